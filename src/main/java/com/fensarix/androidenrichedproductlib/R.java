@@ -1,0 +1,6 @@
+package com.fensarix.androidenrichedproductlib;
+
+public final class R {
+    private R() {
+    }
+}

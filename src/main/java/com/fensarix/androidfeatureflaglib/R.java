@@ -1,0 +1,6 @@
+package com.fensarix.androidfeatureflaglib;
+
+public final class R {
+    private R() {
+    }
+}

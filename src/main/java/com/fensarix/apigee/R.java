@@ -1,0 +1,6 @@
+package com.fensarix.apigee;
+
+public final class R {
+    private R() {
+    }
+}

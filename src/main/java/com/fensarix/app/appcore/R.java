@@ -1,0 +1,7 @@
+package com.fensarix.app.appcore;
+
+public final class R {
+ 
+    private R() {
+    }
+}

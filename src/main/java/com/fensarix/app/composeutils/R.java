@@ -1,0 +1,7 @@
+package com.fensarix.app.composeutils;
+
+public final class R {
+ 
+    private R() {
+    }
+}

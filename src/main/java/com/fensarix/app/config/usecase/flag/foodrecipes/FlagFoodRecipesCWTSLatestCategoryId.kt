@@ -1,0 +1,16 @@
+package com.fensarix.app.config.usecase.flag.foodrecipes
+
+import com.fensarix.app.config.RemoteConfig
+import com.fensarix.app.config.usecase.RemoteConfigLongReader
+
+import javax.inject.Inject
+
+internal class FlagFoodRecipesCWTSLatestCategoryId @Inject constructor(
+    remoteConfig: RemoteConfig,
+) : RemoteConfigLongReader(remoteConfig) {
+
+    /**
+     * The key string must match the remote config entry exactly, or a different value is read.
+     */
+    override fun keyName() = "foodRecipesCookWithStarsLatestCategoryId"
+}

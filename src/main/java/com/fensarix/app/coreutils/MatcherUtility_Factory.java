@@ -1,0 +1,25 @@
+package com.fensarix.app.coreutils;
+
+import dagger.internal.Factory;
+
+public final class MatcherUtility_Factory implements Factory<MatcherUtility> {
+  @Override
+  public MatcherUtility get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory. It keeps no state, so every caller gets the same object.
+   */
+  public static MatcherUtility_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MatcherUtility newInstance() {
+    return new MatcherUtility();
+  }
+
+  private static final class InstanceHolder {
+    private static final MatcherUtility_Factory INSTANCE = new MatcherUtility_Factory();
+  }
+}

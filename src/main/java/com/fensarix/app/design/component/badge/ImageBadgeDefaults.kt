@@ -1,0 +1,69 @@
+package com.fensarix.app.design.component.badge
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+
+import com.fensarix.app.design.theme.MNSTheme
+
+object ImageBadgeDefaults {
+    @Composable
+    fun newStyle(): BadgeStyle {
+        // Each style pairs a text colour with a background colour: white on black or sale red,
+        // black on offer yellow or pink.
+        val textStyle = MNSTheme.typography.extraSmallStrong.copy(
+            color = MNSTheme.colors.primary.white
+        )
+        val backgroundColor = MNSTheme.colors.primary.black
+        // remember has no keys, so the style built on first composition is kept even if these
+        // theme values change afterwards.
+        return remember {
+            BadgeStyle(
+                textStyle = textStyle,
+                backgroundColor = backgroundColor
+            )
+        }
+    }
+
+    @Composable
+    fun saleStyle(): BadgeStyle {
+        val textStyle = MNSTheme.typography.extraSmallStrong.copy(
+            color = MNSTheme.colors.primary.white
+        )
+        val backgroundColor = MNSTheme.colors.offerAndSale.saleRed
+        return remember {
+            BadgeStyle(
+                textStyle = textStyle,
+                backgroundColor = backgroundColor
+            )
+        }
+    }
+
+    @Composable
+    fun offerStyle(): BadgeStyle {
+        val textStyle = MNSTheme.typography.extraSmallStrong.copy(
+            color = MNSTheme.colors.primary.black
+        )
+        val backgroundColor = MNSTheme.colors.offerAndSale.offerYellow
+        return remember {
+            BadgeStyle(
+                textStyle = textStyle,
+                backgroundColor = backgroundColor
+            )
+        }
+    }
+
+    @Composable
+    fun breastCancerStyle(): BadgeStyle {
+        val textStyle = MNSTheme.typography.extraSmallStrong.copy(
+            color = MNSTheme.colors.primary.black
+        )
+        val backgroundColor = Color(0xFFFF9999)
+        return remember {
+            BadgeStyle(
+                textStyle = textStyle,
+                backgroundColor = backgroundColor
+            )
+        }
+    }
+}

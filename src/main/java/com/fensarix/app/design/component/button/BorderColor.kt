@@ -1,0 +1,11 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * toBorderStroke picks one of these by the enabled flag.
+ */
+class BorderColor(
+    val enabledBorderColor: Color,
+    val disabledBorderColor: Color,
+)

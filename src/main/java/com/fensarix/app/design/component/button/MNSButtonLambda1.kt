@@ -1,0 +1,16 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed case: PrimaryDark, Large, disabled, no icon; private, so file-local only.
+ */
+@Composable
+private fun MNSButtonLambda1() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = true,
+        variant = ButtonVariant.PrimaryDark(ButtonSize.Large),
+        icon = null,
+    )
+}

@@ -1,0 +1,16 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Enabled counterpart of the PrimaryDark Large disabled case, still iconless.
+ */
+@Composable
+private fun MNSButtonLambda12() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = false,
+        variant = ButtonVariant.PrimaryDark(ButtonSize.Large),
+        icon = null,
+    )
+}

@@ -1,0 +1,16 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * SecondaryDark at Small size, disabled; the label text stays unchanged.
+ */
+@Composable
+private fun MNSButtonLambda14() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = true,
+        variant = ButtonVariant.SecondaryDark(ButtonSize.Small),
+        icon = null,
+    )
+}

@@ -1,0 +1,16 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed case: SecondaryDark, Small, enabled, icon passed as null.
+ */
+@Composable
+private fun MNSButtonLambda15() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = false,
+        variant = ButtonVariant.SecondaryDark(ButtonSize.Small),
+        icon = null,
+    )
+}

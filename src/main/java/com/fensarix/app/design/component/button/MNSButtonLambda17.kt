@@ -1,0 +1,17 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+import com.fensarix.app.design.R
+
+/**
+ * Fixed case: SecondaryDark, Small, enabled, with the drawable icon.
+ */
+@Composable
+private fun MNSButtonLambda17() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = false,
+        variant = ButtonVariant.SecondaryDark(ButtonSize.Small),
+        icon = R.drawable.core_ic_food_turkeys,
+    )
+}

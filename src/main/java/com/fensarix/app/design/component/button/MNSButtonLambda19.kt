@@ -1,0 +1,16 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed case: SecondaryLight, Large, enabled, icon passed as null.
+ */
+@Composable
+private fun MNSButtonLambda19() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = false,
+        variant = ButtonVariant.SecondaryLight(ButtonSize.Large),
+        icon = null,
+    )
+}

@@ -1,0 +1,16 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed case: PrimaryLight, Large, enabled, icon passed as null.
+ */
+@Composable
+private fun MNSButtonLambda2() {
+    MNSButton(
+        text = "Button Large",
+        isDisabled = false,
+        variant = ButtonVariant.PrimaryLight(ButtonSize.Large),
+        icon = null,
+    )
+}

@@ -1,0 +1,17 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Disabled Tertiary Large button with no icon; every argument is fixed.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val MNSButtonLambda27 =
+    @Composable {
+        MNSButton(
+            text = "Button Large",
+            isEnabled = false,
+            variant = ButtonVariant.Tertiary(ButtonSize.Large),
+            icon = null,
+        )
+    }

@@ -1,0 +1,18 @@
+package com.fensarix.app.design.component.button
+
+import androidx.compose.runtime.Composable
+import com.fensarix.app.design.R
+
+/**
+ * Enabled Tertiary Large button carrying the turkeys drawable icon; arguments are fixed.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val MNSButtonLambda28 =
+    @Composable {
+        MNSButton(
+            text = "Button Large",
+            isEnabled = true,
+            variant = ButtonVariant.Tertiary(ButtonSize.Large),
+            icon = R.drawable.core_ic_food_turkeys,
+        )
+    }

@@ -1,0 +1,31 @@
+package com.fensarix.app.design.component.button.interop
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import com.fensarix.app.design.component.button.ButtonVariant
+import com.fensarix.app.design.component.button.MNSButton
+import com.fensarix.app.design.theme.MNSTheme
+
+class PrimaryButtonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : BaseButtonComposeView(context, attrs, defStyle) {
+    /**
+     * All values read here are Compose state, so setting text, onClick, modifier, buttonSize or
+     * enabled after inflation redraws the button.
+     */
+    @Composable
+    override fun Content() {
+        MNSTheme {
+            MNSButton(
+                text = text,
+                modifier = modifier,
+                enabled = isEnabled,
+                onClick = onClick,
+                variant = ButtonVariant.Primary(buttonSize)
+            )
+        }
+    }
+}

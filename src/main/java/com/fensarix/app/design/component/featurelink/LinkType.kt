@@ -1,0 +1,5 @@
+package com.fensarix.app.design.component.featurelink
+
+enum class LinkType {
+    Quick, FullWidth,
+}

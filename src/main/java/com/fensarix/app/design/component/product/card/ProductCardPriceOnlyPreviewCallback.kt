@@ -1,0 +1,8 @@
+package com.fensarix.app.design.component.product.card
+
+/**
+ * No-op handler for previews; as an object, one instance is always reused.
+ */
+internal object ProductCardPriceOnlyPreviewCallback : () -> Unit {
+    override fun invoke() = Unit // Do nothing
+}

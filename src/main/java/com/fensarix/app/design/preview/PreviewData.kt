@@ -1,0 +1,6 @@
+package com.fensarix.app.design.preview
+
+/**
+ * Holder for data used in previews.
+ */
+public object PreviewData

@@ -1,0 +1,8 @@
+package com.fensarix.app.design.selectinput.storeselector
+
+/**
+ * A () -> Unit that does nothing; one shared object instance.
+ */
+private object StoreSelectorPreviewNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

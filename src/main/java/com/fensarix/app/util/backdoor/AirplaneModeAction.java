@@ -1,0 +1,24 @@
+package com.fensarix.app.util.backdoor;
+
+import com.fensarix.app.coreutils.network.ConnectivityStatus;
+import com.fensarix.app.worker.model.network.ConnectivityStatusFake;
+
+import javax.inject.Inject;
+
+public class AirplaneModeAction {
+    private ConnectivityStatus mConnectivityStatus;
+
+    @Inject
+    public AirplaneModeAction(ConnectivityStatus connectivityStatus) {
+
+        mConnectivityStatus = connectivityStatus;
+    }
+
+    /**
+     * Throws ClassCastException unless the injected ConnectivityStatus is a
+     * ConnectivityStatusFake.
+     */
+    public void actionReceived(boolean enabled) {
+        ((ConnectivityStatusFake) mConnectivityStatus).setIsAirplaneModeOn(enabled);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fensarix.app.util.logger
+
+import android.content.Context
+import com.fensarix.app.coreutils.logger.Logger
+
+/**
+ * Logger that also starts the New Relic agent and exposes session attributes and custom events.
+ */
+interface NewRelicLogger : Logger {
+
+    fun start(token: String, crashReportingEnabled: Boolean, context: Context)
+
+    fun setAttribute(name: String, value: String)
+
+    fun setAttribute(name: String, value: Boolean)
+
+    fun setAttribute(name: String, value: Double)
+
+    fun recordEvent(eventType: String, eventAttributes: Map<String, Any?>)
+}

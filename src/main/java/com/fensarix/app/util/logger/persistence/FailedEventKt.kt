@@ -1,0 +1,1 @@
+package com.fensarix.app.util.logger.persistence

@@ -1,0 +1,174 @@
+package com.fensarix.app.view.search;
+
+import android.content.SharedPreferences;
+
+import com.fensarix.app.config.country.CountryStoreIdProvider;
+import com.fensarix.app.config.usecase.flag.FlagIsNewFeedbackSurveyEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsSignInAtAppLaunchEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsWelcomeSplashEnabled;
+import com.fensarix.app.coreutils.logger.Logger;
+import com.fensarix.app.coreutils.rx.SchedulersHelper;
+import com.fensarix.app.featureflags.domain.FlagIsExposedSearch;
+import com.fensarix.app.feedback.MedalliaWrapper;
+import com.fensarix.app.session.SessionManager;
+import com.fensarix.app.tracking.AnalyticsEventHelper;
+import com.fensarix.app.tracking.AnalyticsHelper;
+import com.fensarix.app.user.auth.AuthenticatedUrlUseCase;
+import com.fensarix.app.user.repository.CustomerDetailsRepository;
+import com.fensarix.app.view.base.BasePresenterImpl_MembersInjector;
+import com.fensarix.app.view.navigationbase.NavigationBasePresenterImpl_MembersInjector;
+import com.fensarix.app.worker.navigation.Navigator;
+import com.fensarix.data.ecom.basketrepositoryapiv2.facade.AndroidBagV2Facade;
+import com.fensarix.settings.usecase.ShouldShowPushPermissionsPromptUseCase;
+import com.fensarix.sparks.unavailable.domain.IsSparksDropLockedUseCase;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable fields of a SearchablePresenterImpl after it has been constructed. Every
+ * field set here belongs to BasePresenterImpl or NavigationBasePresenterImpl. Adding or removing
+ * one of their dependencies therefore means changing the provider fields, the constructor, create
+ * and injectMembers together.
+ */
+public final class SearchablePresenterImpl_MembersInjector implements MembersInjector<SearchablePresenterImpl> {
+  private final Provider<Bus> applicationBusProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<SchedulersHelper> mSchedulersHelperProvider;
+
+  private final Provider<FlagIsSignInAtAppLaunchEnabled> flagIsSignInAtAppLaunchEnabledProvider;
+
+  private final Provider<FlagIsWelcomeSplashEnabled> flagIsWelcomeSplashEnabledProvider;
+
+  private final Provider<AnalyticsHelper> mAnalyticsHelperProvider;
+
+  private final Provider<AnalyticsEventHelper> mAnalyticsEventHelperProvider;
+
+  private final Provider<SharedPreferences> mSharedPreferenceProvider;
+
+  private final Provider<CountryStoreIdProvider> mCountryStoreIdProvider;
+
+  private final Provider<MedalliaWrapper> medalliaWrapperProvider;
+
+  private final Provider<FlagIsNewFeedbackSurveyEnabled> flagIsNewFeedbackSurveyEnabledProvider;
+
+  private final Provider<CustomerDetailsRepository> mCustomerDetailsRepositoryProvider;
+
+  private final Provider<FlagIsExposedSearch> flagIsExposedSearchProvider;
+
+  private final Provider<ShouldShowPushPermissionsPromptUseCase> shouldShowPushPermissionsPromptUseCaseProvider;
+
+  private final Provider<AndroidBagV2Facade> bagV2FacadeProvider;
+
+  private final Provider<AuthenticatedUrlUseCase> authenticatedUrlUseCaseProvider;
+
+  private final Provider<IsSparksDropLockedUseCase> isSparksDropLockedUseCaseProvider;
+
+  /**
+   * Only stores the providers and resolves nothing. No dependency is built until injectMembers
+   * runs, so creating this injector is cheap.
+   */
+  public SearchablePresenterImpl_MembersInjector(Provider<Bus> applicationBusProvider,
+      Provider<Navigator> navigatorProvider, Provider<Logger> loggerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SchedulersHelper> mSchedulersHelperProvider,
+      Provider<FlagIsSignInAtAppLaunchEnabled> flagIsSignInAtAppLaunchEnabledProvider,
+      Provider<FlagIsWelcomeSplashEnabled> flagIsWelcomeSplashEnabledProvider,
+      Provider<AnalyticsHelper> mAnalyticsHelperProvider,
+      Provider<AnalyticsEventHelper> mAnalyticsEventHelperProvider,
+      Provider<SharedPreferences> mSharedPreferenceProvider,
+      Provider<CountryStoreIdProvider> mCountryStoreIdProvider,
+      Provider<MedalliaWrapper> medalliaWrapperProvider,
+      Provider<FlagIsNewFeedbackSurveyEnabled> flagIsNewFeedbackSurveyEnabledProvider,
+      Provider<CustomerDetailsRepository> mCustomerDetailsRepositoryProvider,
+      Provider<FlagIsExposedSearch> flagIsExposedSearchProvider,
+      Provider<ShouldShowPushPermissionsPromptUseCase> shouldShowPushPermissionsPromptUseCaseProvider,
+      Provider<AndroidBagV2Facade> bagV2FacadeProvider,
+      Provider<AuthenticatedUrlUseCase> authenticatedUrlUseCaseProvider,
+      Provider<IsSparksDropLockedUseCase> isSparksDropLockedUseCaseProvider) {
+    this.applicationBusProvider = applicationBusProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.loggerProvider = loggerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.mSchedulersHelperProvider = mSchedulersHelperProvider;
+    this.flagIsSignInAtAppLaunchEnabledProvider = flagIsSignInAtAppLaunchEnabledProvider;
+    this.flagIsWelcomeSplashEnabledProvider = flagIsWelcomeSplashEnabledProvider;
+    this.mAnalyticsHelperProvider = mAnalyticsHelperProvider;
+    this.mAnalyticsEventHelperProvider = mAnalyticsEventHelperProvider;
+    this.mSharedPreferenceProvider = mSharedPreferenceProvider;
+    this.mCountryStoreIdProvider = mCountryStoreIdProvider;
+    this.medalliaWrapperProvider = medalliaWrapperProvider;
+    this.flagIsNewFeedbackSurveyEnabledProvider = flagIsNewFeedbackSurveyEnabledProvider;
+    this.mCustomerDetailsRepositoryProvider = mCustomerDetailsRepositoryProvider;
+    this.flagIsExposedSearchProvider = flagIsExposedSearchProvider;
+    this.shouldShowPushPermissionsPromptUseCaseProvider = shouldShowPushPermissionsPromptUseCaseProvider;
+    this.bagV2FacadeProvider = bagV2FacadeProvider;
+    this.authenticatedUrlUseCaseProvider = authenticatedUrlUseCaseProvider;
+    this.isSparksDropLockedUseCaseProvider = isSparksDropLockedUseCaseProvider;
+  }
+
+  /**
+   * Arguments are passed on in the same positional order as the constructor. Each provider has a
+   * distinct type, so a swapped pair fails to compile rather than wiring the wrong object.
+   */
+  public static MembersInjector<SearchablePresenterImpl> create(
+      Provider<Bus> applicationBusProvider, Provider<Navigator> navigatorProvider,
+      Provider<Logger> loggerProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SchedulersHelper> mSchedulersHelperProvider,
+      Provider<FlagIsSignInAtAppLaunchEnabled> flagIsSignInAtAppLaunchEnabledProvider,
+      Provider<FlagIsWelcomeSplashEnabled> flagIsWelcomeSplashEnabledProvider,
+      Provider<AnalyticsHelper> mAnalyticsHelperProvider,
+      Provider<AnalyticsEventHelper> mAnalyticsEventHelperProvider,
+      Provider<SharedPreferences> mSharedPreferenceProvider,
+      Provider<CountryStoreIdProvider> mCountryStoreIdProvider,
+      Provider<MedalliaWrapper> medalliaWrapperProvider,
+      Provider<FlagIsNewFeedbackSurveyEnabled> flagIsNewFeedbackSurveyEnabledProvider,
+      Provider<CustomerDetailsRepository> mCustomerDetailsRepositoryProvider,
+      Provider<FlagIsExposedSearch> flagIsExposedSearchProvider,
+      Provider<ShouldShowPushPermissionsPromptUseCase> shouldShowPushPermissionsPromptUseCaseProvider,
+      Provider<AndroidBagV2Facade> bagV2FacadeProvider,
+      Provider<AuthenticatedUrlUseCase> authenticatedUrlUseCaseProvider,
+      Provider<IsSparksDropLockedUseCase> isSparksDropLockedUseCaseProvider) {
+    return new SearchablePresenterImpl_MembersInjector(applicationBusProvider, navigatorProvider, loggerProvider, sessionManagerProvider, mSchedulersHelperProvider, flagIsSignInAtAppLaunchEnabledProvider, flagIsWelcomeSplashEnabledProvider, mAnalyticsHelperProvider, mAnalyticsEventHelperProvider, mSharedPreferenceProvider, mCountryStoreIdProvider, medalliaWrapperProvider, flagIsNewFeedbackSurveyEnabledProvider, mCustomerDetailsRepositoryProvider, flagIsExposedSearchProvider, shouldShowPushPermissionsPromptUseCaseProvider, bagV2FacadeProvider, authenticatedUrlUseCaseProvider, isSparksDropLockedUseCaseProvider);
+  }
+
+  /**
+   * Calls get() on every provider once per injected instance. Whether two presenters share an
+   * object, such as the SessionManager, depends on how that provider is scoped, not on this
+   * method. If a provider throws, injection stops partway and the later fields stay unset.
+   */
+  @Override
+  public void injectMembers(SearchablePresenterImpl instance) {
+    // The Base injector runs before the NavigationBase one. All of this happens after the
+    // constructor has finished, so none of these fields can be used inside the constructor.
+    BasePresenterImpl_MembersInjector.injectApplicationBus(instance, applicationBusProvider.get());
+    BasePresenterImpl_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    // The remaining seventeen fields are set in the order the providers are declared. That order
+    // only matters if one provider's get() relies on another having already run.
+    NavigationBasePresenterImpl_MembersInjector.injectLogger(instance, loggerProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMSchedulersHelper(instance, mSchedulersHelperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsSignInAtAppLaunchEnabled(instance, flagIsSignInAtAppLaunchEnabledProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsWelcomeSplashEnabled(instance, flagIsWelcomeSplashEnabledProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMAnalyticsHelper(instance, mAnalyticsHelperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMAnalyticsEventHelper(instance, mAnalyticsEventHelperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMSharedPreference(instance, mSharedPreferenceProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMCountryStoreIdProvider(instance, mCountryStoreIdProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMedalliaWrapper(instance, medalliaWrapperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsNewFeedbackSurveyEnabled(instance, flagIsNewFeedbackSurveyEnabledProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMCustomerDetailsRepository(instance, mCustomerDetailsRepositoryProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsExposedSearch(instance, flagIsExposedSearchProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectShouldShowPushPermissionsPromptUseCase(instance, shouldShowPushPermissionsPromptUseCaseProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectBagV2Facade(instance, bagV2FacadeProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectAuthenticatedUrlUseCase(instance, authenticatedUrlUseCaseProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectIsSparksDropLockedUseCase(instance, isSparksDropLockedUseCaseProvider.get());
+  }
+}

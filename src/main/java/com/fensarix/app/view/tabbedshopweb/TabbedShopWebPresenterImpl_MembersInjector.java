@@ -1,0 +1,181 @@
+package com.fensarix.app.view.tabbedshopweb;
+
+import android.content.SharedPreferences;
+
+import com.fensarix.app.config.country.CountryStoreIdProvider;
+import com.fensarix.app.config.usecase.flag.FlagIsNewFeedbackSurveyEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsSignInAtAppLaunchEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsWelcomeSplashEnabled;
+import com.fensarix.app.coreutils.logger.Logger;
+import com.fensarix.app.coreutils.rx.SchedulersHelper;
+import com.fensarix.app.featureflags.domain.FlagIsExposedSearch;
+import com.fensarix.app.feedback.MedalliaWrapper;
+import com.fensarix.app.session.SessionManager;
+import com.fensarix.app.tracking.AnalyticsEventHelper;
+import com.fensarix.app.tracking.AnalyticsHelper;
+import com.fensarix.app.user.auth.AuthenticatedUrlUseCase;
+import com.fensarix.app.user.repository.CustomerDetailsRepository;
+import com.fensarix.app.view.base.BasePresenterImpl_MembersInjector;
+import com.fensarix.app.view.navigationbase.NavigationBasePresenterImpl_MembersInjector;
+import com.fensarix.app.worker.navigation.Navigator;
+import com.fensarix.data.ecom.basketrepositoryapiv2.facade.AndroidBagV2Facade;
+import com.fensarix.settings.usecase.ShouldShowPushPermissionsPromptUseCase;
+import com.fensarix.sparks.unavailable.domain.IsSparksDropLockedUseCase;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable members of a TabbedShopWebPresenterImpl that already exists. Every member is
+ * set through the BasePresenterImpl and NavigationBasePresenterImpl injectors. Beyond that, this
+ * class only decides which provider feeds which member.
+ */
+public final class TabbedShopWebPresenterImpl_MembersInjector implements MembersInjector<TabbedShopWebPresenterImpl> {
+  /**
+   * Providers are stored instead of instances. Nothing is resolved until injectMembers runs, so
+   * building this injector creates no dependency.
+   */
+  private final Provider<Bus> applicationBusProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<SchedulersHelper> mSchedulersHelperProvider;
+
+  private final Provider<FlagIsSignInAtAppLaunchEnabled> flagIsSignInAtAppLaunchEnabledProvider;
+
+  private final Provider<FlagIsWelcomeSplashEnabled> flagIsWelcomeSplashEnabledProvider;
+
+  private final Provider<AnalyticsHelper> mAnalyticsHelperProvider;
+
+  private final Provider<AnalyticsEventHelper> mAnalyticsEventHelperProvider;
+
+  private final Provider<SharedPreferences> mSharedPreferenceProvider;
+
+  private final Provider<CountryStoreIdProvider> mCountryStoreIdProvider;
+
+  private final Provider<MedalliaWrapper> medalliaWrapperProvider;
+
+  private final Provider<FlagIsNewFeedbackSurveyEnabled> flagIsNewFeedbackSurveyEnabledProvider;
+
+  private final Provider<CustomerDetailsRepository> mCustomerDetailsRepositoryProvider;
+
+  private final Provider<FlagIsExposedSearch> flagIsExposedSearchProvider;
+
+  private final Provider<ShouldShowPushPermissionsPromptUseCase> shouldShowPushPermissionsPromptUseCaseProvider;
+
+  private final Provider<AndroidBagV2Facade> bagV2FacadeProvider;
+
+  private final Provider<AuthenticatedUrlUseCase> authenticatedUrlUseCaseProvider;
+
+  private final Provider<IsSparksDropLockedUseCase> isSparksDropLockedUseCaseProvider;
+
+  /**
+   * create and its callers pass the providers in this order. All nineteen types differ, so a
+   * misplaced argument fails to compile rather than wiring the wrong object.
+   */
+  public TabbedShopWebPresenterImpl_MembersInjector(
+      Provider<Bus> applicationBusProvider, Provider<Navigator> navigatorProvider,
+      Provider<Logger> loggerProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SchedulersHelper> mSchedulersHelperProvider,
+      Provider<FlagIsSignInAtAppLaunchEnabled> flagIsSignInAtAppLaunchEnabledProvider,
+      Provider<FlagIsWelcomeSplashEnabled> flagIsWelcomeSplashEnabledProvider,
+      Provider<AnalyticsHelper> mAnalyticsHelperProvider,
+      Provider<AnalyticsEventHelper> mAnalyticsEventHelperProvider,
+      Provider<SharedPreferences> mSharedPreferenceProvider,
+      Provider<CountryStoreIdProvider> mCountryStoreIdProvider,
+      Provider<MedalliaWrapper> medalliaWrapperProvider,
+      Provider<FlagIsNewFeedbackSurveyEnabled> flagIsNewFeedbackSurveyEnabledProvider,
+      Provider<CustomerDetailsRepository> mCustomerDetailsRepositoryProvider,
+      Provider<FlagIsExposedSearch> flagIsExposedSearchProvider,
+      Provider<ShouldShowPushPermissionsPromptUseCase> shouldShowPushPermissionsPromptUseCaseProvider,
+      Provider<AndroidBagV2Facade> bagV2FacadeProvider,
+      Provider<AuthenticatedUrlUseCase> authenticatedUrlUseCaseProvider,
+      Provider<IsSparksDropLockedUseCase> isSparksDropLockedUseCaseProvider) {
+    this.applicationBusProvider = applicationBusProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.loggerProvider = loggerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.mSchedulersHelperProvider = mSchedulersHelperProvider;
+    this.flagIsSignInAtAppLaunchEnabledProvider = flagIsSignInAtAppLaunchEnabledProvider;
+    this.flagIsWelcomeSplashEnabledProvider = flagIsWelcomeSplashEnabledProvider;
+    this.mAnalyticsHelperProvider = mAnalyticsHelperProvider;
+    this.mAnalyticsEventHelperProvider = mAnalyticsEventHelperProvider;
+    this.mSharedPreferenceProvider = mSharedPreferenceProvider;
+    this.mCountryStoreIdProvider = mCountryStoreIdProvider;
+    this.medalliaWrapperProvider = medalliaWrapperProvider;
+    this.flagIsNewFeedbackSurveyEnabledProvider = flagIsNewFeedbackSurveyEnabledProvider;
+    this.mCustomerDetailsRepositoryProvider = mCustomerDetailsRepositoryProvider;
+    this.flagIsExposedSearchProvider = flagIsExposedSearchProvider;
+    this.shouldShowPushPermissionsPromptUseCaseProvider = shouldShowPushPermissionsPromptUseCaseProvider;
+    this.bagV2FacadeProvider = bagV2FacadeProvider;
+    this.authenticatedUrlUseCaseProvider = authenticatedUrlUseCaseProvider;
+    this.isSparksDropLockedUseCaseProvider = isSparksDropLockedUseCaseProvider;
+  }
+
+  /**
+   * Only forwards to the constructor in the same order and checks nothing. A null provider shows
+   * up later as a NullPointerException inside injectMembers.
+   */
+  public static MembersInjector<TabbedShopWebPresenterImpl> create(
+      Provider<Bus> applicationBusProvider, Provider<Navigator> navigatorProvider,
+      Provider<Logger> loggerProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SchedulersHelper> mSchedulersHelperProvider,
+      Provider<FlagIsSignInAtAppLaunchEnabled> flagIsSignInAtAppLaunchEnabledProvider,
+      Provider<FlagIsWelcomeSplashEnabled> flagIsWelcomeSplashEnabledProvider,
+      Provider<AnalyticsHelper> mAnalyticsHelperProvider,
+      Provider<AnalyticsEventHelper> mAnalyticsEventHelperProvider,
+      Provider<SharedPreferences> mSharedPreferenceProvider,
+      Provider<CountryStoreIdProvider> mCountryStoreIdProvider,
+      Provider<MedalliaWrapper> medalliaWrapperProvider,
+      Provider<FlagIsNewFeedbackSurveyEnabled> flagIsNewFeedbackSurveyEnabledProvider,
+      Provider<CustomerDetailsRepository> mCustomerDetailsRepositoryProvider,
+      Provider<FlagIsExposedSearch> flagIsExposedSearchProvider,
+      Provider<ShouldShowPushPermissionsPromptUseCase> shouldShowPushPermissionsPromptUseCaseProvider,
+      Provider<AndroidBagV2Facade> bagV2FacadeProvider,
+      Provider<AuthenticatedUrlUseCase> authenticatedUrlUseCaseProvider,
+      Provider<IsSparksDropLockedUseCase> isSparksDropLockedUseCaseProvider) {
+    return new TabbedShopWebPresenterImpl_MembersInjector(applicationBusProvider, navigatorProvider, loggerProvider, sessionManagerProvider, mSchedulersHelperProvider, flagIsSignInAtAppLaunchEnabledProvider, flagIsWelcomeSplashEnabledProvider, mAnalyticsHelperProvider, mAnalyticsEventHelperProvider, mSharedPreferenceProvider, mCountryStoreIdProvider, medalliaWrapperProvider, flagIsNewFeedbackSurveyEnabledProvider, mCustomerDetailsRepositoryProvider, flagIsExposedSearchProvider, shouldShowPushPermissionsPromptUseCaseProvider, bagV2FacadeProvider, authenticatedUrlUseCaseProvider, isSparksDropLockedUseCaseProvider);
+  }
+
+  /**
+   * Each call runs get() on every provider. Two presenters injected by the same injector share an
+   * object only when the binding behind that provider is scoped; otherwise each gets its own.
+   */
+  @Override
+  public void injectMembers(TabbedShopWebPresenterImpl instance) {
+    // BasePresenterImpl members go in first, then NavigationBasePresenterImpl ones, following the
+    // hierarchy from the top down. Add a new entry to the group of the class whose injector sets
+    // it.
+    BasePresenterImpl_MembersInjector.injectApplicationBus(instance, applicationBusProvider.get());
+    BasePresenterImpl_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    // Everything from here on goes through NavigationBasePresenterImpl's injector. No member is
+    // set through an injector of TabbedShopWebPresenterImpl itself.
+    NavigationBasePresenterImpl_MembersInjector.injectLogger(instance, loggerProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMSchedulersHelper(instance, mSchedulersHelperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsSignInAtAppLaunchEnabled(instance, flagIsSignInAtAppLaunchEnabledProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsWelcomeSplashEnabled(instance, flagIsWelcomeSplashEnabledProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMAnalyticsHelper(instance, mAnalyticsHelperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMAnalyticsEventHelper(instance, mAnalyticsEventHelperProvider.get());
+    // Which SharedPreferences instance arrives here is decided by the binding behind the provider,
+    // not by this class.
+    NavigationBasePresenterImpl_MembersInjector.injectMSharedPreference(instance, mSharedPreferenceProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMCountryStoreIdProvider(instance, mCountryStoreIdProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMedalliaWrapper(instance, medalliaWrapperProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsNewFeedbackSurveyEnabled(instance, flagIsNewFeedbackSurveyEnabledProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectMCustomerDetailsRepository(instance, mCustomerDetailsRepositoryProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectFlagIsExposedSearch(instance, flagIsExposedSearchProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectShouldShowPushPermissionsPromptUseCase(instance, shouldShowPushPermissionsPromptUseCaseProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectBagV2Facade(instance, bagV2FacadeProvider.get());
+    NavigationBasePresenterImpl_MembersInjector.injectAuthenticatedUrlUseCase(instance, authenticatedUrlUseCaseProvider.get());
+    // A provider that throws stops injection partway. The members above are then already set and
+    // the ones after are not.
+    NavigationBasePresenterImpl_MembersInjector.injectIsSparksDropLockedUseCase(instance, isSparksDropLockedUseCaseProvider.get());
+  }
+}

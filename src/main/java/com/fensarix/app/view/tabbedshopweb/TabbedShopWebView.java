@@ -1,0 +1,45 @@
+package com.fensarix.app.view.tabbedShopWeb;
+
+import android.content.Context;
+
+import com.fensarix.app.view.navigationBase.NavigationBaseView;
+
+/**
+ * Screen contract for a web page shown in the tabbed shop. It extends the shared navigation view
+ * contract, so it also carries everything that contract requires.
+ */
+public interface TabbedShopWebView extends NavigationBaseView {
+    void finish();
+
+    Context getContext();
+
+    String getSiteSection();
+
+    String getScreenName();
+
+    String getHeaderText();
+
+    void endActivity();
+
+    void openShareMenu(String mUrl);
+
+    void showShareErrorMessage();
+
+    void updateBasket(int basketCount);
+
+    void addSmallOfflineOverlay();
+
+    void removeSmallOfflineOverlay();
+
+    void setHeaderTextInToolbar(String headerText);
+
+    void setFlagToShowShareButton();
+
+    void setFlagToHideShareButton();
+
+    void loadUrl(String url);
+
+    void stopLoadingUrl();
+
+    void setBottomNavTabAsHomeForPdp(String url);
+}

@@ -1,0 +1,6 @@
+package com.fensarix.auth;
+
+public final class R {
+    private R() {
+    }
+}

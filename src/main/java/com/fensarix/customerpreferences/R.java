@@ -1,0 +1,6 @@
+package com.fensarix.customerpreferences;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.fensarix.data.common.apollographql;
+
+public final class R {
+
+    private R() {
+        //no instance
+    }
+}

@@ -1,0 +1,21 @@
+package com.fensarix.data.common.apollographql.environment
+
+import com.fensarix.app.config.country.EnvironmentName
+import com.fensarix.app.config.country.usecase.GetCurrentEnvironmentUseCase
+import com.fensarix.utils.applicationproperties.ApplicationProperties
+import javax.inject.Inject
+
+class GetGraphQLEnvironment @Inject constructor(
+    private val getCurrentEnvironmentUseCase: GetCurrentEnvironmentUseCase,
+    private val applicationProperties: ApplicationProperties,
+) {
+    /**
+     * Only PROD selects the production mesh. Every other environment name falls back to
+     * development, including any name added later.
+     */
+    operator fun invoke(): GraphQLEnvironment =
+        when (getCurrentEnvironmentUseCase().name) {
+            EnvironmentName.PROD -> GraphQLEnvironment.GraphQLMeshProduction(applicationProperties)
+            else -> GraphQLEnvironment.GraphQLMeshDevelopment(applicationProperties)
+        }
+}

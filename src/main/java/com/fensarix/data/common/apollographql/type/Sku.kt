@@ -1,0 +1,13 @@
+package com.fensarix.data.common.apollographql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress("NAME_SHADOWING",)
+public class Sku() {
+  public companion object {
+    /**
+     * Schema type descriptor built with only its name, no fields.
+     */
+    public val type: ObjectType = ObjectType.Builder("Sku").build()
+  }
+}

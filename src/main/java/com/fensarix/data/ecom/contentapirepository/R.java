@@ -1,0 +1,6 @@
+package com.fensarix.data.ecom.contentapirepository;
+
+public final class R {
+    private R() {
+    }
+}

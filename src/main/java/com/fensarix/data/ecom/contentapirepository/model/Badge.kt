@@ -1,0 +1,14 @@
+package com.fensarix.data.ecom.contentapirepository.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * pimvalue uses a lowercase JSON key. All three fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class Badge(
+    @Json(name = "pimvalue") val pimValue: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "color") val color: String
+)

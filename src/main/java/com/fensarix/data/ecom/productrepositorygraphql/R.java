@@ -1,0 +1,7 @@
+package com.fensarix.data.ecom.productrepositorygraphql;
+
+public final class R {
+	private R() {
+
+	}
+}

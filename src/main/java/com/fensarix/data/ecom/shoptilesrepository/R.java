@@ -1,0 +1,6 @@
+package com.fensarix.data.ecom.shoptilesrepository;
+
+public final class R {
+  private R() {
+  }
+}

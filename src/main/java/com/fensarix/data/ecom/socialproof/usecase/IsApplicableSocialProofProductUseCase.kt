@@ -1,0 +1,17 @@
+package com.fensarix.data.ecom.socialproof.usecase
+
+import com.fensarix.data.ecom.socialproof.model.SocialProofProductData
+import javax.inject.Inject
+
+/**
+ * Exact, case-sensitive match against the brand string.
+ */
+internal val INVALID_PRODUCT_BRANDS = setOf("JAEGER")
+
+internal class IsApplicableSocialProofProductUseCase @Inject constructor() {
+    operator fun invoke(product: SocialProofProductData) = invoke(listOf(product))
+    // Duplicate ids keep the result of the last product with that id.
+    operator fun invoke(products: List<SocialProofProductData>) = products.associate {
+        it.id to it.brand !in INVALID_PRODUCT_BRANDS
+    }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.data.ecom.storestockrepository;
+
+public final class R {
+    private R() {
+    }
+
+}

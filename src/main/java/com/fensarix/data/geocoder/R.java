@@ -1,0 +1,7 @@
+package com.fensarix.data.geocoder;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fensarix.data.homepage;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.data.location;
+
+public final class R {
+  private R() {
+  }
+}

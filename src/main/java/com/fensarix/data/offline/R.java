@@ -1,0 +1,6 @@
+package com.fensarix.data.offline;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.data.privacyrepositoryonetrustsdk;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.data.sparks.devicebinding;
+
+public final class R {
+    private R() {
+    }
+}

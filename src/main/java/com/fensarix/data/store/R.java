@@ -1,0 +1,6 @@
+package com.fensarix.data.store;
+
+public final class R {
+    private R() {
+    }
+}

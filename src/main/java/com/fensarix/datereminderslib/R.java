@@ -1,0 +1,6 @@
+package com.fensarix.datereminderslib;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.devicebinding.navigation;
+
+public final class R {
+  private R() {
+  }
+}

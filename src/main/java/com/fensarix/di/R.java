@@ -1,0 +1,6 @@
+package com.fensarix.di;
+
+public final class R {
+  private R() {
+  }
+}

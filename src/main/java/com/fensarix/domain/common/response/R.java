@@ -1,0 +1,6 @@
+package com.fensarix.domain.common.response;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.domain.ecom.domainids;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.domain.ecom.product;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.domain.ecom.productwishlist;
+
+public final class R {
+  private R() {
+  }
+}

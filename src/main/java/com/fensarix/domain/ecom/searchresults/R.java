@@ -1,0 +1,7 @@
+package com.fensarix.domain.ecom.searchresults;
+
+public final class R {
+  private R() {
+
+  }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.domain.geocoder;
+
+public final class R {
+  private R() {
+
+  }
+}

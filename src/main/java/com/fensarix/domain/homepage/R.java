@@ -1,0 +1,7 @@
+package com.fensarix.domain.homepage;
+
+public final class R {
+  private R() {
+
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.domain.location;
+
+public final class R {
+    private R() {
+    }
+}

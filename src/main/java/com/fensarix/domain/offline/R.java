@@ -1,0 +1,6 @@
+package com.fensarix.domain.offline;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.domain.privacy;
+
+public final class R {
+    private R() {
+    }
+}

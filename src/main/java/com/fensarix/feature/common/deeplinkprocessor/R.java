@@ -1,0 +1,6 @@
+package com.fensarix.feature.common.deeplinkprocessor;
+
+public final class R {
+  private R() {
+  }
+}

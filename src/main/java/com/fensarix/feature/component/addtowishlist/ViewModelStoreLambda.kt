@@ -1,0 +1,12 @@
+package com.fensarix.feature.component.addtowishlist
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Reading value resolves the lazy owner on the first call, not at construction.
+        return ownerDelegate.value.viewModelStore
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.fensarix.feature.ecom.basket.bag.mapper
+
+import com.fensarix.domain.ecom.customerorder.legacy.LegacyCustomerOrder
+import com.fensarix.domain.ecom.customerorder.model.CustomerOrder
+import com.fensarix.domain.ecom.domainids.OrderId
+
+/**
+ * Empty becomes WithItems with OrderId(0), 0 as the second value, and a legacy order of blank
+ * strings, zero totals and new empty lists.
+ */
+@Deprecated("Don't use this method, it was created only for intermediate refactoring step")
+fun CustomerOrder.toCustomerOrderWithItems() = when (val order = this) {
+    CustomerOrder.Empty -> CustomerOrder.WithItems(
+        OrderId(0),
+        0,
+        LegacyCustomerOrder(
+            numberOfProducts = "",
+            itemIds = mutableListOf(),
+            orderTotal = 0f,
+            orderReduction = 0f,
+            orderVoucher = "",
+            termsAndConditionList = mutableListOf(),
+            products = mutableListOf(),
+            expectedDeliveryDates = mutableListOf(),
+        )
+    )
+    is CustomerOrder.WithItems -> order
+}

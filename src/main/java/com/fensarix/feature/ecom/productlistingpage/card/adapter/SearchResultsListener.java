@@ -1,0 +1,10 @@
+package com.fensarix.feature.ecom.productlistingpage.card.adapter;
+
+/**
+ * Callbacks from the results list for a product tile tap and a date reminder banner tap.
+ */
+public interface SearchResultsListener {
+    void onItemClicked(String productName, String productId);
+
+    void onDateRemindersBannerClicked();
+}

@@ -1,0 +1,82 @@
+package com.fensarix.feature.ecom.wishlistview
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.fensarix.app.design.theme.MNSTheme
+import com.fensarix.feature.ecom.wishlistview.components.WishListView
+
+/**
+ * Implements a composable lambda so an instance can be passed directly as screen content. All
+ * state and actions go through activity.viewModel.
+ */
+internal class WishListViewThemeContent(
+    private val activity: WishListViewActivity,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        MNSTheme {
+            Surface(
+                modifier = Modifier
+                    .fillMaxSize(),
+                color = MaterialTheme.colors.background,
+            ) {
+                // Collection pauses while the lifecycle is below STARTED, so state changes made in
+                // the background are seen only on return.
+                val viewState by activity.viewModel.viewState.collectAsStateWithLifecycle()
+                val viewActionState by activity.viewModel.viewActionState.collectAsStateWithLifecycle()
+                // Read directly rather than collected, so later changes to sortOptions do not
+                // trigger recomposition.
+                val sortOptions = activity.viewModel.sortOptions
+
+                // The share sheet is launched before actionComplete is reported. A null sort
+                // option is ignored. Search and close both just finish the activity.
+                WishListView(
+                    wishListViewState = viewState,
+                    wishListViewActionState = viewActionState,
+                    onShareWishListSelected = {
+                        activity.viewModel.shareWishList()
+                    },
+                    onWishListShareSheetInvoked = {
+                        activity.launchWishListShareSheet(it)
+                        activity.viewModel.actionComplete()
+                    },
+                    onSearchClicked = {
+                        activity.finish()
+                    },
+                    onCloseNavigationClicked = {
+                        activity.finish()
+                    },
+                    onProductSelected = {
+                        activity.launchPDP(it)
+                    },
+                    onSortProductsSelected = {
+                        it?.let { sortOption -> activity.viewModel.sortProducts(sortOption) }
+                    },
+                    sortContentData = sortOptions,
+                    onRemoveProductRequestSelected = {
+                        activity.viewModel.removeProductRequest(it)
+                    },
+                    onRemoveProductSelected = {
+                        activity.viewModel.removeProduct(it)
+                    },
+                    onAddToBagSelected = {
+                        activity.viewModel.addToBag(it)
+                    },
+                    onIntegrityViewActioned = {
+                        activity.viewModel.getWishList()
+                    },
+                    onSnackbarShown = {
+                        activity.viewModel.actionComplete()
+                    },
+                )
+            }
+        }
+    }
+}

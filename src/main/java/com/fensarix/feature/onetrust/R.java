@@ -1,0 +1,6 @@
+package com.fensarix.feature.onetrust;
+
+public final class R {
+  private R() {
+  }
+}

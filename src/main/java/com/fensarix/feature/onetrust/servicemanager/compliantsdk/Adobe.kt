@@ -1,0 +1,23 @@
+package com.fensarix.feature.onetrust.servicemanager.compliantsdk
+
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.MobilePrivacyStatus
+import com.fensarix.domain.privacy.usecase.adobe.SetConsentAdobeMCWebUseCase
+import com.fensarix.feature.onetrust.servicemanager.categorytype.OneTrustCategoryType
+
+/**
+ * Class representing the Adobe SDK category.
+ */
+class Adobe(private val setAdobeMCWebUseCase: SetConsentAdobeMCWebUseCase) : CompliantSDK(
+    sdkName = "Adobe",
+    oneTrustCategoryTypes = listOf(OneTrustCategoryType.Analytics, OneTrustCategoryType.AdvertisingAndMarketing),
+    onOptInFunction = {
+        MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_IN)
+        setAdobeMCWebUseCase(true)
+    },
+    onOptOutFunction = {
+        MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_OUT)
+        setAdobeMCWebUseCase(false)
+    },
+    didFinishLoadingFunction = {}
+)

@@ -1,0 +1,6 @@
+package com.fensarix.feature.recommendations.recommendationcarouseladdtobag;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.graphic
+
+/**
+ * The domain model for graphic content, representing the content of a graphic.
+ */
+sealed interface GraphicContent

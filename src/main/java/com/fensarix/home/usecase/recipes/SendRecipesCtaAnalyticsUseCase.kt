@@ -1,0 +1,25 @@
+package com.fensarix.home.usecase.recipes
+
+import com.fensarix.app.tracking.AnalyticsHelper
+
+import javax.inject.Inject
+
+internal class SendRecipesCtaAnalyticsUseCase @Inject constructor(private val analyticsHelper: AnalyticsHelper) {
+
+    /**
+     * The whole description is lowercased, e.g. "Fresh Recipes" and "Cook Now" give
+     * "android:hp:fresh recipes:cook now". Colons inside either text are not escaped.
+     */
+    operator fun invoke(headerText: String, ctaText: String) {
+        analyticsHelper.trackAction(
+            action = ANALYTICS_ACTION,
+            type = null,
+            contextData = mapOf(ANALYTICS_KEY_DESCRIPTION to "android:hp:$headerText:$ctaText".lowercase())
+        )
+    }
+
+    companion object {
+        private const val ANALYTICS_ACTION = "mns.app.event.cta"
+        private const val ANALYTICS_KEY_DESCRIPTION = "mns.app.event.cta.description"
+    }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.in_store.data;
+
+public final class R {
+    private R() {
+    }
+}

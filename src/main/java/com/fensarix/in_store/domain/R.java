@@ -1,0 +1,6 @@
+package com.fensarix.in_store.domain;
+
+public final class R {
+  private R() {
+  }
+}

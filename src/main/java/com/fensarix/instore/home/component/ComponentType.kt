@@ -1,0 +1,12 @@
+package com.fensarix.instore.home.component
+
+/**
+ * Display order comes from GetComponentOrderUseCase, not from this declaration order.
+ */
+internal enum class ComponentType {
+    WelcomeBanner,
+    Recipes,
+    Experiences,
+    ExpertAdvice,
+    StoreInfo
+}

@@ -1,0 +1,11 @@
+package com.fensarix.instore.home.component.expertadvice
+
+import androidx.compose.runtime.Composable
+import com.fensarix.view.placeholder.PlaceholderBox
+
+@Composable
+fun ExpertAdviceComponent() {
+    PlaceholderBox(
+        name = "ExpertAdvice",
+    )
+}

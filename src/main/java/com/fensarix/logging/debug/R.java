@@ -1,0 +1,6 @@
+package com.fensarix.logging.debug;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.logging.di;
+
+public final class R {
+  private R() {
+  }
+}

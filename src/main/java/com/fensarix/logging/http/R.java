@@ -1,0 +1,6 @@
+package com.fensarix.logging.http;
+
+public final class R {
+  private R() {
+  }
+}

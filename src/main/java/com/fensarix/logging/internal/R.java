@@ -1,0 +1,6 @@
+package com.fensarix.logging.internal;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,47 @@
+package com.fensarix.loyaltyServiceManager;
+
+import com.fensarix.loyaltyServiceManager.callback.GetCharitiesCallback;
+import com.fensarix.loyaltyServiceManager.model.CharityModel;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+public class Charities {
+
+    private LoyaltyService mLoyaltyService;
+
+    public Charities(LoyaltyService loyaltyService) {
+        mLoyaltyService = loyaltyService;
+    }
+
+    public void getCharities(String token, final GetCharitiesCallback getCharitiesCallback) {
+        mLoyaltyService.getListOfCharities(token).enqueue(new Callback<List<CharityModel>>() {
+            @Override
+            public void onResponse(Call<List<CharityModel>> call,Response<List<CharityModel>> response) {
+                // Called for every HTTP response. The list is null when the status is not 2xx.
+                getCharitiesCallback.getCharitiesSuccessful(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<List<CharityModel>> call, Throwable t) {
+                // The status code comes from HttpException, otherwise 400. The throwable itself is
+                // not passed on.
+                getCharitiesCallback.getCharitiesFailed(((t instanceof HttpException) ? ((HttpException) t).code() : 400));
+            }
+        });
+    }
+
+    /**
+     * No request is made until the caller subscribes to the returned Flowable.
+     */
+    public Flowable<CharityModel> getSelectedCharity(String token) {
+        return mLoyaltyService.getCurrentlySelectedCharity(token);
+    }
+
+}

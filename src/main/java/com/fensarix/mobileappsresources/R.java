@@ -1,0 +1,6 @@
+package com.fensarix.mobileappsresources;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.mobileappsresources.data;
+
+public final class R {
+  private R() {
+  }
+}

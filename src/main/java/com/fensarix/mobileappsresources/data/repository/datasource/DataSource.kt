@@ -1,0 +1,16 @@
+package com.fensarix.mobileappsresources.data.repository.datasource
+
+import com.fensarix.mobileappsresources.data.MobileAppsResourcesApi
+
+@Suppress("UseDataClass")
+internal abstract class DataSource<T>(
+    api: MobileAppsResourcesApi,
+    apiServiceClass: Class<T>
+) {
+    /**
+     * The service is created on first use, thread-safely by default, and reused afterwards.
+     */
+    protected val apiService: T by lazy {
+        api.service(apiServiceClass)
+    }
+}

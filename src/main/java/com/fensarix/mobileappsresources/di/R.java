@@ -1,0 +1,5 @@
+package com.fensarix.mobileappsresources.di;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,10 @@
+package com.fensarix.mobileappsresources.usecase
+
+import com.fensarix.mobileappsresources.model.FoodHubComponentData
+
+interface GetCampaignCarouselDataUseCase {
+    /**
+     * Null means the fetch failed; the repository call itself never returns null.
+     */
+    suspend fun campaignCarouselData(): FoodHubComponentData?
+}

@@ -1,0 +1,1 @@
+package com.fensarix.mobilepaygomod.mpgbag.viewmodel

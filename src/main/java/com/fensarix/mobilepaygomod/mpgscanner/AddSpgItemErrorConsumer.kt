@@ -1,0 +1,10 @@
+package com.fensarix.mobilepaygomod.mpgscanner
+
+import com.fensarix.posbasketapimanager.facade.BasketFacade
+
+internal class AddSpgItemErrorConsumer(private val parent: AddSpgItemSuccessConsumer) : BasketFacade.Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        // Reaches the presenter through the parent consumer rather than holding its own reference.
+        parent.presenter.addSpgItemProcessErrorHandler(e)
+    }
+}

@@ -1,0 +1,31 @@
+package com.fensarix.mobilepaygomod.utils;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new MPGStringsProviderImpl from the current Context and keeps no instance.
+ */
+public final class MPGStringsProviderImpl_Factory implements Factory<MPGStringsProviderImpl> {
+  private final Provider<Context> contextProvider;
+
+  public MPGStringsProviderImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MPGStringsProviderImpl get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static MPGStringsProviderImpl_Factory create(Provider<Context> contextProvider) {
+    return new MPGStringsProviderImpl_Factory(contextProvider);
+  }
+
+  public static MPGStringsProviderImpl newInstance(Context context) {
+    return new MPGStringsProviderImpl(context);
+  }
+}

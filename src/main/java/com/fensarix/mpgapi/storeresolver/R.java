@@ -1,0 +1,5 @@
+package com.fensarix.mpgapi.storeresolver;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.fensarix.mslogin;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.fensarix.okhttp;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,12 @@
+package com.fensarix.orderlib.api.addressbook.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi uses AddressApiAddStoreRequestJsonAdapter for this type instead of reflection.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AddressApiAddStoreRequest(
+    @Json(name = "SAPStoreId") val storeId: String
+)

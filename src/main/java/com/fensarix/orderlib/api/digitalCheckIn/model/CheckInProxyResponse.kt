@@ -1,0 +1,11 @@
+package com.fensarix.orderlib.api.digitalCheckIn.model
+
+/**
+ * Declaration order fixes ordinal values, so reordering changes ordinal().
+ */
+internal enum class CheckInProxyResponse {
+    SUCCESS,
+    ERROR,
+    TIMEOUT,
+    FAILURE
+}

@@ -1,0 +1,1 @@
+package com.fensarix.orderlib.api.digitalreceipts.model

@@ -1,0 +1,31 @@
+package com.fensarix.orderlib.api.oms.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object OMSApiOrderDateTypeIdSerializer : KSerializer<OMSApiOrderDateTypeId> {
+    override val descriptor: SerialDescriptor
+        get() = PrimitiveSerialDescriptor("DateTypeId", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: OMSApiOrderDateTypeId) {
+        // Output is the value's toString(), and decoding later passes that text to
+        // fromStringValue.
+        encoder.encodeString(value.toString())
+    }
+
+    override fun deserialize(decoder: Decoder): OMSApiOrderDateTypeId {
+        return try {
+            val value = decoder.decodeString()
+            // A null from fromStringValue for an unrecognised string also maps to Unknown, so that
+            // case and a failed read give the same result.
+            OMSApiOrderDateTypeId.fromStringValue(value) ?: OMSApiOrderDateTypeId.Unknown
+        } catch (e: SerializationException) {
+            OMSApiOrderDateTypeId.Unknown
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.fensarix.orderlib.api.oms.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.decodeFromJsonElement
+
+object OMSApiOrderLineChargeCategorySerializer : KSerializer<OMSApiOrderLineChargeCategory> {
+    override val descriptor: SerialDescriptor
+        get() = PrimitiveSerialDescriptor("chargeCategory", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: OMSApiOrderLineChargeCategory) {
+        encoder.encodeString(value.toString())
+    }
+
+    /**
+     * Never lets a SerializationException escape: an unmatched category string or a token
+     * decodeString rejects both yield Unknown.
+     */
+    override fun deserialize(decoder: Decoder): OMSApiOrderLineChargeCategory {
+        return try {
+            val value = decoder.decodeString()
+            // Decoded through the enum's own serializer with the default Json instance, so the
+            // text must match one of its serial names exactly.
+            Json.decodeFromJsonElement<OMSApiOrderLineChargeCategory>(JsonPrimitive(value))
+        } catch (e: SerializationException) {
+            OMSApiOrderLineChargeCategory.Unknown
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.fensarix.orderlib.feature.digitalreceipts.list.viewholder

@@ -1,0 +1,23 @@
+package com.fensarix.orderlib.feature.order.returntracker.viewholder
+
+import com.fensarix.orderlib.databinding.ItemReturnTrackerEstimatedRefundCardBinding
+import com.fensarix.orderlib.feature.order.returntracker.model.ReturnTrackerItem
+
+class ReturnTrackerEstimatedRefundCardViewHolder(
+    private val binding: ItemReturnTrackerEstimatedRefundCardBinding,
+) : ReturnTrackerItemViewHolder(binding.root) {
+
+    override fun bind(data: ReturnTrackerItem) {
+        // Other ReturnTrackerItem subtypes are ignored.
+        if (data !is ReturnTrackerItem.ReturnTrackerEstimatedRefundCard) return
+
+        with(binding) {
+            // With a null date the text is left unchanged, so a reused view keeps its earlier
+            // text.
+            if (data.estimatedRefundDate != null) {
+                estimatedRefundDate.text =
+                    RETURN_TRACKER_DATE_FORMATTER.format(data.estimatedRefundDate)
+            }
+        }
+    }
+}

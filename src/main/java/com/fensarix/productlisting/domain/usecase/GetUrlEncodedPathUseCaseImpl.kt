@@ -1,0 +1,46 @@
+package com.fensarix.productlisting.domain.usecase
+
+import com.fensarix.app.config.model.ConfigModel
+import com.fensarix.productlisting.api.usecase.GetUrlEncodedPathUseCase
+import javax.inject.Inject
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+class GetUrlEncodedPathUseCaseImpl @Inject constructor(
+    private val configModel: ConfigModel,
+) : GetUrlEncodedPathUseCase {
+
+    override fun getEncodedPath(url: String): String =
+        if (url.isFullURL()) url.toCategoryPath() else url
+
+    private fun String.isFullURL() = Regex("^(https://)?(www\\.[\\w-]+(\\.[a-z]{2,})+)?\\/.+")
+        .matches(this)
+
+    // Strips everything up to the base URL's last path segment and returns the remaining encoded path
+    private fun String.toCategoryPath(): String {
+        // If the base URL ends with a slash, the last segment is empty and no prefix is stripped.
+        val siteURLLastSegment = configModel.useableNetAPI_baseURL.toHttpUrl().encodedPathSegments.last()
+
+        val urlNoSitePrefix =
+            if (siteURLLastSegment.isNotBlank()) {
+                if (this.contains(siteURLLastSegment)) {
+                    // Keeps only the text after the last occurrence of the segment, wherever it
+                    // appears in the URL.
+                    this.split(siteURLLastSegment).last()
+                } else {
+                    this
+                }
+            } else {
+                this
+            }
+
+        // A scheme is added so toHttpUrl can parse; it throws IllegalArgumentException on text it
+        // cannot parse.
+        val fullURL = if (!urlNoSitePrefix.startsWith("https://")) {
+            "https://${urlNoSitePrefix}".toHttpUrl()
+        } else {
+            urlNoSitePrefix.toHttpUrl()
+        }
+
+        return fullURL.encodedPath
+    }
+}

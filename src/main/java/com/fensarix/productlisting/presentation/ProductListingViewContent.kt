@@ -1,0 +1,9 @@
+package com.fensarix.productlisting.presentation
+
+/**
+ * productListMetadata may be null, so every reader must handle that.
+ */
+data class ProductListingViewContent(
+    val contentList: List<ContentType>,
+    val productListMetadata: ProductListMetadata?,
+)

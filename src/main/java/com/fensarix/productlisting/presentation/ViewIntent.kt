@@ -1,0 +1,6 @@
+package com.fensarix.productlisting.presentation
+
+/**
+ * Empty marker interface, so implementing it adds no required members.
+ */
+interface ViewIntent

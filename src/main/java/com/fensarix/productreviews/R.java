@@ -1,0 +1,6 @@
+package com.fensarix.productreviews;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.fensarix.push.salesforce;
+
+public final class R {
+  private R() { }
+}

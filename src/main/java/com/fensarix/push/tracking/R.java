@@ -1,0 +1,5 @@
+package com.fensarix.push.tracking;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.recipes.domain;
+
+public final class R {
+    private R() {
+    }
+}

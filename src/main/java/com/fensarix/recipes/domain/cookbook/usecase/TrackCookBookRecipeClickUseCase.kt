@@ -1,0 +1,21 @@
+package com.fensarix.recipes.domain.cookbook.usecase
+
+import com.fensarix.recipes.domain.cookbook.analytics.CookBookAnalyticsRepository
+import javax.inject.Inject
+
+/**
+ * Tracks the click of a CookBook Recipe.
+ *
+ * @property repository The repository responsible for tracking the click action.
+ */
+class TrackCookBookRecipeClickUseCase @Inject constructor(
+    private val repository: CookBookAnalyticsRepository,
+) {
+
+    /**
+     * The name is forwarded unchanged, with no trimming or empty check here.
+     */
+    operator fun invoke(recipeName: String) {
+        repository.trackOnRecipeClick(recipeName)
+    }
+}

@@ -1,0 +1,1 @@
+package com.fensarix.reminders.feature.list.view.adapter

@@ -1,0 +1,8 @@
+package com.fensarix.scanandshop;
+
+public final class R {
+
+  private R() {
+    // Class should be hidden
+  }
+}

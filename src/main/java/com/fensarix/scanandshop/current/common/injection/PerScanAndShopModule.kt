@@ -1,0 +1,6 @@
+package com.fensarix.scanandshop.current.common.injection
+
+import javax.inject.Scope
+
+/** A scope for dependency injection, served to - and limited to - an Module */
+@Scope @Retention(AnnotationRetention.RUNTIME) annotation class PerScanAndShopModule

@@ -1,0 +1,10 @@
+package com.fensarix.scanandshop.current.common.view
+
+/**
+ * Passes every value, including null, straight to the wrapped handler, unchanged.
+ */
+private class ScanAndShopBaseActivityObserveHandler(private val handler: (Any?) -> Unit) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        handler(value)
+    }
+}

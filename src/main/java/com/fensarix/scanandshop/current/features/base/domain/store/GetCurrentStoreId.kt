@@ -1,0 +1,14 @@
+package com.fensarix.scanandshop.current.features.base.domain.store
+
+import com.fensarix.scanandshop.current.repository.data.currentstoreinfo.CurrentStoreInfoRepository
+import javax.inject.Inject
+
+internal class GetCurrentStoreId @Inject constructor(
+    private val currentStoreInfoRepository: CurrentStoreInfoRepository
+) {
+    /**
+     * Declared without operator, so callers must call invoke() by name. Reads the repository's
+     * current store info on every call.
+     */
+    fun invoke() = currentStoreInfoRepository.currentStoreInfo.id
+}

@@ -1,0 +1,1 @@
+package com.fensarix.scanandshop.current.features.shopping.basket.widget.additionalinfosheet.viewholder

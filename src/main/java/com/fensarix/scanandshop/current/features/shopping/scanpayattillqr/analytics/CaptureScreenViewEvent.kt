@@ -1,0 +1,3 @@
+package com.fensarix.scanandshop.current.features.shopping.scanpayattillqr.analytics
+
+class CaptureScreenViewEvent

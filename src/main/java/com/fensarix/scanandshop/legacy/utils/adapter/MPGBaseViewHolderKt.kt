@@ -1,0 +1,1 @@
+package com.fensarix.scanandshop.legacy.utils.adapter

@@ -1,0 +1,7 @@
+package com.fensarix.scanandshop.legacy.utils.network.entity
+
+data class ApiDateTimeRestriction(
+    val dayOfWeek: String?,
+    val startTime: String?,
+    val endTime: String?
+)

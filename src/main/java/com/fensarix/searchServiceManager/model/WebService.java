@@ -1,0 +1,22 @@
+package com.fensarix.searchServiceManager.model;
+
+public class WebService {
+
+    private String endpoint;
+    private String searchMethod;
+
+    public WebService(String endpoint, String searchMethod) {
+        this.endpoint = endpoint;
+        this.searchMethod = searchMethod;
+    }
+
+    public String getEndpoint() {
+        // Same trailing-slash rule as NativeService; endpoint must be non-null.
+        return endpoint.endsWith("/") ? endpoint : endpoint + "/";
+    }
+
+    public String getSearchMethod() {
+        return searchMethod;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.fensarix.settings.marketingpreferences
+
+import android.content.Context
+import android.content.Intent
+import com.fensarix.app.coreutils.intent.IntentUtils
+
+private class OpenNotificationSettings(
+    private val fragment: MarketingPreferencesFragment,
+    private val context: Context,
+) : () -> Unit {
+
+    override fun invoke() {
+        // IntentUtils fills an empty Intent; launching goes through the fragment, which must be
+        // attached.
+        val intent = IntentUtils.prepareNotificationSettingsIntent(Intent(), context)
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.sparks;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.sparks.advent.local;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.fensarix.sparks.base.analytics
+
+import com.fensarix.tracking.domain.AnalyticsDataSource
+import javax.inject.Inject
+
+class TrackAnalyticsActionUseCase @Inject constructor(
+    private val sender: AnalyticsDataSource,
+) {
+
+    /**
+     * Reading customParameters here builds the merged map at send time.
+     */
+    fun execute(analyticsAction: AnalyticsAction) {
+        sender.trackAction(
+            name = analyticsAction.name,
+            section = analyticsAction.section,
+            customParameters = analyticsAction.customParameters
+        )
+    }
+}

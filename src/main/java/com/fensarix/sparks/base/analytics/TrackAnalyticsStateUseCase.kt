@@ -1,0 +1,20 @@
+package com.fensarix.sparks.base.analytics
+
+import com.fensarix.tracking.domain.AnalyticsDataSource
+import javax.inject.Inject
+
+class TrackAnalyticsStateUseCase @Inject constructor(
+    private val sender: AnalyticsDataSource,
+) {
+
+    /**
+     * Reading customParameters here builds the merged map at send time.
+     */
+    fun execute(analyticsState: AnalyticsState) {
+        sender.trackState(
+            nameLong = analyticsState.nameLong,
+            section = analyticsState.section,
+            customParameters = analyticsState.customParameters
+        )
+    }
+}

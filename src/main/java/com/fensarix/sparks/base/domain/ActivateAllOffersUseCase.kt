@@ -1,0 +1,30 @@
+package com.fensarix.sparks.base.domain
+
+import com.fensarix.sparks.core.domain.UseCaseResult
+import com.fensarix.sparks.model.SparksDetails
+import com.fensarix.sparks.repository.SparksRepository
+import com.fensarix.sparks.repository.network.NetworkApiRepositoryException
+import com.fensarix.sparks.repository.network.Type
+import javax.inject.Inject
+
+class ActivateAllOffersUseCase @Inject constructor(private val sparksRepository: SparksRepository) {
+    suspend fun execute(): UseCaseResult<SparksDetails> {
+        try {
+            sparksRepository.activateAllOffers()
+            // Details are re-fetched after activating, so success returns the server's state; a
+            // failure in either call yields an error result instead.
+            val updatedSparksDetails = sparksRepository.getSparksDetails()
+            return UseCaseResult.SuccessResult(updatedSparksDetails)
+        } catch (exception: NetworkApiRepositoryException) {
+            // Only connection failures map to NetworkErrorResult; other repository errors are
+            // generic.
+            return if (exception.type == Type.Connection) {
+                UseCaseResult.NetworkErrorResult
+            } else {
+                UseCaseResult.GenericErrorResult
+            }
+        } catch (e: Throwable) {
+            return UseCaseResult.GenericErrorResult
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.fensarix.sparks.base.navigation.injection
+
+import dagger.Module
+
+/**
+ * Empty module: no navigation bindings are provided here.
+ */
+@Module
+class NavigationModule

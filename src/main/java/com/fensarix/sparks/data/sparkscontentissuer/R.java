@@ -1,0 +1,7 @@
+package com.fensarix.sparks.data.sparkscontentissuer;
+
+public final class R {
+    private R() {
+        // no-op
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensarix.sparks.data.sparkscontentissuer.network.model.campaign.common
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Reads the JSON field "json" into document; decoding fails when that field is missing.
+ */
+@Serializable
+data class RichText(@SerialName("json") val document: RichTextDocument) { companion object }

@@ -1,0 +1,5 @@
+package com.fensarix.sparks.devicebinding.domain;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.devicebinding.domain
+
+internal fun interface ShouldPromptDeviceBindingAgainUseCase {
+    /**
+     * Not suspending, so callers can check it outside a coroutine.
+     */
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.devicebinding.domain
+
+internal fun interface UnbindDeviceLocallyUseCase {
+    /**
+     * Suspending; call from a coroutine or another suspend function.
+     */
+    suspend operator fun invoke()
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.devicebinding.domain
+
+internal fun interface UnbindDeviceUseCase {
+    /**
+     * Suspending; a failure from either step propagates to the caller.
+     */
+    suspend operator fun invoke()
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.devicebinding.domain
+
+internal fun interface UpdateDeviceBindPromptAgainStateUseCase {
+    /**
+     * Returns nothing; the shown implementation sets the prompt-again flag to false.
+     */
+    fun shouldPromptDeviceBindAgain()
+}

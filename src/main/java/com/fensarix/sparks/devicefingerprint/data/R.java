@@ -1,0 +1,6 @@
+package com.fensarix.sparks.devicefingerprint.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.fensarix.sparks.di;
+
+public final class R {
+    private R() {}
+}

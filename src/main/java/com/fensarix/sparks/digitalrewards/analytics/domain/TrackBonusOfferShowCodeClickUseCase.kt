@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Invoked as a function to log a bonus offer show code click.
+ */
+internal interface TrackBonusOfferShowCodeClickUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Invoked as a function to log the bonus offer terms click.
+ */
+internal interface TrackBonusOfferTermsAndConditionsClickUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Invoked as a function when the digital rewards view becomes visible.
+ */
+internal interface TrackDigitalRewardsViewVisibleUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Invoked as a function to log a reward vouchers show codes click.
+ */
+internal interface TrackRewardVouchersShowCodesClickUseCase {
+    operator fun invoke()
+}

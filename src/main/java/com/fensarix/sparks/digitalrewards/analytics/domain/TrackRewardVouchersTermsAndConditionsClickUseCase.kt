@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Invoked as a function to log the reward vouchers terms click.
+ */
+internal interface TrackRewardVouchersTermsAndConditionsClickUseCase {
+    operator fun invoke()
+}

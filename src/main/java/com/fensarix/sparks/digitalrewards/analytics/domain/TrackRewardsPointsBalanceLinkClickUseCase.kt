@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Invoked as a function to log a points balance link click.
+ */
+internal interface TrackRewardsPointsBalanceLinkClickUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.analytics.domain
+
+/**
+ * Unlike most of its siblings, this exposes execute instead of operator invoke.
+ */
+internal interface TrackVerifyAccountClickUseCase {
+    fun execute()
+}

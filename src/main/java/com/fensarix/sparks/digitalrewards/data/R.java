@@ -1,0 +1,6 @@
+package com.fensarix.sparks.digitalrewards.data;
+
+public final class R {
+  private R() {
+  }
+}

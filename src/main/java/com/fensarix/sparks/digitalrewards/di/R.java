@@ -1,0 +1,6 @@
+package com.fensarix.sparks.digitalrewards.di;
+
+public final class R {
+  private R() {
+  }
+}

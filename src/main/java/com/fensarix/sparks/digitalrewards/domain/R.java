@@ -1,0 +1,8 @@
+package com.fensarix.sparks.digitalrewards.domain;
+
+public final class R {
+
+    private R() {
+    }
+
+}

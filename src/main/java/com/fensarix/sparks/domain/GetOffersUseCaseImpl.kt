@@ -1,0 +1,17 @@
+package com.fensarix.sparks.domain
+
+import com.fensarix.sparks.model.Offer
+import com.fensarix.sparks.repository.SparksRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class GetOffersUseCaseImpl @Inject constructor(
+    private val repository: SparksRepository,
+) : GetOffersUseCase {
+
+    /**
+     * Returns the repository's bonus offers flow without transforming it.
+     */
+    override fun offers(): Flow<List<Offer>> =
+        repository.getBonusOffersFlow()
+}

@@ -1,0 +1,54 @@
+package com.fensarix.sparks.feature.home.view.list.offers.viewholder
+
+import com.fensarix.sparks.base.extensions.context
+import com.fensarix.sparks.base.image.ImageLoader
+import com.fensarix.sparks.base.widget.SparksStreakProgress
+import com.fensarix.sparks.feature.home.utils.buildAlwaysOnRewardSpannable
+import com.fensarix.sparks.feature.home.view.list.sparkshub.SparksHubRecyclerAdapter
+import com.fensarix.sparks.model.TargetThreshold
+import com.fensarix.sparks.ui.R
+import com.fensarix.sparks.ui.databinding.ItemAlwaysonRewardOfferBinding
+import com.fensarix.sparks.ui.model.ParcelableOffer
+
+class AlwaysOnRewardOfferItemViewHolder(
+    private val binding: ItemAlwaysonRewardOfferBinding,
+    imageLoader: ImageLoader,
+    callback: SparksHubRecyclerAdapter.Callback
+) : BaseOfferItemViewHolder(
+    binding.root,
+    imageLoader,
+    callback
+) {
+    override fun bind(offer: ParcelableOffer) {
+        with(binding) {
+            // The listener is replaced on every bind, so a recycled holder reports the offer it
+            // currently shows.
+            cvAlwaysonOffer.setOnClickListener {
+                callback.onOfferClicked(offer)
+            }
+
+            // With no threshold the progress view is not touched and keeps whatever a previous
+            // bind set.
+            offer.targetThreshold?.let { targetThreshold ->
+                val progress = targetThreshold
+                // Progress and max are the same value, so the bar always shows as complete.
+                streakProgressView.setProgress(
+                    progress,
+                    progressDrawableId = R.drawable.img_tick,
+                    maxProgressCount = TargetThreshold(progress)
+                )
+            }
+
+            imageLoader.loadImage(ivAlwaysonOfferTreatHero, offer.imageUrl)
+
+            tvAlwaysonOfferTitle.text = buildAlwaysOnRewardSpannable(
+                rewardTitle = offer.name,
+                context = context
+            )
+        }
+    }
+
+    override fun transitionOfferToAdded() {
+        // no-op
+    }
+}

@@ -1,0 +1,35 @@
+package com.fensarix.sparks.feature.home.widget
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+
+import com.fensarix.app.design.preview.SupportedScreenPreview
+import com.fensarix.sparks.ui.R
+
+/**
+ * Decorative curve: the null description keeps it out of accessibility, and FillBounds stretches
+ * the drawable to the full width whatever its aspect ratio.
+ */
+@Composable
+fun curvedView() {
+    Image(
+        painter = painterResource(R.drawable.sparks_header_curve),
+        contentDescription = null,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = dimensionResource(R.dimen.padding_medium)),
+        contentScale = ContentScale.FillBounds,
+    )
+}
+
+@SupportedScreenPreview
+@Composable
+private fun previewCurvedTopView() {
+    curvedView()
+}

@@ -1,0 +1,5 @@
+package com.fensarix.sparks.graphic.di;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,10 @@
+package com.fensarix.sparks.injection
+
+import javax.inject.Scope
+
+/**
+ * Scope: one instance per component annotated with PerFragment.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class PerFragment

@@ -1,0 +1,10 @@
+package com.fensarix.sparks.model
+
+/**
+ * Adding a constant makes every exhaustive when over this enum fail to compile.
+ */
+internal enum class SparksOfferApiStatus {
+    Success,
+    PartialSuccess,
+    Error
+}

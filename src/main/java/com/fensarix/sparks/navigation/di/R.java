@@ -1,0 +1,6 @@
+package com.fensarix.sparks.navigation.di;
+
+public final class R {
+  private R() {
+  }
+}

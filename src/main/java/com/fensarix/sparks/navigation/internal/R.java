@@ -1,0 +1,6 @@
+package com.fensarix.sparks.navigation.internal;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.sparks.pluto;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.sparks.preferences;
+
+public final class R {
+
+    private R() {
+    }
+}

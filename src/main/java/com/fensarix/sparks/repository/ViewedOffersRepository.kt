@@ -1,0 +1,12 @@
+package com.fensarix.sparks.repository
+
+import com.fensarix.sparks.model.UpdateOffer
+
+/**
+ * Keeps the viewed offers list across calls until it is removed.
+ */
+interface ViewedOffersRepository {
+    fun persistOffersViewed(offersViewed: List<UpdateOffer>)
+    fun getPersistedViewedOffers(): List<UpdateOffer>
+    fun removePersistedViewedOffers()
+}

@@ -1,0 +1,6 @@
+package com.fensarix.sparkspay.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.sparkspay.di;
+
+public final class R {
+    private R() {
+
+    }
+}

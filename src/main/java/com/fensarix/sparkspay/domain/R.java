@@ -1,0 +1,7 @@
+package com.fensarix.sparkspay.domain;
+
+public final class R {
+    private R() {
+
+    }
+}

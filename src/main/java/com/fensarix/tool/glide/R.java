@@ -1,0 +1,7 @@
+package com.fensarix.tool.glide;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.tool.mparticle;
+
+public final class R {
+
+  private R() {
+  }
+}

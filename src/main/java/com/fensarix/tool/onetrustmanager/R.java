@@ -1,0 +1,7 @@
+package com.fensarix.tool.onetrustmanager;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.fensarix.user;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensarix.utils.reactive;
+
+public final class R {
+    private R() {
+    }
+}
