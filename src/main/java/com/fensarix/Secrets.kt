@@ -14,3 +14,197 @@ internal fun IntArray.asString(): String {
 
     return String(result, Charsets.UTF_8)
 }
+
+object Secrets {
+
+  @JvmField
+  val ADOBE_STAGING_KEY = asString()
+
+  @JvmField
+  val ADOBE_STAGING_ROI_KEY = asString()
+
+  @JvmField
+  val ADOBE_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val ADOBE_PRODUCTION_ROI_KEY = asString()
+
+  @JvmField
+  val ADOBE_SIT2_KEY = asString()
+
+  @JvmField
+  val ADOBE_SIT_TWO_ROI_KEY = asString()
+
+  @JvmField
+  val MPARTICAL_DEV_KEY = asString()
+
+  @JvmField
+  val MPARTICAL_DEV_SECRET = asString()
+
+  @JvmField
+  val MPARTICAL_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val MPARTICAL_PRODUCTION_SECRET = asString()
+
+  @JvmField
+  val MPARTICAL_DEV_ROI_KEY = asString()
+
+  @JvmField
+  val MPARTICAL_DEV_ROI_SECRET = asString()
+
+  @JvmField
+  val MPARTICAL_PRODUCTION_ROI_KEY = asString()
+
+  @JvmField
+  val MPARTICAL_PRODUCTION_ROI_SECRET = asString()
+
+  @JvmField
+  val NEW_RELIC_STAGING_KEY = asString()
+
+  @JvmField
+  val NEW_RELIC_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val BUTTON_MERCHANT_APP_ID = asString()
+
+  @JvmField
+  val MEDALLIA_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val DIGITAL_RECEIPTS_API_KEY = asString()
+
+  @JvmField
+  val NEWRELIC_TOKEN = asString()
+
+  @JvmField
+  val NEWRELIC_REGION = asString()
+
+  @JvmField
+  val OPTIMIZELY_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val OPTIMIZELY_DEVELOPMENT_KEY = asString()
+
+  @JvmField
+  val WEB_SECRET_KEY = asString()
+
+  @JvmField
+  val WEB_SECRET_KEY_STAGING = asString()
+
+  @JvmField
+  val APPSFLYER_AUTHENTICATION_DEV_KEY = asString()
+
+  @JvmField
+  val STRIPE_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val STRIPE_DEV_KEY = asString()
+
+  @JvmField
+  val STRIPE_ROI_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val STRIPE_ROI_DEV_KEY = asString()
+
+  @JvmField
+  val NAVIGATION_API_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val NAVIGATION_API_STAGING_KEY = asString()
+
+  @JvmField
+  val PRODUCT_CATALOG_API_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val PRODUCT_CATALOG_API_STAGING_KEY = asString()
+
+  @JvmField
+  val IDENTITY_CLIENT_ID_PROD = asString()
+
+  @JvmField
+  val IDENTITY_CLIENT_ID_STAGE = asString()
+
+  @JvmField
+  val IDENTITY_CLIENT_ID_DEV = asString()
+
+  @JvmField
+  val BLOOM_REACH_API_STAGING_KEY = asString()
+
+  @JvmField
+  val BLOOM_REACH_API_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val SWRVE_PROD_API_KEY = asString()
+
+  @JvmField
+  val SWRVE_PROD_APP_ID = asString()
+
+  @JvmField
+  val SWRVE_DEV_API_KEY = asString()
+
+  @JvmField
+  val SWRVE_DEV_APP_ID = asString()
+
+  @JvmField
+  val INVENTORY_API_KEY = asString()
+
+  @JvmField
+  val INVENTORY_API_SECRET_KEY = asString()
+
+  @JvmField
+  val INVENTORY_STAGING_API_KEY = asString()
+
+  @JvmField
+  val ENRICHED_PRODUCT_API_PRODUCTION_KEY = asString()
+
+  @JvmField
+  val ENRICHED_PRODUCT_API_SIT_TWO_KEY = asString()
+
+  @JvmField
+  val FIREBASE_CLOUD_MESSAGING_SENDER_ID = asString()
+
+  @JvmField
+  val CMWA_API_SIT_TWO_KEY = asString()
+
+  @JvmField
+  val SIT_TWO_API_KEY = asString()
+
+  @JvmField
+  val SIT_TWO_API_KEY_TWO = asString()
+
+  @JvmField
+  val SIT_TWO_API_SECRET_KEY = asString()
+
+  @JvmField
+  val SIT_TWO_API_SECRET_KEY_TWO = asString()
+
+  @JvmField
+  val STAGING_API_KEY = asString()
+
+  @JvmField
+  val STAGING_API_SECRET_KEY = asString()
+
+  @JvmField
+  val PRODUCTION_API_KEY = asString()
+
+  @JvmField
+  val PRODUCTION_API_SECRET_KEY = asString()
+
+  @JvmField
+  val YOCUDA_API_KEY_STAGING = asString()
+
+  @JvmField
+  val YOCUDA_API_SECRET_STAGING = asString()
+
+  @JvmField
+  val YOCUDA_API_KEY_RELEASE = asString()
+
+  @JvmField
+  val YOCUDA_API_SECRET_RELEASE = asString()
+
+  @JvmField
+  val GRAPHQL_MESH_API_KEY_DEV = asString()
+  @JvmField
+  val GRAPHQL_MESH_API_KEY_PROD = asString()
+}

@@ -1,12 +1,40 @@
 package com.fensarix.app.featureflags.observability
 
 import com.fensarix.androidfeatureflaglib.core.model.Feature
+import com.fensarix.androidfeatureflaglib.core.FeatureType
 
 /**
- * attributeValue falls back to Feature::defaultValueTransformer when not given.
+ * attributeValue falls back to ::defaultValueTransformer when not given.
  */
 data class NewRelicIncludedFeature(
     val feature: Feature,
     val attributeName: String,
-    val attributeValue: (Feature) -> String = Feature::defaultValueTransformer,
+    val attributeValue: (Feature) -> String = ::defaultValueTransformer,
 )
+
+/**
+ * Booleans become "on" or "off"; every other type uses the value's toString().
+ */
+private fun defaultValueTransformer(feature: Feature): String {
+    val value = when (feature.type) {
+        FeatureType.BOOLEAN -> defaultBooleanValueTransformer(feature)
+        else -> defaultFallbackValueTransformer(feature)
+    }
+    return value
+}
+
+private fun defaultBooleanValueTransformer(feature: Feature): String {
+    // Throws IllegalArgumentException if given a non-boolean feature.
+    require(feature.type == FeatureType.BOOLEAN)
+
+    val value = if (feature.booleanValue()) {
+        "on"
+    } else {
+        "off"
+    }
+    return value
+}
+
+private fun defaultFallbackValueTransformer(feature: Feature): String {
+    return feature.value.toString()
+}

@@ -17,6 +17,31 @@ import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fensarix.app.design.preview.SupportedScreenPreview
+import com.fensarix.domain.homepage.departments.selector.DepartmentsGridItem
 
 class DepartmentsSelectorDialogFragment : DaggerDialogFragment() {
 
@@ -63,21 +88,21 @@ class DepartmentsSelectorDialogFragment : DaggerDialogFragment() {
                     DepartmentsSelectorScreen(
                         viewModel = viewModel,
                         isSkippable = isSkippable,
-                        onSkipClick = {
+                        onSkipClicked = {
                             viewModel.onSkipClicked()
                             dismiss()
                         },
-                        onCloseClick = {
+                        onCloseClicked = {
                             viewModel.onCloseClicked()
                             dismiss()
                         },
-                        onDoneClick = {
+                        onDoneClicked = {
                             viewModel.onDoneClicked()
                         },
-                        onResetClick = {
+                        onResetClicked = {
                             viewModel.onResetClicked()
                         },
-                        onGridItemClick = { catalogTitle ->
+                        onItemClicked = { catalogTitle ->
                             viewModel.onDepartmentsGridItemClicked(catalogTitle)
                         },
                     )
@@ -97,5 +122,231 @@ class DepartmentsSelectorDialogFragment : DaggerDialogFragment() {
             DepartmentsSelectorDialogFragment().apply {
                 arguments = bundleOf(IS_SKIPPABLE_KEY to isSkippable)
             }
+    }
+}
+
+private const val NUMBER_OF_DEPARTMENT_COLUMNS = 3
+/**
+ * With 3 columns, 6 placeholders fill exactly two rows.
+ */
+private const val NUMBER_OF_GHOST_ITEMS_TO_SHOW_DURING_LOADING = 6
+
+/**
+ * Wires the view model to the stateless overload below. Skip/close/done/reset events go to the
+ * caller's callbacks, not to the view model.
+ */
+@Composable
+private fun DepartmentsSelectorScreen(
+    viewModel: DepartmentsSelectorScreenViewModel,
+    isSkippable: Boolean = false,
+    onSkipClicked: () -> Unit,
+    onCloseClicked: () -> Unit,
+    onDoneClicked: () -> Unit,
+    onResetClicked: () -> Unit,
+    onItemClicked: (String) -> Unit,
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
+    // is only picked up on return.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    DepartmentsSelectorScreen(
+        isSkippable = isSkippable,
+        onSkipClicked = onSkipClicked,
+        onCloseClicked = onCloseClicked,
+        onDoneClicked = onDoneClicked,
+        onResetClicked = onResetClicked,
+        onDepartmentsGridItemClicked = onItemClicked,
+        state = state,
+    )
+
+    // Keyed on the view model, so onScreenShown runs once when this enters composition and again
+    // only if a different view model is passed, not on every recomposition.
+    LaunchedEffect(viewModel) { viewModel.onScreenShown() }
+}
+
+/**
+ * Stateless overload driven only by its arguments, which lets the preview render any state without
+ * a view model.
+ */
+@Composable
+fun DepartmentsSelectorScreen(
+    isSkippable: Boolean = false,
+    onSkipClicked: () -> Unit,
+    onCloseClicked: () -> Unit,
+    onDoneClicked: () -> Unit,
+    onResetClicked: () -> Unit,
+    onDepartmentsGridItemClicked: (String) -> Unit,
+    state: DepartmentsSelectorScreenViewModel.State,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                actions = { TopBarActions(isSkippable, onSkipClicked, onCloseClicked) },
+                backgroundColor = MNSTheme.colors.primary.white,
+                elevation = 0.dp
+            )
+        }
+    ) {
+        // Scaffold's inner padding comes first so content starts below the top bar. The screen's
+        // own padding is added inside that.
+        ConstraintLayout(
+            modifier = Modifier
+                .padding(it)
+                .padding(
+                    start = dimensionResource(id = R.dimen.departments_selection_screen_padding),
+                    top = dimensionResource(id = R.dimen.departments_selection_screen_top_padding),
+                    end = dimensionResource(id = R.dimen.departments_selection_screen_padding),
+                    bottom = dimensionResource(id = R.dimen.departments_selection_screen_padding),
+                )
+                .fillMaxSize()
+        ) {
+            departmentsSelectorConstraints(
+                view = this,
+                state = state,
+                onDepartmentsGridItemClicked = onDepartmentsGridItemClicked,
+                onResetClicked = onResetClicked,
+                onDoneClicked = onDoneClicked,
+            )
+        }
+    }
+}
+
+/**
+ * Uses the same contentRef slot and constraints as the loading and success grids, so each state
+ * occupies the same area.
+ */
+@Composable
+private fun ConstraintLayoutScope.ErrorState(
+    hintRef: ConstrainedLayoutReference,
+    contentRef: ConstrainedLayoutReference,
+    buttonsRowRef: ConstrainedLayoutReference,
+) {
+    Text(
+        text = stringResource(id = com.fensarix.feature.common.stringscore.R.string.core_something_went_wrong),
+        modifier = Modifier
+            .testTag("ErrorMessage")
+            .padding(
+                top = dimensionResource(id = R.dimen.departments_selection_content_padding)
+            )
+            .constrainAs(contentRef) {
+                // The content is pinned between the hint and the buttons row. With
+                // fillToConstraints in both directions it takes exactly the space left, so a long
+                // grid scrolls inside that region instead of pushing the buttons off screen.
+                top.linkTo(hintRef.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(buttonsRowRef.top)
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
+            }
+    )
+}
+
+@Composable
+private fun ConstraintLayoutScope.SuccessState(
+    hintRef: ConstrainedLayoutReference,
+    contentRef: ConstrainedLayoutReference,
+    buttonsRowRef: ConstrainedLayoutReference,
+    departments: List<DepartmentsGridItem>,
+    onDepartmentsGridItemClicked: (String) -> Unit,
+) {
+    // An empty departments list renders an empty grid here, not the error message.
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(NUMBER_OF_DEPARTMENT_COLUMNS),
+        modifier = Modifier
+            .testTag("SuccessStateGrid")
+            .padding(
+                top = dimensionResource(id = R.dimen.departments_selection_content_padding)
+            )
+            .constrainAs(contentRef) {
+                top.linkTo(hintRef.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(buttonsRowRef.top)
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
+            },
+        verticalArrangement = Arrangement.spacedBy(
+            dimensionResource(id = R.dimen.departments_selection_vertical_grid_items_arrangement)
+        ),
+        horizontalArrangement = Arrangement.spacedBy(
+            dimensionResource(id = R.dimen.departments_selection_horizontal_grid_items_arrangement)
+        ),
+        content = {
+            items(departments) { item ->
+                val clickedIndex = {
+                    onDepartmentsGridItemClicked(item.url)
+                }
+                // The lambda captures this item's url, so the grid item's callback needs no
+                // arguments and reports which department was tapped.
+                DepartmentsGridItem(
+                    item = item,
+                    onDepartmentsGridItemClicked = clickedIndex
+                )
+            }
+        }
+    )
+}
+
+@Composable
+private fun ConstraintLayoutScope.LoadingState(
+    hintRef: ConstrainedLayoutReference,
+    contentRef: ConstrainedLayoutReference,
+    buttonsRowRef: ConstrainedLayoutReference,
+) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(NUMBER_OF_DEPARTMENT_COLUMNS),
+        modifier = Modifier
+            .testTag("LoadingStateGrid")
+            .padding(
+                top = dimensionResource(id = R.dimen.departments_selection_content_padding)
+            )
+            .constrainAs(contentRef) {
+                top.linkTo(hintRef.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(buttonsRowRef.top)
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
+            },
+        verticalArrangement = Arrangement.spacedBy(
+            dimensionResource(id = R.dimen.departments_selection_vertical_grid_items_arrangement)
+        ),
+        horizontalArrangement = Arrangement.spacedBy(
+            dimensionResource(id = R.dimen.departments_selection_horizontal_grid_items_arrangement)
+        ),
+        // Placeholder grid is not scrollable while loading
+        userScrollEnabled = false,
+        content = {
+            repeat(NUMBER_OF_GHOST_ITEMS_TO_SHOW_DURING_LOADING) {
+                // Each repeat adds a separate grid cell, giving
+                // NUMBER_OF_GHOST_ITEMS_TO_SHOW_DURING_LOADING shimmer cells.
+                item {
+                    DepartmentsGridItemShimmer()
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Renders one preview per entry from the provider, each with its own skippable flag and state.
+ */
+@SupportedScreenPreview
+@Composable
+private fun DepartmentsSelectorScreenPreview(
+    @PreviewParameter(DepartmentsSelectorScreenPreviewDataProvider::class) data: DepartmentsSelectorScreenPreviewData
+) {
+    MNSTheme {
+        DepartmentsSelectorScreen(
+            isSkippable = data.isSkippable,
+            onSkipClicked = {},
+            onCloseClicked = {},
+            onDoneClicked = {},
+            onResetClicked = {},
+            onDepartmentsGridItemClicked = {},
+            state = data.state,
+        )
     }
 }

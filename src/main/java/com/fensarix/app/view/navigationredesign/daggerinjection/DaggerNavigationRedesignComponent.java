@@ -105,19 +105,441 @@ import com.fensarix.sparkspay.domain.GetCachedAvailableSparksPayBalanceUseCaseIm
 import com.fensarix.tracking.domain.AnalyticsDataSource;
 import com.fensarix.user.usecase.GetIsUserLoggedInUseCase;
 import com.fensarix.utils.applicationproperties.ApplicationProperties;
-
 import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineScope;
-
 import okhttp3.OkHttpClient;
-
 import retrofit2.Retrofit;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.fensarix.app.ApplicationComponent;
+import com.fensarix.app.config.sparks.domain.IsDeviceBindingEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSparksBannersEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSparksPayEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSparksStreakFeatureEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSpendAndSaveFeatureEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.OverrideDeviceBindDeeplinkEnabledUseCaseImpl;
+import com.fensarix.app.config.usecase.flag.sparks.DeviceBindEnabledFlag;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsSparksPayEnabled;
+import com.fensarix.app.config.usecase.flag.sparks.OverrideDeviceBindDeeplinkEnabledFlag;
+import com.fensarix.app.coreutils.di.DeviceInfoModule;
+import com.fensarix.app.user.di.UserModule;
+import com.fensarix.app.view.instore.InStoreUseCase;
+import com.fensarix.app.view.login.daggerinjection.OAuthLoginModule;
+import com.fensarix.data.ecom.basketrepositoryapiv2.di.BasketApiModule;
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.di.RecommendationResolverModule;
+import com.fensarix.data.ecom.productwishlistrepository.di.ProductWishListRepositoryModule;
+import com.fensarix.data.ecom.shoptilesrepository.injection.RecommendationsNetworkModule;
+import com.fensarix.data.homepage.injection.HomepageNetworkModule;
+import com.fensarix.data.location.LocationPermissionsHelper;
+import com.fensarix.data.location.injection.LocationNetworkModule;
+import com.fensarix.data.location.injection.LocationNetworkModule_ProvidesFusedLocationProviderClientFactory;
+import com.fensarix.data.location.injection.LocationNetworkModule_ProvidesLocationPermissionsHelperFactory;
+import com.fensarix.data.location.injection.LocationNetworkModule_ProvidesLocationProviderFactory;
+import com.fensarix.data.location.repository.LocationRepositoryImpl;
+import com.fensarix.data.store.injection.StoreNetworkModule;
+import com.fensarix.domain.location.provider.LocationProvider;
+import com.fensarix.domain.store.featureflags.GetStoreResolverMaxPossibleDistance;
+import com.fensarix.mpgapi.storeresolver.StoreResolver;
+import com.fensarix.mpgapi.storeresolver.api.StoresApiService;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule;
+import com.fensarix.settings.injection.ConcreteSettingsPublicModule;
+import com.fensarix.sparks.ConcreteSparksPublicModule;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory;
+import com.fensarix.sparks.account.data.SharedPreferencesOptInStatusLocalStore;
+import com.fensarix.sparks.devicebinding.data.DeviceBindingLocalDataSource;
+import com.fensarix.sparks.devicebinding.data.DeviceBindingRemoteDataSource;
+import com.fensarix.sparks.devicebinding.data.DeviceBindingRepositoryImpl;
+import com.fensarix.sparks.devicebinding.di.DeviceBindingDataSourceModule;
+import com.fensarix.sparks.devicebinding.di.DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSource$di_releaseFactory;
+import com.fensarix.sparks.devicebinding.di.DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataSource$di_releaseFactory;
+import com.fensarix.sparks.devicebinding.domain.GetBankServicesStatusUseCaseImpl;
+import com.fensarix.sparks.devicebinding.domain.IsLatestSparksPayUserUseCaseImpl;
+import com.fensarix.sparks.devicebinding.domain.deeplink.DeviceBindDeeplinkEnabledUseCaseImpl;
+import com.fensarix.sparks.devicebinding.domain.deeplink.DeviceBindDeeplinkRepositoryImpl;
+import com.fensarix.sparks.network.injection.NetworkModule;
+import com.fensarix.sparks.network.injection.NetworkModule_ProvideMoshi$di_releaseFactory;
+import com.fensarix.sparks.network.injection.NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory;
+import com.fensarix.sparks.network.mapper.SparksAggregateDetailsDtoMapper;
+import com.fensarix.sparkspay.data.remote.network.injection.SparksPayNetworkModule;
+import com.fensarix.sparkspay.di.SparksPayDataModule;
+import com.fensarix.sparkspay.di.SparksPayDataSourceModule;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import android.app.Activity;
+import com.fensarix.app.config.usecase.flag.FlagIsDateRemindersEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsNewATBConfirmationEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsNewFeedbackSurveyEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsNotificationSettingsEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsOrderHubEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsSignInAtAppLaunchEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsStoreReceiptsEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsWelcomeSplashEnabled;
+import com.fensarix.app.config.usecase.flag.FlagMarketingPreferencesEnabled;
+import com.fensarix.app.config.usecase.flag.FlagStoreReceiptsDisabledCountries;
+import com.fensarix.app.config.usecase.flag.GetMNSBankDisabledCountries;
+import com.fensarix.app.config.usecase.flag.GetMpgHomeScreenSnackBarText;
+import com.fensarix.app.config.usecase.flag.GetOrdersDisabledCountries;
+import com.fensarix.app.config.usecase.flag.scanandshop.FlagMPGEnabledCountries;
+import com.fensarix.app.config.usecase.flag.scanandshop.FlagMPGShowHomeScreenSnackBar;
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegate;
+import com.fensarix.app.devicebind.domain.ShouldShowInStorePaymentSettingsUseCase;
+import com.fensarix.app.featureflags.domain.FlagIsExposedSearch;
+import com.fensarix.app.user.auth.AuthenticatedUrlUseCase;
+import com.fensarix.app.user.di.UserModule_ProvideCustomerDetailsServiceFactory;
+import com.fensarix.app.user.repository.CustomerDetailsRepositoryImpl;
+import com.fensarix.app.user.service.CustomerDetailsService;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignPresenterImpl;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignPresenterImpl_Factory;
+import com.fensarix.app.view.navigationredesign.analytics.NavigationRedesignAnalytics;
+import com.fensarix.data.ecom.basketrepositoryapiv2.di.BasketApiModule_ProvideBagV2ApiServiceFactory;
+import com.fensarix.data.ecom.basketrepositoryapiv2.service.AndroidBagV2APIService;
+import com.fensarix.domain.homepage.usecase.GetHasSeenDepartmentSelectorUseCase;
+import com.fensarix.domain.homepage.usecase.ShouldShowDepartmentSelectorPromptUseCase;
+import com.fensarix.feature.common.deeplinkprocessor.operation.ExtractProductIdFromUrl;
+import com.fensarix.settings.injection.ConcreteSettingsPublicModule_ProvideShouldShowPushPermissionsPromptUseCaseImplFactory;
+import com.fensarix.settings.usecase.ShouldShowPushPermissionsPromptUseCaseImpl;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$di_releaseFactory;
+import com.fensarix.sparks.account.data.SparksAccountRepositoryImpl;
+import com.fensarix.sparks.account.domain.CachingGetCustomerOptInStatusUseCase;
+import com.fensarix.sparks.account.domain.IsSparksAccountActiveUseCaseImpl;
+import com.fensarix.sparks.account.domain.ReOptInCustomerToSparksUseCaseImpl;
+import com.fensarix.sparks.account.domain.RegisterToSparksUseCaseImpl;
+import com.fensarix.sparks.account.domain.ResetSparksAccountUseCaseImpl;
+import com.fensarix.sparks.account.pluto.PlutoSparksAccountStore;
+import com.fensarix.sparks.account.pluto.service.SparksAccountApi;
+import com.fensarix.sparks.devicebinding.domain.IsSparksPayUserUseCaseImpl;
+import com.fensarix.sparks.domain.EnableShoppingForAYearUseCaseImpl;
+import com.fensarix.sparks.domain.ShoppingForAYearRepository;
+import com.fensarix.sparks.network.injection.NetworkModule_ProvideNetworkApiCallDelegateFactory;
+import com.fensarix.sparks.unavailable.repository.SparksMaintenanceFilter;
+import com.fensarix.sparks.unavailable.repository.SparksMaintenanceStatusRepositoryImpl;
+import com.fensarix.sparks.unavailable.usecase.IsSparksDropLockedUseCaseImpl;
+import com.fensarix.user.usecase.GetUserNameUseCase;
+import com.fensarix.app.config.usecase.flag.FlagIsInfoBannerHomePageEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsLoggedOutSparksRegistrationPromptEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsOrderHomeCardEnabled;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FlagFoodRecipesSideNavEntryPointEnabled;
+import com.fensarix.app.config.usecase.flag.foodrecipes.GetFoodDisabledCountriesUseCase;
+import com.fensarix.app.config.usecase.flag.foodrecipes.IsFoodFeatureAccessibleSideNavUseCase;
+import com.fensarix.app.config.usecase.flag.home.FlagIsHomePageChristmasVideoBannerEnabled;
+import com.fensarix.app.config.usecase.flag.home.FlagIsHomepageCarouselEnabled;
+import com.fensarix.app.config.usecase.flag.home.GetHomePageTileOrder;
+import com.fensarix.app.config.usecase.flag.home.GetHomepageChristmasVideoBannerInfo;
+import com.fensarix.app.config.usecase.flag.instore.FlagInStoreSideNavEntryPointEnabled;
+import com.fensarix.app.config.usecase.flag.instore.IsInStoreFeatureAccessibleSideNavUseCase;
+import com.fensarix.app.config.usecase.flag.wishlist.FlagIsWishListEnabled;
+import com.fensarix.app.view.navigationredesign.analytics.ShopFragmentAnalytics;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.usecase.GetHomePageTileOrderUseCase;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.usecase.GetHomepageChristmasVideoBannerInfoUseCase;
+import com.fensarix.app.view.offline.injection.SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment;
+import com.fensarix.app.view.offline.injection.SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment;
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.di.RecommendationResolverModule_ProvideRecommendationsResolverApiServiceFactory;
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.service.RecommendationsResolverApiService;
+import com.fensarix.data.store.injection.StoreNetworkModule_ProvideStoreApiServiceFactory;
+import com.fensarix.data.store.model.service.StoreApiService;
+import com.fensarix.home.HomepageFragment;
+import com.fensarix.home.departments.selector.DepartmentsSelectorDialogFragment;
+import com.fensarix.home.usecase.sparks.JoinSparksDismissedByUserUseCase;
+import com.fensarix.home.usecase.sparks.WasJoinSparksDismissedByUserUseCase;
+import com.fensarix.orderlib.api.digitalCheckIn.DigitalCheckInService;
+import com.fensarix.orderlib.api.oms.amendments.service.OMSAmendmentApiService;
+import com.fensarix.orderlib.api.oms.interceptor.OMSInterceptor;
+import com.fensarix.orderlib.api.oms.service.OMSApiService;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDigitalCheckInServiceFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDigitalCheckInStoresRepositoryFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDigitalCheckinBookMoshiFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDomainMappingFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideOkHttpClientFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvideOMSApiServiceFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvideOMSInterceptorFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvideOMSMoshiFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvideOMSOkHttpClientFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvideOMSRetrofitFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvideOrderTrackingRepositoryFactory;
+import com.fensarix.orderlib.injection.OrderTrackingNetworkModule_ProvidesOMSAmendmentApiServiceFactory;
+import com.fensarix.orderlib.repository.digitalCheckinStores.DigitalCheckInStoresRepository;
+import com.fensarix.orderlib.repository.orders.OrderTrackingRepository;
+import com.fensarix.orderlib.usecase.digitalCheckIn.IsDigitalCheckinStoreUseCase;
+import com.fensarix.orderlib.usecase.orders.CanRequestReadyToCollectOrderCardsUseCase;
+import com.fensarix.sparks.account.domain.GetCachedSparksAccountUseCaseImpl;
+import com.fensarix.sparks.account.domain.IsCachedSparksAccountActiveUseCaseImpl;
+import com.fensarix.sparkspay.ui.view.SparksPayBarcodeBottomSheetFragment;
+import com.fensarix.sparkspay.ui.view.SparksPayQRCodeBottomSheetFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
+import com.fensarix.app.config.country.usecase.GetCurrentEnvironmentUseCase_Factory;
+import com.fensarix.app.config.country.usecase.GetSelectedCountryUseCaseImpl_Factory;
+import com.fensarix.app.config.sparks.domain.IsSparksBannersEnabledUseCaseImpl_Factory;
+import com.fensarix.app.config.sparks.domain.IsSparksStreakFeatureEnabledUseCaseImpl_Factory;
+import com.fensarix.app.config.sparks.domain.IsSpendAndSaveFeatureEnabledUseCaseImpl_Factory;
+import com.fensarix.app.config.usecase.flag.FlagContentfulShopTilesEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.FlagIsDigitalCheckInEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.FlagSparksMaintenancePageStatus_Factory;
+import com.fensarix.app.config.usecase.flag.foodrecipes.GetFoodEntryPointUIVariantUseCase_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsAlwaysOnStreakEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsDeliveryPassEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsSparksBannersEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsSparksStreakFeatureEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsSpendAndSaveFeatureEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsVisitOnStreakEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.advent.FlagIsAdventCalendarEnabled_Factory;
+import com.fensarix.app.tracking.usecase.GetAdobeExperienceIdUseCase_Factory;
+import com.fensarix.app.user.data.SessionManagerUserRepository_Factory;
+import com.fensarix.app.user.domain.GetUserUseCaseImpl_Factory;
+import com.fensarix.app.view.navigationredesign.homepagetabs.departments.DepartmentsViewModel_Factory;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.unavailable.SparksDropLockViewModel_Factory;
+import com.fensarix.data.common.apollographql.ApolloGraphQLApi_Factory;
+import com.fensarix.data.common.apollographql.environment.GetGraphQLEnvironment_Factory;
+import com.fensarix.data.common.apollographql.logging.TrackApolloErrorUseCase_Factory;
+import com.fensarix.data.ecom.shoptilesrepository.injection.RecommendationsNetworkModule_ProvideRecommendationsApiInterceptorFactory;
+import com.fensarix.data.ecom.shoptilesrepository.injection.RecommendationsNetworkModule_ProvideRecommendationsApiOkHttpClientFactory;
+import com.fensarix.data.ecom.shoptilesrepository.injection.RecommendationsNetworkModule_ProvideRecommendationsApiRetrofitFactory;
+import com.fensarix.data.ecom.shoptilesrepository.injection.RecommendationsNetworkModule_ProvideRecommendationsApiServiceFactory;
+import com.fensarix.data.ecom.shoptilesrepository.injection.RecommendationsNetworkModule_ProvideRecommendationsRepositoryFactory;
+import com.fensarix.data.ecom.shoptilesrepository.usecase.AddExperimentationFoodhallShopTileUseCase_Factory;
+import com.fensarix.data.ecom.shoptilesrepository.usecase.GetShopTilesUseCase_Factory;
+import com.fensarix.data.homepage.injection.HomepageNetworkModule_ProvideHomePageApiServiceFactory;
+import com.fensarix.data.homepage.injection.HomepageNetworkModule_ProvideHomePageOkHttpClientFactory;
+import com.fensarix.data.homepage.repository.HomepageRepositoryImpl_Factory;
+import com.fensarix.data.store.repository.CachingStoreRepository_Factory;
+import com.fensarix.domain.homepage.usecase.GetPreferredDepartmentsUseCase_Factory;
+import com.fensarix.feature.onetrust.usecase.GetConsentForOneTrustCategoryUseCase_Factory;
+import com.fensarix.home.component.departments.PreferredDepartmentsBasedReloadStrategy_Factory;
+import com.fensarix.mobileappsresources.data.GetMobileAppsResourcesEnvironment_Factory;
+import com.fensarix.mobileappsresources.data.MobileAppsResourcesApi_Factory;
+import com.fensarix.mobileappsresources.data.repository.FoodEntryPointExperimentRepositoryImpl_Factory;
+import com.fensarix.mobileappsresources.data.repository.HomepageSeasonalRepositoryImpl_Factory;
+import com.fensarix.mobileappsresources.data.repository.datasource.FoodEntryPointExperimentDataSource_Factory;
+import com.fensarix.mobileappsresources.data.repository.datasource.HomepageSeasonalDataSource_Factory;
+import com.fensarix.mobileappsresources.usecase.GetFoodEntryPointExperimentDataUseCaseImpl_Factory;
+import com.fensarix.okhttp.interceptors.ChuckerInterceptorProvider_Factory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideSparksPlutoApi$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCase$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCaseImpl$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCase$di_releaseFactory;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCaseImpl$di_releaseFactory;
+import com.fensarix.sparks.unavailable.analytics.MaintenancePageAnalyticsEventFactory_Factory;
+import com.fensarix.sparks.unavailable.analytics.MutableParamsAnalyticsDataSource_Factory;
+import com.fensarix.sparks.unavailable.repository.SparksMaintenanceFilter_Factory;
+import com.fensarix.sparks.unavailable.repository.SparksMaintenanceStatusRepositoryImpl_Factory;
+import dagger.internal.DoubleCheck;
+import com.fensarix.app.config.country.reload.RegionBasedReloadStrategy_Factory;
+import com.fensarix.app.config.usecase.GetDigitalCheckinStoresString_Factory;
+import com.fensarix.app.config.usecase.flag.FlagIsMParticleEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.FlagIsShopTheLookInNewPositionEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.FlagIsVideoInHomepageHeroCarouselEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.foodrecipes.GetFoodRecipesEntryPointContentfulUseCase_Factory;
+import com.fensarix.app.config.usecase.flag.home.FlagIsPersonalisedHomePageHeroCarouselEnabled_Factory;
+import com.fensarix.app.config.usecase.flag.home.GetHomepageCarouselBusinessUnitLimit_Factory;
+import com.fensarix.app.config.usecase.flag.home.GetHomepageCarouselPageLimit_Factory;
+import com.fensarix.app.config.usecase.flag.wishlist.FlagIsWishListGraphQLEnabled_Factory;
+import com.fensarix.app.coreutils.di.DeviceInfoModule_ProvideIsTabletFactory;
+import com.fensarix.app.coreutils.reload.IntervalBasedReloadStrategy_Factory;
+import com.fensarix.app.session.reload.SessionBasedReloadStrategy_Factory;
+import com.fensarix.data.ecom.basketrepositoryapiv2.BasketRepository_Factory;
+import com.fensarix.data.ecom.basketrepositoryapiv2.facade.AndroidBagV2Facade_Factory;
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.facade.AndroidRecommendationsResolverFacade_Factory;
+import com.fensarix.data.ecom.productwishlistrepository.ProductWishListCachedRepository_Factory;
+import com.fensarix.data.ecom.productwishlistrepository.di.ProductWishListRepositoryModule_ProvideWishListDatabaseFactory;
+import com.fensarix.data.ecom.productwishlistrepositoryswitch.ProductRepositoryWishListSwitch_Factory;
+import com.fensarix.data.homepage.analytics.ProductRangeExplorerAnalyticsEventFactory_Factory;
+import com.fensarix.data.homepage.analytics.SeasonalCampaignAnalyticsEventFactory_Factory;
+import com.fensarix.data.homepage.repository.ProductRangeExplorerAnalyticsRepositoryImpl_Factory;
+import com.fensarix.data.homepage.repository.SeasonalCampaignAnalyticsRepositoryImpl_Factory;
+import com.fensarix.data.homepage.usecase.GetHomepageDepartmentsBackingDataUseCaseImpl_Factory;
+import com.fensarix.domain.ecom.productwishlist.usecase.GetWishListProductsUseCase_Factory;
+import com.fensarix.domain.ecom.productwishlist.usecase.RemoveWishListProductUseCase_Factory;
+import com.fensarix.domain.ecom.productwishlist.validation.IsValidWishListUser_Factory;
+import com.fensarix.domain.ecom.recommendations.data.mapper.ResolverRequestModelMapper_Factory;
+import com.fensarix.domain.ecom.recommendations.mapper.RecommendationProductPriceMapper_Factory;
+import com.fensarix.domain.ecom.recommendations.mapper.ResolverRecommendationProductsMapper_Factory;
+import com.fensarix.domain.ecom.recommendations.usecase.GetRecommendationCarousels_Factory;
+import com.fensarix.domain.ecom.recommendations.usecase.GetResolverResponse_Factory;
+import com.fensarix.domain.ecom.recommendations.usecase.GetUserAnalyticsSessionIdentifierUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.GetHomePageHeroCarouselUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.GetHomepageCarouselsUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.GetHomepageDepartmentsUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.GetSeasonalCampaignUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.analytics.TrackProductRangeExplorerUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.analytics.TrackSeasonalCampaignUseCase_Factory;
+import com.fensarix.feature.ecom.wishlistview.usecase.MoveProductFromWishListToBagUseCase_Factory;
+import com.fensarix.home.component.banner.viewmodel.TextBannerComponentViewModel_Factory;
+import com.fensarix.home.component.departments.viewmodel.DepartmentsComponentViewModel_Factory;
+import com.fensarix.home.component.hero.HomepageCarouselTileOperation_Factory;
+import com.fensarix.home.component.hero.analytics.HeroCarouselComponentAnalyticsHelper_Factory;
+import com.fensarix.home.component.hero.viewmodel.HeroCarouselComponentViewModel_Factory;
+import com.fensarix.home.component.orders.viewmodel.ClickAndCollectComponentViewModel_Factory;
+import com.fensarix.home.component.productrangeexplorer.viewmodel.ProductRangeExplorerComponentViewModel_Factory;
+import com.fensarix.home.component.recipes.HomepageRecipesTileOperation_Factory;
+import com.fensarix.home.component.recipes.viewmodel.RecipesComponentViewModel_Factory;
+import com.fensarix.home.component.recommendationcarousel.viewmodel.RecentlyViewedComponentViewModel_Factory;
+import com.fensarix.home.component.recommendationcarousel.viewmodel.RecommendedForYouComponentViewModel_Factory;
+import com.fensarix.home.component.recommendationcarousel.viewmodel.TrendingComponentViewModel_Factory;
+import com.fensarix.home.component.seasonalcampaign.viewmodel.SeasonalCampaignComponentViewModel_Factory;
+import com.fensarix.home.component.sparks.viewmodel.JoinSparksComponentViewModel_Factory;
+import com.fensarix.home.component.wishlist.viewmodel.WishListComponentViewModel_Factory;
+import com.fensarix.home.usecase.banner.GetBannerInfoUseCase_Factory;
+import com.fensarix.home.usecase.departments.SendDepartmentsSelectedAnalyticsUseCase_Factory;
+import com.fensarix.home.usecase.orders.ReadyToCollectOrdersComponentAnalyticsUseCase_Factory;
+import com.fensarix.home.usecase.recipes.GetRecipesBannerInfoCallToActionUseCase_Factory;
+import com.fensarix.home.usecase.recipes.GetRecipesBannerInfoContentfulUseCase_Factory;
+import com.fensarix.home.usecase.recipes.GetRecipesBannerInfoFirebaseUseCase_Factory;
+import com.fensarix.home.usecase.recipes.GetRecipesBannerInfoImageUrlUseCase_Factory;
+import com.fensarix.home.usecase.recipes.GetRecipesBannerInfoTitleUseCase_Factory;
+import com.fensarix.home.usecase.recipes.GetRecipesBannerInfoUseCase_Factory;
+import com.fensarix.home.usecase.recipes.SendRecipesCtaAnalyticsUseCase_Factory;
+import com.fensarix.home.usecase.sparks.JoinSparksDismissedByUserUseCase_Factory;
+import com.fensarix.home.usecase.sparks.WasJoinSparksDismissedByUserUseCase_Factory;
+import com.fensarix.home.usecase.sparks.analytics.JoinSparksAnalyticsHelper_Factory;
+import com.fensarix.home.usecase.wishlist.analytics.WishListComponentAnalyticsHelper_Factory;
+import com.fensarix.mobileappsresources.data.repository.HomepageComponentsDepartmentsCarouselRepositoryImpl_Factory;
+import com.fensarix.mobileappsresources.data.repository.ProductRangeExplorerRepositoryImpl_Factory;
+import com.fensarix.mobileappsresources.data.repository.datasource.HomepageComponentsDepartmentsCarouselDataSource_Factory;
+import com.fensarix.mobileappsresources.data.repository.datasource.ProductRangeExplorerDataSource_Factory;
+import com.fensarix.mobileappsresources.usecase.GetProductRangeExplorerDataUseCaseImpl_Factory;
+import com.fensarix.orderlib.usecase.digitalCheckIn.IsDigitalCheckinStoreUseCase_Factory;
+import com.fensarix.orderlib.usecase.orders.GetReadyToCollectOrderCardsUseCase_Factory;
+import com.fensarix.personalization.analytics.RecommendationCarouselAnalyticsHelper_Factory;
+import com.fensarix.personalization.analytics.RecommendationCarouselAnalytics_Factory;
+import com.fensarix.sparks.account.data.SparksAccountRepositoryImpl_Factory;
+import com.fensarix.sparks.account.domain.AccountToCardNumberExtractor_Factory;
+import com.fensarix.sparks.account.domain.CacheSparksAccountUseCaseImpl_Factory;
+import com.fensarix.sparks.account.domain.CachingGetSparksAccountUseCase_Factory;
+import com.fensarix.sparks.account.domain.DelegatingGetSparksCardNumberUseCase_Factory;
+import com.fensarix.sparks.bridge.CredentialStoreCardNumberStore_Factory;
+import com.fensarix.sparks.devicefingerprint.data.EncryptionRepositoryImpl_Factory;
+import com.fensarix.sparks.devicefingerprint.data.FingerprintRepositoryImpl_Factory;
+import com.fensarix.sparks.devicefingerprint.domain.repository.GetCachedFingerprintUseCaseImpl_Factory;
+import com.fensarix.sparks.devicefingerprint.domain.repository.GetCachedRSAPublicKeyUseCaseImpl_Factory;
+import com.fensarix.sparks.devicefingerprint.domain.repository.GetEncryptedDataUseCaseImpl_Factory;
+import com.fensarix.user.usecase.GetIsUserLoggedInUseCase_Factory;
+import com.fensarix.app.config.sparks.domain.IsSparksPayBalanceEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSparksPayBalanceEnabledUseCaseImpl_Factory;
+import com.fensarix.app.config.usecase.flag.sparks.FlagIsSparksPayBalanceEnabled_Factory;
+import com.fensarix.app.coreutils.time.CurrentTimeProvider;
+import com.fensarix.app.view.base.BasePresenterImpl_MembersInjector;
+import com.fensarix.app.view.navigationbase.NavigationBasePresenterImpl_MembersInjector;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
+import com.fensarix.app.view.navigationredesign.homepagetabs.departments.DepartmentsFragment;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopFragment;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.SparksV2OptInFragment;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.unavailable.SparksDropLockFragment;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.unavailable.SparksInfoUnavailableFragment;
+import com.fensarix.sparkspay.data.local.SparksPayBalanceLocalDataSource;
+import com.fensarix.sparkspay.data.remote.SparksPayBalanceRemoteDataSource;
+import com.fensarix.sparkspay.data.remote.api.SparksPayBalanceApiService;
+import com.fensarix.sparkspay.data.remote.network.injection.SparksPayNetworkModule_ProvideNetworkApiCallDelegateFactory;
+import com.fensarix.sparkspay.data.remote.network.injection.SparksPayNetworkModule_ProvideSparksPayBalanceApiFactory;
+import com.fensarix.sparkspay.data.remote.network.injection.SparksPayNetworkModule_ProvideSparksPayBalanceMoshiConfigFactory;
+import com.fensarix.sparkspay.data.remote.network.injection.SparksPayNetworkModule_ProvideSparksPayBalanceRetrofitFactory;
+import com.fensarix.sparkspay.di.SparksPayDataModule_ProvideSparksPayBalanceRepository$di_releaseFactory;
+import com.fensarix.sparkspay.di.SparksPayDataSourceModule_ProvideCurrentTimeProvider$di_releaseFactory;
+import com.fensarix.sparkspay.di.SparksPayDataSourceModule_ProvideSparksPayBalanceLocalDataSource$di_releaseFactory;
+import com.fensarix.sparkspay.di.SparksPayDataSourceModule_ProvideSparksPayBalanceRemoteDataSource$di_releaseFactory;
+import com.fensarix.sparkspay.domain.FormQRCodeContentUseCaseImpl_Factory;
+import com.fensarix.sparkspay.domain.GetCachedAvailableSparksPayBalanceUseCaseImpl_Factory;
+import com.fensarix.sparkspay.domain.repository.SparksPayBalanceRepository;
+import com.fensarix.app.config.usecase.flag.navigation.FlagOpenDepartmentsSelectorNavigationVisibility;
+import com.fensarix.app.view.base.BaseActivity_MembersInjector;
+import com.fensarix.app.view.basefragment.BaseFragment_MembersInjector;
+import com.fensarix.app.view.login.daggerinjection.OAuthLoginModule_ProvideOAuthIntentProviderFactory;
+import com.fensarix.app.view.navigationbase.NavigationBaseActivity_MembersInjector;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity_MembersInjector;
+import com.fensarix.app.view.navigationredesign.homepagetabs.departments.DepartmentsFragment_MembersInjector;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopFragment_MembersInjector;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopPresenterImpl;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.SparksV2OptInFragment_MembersInjector;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.unavailable.SparksDropLockFragment_MembersInjector;
+import com.fensarix.app.view.navigationredesign.homepagetabs.sparks.unavailable.SparksDropLockViewModel;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
+import com.fensarix.app.config.country.reload.RegionBasedReloadStrategy;
+import com.fensarix.app.coreutils.date.DateHelper_Factory;
+import com.fensarix.app.session.reload.SessionBasedReloadStrategy;
+import com.fensarix.home.HomepageViewModel;
+import com.fensarix.home.usecase.screen.SendHomepageStateAnalyticsUseCase;
+import com.fensarix.sparkspay.ui.analytics.SparksPayAnalytics;
+import com.fensarix.sparkspay.ui.analytics.SparksPayAnalytics_Factory;
+import com.fensarix.sparkspay.ui.dto.SparksPayBalanceViewDtoMapper;
+import com.fensarix.sparkspay.ui.dto.SparksPayBalanceViewDtoMapper_Factory;
+import com.fensarix.sparkspay.ui.view.SparksPayBarcodeBottomSheetFragment_MembersInjector;
+import com.fensarix.sparkspay.ui.view.SparksPayQRCodeBottomSheetFragment_MembersInjector;
+import com.fensarix.sparkspay.ui.viewmodel.QRCodeContentViewModel;
+import com.fensarix.sparkspay.ui.viewmodel.QRCodeContentViewModel_Factory;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import com.fensarix.domain.homepage.departments.selector.DepartmentsSelector_Factory;
+import com.fensarix.domain.homepage.usecase.GetCatalogTilesOfDepartmentsToSelectFromUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.SendDepartmentsSelectorCtaAnalyticsUseCase;
+import com.fensarix.domain.homepage.usecase.SendDepartmentsSelectorCtaAnalyticsUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.SendDepartmentsSelectorDisplayedAnalyticsUseCase;
+import com.fensarix.domain.homepage.usecase.SendDepartmentsSelectorDisplayedAnalyticsUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.SendDepartmentsSelectorDoneAnalyticsUseCase;
+import com.fensarix.domain.homepage.usecase.SendDepartmentsSelectorDoneAnalyticsUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.SetHasSeenDepartmentSelectorUseCase;
+import com.fensarix.domain.homepage.usecase.SetHasSeenDepartmentSelectorUseCase_Factory;
+import com.fensarix.domain.homepage.usecase.SetPreferredDepartmentsUseCase;
+import com.fensarix.domain.homepage.usecase.SetPreferredDepartmentsUseCase_Factory;
+import com.fensarix.home.HomepageFragment_MembersInjector;
+import com.fensarix.home.HomepageViewModel_Factory;
+import com.fensarix.home.departments.selector.DepartmentsSelectorDialogFragment_MembersInjector;
+import com.fensarix.home.departments.selector.DepartmentsSelectorScreenViewModel;
+import com.fensarix.home.departments.selector.DepartmentsSelectorScreenViewModel_Factory;
+import com.fensarix.home.usecase.screen.GetComponentOrderUseCase_Factory;
+import com.fensarix.home.usecase.screen.SendHomepageStateAnalyticsUseCase_Factory;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
 
 /**
  * Entry point for building a NavigationRedesignComponent. Callers go through builder() and never
  * hold an instance of this outer class.
  */
+/**
+ * Outer holder for the NavigationRedesignComponent implementation below. Each private method here
+ * is a provision method: it builds one dependency per call from the stored modules and the
+ * ApplicationComponent.
+ */
+/**
+ * Entry point for the navigation redesign graph. The implementation class is private, so outside
+ * code reaches it only as a NavigationRedesignComponent.
+ */
+/**
+ * The unchecked and rawtypes warnings are suppressed because the injector map below is filled
+ * through raw Provider casts. Java generics will not widen a Provider of a specific subcomponent
+ * factory to a Provider of AndroidInjector.Factory<?>.
+ */
+/**
+ * Holder for the navigation-redesign component. All wiring happens inside the nested
+ * implementation, and the outer class only scopes it.
+ */
+/**
+ * Entry point for the navigation redesign graph. It holds no state of its own. All wiring lives in
+ * the nested implementation, which turns the supplied modules and the ApplicationComponent into
+ * providers.
+ */
+/**
+ * Outer holder for the navigation redesign component implementation. It has no state of its own.
+ */
+/**
+ * Holder for the navigation-redesign dependency graph. The nested classes connect the
+ * application-wide component to the fragment subcomponents that inject the SparksPay bottom sheets
+ * and the homepage.
+ */
+/**
+ * Generated dependency injection component for the navigation redesign screens: subcomponent
+ * implementations, their factories and the builder that assembles the component from its modules.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerNavigationRedesignComponent {
   /**
    * Private so the class cannot be instantiated. It only carries the static builder() method and
@@ -140,6 +562,38 @@ public final class DaggerNavigationRedesignComponent {
    * fresh instance depends on how that type is bound, not on this field. Some types appear in more
    * than one field, so the field name, not the type, decides which instance a consumer gets. Keep
    * the names paired with their intended consumers when rewiring.
+   */
+  /**
+   * None of the private provision methods caches its result in a field. For example, every
+   * inStoreUseCase() call builds a new LocationRepositoryImpl, location provider chain, Retrofit
+   * instance and StoreResolver. If a caller needs one shared instance, it must keep the value
+   * itself.
+   */
+  /**
+   * Builds each dependency on demand from the application component and the modules. Any method
+   * here that calls a constructor or a module factory returns a new object on every call. Two
+   * consumers share an object only when it comes from one of the Provider fields, and then only if
+   * that provider returns the same one.
+   */
+  // Every private method below builds a new object on each call; none of them caches its result.
+  // So two callers of the same method never share an instance, and each call rebuilds that
+  // method's whole chain of dependencies.
+  /**
+   * Implements the component by keeping one Provider per binding. Each binding is resolved through
+   * these fields, so a provider must be assigned before anything calls its get().
+   */
+    /**
+     * Each Provider field stands for one binding. A field must be assigned before any later
+     * factory receives it, because create() captures the field's current reference, not the field
+     * itself. A provider passed while still null fails only later, on the first get().
+     */
+  /**
+   * Holds the application component and the OAuth login module. Every dependency not built locally
+   * is read from the application component through its getters.
+   */
+  /**
+   * Graph for the navigation-redesign scope. It does not build shared dependencies itself. Each
+   * one is read through a provider that forwards to the application component.
    */
   private static final class NavigationRedesignComponentImpl implements NavigationRedesignComponent {
     /**
@@ -176,6 +630,11 @@ public final class DaggerNavigationRedesignComponent {
 
     private Provider<AnalyticsHelper> getAnalyticsHelperProvider;
 
+    /**
+     * This field and the next are not final, and the constructor body never assigns them directly.
+     * They stay null until something sets them, and deviceBindingRemoteDataSource() passes them on
+     * as they are. So that method must not run before they are populated.
+     */
     private Provider<GetUserUseCaseImpl> getUserUseCaseImplProvider;
 
     private Provider<GetGraphQLEnvironment> getGraphQLEnvironmentProvider;
@@ -298,6 +757,10 @@ public final class DaggerNavigationRedesignComponent {
 
     private Provider<GetHomepageCarouselsUseCase> getHomepageCarouselsUseCaseProvider;
 
+    /**
+     * Must be set before getHasSeenDepartmentSelectorUseCase is first called, since that method
+     * calls get() on it without a check.
+     */
     private Provider<HomepageRepository> bindHomepageRepositoryProvider;
 
     private Provider<GetHomePageHeroCarouselUseCase> getHomePageHeroCarouselUseCaseProvider;
@@ -347,6 +810,10 @@ public final class DaggerNavigationRedesignComponent {
      * Supplies factories for the DepartmentsSelectorDialogFragment subcomponent. Each factory
      * creates the injector for one dialog instance.
      */
+    /**
+     * These four provider fields are not final, unlike the module and component fields. They are
+     * the only values placed in the injector map, one per fragment class.
+     */
     private Provider<DepartmentsSelectorDialogFragmentModule_ContributeDepartmentsSelectorDialogFragment.DepartmentsSelectorDialogFragmentSubcomponent.Factory> departmentsSelectorDialogFragmentSubcomponentFactoryProvider;
 
     /**
@@ -373,6 +840,11 @@ public final class DaggerNavigationRedesignComponent {
 
     private Provider<AndroidBagV2Facade> androidBagV2FacadeProvider;
 
+    /**
+     * Every Provider field stays null until initialize() runs and is not reassigned afterwards.
+     * Providers built by a plain factory create a new object on each get(). Those wrapped in
+     * DoubleCheck.provider hand out a single instance for the life of this component.
+     */
     private Provider<AddExperimentationFoodhallShopTileUseCase> addExperimentationFoodhallShopTileUseCaseProvider;
 
     private Provider<GetShopTilesUseCase> getShopTilesUseCaseProvider;
@@ -437,5 +909,2394 @@ public final class DaggerNavigationRedesignComponent {
     private Provider<EnvironmentRepository> getEnvironmentRepositoryProvider;
 
     private Provider<GetCurrentEnvironmentUseCase> getCurrentEnvironmentUseCaseProvider;
+
+    /**
+     * Every value read from this component goes through checkNotNullFromComponent, which throws
+     * NullPointerException when the getter returns null. A missing application binding therefore
+     * fails while the graph is being built, not later inside a use case.
+     */
+    /**
+     * Every forwarding provider below holds this same reference, so all of them see one
+     * application graph.
+     */
+    private final ApplicationComponent applicationComponent;
+
+    private final LocationNetworkModule locationNetworkModule;
+
+    private final StoreNetworkModule storeNetworkModule;
+
+    private final OAuthLoginModule oAuthLoginModule;
+
+    private final DeviceBindingDataSourceModule deviceBindingDataSourceModule;
+
+    private final ConcreteSparksPublicModule concreteSparksPublicModule;
+
+    private final DeviceInfoModule deviceInfoModule;
+
+    private final NetworkModule networkModule;
+
+    private final UserModule userModule;
+
+    private final ConcreteSettingsPublicModule concreteSettingsPublicModule;
+
+    private final DigitalCheckinStoresModule digitalCheckinStoresModule;
+
+    private final RecommendationResolverModule recommendationResolverModule;
+
+    private final BasketApiModule basketApiModule;
+
+    private final OrderTrackingNetworkModule orderTrackingNetworkModule;
+
+    /**
+     * Only modules read by provision methods are kept in fields. The others, such as the homepage,
+     * wishlist, recommendations network, SparksPay and navigation modules, reach only the
+     * initialize calls.
+     */
+    private NavigationRedesignComponentImpl(BasketApiModule basketApiModuleParam,
+        DigitalCheckinStoresModule digitalCheckinStoresModuleParam,
+        DeviceBindingDataSourceModule deviceBindingDataSourceModuleParam,
+        HomepageNetworkModule homepageNetworkModuleParam, DeviceInfoModule deviceInfoModuleParam,
+        LocationNetworkModule locationNetworkModuleParam,
+        NavigationRedesignModule navigationRedesignModuleParam,
+        OAuthLoginModule oAuthLoginModuleParam,
+        OrderTrackingNetworkModule orderTrackingNetworkModuleParam,
+        ProductWishListRepositoryModule productWishListRepositoryModuleParam,
+        RecommendationResolverModule recommendationResolverModuleParam,
+        RecommendationsNetworkModule recommendationsNetworkModuleParam,
+        ConcreteSettingsPublicModule concreteSettingsPublicModuleParam,
+        ConcreteSparksPublicModule concreteSparksPublicModuleParam,
+        NetworkModule networkModuleParam, SparksPayDataModule sparksPayDataModuleParam,
+        SparksPayDataSourceModule sparksPayDataSourceModuleParam,
+        SparksPayNetworkModule sparksPayNetworkModuleParam,
+        StoreNetworkModule storeNetworkModuleParam, UserModule userModuleParam,
+        ApplicationComponent applicationComponentParam) {
+      // All module fields are assigned before the initialize calls run. Any provision method those
+      // calls reach therefore sees them set. Moving these assignments below the calls would expose
+      // null modules.
+      this.applicationComponent = applicationComponentParam;
+      this.locationNetworkModule = locationNetworkModuleParam;
+      this.oAuthLoginModule = oAuthLoginModuleParam;
+      this.deviceBindingDataSourceModule = deviceBindingDataSourceModuleParam;
+      this.concreteSparksPublicModule = concreteSparksPublicModuleParam;
+      this.deviceInfoModule = deviceInfoModuleParam;
+      this.networkModule = networkModuleParam;
+      this.userModule = userModuleParam;
+      this.concreteSettingsPublicModule = concreteSettingsPublicModuleParam;
+      this.basketApiModule = basketApiModuleParam;
+      this.orderTrackingNetworkModule = orderTrackingNetworkModuleParam;
+      this.storeNetworkModule = storeNetworkModuleParam;
+      this.digitalCheckinStoresModule = digitalCheckinStoresModuleParam;
+      this.recommendationResolverModule = recommendationResolverModuleParam;
+      // The three initialize steps receive identical arguments and run in a fixed order. Anything
+      // a later step reads from fields must already be set by an earlier one.
+      initialize(basketApiModuleParam, digitalCheckinStoresModuleParam, deviceBindingDataSourceModuleParam, homepageNetworkModuleParam, deviceInfoModuleParam, locationNetworkModuleParam, navigationRedesignModuleParam, oAuthLoginModuleParam, orderTrackingNetworkModuleParam, productWishListRepositoryModuleParam, recommendationResolverModuleParam, recommendationsNetworkModuleParam, concreteSettingsPublicModuleParam, concreteSparksPublicModuleParam, networkModuleParam, sparksPayDataModuleParam, sparksPayDataSourceModuleParam, sparksPayNetworkModuleParam, storeNetworkModuleParam, userModuleParam, applicationComponentParam);
+      initialize2(basketApiModuleParam, digitalCheckinStoresModuleParam, deviceBindingDataSourceModuleParam, homepageNetworkModuleParam, deviceInfoModuleParam, locationNetworkModuleParam, navigationRedesignModuleParam, oAuthLoginModuleParam, orderTrackingNetworkModuleParam, productWishListRepositoryModuleParam, recommendationResolverModuleParam, recommendationsNetworkModuleParam, concreteSettingsPublicModuleParam, concreteSparksPublicModuleParam, networkModuleParam, sparksPayDataModuleParam, sparksPayDataSourceModuleParam, sparksPayNetworkModuleParam, storeNetworkModuleParam, userModuleParam, applicationComponentParam);
+      initialize3(basketApiModuleParam, digitalCheckinStoresModuleParam, deviceBindingDataSourceModuleParam, homepageNetworkModuleParam, deviceInfoModuleParam, locationNetworkModuleParam, navigationRedesignModuleParam, oAuthLoginModuleParam, orderTrackingNetworkModuleParam, productWishListRepositoryModuleParam, recommendationResolverModuleParam, recommendationsNetworkModuleParam, concreteSettingsPublicModuleParam, concreteSparksPublicModuleParam, networkModuleParam, sparksPayDataModuleParam, sparksPayDataSourceModuleParam, sparksPayNetworkModuleParam, storeNetworkModuleParam, userModuleParam, applicationComponentParam);
+    }
+
+    private LocationPermissionsHelper locationPermissionsHelper() {
+      // checkNotNullFromComponent throws NullPointerException if the ApplicationComponent returns
+      // null. A missing application context therefore fails here rather than inside the module.
+      return LocationNetworkModule_ProvidesLocationPermissionsHelperFactory.providesLocationPermissionsHelper(locationNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationContext()));
+    }
+
+    private FusedLocationProviderClient fusedLocationProviderClient() {
+      return LocationNetworkModule_ProvidesFusedLocationProviderClientFactory.providesFusedLocationProviderClient(locationNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationContext()));
+    }
+
+    private LocationProvider locationProvider() {
+      // The application context is fetched again here, and the permissions helper and fused client
+      // are rebuilt on every call. Two calls give two independent providers.
+      return LocationNetworkModule_ProvidesLocationProviderFactory.providesLocationProvider(locationNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationContext()), locationPermissionsHelper(), fusedLocationProviderClient());
+    }
+
+    private LocationRepositoryImpl locationRepositoryImpl() {
+      // The session manager and cache come from the ApplicationComponent and are null-checked.
+      // Only the location provider is built locally.
+      return new LocationRepositoryImpl(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCache()), locationProvider());
+    }
+
+    private Retrofit apigeeMpgNoRetryRetrofitRetrofit() {
+      // The Retrofit instance is assembled from the config model, Gson and authenticated API
+      // client on each call. It is not shared with other Retrofit instances from the
+      // ApplicationComponent.
+      return HomePageLocationModule_ProvideApigeeMpgNoRetryRetrofitFactory.provideApigeeMpgNoRetryRetrofit(Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getGson()), Preconditions.checkNotNullFromComponent(applicationComponent.getAuthenticatedApiClient()));
+    }
+
+    private StoresApiService storesApiService() {
+      return HomePageLocationModule_ProvidesStoresApiServiceFactory.providesStoresApiService(apigeeMpgNoRetryRetrofitRetrofit());
+    }
+
+    private GetStoreResolverMaxPossibleDistance getStoreResolverMaxPossibleDistance() {
+      // The maximum distance setting is read through remote config, so its value follows that
+      // config rather than anything fixed here.
+      return new GetStoreResolverMaxPossibleDistance(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private StoreResolver storeResolver() {
+      // The store converter is created from a no-argument factory. The resolver otherwise depends
+      // only on the API service and the remote-config-driven distance.
+      return HomePageLocationModule_ProvidesStoreResolverFactory.providesStoreResolver(storesApiService(), HomePageLocationModule_ProvidesStoreConverterFactory.providesStoreConverter(), getStoreResolverMaxPossibleDistance());
+    }
+
+    private InStoreUseCase inStoreUseCase() {
+      // Location comes from the device-side repository and store lookup from the resolver. Both
+      // are built fresh for this use case.
+      return new InStoreUseCase(locationRepositoryImpl(), storeResolver());
+    }
+
+    private FlagIsSparksPayEnabled flagIsSparksPayEnabled() {
+      // Each flag wraps the ApplicationComponent's remote config. It holds no value of its own at
+      // construction time.
+      return new FlagIsSparksPayEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsSparksPayEnabledUseCaseImpl isSparksPayEnabledUseCaseImpl() {
+      return new IsSparksPayEnabledUseCaseImpl(flagIsSparksPayEnabled());
+    }
+
+    private DeviceBindEnabledFlag deviceBindEnabledFlag() {
+      return new DeviceBindEnabledFlag(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsDeviceBindingEnabledUseCaseImpl isDeviceBindingEnabledUseCaseImpl() {
+      return new IsDeviceBindingEnabledUseCaseImpl(deviceBindEnabledFlag());
+    }
+
+    private DeviceBindDeeplinkRepositoryImpl deviceBindDeeplinkRepositoryImpl() {
+      // Deeplink state is kept in the shared SharedPreferences from the ApplicationComponent. Any
+      // other reader of those preferences sees the same data.
+      return new DeviceBindDeeplinkRepositoryImpl(Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    private OverrideDeviceBindDeeplinkEnabledFlag overrideDeviceBindDeeplinkEnabledFlag() {
+      return new OverrideDeviceBindDeeplinkEnabledFlag(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private OverrideDeviceBindDeeplinkEnabledUseCaseImpl overrideDeviceBindDeeplinkEnabledUseCaseImpl(
+        ) {
+      return new OverrideDeviceBindDeeplinkEnabledUseCaseImpl(overrideDeviceBindDeeplinkEnabledFlag());
+    }
+
+    private DeviceBindDeeplinkEnabledUseCaseImpl deviceBindDeeplinkEnabledUseCaseImpl() {
+      // Both the stored deeplink state and the remote-config override are supplied. The use case
+      // receives each as a separate dependency.
+      return new DeviceBindDeeplinkEnabledUseCaseImpl(deviceBindDeeplinkRepositoryImpl(), overrideDeviceBindDeeplinkEnabledUseCaseImpl());
+    }
+
+    private DeviceBindingRemoteDataSource deviceBindingRemoteDataSource() {
+      // Providers are passed instead of instances, so the user use case and API service are
+      // resolved only when the data source calls get(). The raw Provider cast drops the type
+      // argument, so the compiler does not check that what it supplies matches the parameter.
+      return DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataSource$di_releaseFactory.provideDeviceBindingRemoteDataSource$di_release(deviceBindingDataSourceModule, (Provider) getUserUseCaseImplProvider, getDeviceBindingApiServiceProvider, Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkApiCallDelegate()));
+    }
+
+    private DeviceBindingLocalDataSource deviceBindingLocalDataSource() {
+      // The local data source is backed by the shared ApplicationComponent cache, not storage
+      // owned by this component.
+      return DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSource$di_releaseFactory.provideDeviceBindingLocalDataSource$di_release(deviceBindingDataSourceModule, Preconditions.checkNotNullFromComponent(applicationComponent.getCache()));
+    }
+
+    private DeviceBindingRepositoryImpl deviceBindingRepositoryImpl() {
+      // Remote and local sources are rebuilt for every repository instance. Nothing outside the
+      // cache is shared between repositories.
+      return new DeviceBindingRepositoryImpl(deviceBindingRemoteDataSource(), deviceBindingLocalDataSource());
+    }
+
+    private GetBankServicesStatusUseCaseImpl getBankServicesStatusUseCaseImpl() {
+      // App errors reported by this use case go to the ApplicationComponent's AppErrorRepository.
+      return new GetBankServicesStatusUseCaseImpl(deviceBindingRepositoryImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
+    }
+
+    private IsLatestSparksPayUserUseCaseImpl isLatestSparksPayUserUseCaseImpl() {
+      // This rebuilds the whole device-binding chain on each call: remote source, local source,
+      // repository and status use case.
+      return new IsLatestSparksPayUserUseCaseImpl(getBankServicesStatusUseCaseImpl());
+    }
+
+    private CredentialStoreCardNumberStore credentialStoreCardNumberStore() {
+      // The card number store delegates to the ApplicationComponent's credential store. Each call
+      // creates a new wrapper around it.
+      return new CredentialStoreCardNumberStore(Preconditions.checkNotNullFromComponent(applicationComponent.getCredentialStore()));
+    }
+
+    private SharedPreferencesOptInStatusLocalStore sharedPreferencesOptInStatusLocalStore() {
+      // Opt-in status shares the same SharedPreferences instance as the device-bind deeplink
+      // repository.
+      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$di_release(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    private FlagIsSparksStreakFeatureEnabled flagIsSparksStreakFeatureEnabled() {
+      return new FlagIsSparksStreakFeatureEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsSparksStreakFeatureEnabledUseCaseImpl isSparksStreakFeatureEnabledUseCaseImpl() {
+      return new IsSparksStreakFeatureEnabledUseCaseImpl(flagIsSparksStreakFeatureEnabled());
+    }
+
+    private FlagIsSparksBannersEnabled flagIsSparksBannersEnabled() {
+      return new FlagIsSparksBannersEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsSparksBannersEnabledUseCaseImpl isSparksBannersEnabledUseCaseImpl() {
+      return new IsSparksBannersEnabledUseCaseImpl(flagIsSparksBannersEnabled());
+    }
+
+    private FlagIsSpendAndSaveFeatureEnabled flagIsSpendAndSaveFeatureEnabled() {
+      return new FlagIsSpendAndSaveFeatureEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsSpendAndSaveFeatureEnabledUseCaseImpl isSpendAndSaveFeatureEnabledUseCaseImpl() {
+      return new IsSpendAndSaveFeatureEnabledUseCaseImpl(flagIsSpendAndSaveFeatureEnabled());
+    }
+
+    private FlagIsAlwaysOnStreakEnabled flagIsAlwaysOnStreakEnabled() {
+      return new FlagIsAlwaysOnStreakEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsVisitOnStreakEnabled flagIsVisitOnStreakEnabled() {
+      return new FlagIsVisitOnStreakEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsDeliveryPassEnabled flagIsDeliveryPassEnabled() {
+      return new FlagIsDeliveryPassEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsAdventCalendarEnabled flagIsAdventCalendarEnabled() {
+      return new FlagIsAdventCalendarEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private SparksAggregateDetailsDtoMapper sparksAggregateDetailsDtoMapper() {
+      // Three flags arrive wrapped in use cases and four as bare flags. Keep that split if the
+      // mapper's parameters change. Each call also rebuilds every flag object against the current
+      // remote config.
+      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$di_release(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
+    }
+
+    private Moshi sparksMoshi() {
+      // The Moshi instance carries the aggregate-details mapper, so each call rebuilds the whole
+      // mapper and its seven flag objects first.
+      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$di_release(networkModule, sparksAggregateDetailsDtoMapper());
+    }
+
+    /**
+     * Not final, so it must hold a provider before navigationRedesignPresenterImpl runs. That
+     * method calls get() on it directly, and a null field throws there.
+     */
+    private Provider<Activity> providesActivityProvider;
+
+    /**
+     * Handed to the Pluto store as the Provider itself rather than a resolved API, which leaves to
+     * the store when, and whether, get() is called.
+     */
+    private Provider<SparksAccountApi> provideSparksPlutoApi$di_releaseProvider;
+
+    private NetworkApiCallDelegate sparksNetworkApiCallDelegate() {
+      return NetworkModule_ProvideNetworkApiCallDelegateFactory.provideNetworkApiCallDelegate(networkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()), sparksMoshi());
+    }
+
+    /**
+     * The logger is fetched twice per call, once here and once inside
+     * sparksNetworkApiCallDelegate, and each fetch is null-checked separately.
+     */
+    private PlutoSparksAccountStore plutoSparksAccountStore() {
+      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$di_release(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+    }
+
+    /**
+     * Each call builds a fresh repository with its own Pluto store and network delegate. State
+     * kept in the instance fields of one repository is not seen by another.
+     */
+    private SparksAccountRepositoryImpl sparksAccountRepositoryImpl() {
+      return new SparksAccountRepositoryImpl(Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), credentialStoreCardNumberStore(), sharedPreferencesOptInStatusLocalStore(), plutoSparksAccountStore());
+    }
+
+    private CacheSparksAccountUseCaseImpl cacheSparksAccountUseCaseImpl() {
+      return new CacheSparksAccountUseCaseImpl(sparksAccountRepositoryImpl());
+    }
+
+    /**
+     * The cache use case and the caching getter each get a separately built repository. One call
+     * therefore creates two SparksAccountRepositoryImpl objects, two Pluto stores and two network
+     * delegates.
+     */
+    private CachingGetSparksAccountUseCase cachingGetSparksAccountUseCase() {
+      return new CachingGetSparksAccountUseCase(cacheSparksAccountUseCaseImpl(), sparksAccountRepositoryImpl());
+    }
+
+    /**
+     * Through cachingGetSparksAccountUseCase, this builds two account repositories per call.
+     */
+    private IsSparksAccountActiveUseCaseImpl isSparksAccountActiveUseCaseImpl() {
+      return new IsSparksAccountActiveUseCaseImpl(cachingGetSparksAccountUseCase());
+    }
+
+    /**
+     * Through isSparksAccountActiveUseCaseImpl, a single call builds two account repositories in
+     * addition to whatever the other use cases create.
+     */
+    private ShouldShowInStorePaymentSettingsUseCase shouldShowInStorePaymentSettingsUseCase(
+        ) {
+      return new ShouldShowInStorePaymentSettingsUseCase(isSparksPayEnabledUseCaseImpl(), isDeviceBindingEnabledUseCaseImpl(), deviceBindDeeplinkEnabledUseCaseImpl(), isLatestSparksPayUserUseCaseImpl(), isSparksAccountActiveUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    private GetSelectedCountryUseCaseImpl getSelectedCountryUseCaseImpl() {
+      return new GetSelectedCountryUseCaseImpl(Preconditions.checkNotNullFromComponent(applicationComponent.getEnvironmentRepository()));
+    }
+
+    private FlagIsNewATBConfirmationEnabled flagIsNewATBConfirmationEnabled() {
+      return new FlagIsNewATBConfirmationEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsStoreReceiptsEnabled flagIsStoreReceiptsEnabled() {
+      return new FlagIsStoreReceiptsEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagMPGShowHomeScreenSnackBar flagMPGShowHomeScreenSnackBar() {
+      return new FlagMPGShowHomeScreenSnackBar(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private GetMpgHomeScreenSnackBarText getMpgHomeScreenSnackBarText() {
+      return new GetMpgHomeScreenSnackBarText(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagMPGEnabledCountries flagMPGEnabledCountries() {
+      return new FlagMPGEnabledCountries(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+    }
+
+    private FlagIsOrderHubEnabled flagIsOrderHubEnabled() {
+      return new FlagIsOrderHubEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private NavigationRedesignAnalytics navigationRedesignAnalytics() {
+      return new NavigationRedesignAnalytics(Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    private FlagIsNotificationSettingsEnabled flagIsNotificationSettingsEnabled() {
+      return new FlagIsNotificationSettingsEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private CustomerDetailsService customerDetailsService() {
+      return UserModule_ProvideCustomerDetailsServiceFactory.provideCustomerDetailsService(userModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit()));
+    }
+
+    private CustomerDetailsRepositoryImpl customerDetailsRepositoryImpl() {
+      return new CustomerDetailsRepositoryImpl(customerDetailsService(), Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    private GetUserNameUseCase getUserNameUseCase() {
+      return new GetUserNameUseCase(customerDetailsRepositoryImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getSchedulersHelper()));
+    }
+
+    private ResetSparksAccountUseCaseImpl resetSparksAccountUseCaseImpl() {
+      return new ResetSparksAccountUseCaseImpl(sparksAccountRepositoryImpl());
+    }
+
+    private ReOptInCustomerToSparksUseCaseImpl reOptInCustomerToSparksUseCaseImpl() {
+      // Two repositories per call: one inside resetSparksAccountUseCaseImpl and one passed
+      // directly. The reset step and the re-opt-in step therefore act on different instances.
+      return new ReOptInCustomerToSparksUseCaseImpl(resetSparksAccountUseCaseImpl(), sparksAccountRepositoryImpl());
+    }
+
+    private CachingGetCustomerOptInStatusUseCase cachingGetCustomerOptInStatusUseCase() {
+      // Gets its own repository, separate from those built for registration and re-opt-in.
+      return new CachingGetCustomerOptInStatusUseCase(sparksAccountRepositoryImpl());
+    }
+
+    private IsSparksPayUserUseCaseImpl isSparksPayUserUseCaseImpl() {
+      return new IsSparksPayUserUseCaseImpl(getBankServicesStatusUseCaseImpl());
+    }
+
+    private RegisterToSparksUseCaseImpl registerToSparksUseCaseImpl() {
+      // Same shape as the re-opt-in use case, with two repositories per call, one reached through
+      // the reset use case.
+      return new RegisterToSparksUseCaseImpl(resetSparksAccountUseCaseImpl(), sparksAccountRepositoryImpl());
+    }
+
+    /**
+     * Calls get() on every use. Whether the same HomepageRepository comes back each time depends
+     * on that provider, not on this method.
+     */
+    private GetHasSeenDepartmentSelectorUseCase getHasSeenDepartmentSelectorUseCase() {
+      return new GetHasSeenDepartmentSelectorUseCase(bindHomepageRepositoryProvider.get());
+    }
+
+    private ShouldShowDepartmentSelectorPromptUseCase shouldShowDepartmentSelectorPromptUseCase() {
+      return new ShouldShowDepartmentSelectorPromptUseCase(getHasSeenDepartmentSelectorUseCase());
+    }
+
+    private FlagIsSignInAtAppLaunchEnabled flagIsSignInAtAppLaunchEnabled() {
+      return new FlagIsSignInAtAppLaunchEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsWelcomeSplashEnabled flagIsWelcomeSplashEnabled() {
+      return new FlagIsWelcomeSplashEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsNewFeedbackSurveyEnabled flagIsNewFeedbackSurveyEnabled() {
+      return new FlagIsNewFeedbackSurveyEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsExposedSearch flagIsExposedSearch() {
+      return new FlagIsExposedSearch(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private ShouldShowPushPermissionsPromptUseCaseImpl shouldShowPushPermissionsPromptUseCaseImpl(
+        ) {
+      return ConcreteSettingsPublicModule_ProvideShouldShowPushPermissionsPromptUseCaseImplFactory.provideShouldShowPushPermissionsPromptUseCaseImpl(concreteSettingsPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationManagerCompat()), Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    private AndroidBagV2APIService androidBagV2APIService() {
+      return BasketApiModule_ProvideBagV2ApiServiceFactory.provideBagV2ApiService(basketApiModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit()));
+    }
+
+    private AndroidBagV2Facade androidBagV2Facade() {
+      return new AndroidBagV2Facade(Preconditions.checkNotNullFromComponent(applicationComponent.getSchedulersHelper()), androidBagV2APIService(), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    private AuthenticatedUrlUseCase authenticatedUrlUseCase() {
+      return new AuthenticatedUrlUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()));
+    }
+
+    private FlagSparksMaintenancePageStatus flagSparksMaintenancePageStatus() {
+      return new FlagSparksMaintenancePageStatus(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationCoroutineScope()));
+    }
+
+    private SparksMaintenanceStatusRepositoryImpl sparksMaintenanceStatusRepositoryImpl() {
+      // A new SparksMaintenanceFilter is made for each repository, and it takes no dependencies.
+      return new SparksMaintenanceStatusRepositoryImpl(flagSparksMaintenancePageStatus(), new SparksMaintenanceFilter(), Preconditions.checkNotNullFromComponent(applicationComponent.getGson()), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+    }
+
+    private IsSparksDropLockedUseCaseImpl isSparksDropLockedUseCaseImpl() {
+      // Builds its own GetSelectedCountryUseCaseImpl and maintenance repository, separate from
+      // those handed to the presenter.
+      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$di_release(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
+    }
+
+    /**
+     * Java evaluates these arguments left to right, so providesActivityProvider.get() runs before
+     * any use case below is built, and a failure there stops the rest. The arguments are
+     * positional and must stay in the order of the parameter list of
+     * NavigationRedesignPresenterImpl_Factory.newInstance. From the methods shown,
+     * shouldShowInStorePaymentSettingsUseCase builds 2 account repositories,
+     * reOptInCustomerToSparksUseCaseImpl 2, cachingGetCustomerOptInStatusUseCase 1 and
+     * registerToSparksUseCaseImpl 2. One presenter therefore gets at least 7 separate
+     * SparksAccountRepositoryImpl objects. The new instance goes through
+     * injectNavigationRedesignPresenterImpl before it is returned.
+     */
+    private NavigationRedesignPresenterImpl navigationRedesignPresenterImpl() {
+      return injectNavigationRedesignPresenterImpl(NavigationRedesignPresenterImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getDispatchersProvider()), providesActivityProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getContentFacade()), Preconditions.checkNotNullFromComponent(applicationComponent.getStringFormatterUtility()), inStoreUseCase(), shouldShowInStorePaymentSettingsUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), getSelectedCountryUseCaseImpl(), flagIsNewATBConfirmationEnabled(), flagIsStoreReceiptsEnabled(), flagMPGShowHomeScreenSnackBar(), getMpgHomeScreenSnackBarText(), flagMPGEnabledCountries(), flagIsOrderHubEnabled(), navigationRedesignAnalytics(), flagIsNotificationSettingsEnabled(), getUserNameUseCase(), reOptInCustomerToSparksUseCaseImpl(), cachingGetCustomerOptInStatusUseCase(), flagIsSparksPayEnabled(), isSparksPayUserUseCaseImpl(), registerToSparksUseCaseImpl(), new ExtractProductIdFromUrl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationCoroutineScope()), shouldShowDepartmentSelectorPromptUseCase()));
+    }
+
+    private FlagIsMParticleEnabled flagIsMParticleEnabled() {
+      return new FlagIsMParticleEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsDateRemindersEnabled flagIsDateRemindersEnabled() {
+      return new FlagIsDateRemindersEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagStoreReceiptsDisabledCountries flagStoreReceiptsDisabledCountries() {
+      // Builds its own selected-country use case rather than sharing the presenter's.
+      return new FlagStoreReceiptsDisabledCountries(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()), getSelectedCountryUseCaseImpl());
+    }
+
+    private GetMNSBankDisabledCountries getMNSBankDisabledCountries() {
+      return new GetMNSBankDisabledCountries(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private GetOrdersDisabledCountries getOrdersDisabledCountries() {
+      return new GetOrdersDisabledCountries(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private ShoppingForAYearRepository shoppingForAYearRepository() {
+      // Reads the same getSharedPreferences binding as the push permission prompt factory, with
+      // one null check per call.
+      return ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$di_releaseFactory.provideShoppingForAYearRepository$di_release(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    private EnableShoppingForAYearUseCaseImpl enableShoppingForAYearUseCaseImpl() {
+      return new EnableShoppingForAYearUseCaseImpl(shoppingForAYearRepository());
+    }
+
+    private FlagMarketingPreferencesEnabled flagMarketingPreferencesEnabled() {
+      return new FlagMarketingPreferencesEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private Provider<SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment.SparksPayBarcodeBottomSheetFragmentSubcomponent.Factory> sparksPayBarcodeBottomSheetFragmentSubcomponentFactoryProvider;
+
+    private Provider<SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment.SparksPayQRCodeBottomSheetFragmentSubcomponent.Factory> sparksPayQRCodeBottomSheetFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Every value taken from applicationComponent passes through
+     * Preconditions.checkNotNullFromComponent. A null returned by the parent component therefore
+     * fails here with a NullPointerException instead of reaching a constructor.
+     */
+    private FlagIsWishListEnabled flagIsWishListEnabled() {
+      return new FlagIsWishListEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    /**
+     * A new GetCachedSparksAccountUseCaseImpl and sparks account repository are built on every
+     * call. The active-account check below wraps its own copy rather than a shared one.
+     */
+    private GetCachedSparksAccountUseCaseImpl getCachedSparksAccountUseCaseImpl() {
+      return new GetCachedSparksAccountUseCaseImpl(sparksAccountRepositoryImpl());
+    }
+
+    private IsCachedSparksAccountActiveUseCaseImpl isCachedSparksAccountActiveUseCaseImpl() {
+      return new IsCachedSparksAccountActiveUseCaseImpl(getCachedSparksAccountUseCaseImpl());
+    }
+
+    private FlagFoodRecipesSideNavEntryPointEnabled flagFoodRecipesSideNavEntryPointEnabled(
+        ) {
+      return new FlagFoodRecipesSideNavEntryPointEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private GetFoodDisabledCountriesUseCase getFoodDisabledCountriesUseCase() {
+      return new GetFoodDisabledCountriesUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+    }
+
+    /**
+     * This combines three inputs: the side-nav remote-config flag, the list of countries with food
+     * disabled, and the selected country. Each one is freshly built per call.
+     */
+    private IsFoodFeatureAccessibleSideNavUseCase isFoodFeatureAccessibleSideNavUseCase() {
+      return new IsFoodFeatureAccessibleSideNavUseCase(flagFoodRecipesSideNavEntryPointEnabled(), getFoodDisabledCountriesUseCase(), getSelectedCountryUseCaseImpl());
+    }
+
+    private FlagInStoreSideNavEntryPointEnabled flagInStoreSideNavEntryPointEnabled() {
+      return new FlagInStoreSideNavEntryPointEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsInStoreFeatureAccessibleSideNavUseCase isInStoreFeatureAccessibleSideNavUseCase() {
+      return new IsInStoreFeatureAccessibleSideNavUseCase(flagInStoreSideNavEntryPointEnabled());
+    }
+
+    /**
+     * The capacity of 4 matches the four put calls. Adding a fragment class means adding a put and
+     * raising this number. Each key is a fragment class, and the value is the provider of the
+     * subcomponent factory that injects it.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(DepartmentsSelectorDialogFragment.class, (Provider) departmentsSelectorDialogFragmentSubcomponentFactoryProvider).put(HomepageFragment.class, (Provider) homepageFragmentSubcomponentFactoryProvider).put(SparksPayQRCodeBottomSheetFragment.class, (Provider) sparksPayQRCodeBottomSheetFragmentSubcomponentFactoryProvider).put(SparksPayBarcodeBottomSheetFragment.class, (Provider) sparksPayBarcodeBottomSheetFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * The second map, keyed by class name strings, is always empty here. Lookup therefore succeeds
+     * only for the four fragment classes in the class-keyed map.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * The interceptor reads the session manager and the country/store id provider when it is
+     * built. It is the first link in the interceptor, OkHttpClient, Retrofit, OMS services chain.
+     */
+    private OMSInterceptor oMSInterceptor() {
+      return OrderTrackingNetworkModule_ProvideOMSInterceptorFactory.provideOMSInterceptor(orderTrackingNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    /**
+     * This client, for order tracking, is built from the authenticated API client plus the OMS
+     * interceptor. It is a separate instance from namedOkHttpClient2, which starts from the base
+     * client instead.
+     */
+    private OkHttpClient namedOkHttpClient() {
+      return OrderTrackingNetworkModule_ProvideOMSOkHttpClientFactory.provideOMSOkHttpClient(orderTrackingNetworkModule, oMSInterceptor(), Preconditions.checkNotNullFromComponent(applicationComponent.getAuthenticatedApiClient()));
+    }
+
+    /**
+     * The Retrofit instance combines the Apigee Retrofit, an OMS-specific Moshi and the client
+     * above. Each call builds a new interceptor, client and Moshi as well.
+     */
+    private Retrofit namedRetrofit() {
+      return OrderTrackingNetworkModule_ProvideOMSRetrofitFactory.provideOMSRetrofit(orderTrackingNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit()), OrderTrackingNetworkModule_ProvideOMSMoshiFactory.provideOMSMoshi(orderTrackingNetworkModule), namedOkHttpClient());
+    }
+
+    /**
+     * oMSApiService and oMSAmendmentApiService each call namedRetrofit() on their own. One
+     * orderTrackingRepository() therefore requests the interceptor, client and Retrofit chain
+     * twice, once per service.
+     */
+    private OMSApiService oMSApiService() {
+      return OrderTrackingNetworkModule_ProvideOMSApiServiceFactory.provideOMSApiService(orderTrackingNetworkModule, namedRetrofit());
+    }
+
+    private OMSAmendmentApiService oMSAmendmentApiService() {
+      return OrderTrackingNetworkModule_ProvidesOMSAmendmentApiServiceFactory.providesOMSAmendmentApiService(orderTrackingNetworkModule, namedRetrofit());
+    }
+
+    /**
+     * The session manager and country/store id provider passed here are the same ones the
+     * interceptor receives. They come from separate getter calls on applicationComponent.
+     */
+    private OrderTrackingRepository orderTrackingRepository() {
+      return OrderTrackingNetworkModule_ProvideOrderTrackingRepositoryFactory.provideOrderTrackingRepository(orderTrackingNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), oMSApiService(), oMSAmendmentApiService(), Preconditions.checkNotNullFromComponent(applicationComponent.getCache()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    private StoreApiService storeApiService() {
+      return StoreNetworkModule_ProvideStoreApiServiceFactory.provideStoreApiService(storeNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit()));
+    }
+
+    private CachingStoreRepository cachingStoreRepository() {
+      return new CachingStoreRepository(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCache()), storeApiService());
+    }
+
+    private FlagIsDigitalCheckInEnabled flagIsDigitalCheckInEnabled() {
+      return new FlagIsDigitalCheckInEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    /**
+     * This client comes from the base client, not the authenticated one used for OMS, and does not
+     * pass through the OMS interceptor.
+     */
+    private OkHttpClient namedOkHttpClient2() {
+      return DigitalCheckinStoresModule_ProvideOkHttpClientFactory.provideOkHttpClient(digitalCheckinStoresModule, Preconditions.checkNotNullFromComponent(applicationComponent.getBaseOkHttpClient()));
+    }
+
+    private DigitalCheckInService digitalCheckInService() {
+      // Besides Moshi and the client, the check-in service needs the config model from the
+      // application component.
+      return DigitalCheckinStoresModule_ProvideDigitalCheckInServiceFactory.provideDigitalCheckInService(digitalCheckinStoresModule, Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), DigitalCheckinStoresModule_ProvideDigitalCheckinBookMoshiFactory.provideDigitalCheckinBookMoshi(digitalCheckinStoresModule), namedOkHttpClient2());
+    }
+
+    private GetDigitalCheckinStoresString getDigitalCheckinStoresString() {
+      return new GetDigitalCheckinStoresString(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    /**
+     * The check-in store list comes from the service and also from a remote-config string, then
+     * passes through the module's domain mapping.
+     */
+    private DigitalCheckInStoresRepository digitalCheckInStoresRepository() {
+      return DigitalCheckinStoresModule_ProvideDigitalCheckInStoresRepositoryFactory.provideDigitalCheckInStoresRepository(digitalCheckinStoresModule, digitalCheckInService(), getDigitalCheckinStoresString(), DigitalCheckinStoresModule_ProvideDomainMappingFactory.provideDomainMapping(digitalCheckinStoresModule));
+    }
+
+    private IsDigitalCheckinStoreUseCase isDigitalCheckinStoreUseCase() {
+      return new IsDigitalCheckinStoreUseCase(digitalCheckInStoresRepository());
+    }
+
+    /**
+     * Each call builds a complete graph: order tracking repository with both OMS services, caching
+     * store repository, the digital check-in flag, and the check-in store lookup with its own
+     * service and client.
+     */
+    private GetReadyToCollectOrderCardsUseCase getReadyToCollectOrderCardsUseCase() {
+      return new GetReadyToCollectOrderCardsUseCase(orderTrackingRepository(), cachingStoreRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatchersProvider()), flagIsDigitalCheckInEnabled(), isDigitalCheckinStoreUseCase());
+    }
+
+    private HeroCarouselComponentAnalyticsHelper heroCarouselComponentAnalyticsHelper() {
+      return new HeroCarouselComponentAnalyticsHelper(Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+    }
+
+    /**
+     * Both analytics objects receive the same analytics helper getter from the application
+     * component, but the hero carousel helper is a new instance on each call.
+     */
+    private ShopFragmentAnalytics shopFragmentAnalytics() {
+      return new ShopFragmentAnalytics(Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), heroCarouselComponentAnalyticsHelper());
+    }
+
+    private FlagIsHomepageCarouselEnabled flagIsHomepageCarouselEnabled() {
+      return new FlagIsHomepageCarouselEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsOrderHomeCardEnabled flagIsOrderHomeCardEnabled() {
+      return new FlagIsOrderHomeCardEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsInfoBannerHomePageEnabled flagIsInfoBannerHomePageEnabled() {
+      return new FlagIsInfoBannerHomePageEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsLoggedOutSparksRegistrationPromptEnabled flagIsLoggedOutSparksRegistrationPromptEnabled(
+        ) {
+      return new FlagIsLoggedOutSparksRegistrationPromptEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private GetIsUserLoggedInUseCase getIsUserLoggedInUseCase() {
+      return new GetIsUserLoggedInUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()));
+    }
+
+    private WasJoinSparksDismissedByUserUseCase wasJoinSparksDismissedByUserUseCase() {
+      return new WasJoinSparksDismissedByUserUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    /**
+     * This and the method above build separate use cases over the same SharedPreferences getter.
+     * One reads the dismissed state and the other records it.
+     */
+    private JoinSparksDismissedByUserUseCase joinSparksDismissedByUserUseCase() {
+      return new JoinSparksDismissedByUserUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    private CanRequestReadyToCollectOrderCardsUseCase canRequestReadyToCollectOrderCardsUseCase() {
+      return new CanRequestReadyToCollectOrderCardsUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()));
+    }
+
+    private FlagIsHomePageChristmasVideoBannerEnabled flagIsHomePageChristmasVideoBannerEnabled(
+        ) {
+      return new FlagIsHomePageChristmasVideoBannerEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private GetHomepageChristmasVideoBannerInfo getHomepageChristmasVideoBannerInfo() {
+      return new GetHomepageChristmasVideoBannerInfo(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    /**
+     * The remote-config value is handed to the use case together with Gson, and the banner info is
+     * parsed from it there.
+     */
+    private GetHomepageChristmasVideoBannerInfoUseCase getHomepageChristmasVideoBannerInfoUseCase(
+        ) {
+      return new GetHomepageChristmasVideoBannerInfoUseCase(getHomepageChristmasVideoBannerInfo(), Preconditions.checkNotNullFromComponent(applicationComponent.getGson()));
+    }
+
+    private GetHomePageTileOrder getHomePageTileOrder() {
+      return new GetHomePageTileOrder(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    /**
+     * The tile order comes from remote config and is parsed with Gson. This uses the same pattern
+     * as the banner info above.
+     */
+    private GetHomePageTileOrderUseCase getHomePageTileOrderUseCase() {
+      return new GetHomePageTileOrderUseCase(getHomePageTileOrder(), Preconditions.checkNotNullFromComponent(applicationComponent.getGson()));
+    }
+
+    /**
+     * This uses the Apigee MPG Retrofit, a different getter from the getApigeeRetrofit used by the
+     * OMS and store services.
+     */
+    private RecommendationsResolverApiService recommendationsResolverApiService() {
+      return RecommendationResolverModule_ProvideRecommendationsResolverApiServiceFactory.provideRecommendationsResolverApiService(recommendationResolverModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeMpgRetrofit()));
+    }
+
+    /**
+     * Wires every binding once. The order of the assignments below is the dependency order: each
+     * create(...) or constructor receives the field's current value, not a lazy reference to it.
+     * If a line is moved above the line that assigns one of its inputs, the factory captures null,
+     * and the failure shows up only when that dependency is first requested. Modules and the
+     * application component come in as parameters and are kept only through the providers built
+     * from them.
+     */
+    private void initialize(final BasketApiModule basketApiModuleParam,
+            final DigitalCheckinStoresModule digitalCheckinStoresModuleParam,
+            final DeviceBindingDataSourceModule deviceBindingDataSourceModuleParam,
+            final HomepageNetworkModule homepageNetworkModuleParam,
+            final DeviceInfoModule deviceInfoModuleParam,
+            final LocationNetworkModule locationNetworkModuleParam,
+            final NavigationRedesignModule navigationRedesignModuleParam,
+            final OAuthLoginModule oAuthLoginModuleParam,
+            final OrderTrackingNetworkModule orderTrackingNetworkModuleParam,
+            final ProductWishListRepositoryModule productWishListRepositoryModuleParam,
+            final RecommendationResolverModule recommendationResolverModuleParam,
+            final RecommendationsNetworkModule recommendationsNetworkModuleParam,
+            final ConcreteSettingsPublicModule concreteSettingsPublicModuleParam,
+            final ConcreteSparksPublicModule concreteSparksPublicModuleParam,
+            final NetworkModule networkModuleParam,
+            final SparksPayDataModule sparksPayDataModuleParam,
+            final SparksPayDataSourceModule sparksPayDataSourceModuleParam,
+            final SparksPayNetworkModule sparksPayNetworkModuleParam,
+            final StoreNetworkModule storeNetworkModuleParam, final UserModule userModuleParam,
+            final ApplicationComponent applicationComponentParam) {
+      // The activity binding is wrapped in DoubleCheck, so every consumer in this component gets
+      // the same activity instance rather than asking the module again.
+      this.providesActivityProvider = DoubleCheck.provider(NavigationRedesignModule_ProvidesActivityFactory.create(navigationRedesignModuleParam));
+      // Bindings named get...Provider and built from applicationComponentParam are backed by the
+      // application component passed in. They are assigned as soon as a later factory needs them,
+      // and not grouped together.
+      this.getSessionManagerProvider = new GetSessionManagerProvider(applicationComponentParam);
+      // The user repository and the user use case are unscoped, so each request builds them again
+      // on top of the session manager binding.
+      this.sessionManagerUserRepositoryProvider = SessionManagerUserRepository_Factory.create(getSessionManagerProvider);
+      this.getUserUseCaseImplProvider = GetUserUseCaseImpl_Factory.create(sessionManagerUserRepositoryProvider);
+      this.getDeviceBindingApiServiceProvider = new GetDeviceBindingApiServiceProvider(applicationComponentParam);
+      this.getConfigModelProvider = new GetConfigModelProvider(applicationComponentParam);
+      this.getRemoteConfigProvider = new GetRemoteConfigProvider(applicationComponentParam);
+      // Each feature flag reads the remote config binding. The use-case wrappers on the following
+      // lines must come after the flag they wrap, or they would capture a null flag provider.
+      this.flagIsSparksStreakFeatureEnabledProvider = FlagIsSparksStreakFeatureEnabled_Factory.create(getRemoteConfigProvider);
+      this.isSparksStreakFeatureEnabledUseCaseImplProvider = IsSparksStreakFeatureEnabledUseCaseImpl_Factory.create(flagIsSparksStreakFeatureEnabledProvider);
+      this.flagIsSparksBannersEnabledProvider = FlagIsSparksBannersEnabled_Factory.create(getRemoteConfigProvider);
+      this.isSparksBannersEnabledUseCaseImplProvider = IsSparksBannersEnabledUseCaseImpl_Factory.create(flagIsSparksBannersEnabledProvider);
+      this.flagIsSpendAndSaveFeatureEnabledProvider = FlagIsSpendAndSaveFeatureEnabled_Factory.create(getRemoteConfigProvider);
+      this.isSpendAndSaveFeatureEnabledUseCaseImplProvider = IsSpendAndSaveFeatureEnabledUseCaseImpl_Factory.create(flagIsSpendAndSaveFeatureEnabledProvider);
+      this.flagIsAlwaysOnStreakEnabledProvider = FlagIsAlwaysOnStreakEnabled_Factory.create(getRemoteConfigProvider);
+      this.flagIsVisitOnStreakEnabledProvider = FlagIsVisitOnStreakEnabled_Factory.create(getRemoteConfigProvider);
+      this.flagIsDeliveryPassEnabledProvider = FlagIsDeliveryPassEnabled_Factory.create(getRemoteConfigProvider);
+      this.flagIsAdventCalendarEnabledProvider = FlagIsAdventCalendarEnabled_Factory.create(getRemoteConfigProvider);
+      // The country store id provider is used well beyond Sparks: by the recommendations
+      // interceptor, the maintenance analytics factory, the OMS interceptor and the order tracking
+      // repository.
+      this.getCountryStoreIdProvider = new GetCountryStoreIdProviderProvider(applicationComponentParam);
+      this.getAppErrorRepositoryProvider = new GetAppErrorRepositoryProvider(applicationComponentParam);
+      // The aggregate details mapper takes seven feature flags, the country store id, config and
+      // the app error repository. The raw (Provider) casts pass implementation-typed providers
+      // where the factory's parameter type differs. The casts are unchecked, so a mismatched
+      // object would only fail with a ClassCastException where it is used, not here.
+      this.provideSparksAggregateDetailsDtoMapper$di_releaseProvider = NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.create(networkModuleParam, (Provider) isSparksStreakFeatureEnabledUseCaseImplProvider, (Provider) isSparksBannersEnabledUseCaseImplProvider, (Provider) isSpendAndSaveFeatureEnabledUseCaseImplProvider, (Provider) flagIsAlwaysOnStreakEnabledProvider, (Provider) flagIsVisitOnStreakEnabledProvider, (Provider) flagIsDeliveryPassEnabledProvider, (Provider) flagIsAdventCalendarEnabledProvider, getCountryStoreIdProvider, getConfigModelProvider, getAppErrorRepositoryProvider);
+      // This Moshi instance is built around the mapper above. Reordering these two lines would
+      // give Moshi a null mapper provider.
+      this.provideMoshi$di_releaseProvider = NetworkModule_ProvideMoshi$di_releaseFactory.create(networkModuleParam, provideSparksAggregateDetailsDtoMapper$di_releaseProvider);
+      this.getAuthenticatedApiClientProvider = new GetAuthenticatedApiClientProvider(applicationComponentParam);
+      // The Pluto API combines config, the mapper-backed Moshi and the authenticated OkHttp
+      // client. All three must already be assigned at this point.
+      this.provideSparksPlutoApi$di_releaseProvider = ConcreteSparksPublicModule_ProvideSparksPlutoApi$di_releaseFactory.create(concreteSparksPublicModuleParam, getConfigModelProvider, provideMoshi$di_releaseProvider, getAuthenticatedApiClientProvider);
+      this.getSharedPreferencesProvider = new GetSharedPreferencesProvider(applicationComponentParam);
+      this.getEnvironmentRepositoryProvider = new GetEnvironmentRepositoryProvider(applicationComponentParam);
+      // The selected country and the current environment are both derived from the environment
+      // repository. The current environment also reads application properties.
+      this.getSelectedCountryUseCaseImplProvider = GetSelectedCountryUseCaseImpl_Factory.create(getEnvironmentRepositoryProvider);
+      this.getApplicationPropertiesProvider = new GetApplicationPropertiesProvider(applicationComponentParam);
+      this.getCurrentEnvironmentUseCaseProvider = GetCurrentEnvironmentUseCase_Factory.create(getEnvironmentRepositoryProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
+      // The GraphQL environment and, further down, the mobile apps resources environment both come
+      // from the same current-environment use case, so both follow one environment selection.
+      this.getGraphQLEnvironmentProvider = GetGraphQLEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider, getApplicationPropertiesProvider);
+      this.getNewRelicLoggerProvider = new GetNewRelicLoggerProvider(applicationComponentParam);
+      // Apollo errors are reported through the NewRelic logger binding, so the logger must be
+      // wired before the error-tracking use case.
+      this.trackApolloErrorUseCaseProvider = TrackApolloErrorUseCase_Factory.create(getNewRelicLoggerProvider);
+      // The GraphQL API is unscoped: each request builds a new client object from the environment,
+      // properties and error tracker.
+      this.apolloGraphQLApiProvider = ApolloGraphQLApi_Factory.create(getGraphQLEnvironmentProvider, getApplicationPropertiesProvider, trackApolloErrorUseCaseProvider);
+      this.getApigeeRetrofitMoshiProvider = new GetApigeeRetrofitMoshiProvider(applicationComponentParam);
+      // The homepage OkHttp client is derived from the authenticated client. The homepage service
+      // then pairs it with the Apigee Moshi Retrofit, so homepage calls go through that
+      // authenticated client.
+      this.provideHomePageOkHttpClientProvider = HomepageNetworkModule_ProvideHomePageOkHttpClientFactory.create(homepageNetworkModuleParam, getAuthenticatedApiClientProvider);
+      this.provideHomePageApiServiceProvider = HomepageNetworkModule_ProvideHomePageApiServiceFactory.create(homepageNetworkModuleParam, getApigeeRetrofitMoshiProvider, provideHomePageOkHttpClientProvider);
+      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider);
+      this.getAppContextProvider = new GetAppContextProvider(applicationComponentParam);
+      // The Chucker interceptor needs the application context, so the context binding is assigned
+      // on the line before.
+      this.chuckerInterceptorProvider = ChuckerInterceptorProvider_Factory.create(getAppContextProvider);
+      // The mobile apps resources API is unscoped. The seasonal data source and the food
+      // entry-point data source each get their own instance.
+      this.mobileAppsResourcesApiProvider = MobileAppsResourcesApi_Factory.create(getMobileAppsResourcesEnvironmentProvider, chuckerInterceptorProvider);
+      this.homepageSeasonalDataSourceProvider = HomepageSeasonalDataSource_Factory.create(mobileAppsResourcesApiProvider);
+      this.homepageSeasonalRepositoryImplProvider = HomepageSeasonalRepositoryImpl_Factory.create(homepageSeasonalDataSourceProvider);
+      // The seasonal repository is wrapped in DoubleCheck, so one instance serves this whole
+      // component. The homepage repository below receives this scoped provider, not the raw
+      // implementation factory, so it shares that instance.
+      this.bindHomepageSeasonalRepositoryProvider = DoubleCheck.provider((Provider) homepageSeasonalRepositoryImplProvider);
+      this.homepageRepositoryImplProvider = HomepageRepositoryImpl_Factory.create(getSharedPreferencesProvider, getConfigModelProvider, apolloGraphQLApiProvider, provideHomePageApiServiceProvider, bindHomepageSeasonalRepositoryProvider);
+      // The homepage repository is also single per component. The preferred-departments use case
+      // and the reload strategy further down both receive this provider, so they work against the
+      // same repository object.
+      this.bindHomepageRepositoryProvider = DoubleCheck.provider((Provider) homepageRepositoryImplProvider);
+      // The four subcomponent factory providers read navigationRedesignComponentImpl only when
+      // get() is called, and they build a new factory each time. Unlike the factory-based
+      // bindings, they therefore do not depend on where they sit in this sequence.
+      this.departmentsSelectorDialogFragmentSubcomponentFactoryProvider = new Provider<DepartmentsSelectorDialogFragmentModule_ContributeDepartmentsSelectorDialogFragment.DepartmentsSelectorDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public DepartmentsSelectorDialogFragmentModule_ContributeDepartmentsSelectorDialogFragment.DepartmentsSelectorDialogFragmentSubcomponent.Factory get() {
+          return new DepartmentsSelectorDialogFragmentSubcomponentFactory(navigationRedesignComponentImpl);
+        }
+      };
+      // The homepage fragment subcomponent factory is built on demand in the same way, with this
+      // component as its parent.
+      this.homepageFragmentSubcomponentFactoryProvider = new Provider<HomepageFragmentModule_ContributeHomepageFragment.HomepageFragmentSubcomponent.Factory>() {
+        @Override
+        public HomepageFragmentModule_ContributeHomepageFragment.HomepageFragmentSubcomponent.Factory get() {
+          return new HomepageFragmentSubcomponentFactory(navigationRedesignComponentImpl);
+        }
+      };
+      // The Sparks Pay QR code sheet and the barcode sheet get separate subcomponent factories.
+      // Both are parented to this component.
+      this.sparksPayQRCodeBottomSheetFragmentSubcomponentFactoryProvider = new Provider<SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment.SparksPayQRCodeBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment.SparksPayQRCodeBottomSheetFragmentSubcomponent.Factory get() {
+          return new SparksPayQRCodeBottomSheetFragmentSubcomponentFactory(navigationRedesignComponentImpl);
+        }
+      };
+      this.sparksPayBarcodeBottomSheetFragmentSubcomponentFactoryProvider = new Provider<SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment.SparksPayBarcodeBottomSheetFragmentSubcomponent.Factory>() {
+        @Override
+        public SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment.SparksPayBarcodeBottomSheetFragmentSubcomponent.Factory get() {
+          return new SparksPayBarcodeBottomSheetFragmentSubcomponentFactory(navigationRedesignComponentImpl);
+        }
+      };
+      this.getNavigationModelProvider = new GetNavigationModelProvider(applicationComponentParam);
+      // The recommendations chain has to be assigned in this order: interceptor, then client, then
+      // Retrofit, then service, then repository. Each step wraps the provider assigned just before
+      // it. The interceptor is keyed on the country store id.
+      this.provideRecommendationsApiInterceptorProvider = RecommendationsNetworkModule_ProvideRecommendationsApiInterceptorFactory.create(recommendationsNetworkModuleParam, getCountryStoreIdProvider);
+      // The recommendations client is derived from the authenticated API client plus the
+      // recommendations interceptor.
+      this.provideRecommendationsApiOkHttpClientProvider = RecommendationsNetworkModule_ProvideRecommendationsApiOkHttpClientFactory.create(recommendationsNetworkModuleParam, provideRecommendationsApiInterceptorProvider, getAuthenticatedApiClientProvider);
+      // Recommendations use the Apigee Moshi Retrofit base together with their own client, not the
+      // plain Apigee Retrofit.
+      this.provideRecommendationsApiRetrofitProvider = RecommendationsNetworkModule_ProvideRecommendationsApiRetrofitFactory.create(recommendationsNetworkModuleParam, getApigeeRetrofitMoshiProvider, provideRecommendationsApiOkHttpClientProvider);
+      this.provideRecommendationsApiServiceProvider = RecommendationsNetworkModule_ProvideRecommendationsApiServiceFactory.create(recommendationsNetworkModuleParam, provideRecommendationsApiRetrofitProvider);
+      this.getOneTrustManagerProvider = new GetOneTrustManagerProvider(applicationComponentParam);
+      this.getDispatchersProvider = new GetDispatchersProviderProvider(applicationComponentParam);
+      // Consent lookups need both the OneTrust manager and the dispatchers binding. The same
+      // consent use case is handed to the recommendations repository and to the departments view
+      // model.
+      this.getConsentForOneTrustCategoryUseCaseProvider = GetConsentForOneTrustCategoryUseCase_Factory.create(getOneTrustManagerProvider, getDispatchersProvider);
+      this.getCacheProvider = new GetCacheProvider(applicationComponentParam);
+      // GetAdobeExperienceIdUseCase_Factory.create() takes no dependencies, so it is created
+      // inline and not kept in a field. The repository also depends on the session, consent,
+      // config and the shared cache.
+      this.provideRecommendationsRepositoryProvider = RecommendationsNetworkModule_ProvideRecommendationsRepositoryFactory.create(recommendationsNetworkModuleParam, provideRecommendationsApiServiceProvider, getSessionManagerProvider, GetAdobeExperienceIdUseCase_Factory.create(), getConsentForOneTrustCategoryUseCaseProvider, getConfigModelProvider, getCacheProvider);
+      this.flagContentfulShopTilesEnabledProvider = FlagContentfulShopTilesEnabled_Factory.create(getRemoteConfigProvider);
+      this.foodEntryPointExperimentDataSourceProvider = FoodEntryPointExperimentDataSource_Factory.create(mobileAppsResourcesApiProvider);
+      this.foodEntryPointExperimentRepositoryImplProvider = FoodEntryPointExperimentRepositoryImpl_Factory.create(foodEntryPointExperimentDataSourceProvider);
+      // The food entry-point experiment repository is single per component. Every experiment data
+      // use case built from it reads the same instance.
+      this.bindFoodEntryPointExperimentRepositoryProvider = DoubleCheck.provider((Provider) foodEntryPointExperimentRepositoryImplProvider);
+      this.getLoggerProvider = new GetLoggerProvider(applicationComponentParam);
+      // The UI-variant use case factory has no inputs and is created inline. The data use case
+      // combines the scoped repository, that variant use case and the logger.
+      this.getFoodEntryPointExperimentDataUseCaseImplProvider = GetFoodEntryPointExperimentDataUseCaseImpl_Factory.create(bindFoodEntryPointExperimentRepositoryProvider, GetFoodEntryPointUIVariantUseCase_Factory.create(), getLoggerProvider);
+      this.addExperimentationFoodhallShopTileUseCaseProvider = AddExperimentationFoodhallShopTileUseCase_Factory.create(getFoodEntryPointExperimentDataUseCaseImplProvider);
+      // Shop tiles combine the recommendations repository, the navigation model, the shop-tiles
+      // flag and the foodhall experimentation use case. All four must be assigned above this line.
+      this.getShopTilesUseCaseProvider = GetShopTilesUseCase_Factory.create(provideRecommendationsRepositoryProvider, getNavigationModelProvider, flagContentfulShopTilesEnabledProvider, addExperimentationFoodhallShopTileUseCaseProvider);
+      this.getPreferredDepartmentsUseCaseProvider = GetPreferredDepartmentsUseCase_Factory.create(bindHomepageRepositoryProvider);
+      this.preferredDepartmentsBasedReloadStrategyProvider = PreferredDepartmentsBasedReloadStrategy_Factory.create(bindHomepageRepositoryProvider);
+      // The departments view model provider is unscoped, so each get() builds a new view model
+      // with fresh use-case instances. The shared homepage repository is the exception, because it
+      // comes from the scoped provider.
+      this.departmentsViewModelProvider = DepartmentsViewModel_Factory.create(getNavigationModelProvider, getShopTilesUseCaseProvider, getConsentForOneTrustCategoryUseCaseProvider, getPreferredDepartmentsUseCaseProvider, getSessionManagerProvider, preferredDepartmentsBasedReloadStrategyProvider);
+      this.getApplicationCoroutineScopeProvider = new GetApplicationCoroutineScopeProvider(applicationComponentParam);
+      // The maintenance-page status flag takes the application coroutine scope. Any work it starts
+      // on that scope is tied to the application component's scope, not to this component.
+      this.flagSparksMaintenancePageStatusProvider = FlagSparksMaintenancePageStatus_Factory.create(getRemoteConfigProvider, getApplicationCoroutineScopeProvider);
+      this.getGsonProvider = new GetGsonProvider(applicationComponentParam);
+      // The maintenance filter factory has no dependencies and is created inline. The status
+      // repository parses with the Gson binding and logs through the logger binding.
+      this.sparksMaintenanceStatusRepositoryImplProvider = SparksMaintenanceStatusRepositoryImpl_Factory.create((Provider) flagSparksMaintenancePageStatusProvider, SparksMaintenanceFilter_Factory.create(), getGsonProvider, getLoggerProvider);
+      // Monitoring the maintenance page depends on the status repository, the selected country and
+      // application properties. The raw cast has the same unchecked-cast caveat as the mapper
+      // above.
+      this.provideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, sparksMaintenanceStatusRepositoryImplProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
+      this.maintenancePageAnalyticsEventFactoryProvider = MaintenancePageAnalyticsEventFactory_Factory.create(getCountryStoreIdProvider);
+      this.getAnalyticsDataSourceProvider = new GetAnalyticsDataSourceProvider(applicationComponentParam);
+      // The mutable analytics data source wraps the application's analytics data source. It is
+      // unscoped, so each request builds a new wrapper.
+      this.mutableParamsAnalyticsDataSourceProvider = MutableParamsAnalyticsDataSource_Factory.create(getAnalyticsDataSourceProvider);
+      // One maintenance analytics repository provider feeds both the page-visible and the
+      // page-action use cases. Because it is unscoped, each use case still gets its own repository
+      // object.
+      this.provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, maintenancePageAnalyticsEventFactoryProvider, (Provider) mutableParamsAnalyticsDataSourceProvider);
+      this.provideTrackMaintenancePageVisibleUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider);
+      // Each tracking use case is a logger-wrapped layer over its Impl provider. The Impl must be
+      // assigned on the preceding line.
+      this.provideTrackMaintenancePageVisibleUseCase$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCase$di_releaseFactory.create(concreteSparksPublicModuleParam, provideTrackMaintenancePageVisibleUseCaseImpl$di_releaseProvider, getLoggerProvider);
+      this.provideTrackMaintenancePageActionUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, (Provider) provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider);
+      this.provideTrackMaintenancePageActionUseCase$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCase$di_releaseFactory.create(concreteSparksPublicModuleParam, provideTrackMaintenancePageActionUseCaseImpl$di_releaseProvider, getLoggerProvider);
+      // The drop-lock view model pulls in the monitor and both tracking use cases. All of them
+      // must be assigned above this line, together with the logger.
+      this.sparksDropLockViewModelProvider = SparksDropLockViewModel_Factory.create((Provider) provideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseProvider, provideTrackMaintenancePageVisibleUseCase$di_releaseProvider, provideTrackMaintenancePageActionUseCase$di_releaseProvider, getLoggerProvider);
+      this.getAnalyticsHelperProvider = new GetAnalyticsHelperProvider(applicationComponentParam);
+      this.getSessionStateHandlerProvider = new GetSessionStateHandlerProvider(applicationComponentParam);
+      this.getApigeeRetrofitProvider = new GetApigeeRetrofitProvider(applicationComponentParam);
+      // The OMS chain builds its own Moshi and interceptor. The interceptor needs the session
+      // manager and the country store id.
+      this.provideOMSMoshiProvider = OrderTrackingNetworkModule_ProvideOMSMoshiFactory.create(orderTrackingNetworkModuleParam);
+      this.provideOMSInterceptorProvider = OrderTrackingNetworkModule_ProvideOMSInterceptorFactory.create(orderTrackingNetworkModuleParam, getSessionManagerProvider, getCountryStoreIdProvider);
+      // The OMS client is derived from the authenticated API client with the OMS interceptor
+      // added.
+      this.provideOMSOkHttpClientProvider = OrderTrackingNetworkModule_ProvideOMSOkHttpClientFactory.create(orderTrackingNetworkModuleParam, provideOMSInterceptorProvider, getAuthenticatedApiClientProvider);
+      // OMS uses the plain Apigee Retrofit binding, not the Moshi variant the homepage and
+      // recommendations use, along with its own Moshi and client.
+      this.provideOMSRetrofitProvider = OrderTrackingNetworkModule_ProvideOMSRetrofitFactory.create(orderTrackingNetworkModuleParam, getApigeeRetrofitProvider, provideOMSMoshiProvider, provideOMSOkHttpClientProvider);
+      this.provideOMSApiServiceProvider = OrderTrackingNetworkModule_ProvideOMSApiServiceFactory.create(orderTrackingNetworkModuleParam, provideOMSRetrofitProvider);
+      // The order API and the amendment API are both created from the same OMS Retrofit provider,
+      // so they share its client and converter setup.
+      this.providesOMSAmendmentApiServiceProvider = OrderTrackingNetworkModule_ProvidesOMSAmendmentApiServiceFactory.create(orderTrackingNetworkModuleParam, provideOMSRetrofitProvider);
+      // The order tracking repository needs both OMS services, the session, the shared cache and
+      // the country store id.
+      this.provideOrderTrackingRepositoryProvider = OrderTrackingNetworkModule_ProvideOrderTrackingRepositoryFactory.create(orderTrackingNetworkModuleParam, getSessionManagerProvider, provideOMSApiServiceProvider, providesOMSAmendmentApiServiceProvider, getCacheProvider, getCountryStoreIdProvider);
+      this.provideStoreApiServiceProvider = StoreNetworkModule_ProvideStoreApiServiceFactory.create(storeNetworkModuleParam, getApigeeRetrofitProvider);
+      // The caching store repository combines the session manager, the shared cache and the store
+      // API built from the plain Apigee Retrofit.
+      this.cachingStoreRepositoryProvider = CachingStoreRepository_Factory.create(getSessionManagerProvider, getCacheProvider, provideStoreApiServiceProvider);
+      this.flagIsDigitalCheckInEnabledProvider = FlagIsDigitalCheckInEnabled_Factory.create(getRemoteConfigProvider);
+      this.provideDigitalCheckinBookMoshiProvider = DigitalCheckinStoresModule_ProvideDigitalCheckinBookMoshiFactory.create(digitalCheckinStoresModuleParam);
+      this.getBaseOkHttpClientProvider = new GetBaseOkHttpClientProvider(applicationComponentParam);
+      // The digital check-in client is derived from the base OkHttp client, not from the
+      // authenticated client used by the homepage, recommendations and OMS chains.
+      this.provideOkHttpClientProvider = DigitalCheckinStoresModule_ProvideOkHttpClientFactory.create(digitalCheckinStoresModuleParam, getBaseOkHttpClientProvider);
+      // The digital check-in service takes config, its own Moshi and that base-derived client, so
+      // all three must be assigned before this line.
+      this.provideDigitalCheckInServiceProvider = DigitalCheckinStoresModule_ProvideDigitalCheckInServiceFactory.create(digitalCheckinStoresModuleParam, getConfigModelProvider, provideDigitalCheckinBookMoshiProvider, provideOkHttpClientProvider);
+    }
+
+        // Wires the home page components, wish list, basket, sparks account and fingerprint providers.
+        private void initialize2(final BasketApiModule basketApiModuleParam,
+                final DigitalCheckinStoresModule digitalCheckinStoresModuleParam,
+                final DeviceBindingDataSourceModule deviceBindingDataSourceModuleParam,
+                final HomepageNetworkModule homepageNetworkModuleParam,
+                final DeviceInfoModule deviceInfoModuleParam,
+                final LocationNetworkModule locationNetworkModuleParam,
+                final NavigationRedesignModule navigationRedesignModuleParam,
+                final OAuthLoginModule oAuthLoginModuleParam,
+                final OrderTrackingNetworkModule orderTrackingNetworkModuleParam,
+                final ProductWishListRepositoryModule productWishListRepositoryModuleParam,
+                final RecommendationResolverModule recommendationResolverModuleParam,
+                final RecommendationsNetworkModule recommendationsNetworkModuleParam,
+                final ConcreteSettingsPublicModule concreteSettingsPublicModuleParam,
+                final ConcreteSparksPublicModule concreteSparksPublicModuleParam,
+                final NetworkModule networkModuleParam, final SparksPayDataModule sparksPayDataModuleParam,
+                final SparksPayDataSourceModule sparksPayDataSourceModuleParam,
+                final SparksPayNetworkModule sparksPayNetworkModuleParam,
+                final StoreNetworkModule storeNetworkModuleParam, final UserModule userModuleParam,
+                final ApplicationComponent applicationComponentParam) {
+            // Precondition: getRemoteConfigProvider must already be assigned before this method
+            // runs. Most flag and limit providers below read from it: 321, 322, 347, 353, 356–359
+            // and 373.
+            this.getDigitalCheckinStoresStringProvider = GetDigitalCheckinStoresString_Factory.create(getRemoteConfigProvider);
+            this.provideDomainMappingProvider = DigitalCheckinStoresModule_ProvideDomainMappingFactory.create(digitalCheckinStoresModuleParam);
+            // Needs 300 and 301 assigned just above, plus provideDigitalCheckInServiceProvider
+            // from earlier wiring. Moving this line above 300 or 301 would capture null providers.
+            this.provideDigitalCheckInStoresRepositoryProvider = DigitalCheckinStoresModule_ProvideDigitalCheckInStoresRepositoryFactory.create(digitalCheckinStoresModuleParam, provideDigitalCheckInServiceProvider, getDigitalCheckinStoresStringProvider, provideDomainMappingProvider);
+            this.isDigitalCheckinStoreUseCaseProvider = IsDigitalCheckinStoreUseCase_Factory.create(provideDigitalCheckInStoresRepositoryProvider);
+            // The raw (Provider) cast lets the CachingStoreRepository provider stand in for the
+            // parameter type the factory declares. It is unchecked, so it holds only while
+            // CachingStoreRepository satisfies that type. provideOrderTrackingRepositoryProvider,
+            // getDispatchersProvider and flagIsDigitalCheckInEnabledProvider must already be set.
+            // isDigitalCheckinStoreUseCaseProvider is set on the line above.
+            this.getReadyToCollectOrderCardsUseCaseProvider = GetReadyToCollectOrderCardsUseCase_Factory.create(provideOrderTrackingRepositoryProvider, (Provider) cachingStoreRepositoryProvider, getDispatchersProvider, flagIsDigitalCheckInEnabledProvider, isDigitalCheckinStoreUseCaseProvider);
+            this.readyToCollectOrdersComponentAnalyticsUseCaseProvider = ReadyToCollectOrdersComponentAnalyticsUseCase_Factory.create(getAnalyticsHelperProvider, getSessionManagerProvider);
+            // Built once here and reused by the click and collect, join sparks, recently viewed
+            // and recommended for you view models. The trending view model at 372 does not take
+            // it.
+            this.getIsUserLoggedInUseCaseProvider = GetIsUserLoggedInUseCase_Factory.create(getSessionManagerProvider);
+            // Wraps applicationComponentParam so this binding comes from the parent component. It
+            // must come before 308, which captures it.
+            this.getIntervalBasedReloadStrategyManagerProvider = new GetIntervalBasedReloadStrategyManagerProvider(applicationComponentParam);
+            this.intervalBasedReloadStrategyProvider = IntervalBasedReloadStrategy_Factory.create(getIntervalBasedReloadStrategyManagerProvider);
+            this.sessionBasedReloadStrategyProvider = SessionBasedReloadStrategy_Factory.create(getSessionStateHandlerProvider);
+            this.regionBasedReloadStrategyProvider = RegionBasedReloadStrategy_Factory.create(getEnvironmentRepositoryProvider);
+            // Takes all three reload strategies built on 308–310: interval, session and region.
+            // Reordering those lines after this one would pass null providers.
+            this.clickAndCollectComponentViewModelProvider = ClickAndCollectComponentViewModel_Factory.create(getReadyToCollectOrderCardsUseCaseProvider, readyToCollectOrdersComponentAnalyticsUseCaseProvider, getIsUserLoggedInUseCaseProvider, intervalBasedReloadStrategyProvider, sessionBasedReloadStrategyProvider, regionBasedReloadStrategyProvider);
+            this.homepageComponentsDepartmentsCarouselDataSourceProvider = HomepageComponentsDepartmentsCarouselDataSource_Factory.create(mobileAppsResourcesApiProvider);
+            this.homepageComponentsDepartmentsCarouselRepositoryImplProvider = HomepageComponentsDepartmentsCarouselRepositoryImpl_Factory.create(homepageComponentsDepartmentsCarouselDataSourceProvider);
+            // DoubleCheck.provider memoises, so every consumer in this component shares a single
+            // repository instance and any state it caches. Creation is lazy and thread safe. The
+            // cast adapts the implementation-typed provider to the repository interface field.
+            this.bindHomepageComponentsDepartmentsCarouselRepositoryProvider = DoubleCheck.provider((Provider) homepageComponentsDepartmentsCarouselRepositoryImplProvider);
+            this.getHomepageDepartmentsBackingDataUseCaseImplProvider = GetHomepageDepartmentsBackingDataUseCaseImpl_Factory.create(bindHomepageComponentsDepartmentsCarouselRepositoryProvider, getLoggerProvider);
+            // Memoised like 314, so 317 and every later get() see one backing-data use case per
+            // component.
+            this.bindGetHomepageDepartmentsBackingDataUseCaseProvider = DoubleCheck.provider((Provider) getHomepageDepartmentsBackingDataUseCaseImplProvider);
+            // getPreferredDepartmentsUseCaseProvider and getShopTilesUseCaseProvider must already
+            // be assigned. The backing-data provider comes from 316.
+            this.getHomepageDepartmentsUseCaseProvider = GetHomepageDepartmentsUseCase_Factory.create(getPreferredDepartmentsUseCaseProvider, getShopTilesUseCaseProvider, bindGetHomepageDepartmentsBackingDataUseCaseProvider);
+            this.sendDepartmentsSelectedAnalyticsUseCaseProvider = SendDepartmentsSelectedAnalyticsUseCase_Factory.create(getAnalyticsHelperProvider);
+            // preferredDepartmentsBasedReloadStrategyProvider must already be assigned.
+            // getPreferredDepartmentsUseCaseProvider is passed here as well as through 317, so the
+            // view model and the departments use case read the same binding.
+            this.departmentsComponentViewModelProvider = DepartmentsComponentViewModel_Factory.create(getHomepageDepartmentsUseCaseProvider, preferredDepartmentsBasedReloadStrategyProvider, getPreferredDepartmentsUseCaseProvider, sendDepartmentsSelectedAnalyticsUseCaseProvider);
+            // bindHomepageRepositoryProvider must already be assigned. Hero carousel (326) and
+            // seasonal campaign (366) use the same repository binding.
+            this.getHomepageCarouselsUseCaseProvider = GetHomepageCarouselsUseCase_Factory.create(bindHomepageRepositoryProvider);
+            this.getHomepageCarouselPageLimitProvider = GetHomepageCarouselPageLimit_Factory.create(getRemoteConfigProvider);
+            this.getHomepageCarouselBusinessUnitLimitProvider = GetHomepageCarouselBusinessUnitLimit_Factory.create(getRemoteConfigProvider);
+            // Must precede 324 and 327, which both capture it. The tile operation and the hero
+            // view model then read the same tablet check.
+            this.provideIsTabletProvider = DeviceInfoModule_ProvideIsTabletFactory.create(deviceInfoModuleParam, getAppContextProvider);
+            // The video-in-hero flag factory takes no dependencies and is created inline. The same
+            // kind of flag is created again for the hero view model at 327.
+            this.homepageCarouselTileOperationProvider = HomepageCarouselTileOperation_Factory.create(getHomepageCarouselsUseCaseProvider, getHomepageCarouselPageLimitProvider, getHomepageCarouselBusinessUnitLimitProvider, FlagIsVideoInHomepageHeroCarouselEnabled_Factory.create(), getLoggerProvider, provideIsTabletProvider);
+            this.heroCarouselComponentAnalyticsHelperProvider = HeroCarouselComponentAnalyticsHelper_Factory.create(getAnalyticsHelperProvider);
+            // The experience id use case takes no dependencies.
+            // getConsentForOneTrustCategoryUseCaseProvider must already be set; it is also
+            // captured at 350.
+            this.getHomePageHeroCarouselUseCaseProvider = GetHomePageHeroCarouselUseCase_Factory.create(bindHomepageRepositoryProvider, GetAdobeExperienceIdUseCase_Factory.create(), getConsentForOneTrustCategoryUseCaseProvider);
+            this.heroCarouselComponentViewModelProvider = HeroCarouselComponentViewModel_Factory.create(homepageCarouselTileOperationProvider, heroCarouselComponentAnalyticsHelperProvider, FlagIsPersonalisedHomePageHeroCarouselEnabled_Factory.create(), getHomePageHeroCarouselUseCaseProvider, FlagIsVideoInHomepageHeroCarouselEnabled_Factory.create(), provideIsTabletProvider);
+            // Reading (328) and writing (329) the join sparks dismissal share
+            // getSharedPreferencesProvider, so a dismissal recorded by one is visible to the
+            // other.
+            this.wasJoinSparksDismissedByUserUseCaseProvider = WasJoinSparksDismissedByUserUseCase_Factory.create(getSharedPreferencesProvider);
+            this.joinSparksDismissedByUserUseCaseProvider = JoinSparksDismissedByUserUseCase_Factory.create(getSharedPreferencesProvider);
+            this.joinSparksAnalyticsHelperProvider = JoinSparksAnalyticsHelper_Factory.create(getAnalyticsHelperProvider);
+            this.joinSparksComponentViewModelProvider = JoinSparksComponentViewModel_Factory.create(getIsUserLoggedInUseCaseProvider, wasJoinSparksDismissedByUserUseCaseProvider, joinSparksDismissedByUserUseCaseProvider, joinSparksAnalyticsHelperProvider, sessionBasedReloadStrategyProvider);
+            this.productRangeExplorerDataSourceProvider = ProductRangeExplorerDataSource_Factory.create(mobileAppsResourcesApiProvider);
+            this.productRangeExplorerRepositoryImplProvider = ProductRangeExplorerRepositoryImpl_Factory.create(productRangeExplorerDataSourceProvider);
+            // Memoised like 314, so the range explorer data use case on 335 always reaches one
+            // repository instance.
+            this.bindProductRangeExplorerRepositoryProvider = DoubleCheck.provider((Provider) productRangeExplorerRepositoryImplProvider);
+            this.getProductRangeExplorerDataUseCaseImplProvider = GetProductRangeExplorerDataUseCaseImpl_Factory.create(bindProductRangeExplorerRepositoryProvider);
+            this.productRangeExplorerAnalyticsRepositoryImplProvider = ProductRangeExplorerAnalyticsRepositoryImpl_Factory.create(ProductRangeExplorerAnalyticsEventFactory_Factory.create(), getAnalyticsDataSourceProvider);
+            this.trackProductRangeExplorerUseCaseProvider = TrackProductRangeExplorerUseCase_Factory.create(productRangeExplorerAnalyticsRepositoryImplProvider);
+            // Must be assigned before 339, which captures it.
+            this.getAppNavigatorProvider = new GetAppNavigatorProvider(applicationComponentParam);
+            // The cast adapts the implementation-typed data use case provider to the parameter
+            // type the view model factory expects.
+            this.productRangeExplorerComponentViewModelProvider = ProductRangeExplorerComponentViewModel_Factory.create((Provider) getProductRangeExplorerDataUseCaseImplProvider, trackProductRangeExplorerUseCaseProvider, getAppNavigatorProvider);
+            // Captured by both the recommendations facade (343) and the basket facade (381), so it
+            // must stay above both.
+            this.getSchedulersHelperProvider = new GetSchedulersHelperProvider(applicationComponentParam);
+            // Must precede 342, which builds the recommendations resolver API service from this
+            // Retrofit binding. The basket service at 380 uses getApigeeRetrofitProvider instead,
+            // which must already be set.
+            this.getApigeeMpgRetrofitProvider = new GetApigeeMpgRetrofitProvider(applicationComponentParam);
+            this.provideRecommendationsResolverApiServiceProvider = RecommendationResolverModule_ProvideRecommendationsResolverApiServiceFactory.create(recommendationResolverModuleParam, getApigeeMpgRetrofitProvider);
+            this.androidRecommendationsResolverFacadeProvider = AndroidRecommendationsResolverFacade_Factory.create(getSchedulersHelperProvider, provideRecommendationsResolverApiServiceProvider);
+            this.getResolverResponseProvider = GetResolverResponse_Factory.create(androidRecommendationsResolverFacadeProvider);
+            // Must precede 348 and 374, which capture the application context.
+            this.getApplicationContextProvider = new GetApplicationContextProvider(applicationComponentParam);
+            // getCountryStoreIdProvider must already be set. Price mapping (346), banner info
+            // (370), the basket facade (381) and the sparks account repository (391) all use it.
+            this.recommendationProductPriceMapperProvider = RecommendationProductPriceMapper_Factory.create(getCountryStoreIdProvider);
+            this.flagIsShopTheLookInNewPositionEnabledProvider = FlagIsShopTheLookInNewPositionEnabled_Factory.create(getRemoteConfigProvider);
+            this.resolverRecommendationProductsMapperProvider = ResolverRecommendationProductsMapper_Factory.create(getApplicationContextProvider, recommendationProductPriceMapperProvider, flagIsShopTheLookInNewPositionEnabledProvider, getLoggerProvider);
+            // getSelectedCountryUseCaseImplProvider must already be set. It goes to both the
+            // request mapper and, at 350, straight to the carousels use case.
+            this.resolverRequestModelMapperProvider = ResolverRequestModelMapper_Factory.create(getSessionManagerProvider, (Provider) getSelectedCountryUseCaseImplProvider);
+            // getApplicationCoroutineScopeProvider must already be set. This single carousels
+            // provider feeds the recently viewed, recommended for you and trending view models
+            // (355, 365, 372).
+            this.getRecommendationCarouselsProvider = GetRecommendationCarousels_Factory.create(getApplicationCoroutineScopeProvider, getResolverResponseProvider, resolverRecommendationProductsMapperProvider, getConsentForOneTrustCategoryUseCaseProvider, GetUserAnalyticsSessionIdentifierUseCase_Factory.create(), resolverRequestModelMapperProvider, (Provider) getSelectedCountryUseCaseImplProvider);
+            this.recommendationCarouselAnalyticsProvider = RecommendationCarouselAnalytics_Factory.create(getAnalyticsHelperProvider);
+            // Must precede 354, which captures it.
+            this.getCustomEventHelperProvider = new GetCustomEventHelperProvider(applicationComponentParam);
+            this.flagIsMParticleEnabledProvider = FlagIsMParticleEnabled_Factory.create(getRemoteConfigProvider);
+            // The analytics helper built here is shared by all three recommendation view models,
+            // together with the carousel provider from 350.
+            this.recommendationCarouselAnalyticsHelperProvider = RecommendationCarouselAnalyticsHelper_Factory.create(getSessionManagerProvider, recommendationCarouselAnalyticsProvider, getCustomEventHelperProvider, flagIsMParticleEnabledProvider);
+            // Recently viewed and recommended for you (365) receive the same five dependencies in
+            // the same order. Trending (372) receives the same dependencies minus the logged-in
+            // use case.
+            this.recentlyViewedComponentViewModelProvider = RecentlyViewedComponentViewModel_Factory.create(getRecommendationCarouselsProvider, sessionBasedReloadStrategyProvider, regionBasedReloadStrategyProvider, recommendationCarouselAnalyticsHelperProvider, getIsUserLoggedInUseCaseProvider);
+            this.getFoodRecipesEntryPointContentfulUseCaseProvider = GetFoodRecipesEntryPointContentfulUseCase_Factory.create(getRemoteConfigProvider);
+            this.getRecipesBannerInfoTitleUseCaseProvider = GetRecipesBannerInfoTitleUseCase_Factory.create(getRemoteConfigProvider);
+            this.getRecipesBannerInfoCallToActionUseCaseProvider = GetRecipesBannerInfoCallToActionUseCase_Factory.create(getRemoteConfigProvider);
+            this.getRecipesBannerInfoImageUrlUseCaseProvider = GetRecipesBannerInfoImageUrlUseCase_Factory.create(getRemoteConfigProvider);
+            // Built from the three remote-config backed pieces on 357–359, which must stay above
+            // it.
+            this.getRecipesBannerInfoFirebaseUseCaseProvider = GetRecipesBannerInfoFirebaseUseCase_Factory.create(getRecipesBannerInfoTitleUseCaseProvider, getRecipesBannerInfoCallToActionUseCaseProvider, getRecipesBannerInfoImageUrlUseCaseProvider);
+            // Receives the entry-point use case from 356, a dependency-free contentful source and
+            // the source from 360.
+            this.getRecipesBannerInfoUseCaseProvider = GetRecipesBannerInfoUseCase_Factory.create(getFoodRecipesEntryPointContentfulUseCaseProvider, GetRecipesBannerInfoContentfulUseCase_Factory.create(), getRecipesBannerInfoFirebaseUseCaseProvider);
+            this.homepageRecipesTileOperationProvider = HomepageRecipesTileOperation_Factory.create(getRecipesBannerInfoUseCaseProvider);
+            this.sendRecipesCtaAnalyticsUseCaseProvider = SendRecipesCtaAnalyticsUseCase_Factory.create(getAnalyticsHelperProvider);
+            this.recipesComponentViewModelProvider = RecipesComponentViewModel_Factory.create(homepageRecipesTileOperationProvider, sendRecipesCtaAnalyticsUseCaseProvider);
+            this.recommendedForYouComponentViewModelProvider = RecommendedForYouComponentViewModel_Factory.create(getRecommendationCarouselsProvider, sessionBasedReloadStrategyProvider, regionBasedReloadStrategyProvider, recommendationCarouselAnalyticsHelperProvider, getIsUserLoggedInUseCaseProvider);
+            // Reuses bindHomepageRepositoryProvider, the same binding used at 320 and 326.
+            this.getSeasonalCampaignUseCaseProvider = GetSeasonalCampaignUseCase_Factory.create(bindHomepageRepositoryProvider);
+            // The event factory takes no dependencies. getAnalyticsDataSourceProvider must already
+            // be set; the range explorer analytics repository at 336 uses it too.
+            this.seasonalCampaignAnalyticsRepositoryImplProvider = SeasonalCampaignAnalyticsRepositoryImpl_Factory.create(SeasonalCampaignAnalyticsEventFactory_Factory.create(), getAnalyticsDataSourceProvider);
+            this.trackSeasonalCampaignUseCaseProvider = TrackSeasonalCampaignUseCase_Factory.create(seasonalCampaignAnalyticsRepositoryImplProvider);
+            this.seasonalCampaignComponentViewModelProvider = SeasonalCampaignComponentViewModel_Factory.create(getSeasonalCampaignUseCaseProvider, trackSeasonalCampaignUseCaseProvider);
+            this.getBannerInfoUseCaseProvider = GetBannerInfoUseCase_Factory.create(getCountryStoreIdProvider);
+            this.textBannerComponentViewModelProvider = TextBannerComponentViewModel_Factory.create(getBannerInfoUseCaseProvider, regionBasedReloadStrategyProvider);
+            this.trendingComponentViewModelProvider = TrendingComponentViewModel_Factory.create(getRecommendationCarouselsProvider, sessionBasedReloadStrategyProvider, regionBasedReloadStrategyProvider, recommendationCarouselAnalyticsHelperProvider);
+            this.flagIsWishListGraphQLEnabledProvider = FlagIsWishListGraphQLEnabled_Factory.create(getRemoteConfigProvider);
+            // The wish list database is built from the application context set at 345.
+            this.provideWishListDatabaseProvider = ProductWishListRepositoryModule_ProvideWishListDatabaseFactory.create(productWishListRepositoryModuleParam, getApplicationContextProvider);
+            this.productWishListCachedRepositoryProvider = ProductWishListCachedRepository_Factory.create(provideWishListDatabaseProvider, getSessionManagerProvider, getDispatchersProvider);
+            // The switch receives the GraphQL flag from 373 and the cached repository from 375.
+            // Both must be assigned first.
+            this.productRepositoryWishListSwitchProvider = ProductRepositoryWishListSwitch_Factory.create(flagIsWishListGraphQLEnabledProvider, productWishListCachedRepositoryProvider);
+            this.isValidWishListUserProvider = IsValidWishListUser_Factory.create(getSessionManagerProvider);
+            // Get (378) and remove (379) share the switch and the user check from 377. Both casts
+            // adapt the switch provider to the repository type the use cases expect.
+            this.getWishListProductsUseCaseProvider = GetWishListProductsUseCase_Factory.create((Provider) productRepositoryWishListSwitchProvider, isValidWishListUserProvider, getDispatchersProvider);
+            this.removeWishListProductUseCaseProvider = RemoveWishListProductUseCase_Factory.create((Provider) productRepositoryWishListSwitchProvider, isValidWishListUserProvider, getDispatchersProvider);
+            this.provideBagV2ApiServiceProvider = BasketApiModule_ProvideBagV2ApiServiceFactory.create(basketApiModuleParam, getApigeeRetrofitProvider);
+            // Needs the schedulers helper from 340, the service from 380 and the country store id
+            // provider.
+            this.androidBagV2FacadeProvider = AndroidBagV2Facade_Factory.create(getSchedulersHelperProvider, provideBagV2ApiServiceProvider, getLoggerProvider, getCountryStoreIdProvider);
+            this.basketRepositoryProvider = BasketRepository_Factory.create(androidBagV2FacadeProvider, getDispatchersProvider);
+            // Combines wish list removal (379) with the basket repository (382). Both must be
+            // assigned above this line.
+            this.moveProductFromWishListToBagUseCaseProvider = MoveProductFromWishListToBagUseCase_Factory.create(removeWishListProductUseCaseProvider, basketRepositoryProvider, getDispatchersProvider);
+            this.wishListComponentAnalyticsHelperProvider = WishListComponentAnalyticsHelper_Factory.create(getAnalyticsHelperProvider);
+            // The session and region reload strategies come from 309 and 310, the same providers
+            // given to the other home page view models.
+            this.wishListComponentViewModelProvider = WishListComponentViewModel_Factory.create(getWishListProductsUseCaseProvider, sessionBasedReloadStrategyProvider, regionBasedReloadStrategyProvider, moveProductFromWishListToBagUseCaseProvider, wishListComponentAnalyticsHelperProvider);
+            // Wraps applicationComponentParam. Must precede 387.
+            this.getCredentialStoreProvider = new GetCredentialStoreProvider(applicationComponentParam);
+            this.credentialStoreCardNumberStoreProvider = CredentialStoreCardNumberStore_Factory.create(getCredentialStoreProvider);
+            this.provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider = ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.create(concreteSparksPublicModuleParam, getSharedPreferencesProvider);
+            // provideMoshi$di_releaseProvider must already be set. The delegate built here is
+            // needed on 390.
+            this.provideNetworkApiCallDelegateProvider = NetworkModule_ProvideNetworkApiCallDelegateFactory.create(networkModuleParam, getLoggerProvider, provideMoshi$di_releaseProvider);
+            // provideSparksPlutoApi$di_releaseProvider must already be set.
+            this.providePlutoOptInStatusStore$di_releaseProvider = ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.create(concreteSparksPublicModuleParam, provideSparksPlutoApi$di_releaseProvider, provideNetworkApiCallDelegateProvider, getLoggerProvider);
+            // Takes three card and opt-in stores from 387, 388 and 390. The casts adapt each one
+            // to the store type the repository expects.
+            this.sparksAccountRepositoryImplProvider = SparksAccountRepositoryImpl_Factory.create(getLoggerProvider, getCountryStoreIdProvider, (Provider) credentialStoreCardNumberStoreProvider, (Provider) provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider, (Provider) providePlutoOptInStatusStore$di_releaseProvider);
+            this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create(sparksAccountRepositoryImplProvider);
+            // Receives both the cache-writing use case from 392 and the repository itself. Both
+            // are unscoped at this level, so nothing here memoises them.
+            this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create(cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
+            this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create(cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
+            // The encryption repository factory takes no dependencies. The cast adapts its type to
+            // the one the use case expects.
+            this.getEncryptedDataUseCaseImplProvider = GetEncryptedDataUseCaseImpl_Factory.create((Provider) EncryptionRepositoryImpl_Factory.create());
+            // Must precede 397, which builds the fingerprint repository from these preferences.
+            this.getEncryptedSharedPreferencesProvider = new GetEncryptedSharedPreferencesProvider(applicationComponentParam);
+            // getSessionManagerProvider must already be set, as it is for most session-aware
+            // bindings above.
+            this.fingerprintRepositoryImplProvider = FingerprintRepositoryImpl_Factory.create(getEncryptedSharedPreferencesProvider, getSessionManagerProvider);
+            this.getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create(fingerprintRepositoryImplProvider);
+            // Shares fingerprintRepositoryImplProvider with 398. The cast adapts the
+            // implementation provider to the repository type this use case expects.
+            this.getCachedRSAPublicKeyUseCaseImplProvider = GetCachedRSAPublicKeyUseCaseImpl_Factory.create((Provider) fingerprintRepositoryImplProvider);
+        }
+
+    private Provider<Moshi> provideSparksPayBalanceMoshiConfigProvider;
+
+    private Provider<Retrofit> provideSparksPayBalanceRetrofitProvider;
+
+    private Provider<SparksPayBalanceApiService> provideSparksPayBalanceApiProvider;
+
+    private Provider<NetworkApiCallDelegate> provideNetworkApiCallDelegateProvider2;
+
+    private Provider<SparksPayBalanceRemoteDataSource> provideSparksPayBalanceRemoteDataSource$di_releaseProvider;
+
+    private Provider<SparksPayBalanceLocalDataSource> provideSparksPayBalanceLocalDataSource$di_releaseProvider;
+
+    private Provider<CurrentTimeProvider> provideCurrentTimeProvider$di_releaseProvider;
+
+    private Provider<SparksPayBalanceRepository> provideSparksPayBalanceRepository$di_releaseProvider;
+
+    private Provider<IsSparksPayBalanceEnabledUseCaseImpl> isSparksPayBalanceEnabledUseCaseImplProvider;
+
+    /**
+     * Wires the Sparks Pay balance and QR code provider chain. Each factory keeps the Provider
+     * references it is given at create time, so every provider field passed in must already be
+     * assigned when its factory is created. A field still null at that point stays null inside the
+     * factory and only fails when get() is first called. getEncryptedDataUseCaseImplProvider,
+     * getCachedFingerprintUseCaseImplProvider, getCachedRSAPublicKeyUseCaseImplProvider,
+     * getUserUseCaseImplProvider, getConfigModelProvider, getAuthenticatedApiClientProvider,
+     * getLoggerProvider, getSharedPreferencesProvider and getRemoteConfigProvider are only read
+     * here, so they must be set before this method runs.
+     */
+    private void initialize3(final BasketApiModule basketApiModuleParam,
+        final DigitalCheckinStoresModule digitalCheckinStoresModuleParam,
+        final DeviceBindingDataSourceModule deviceBindingDataSourceModuleParam,
+        final HomepageNetworkModule homepageNetworkModuleParam,
+        final DeviceInfoModule deviceInfoModuleParam,
+        final LocationNetworkModule locationNetworkModuleParam,
+        final NavigationRedesignModule navigationRedesignModuleParam,
+        final OAuthLoginModule oauthLoginModuleParam,
+        final OrderTrackingNetworkModule orderTrackingNetworkModuleParam,
+        final ProductWishListRepositoryModule productWishListRepositoryModuleParam,
+        final RecommendationResolverModule recommendationResolverModuleParam,
+        final RecommendationsNetworkModule recommendationsNetworkModuleParam,
+        final ConcreteSettingsPublicModule concreteSettingsPublicModuleParam,
+        final ConcreteSparksPublicModule concreteSparksPublicModuleParam,
+        final NetworkModule networkModuleParam,
+        final SparksPayDataModule sparksPayDataModuleParam,
+        final SparksPayDataSourceModule sparksPayDataSourceModuleParam,
+        final SparksPayNetworkModule sparksPayNetworkModuleParam,
+        final StoreNetworkModule storeNetworkModuleParam,
+        final UserModule userModuleParam,
+        final ApplicationComponent applicationComponentParam) {
+      // The raw Provider cast lets getUserUseCaseImplProvider pass whatever type argument the
+      // factory declares, so the compiler does not check the type. A mismatch would only surface
+      // when the factory calls get().
+      this.formQRCodeContentUseCaseImplProvider = FormQRCodeContentUseCaseImpl_Factory.create(getEncryptedDataUseCaseImplProvider, getCachedFingerprintUseCaseImplProvider, getCachedRSAPublicKeyUseCaseImplProvider, (Provider) getUserUseCaseImplProvider);
+      this.provideSparksPayBalanceMoshiConfigProvider = SparksPayNetworkModule_ProvideSparksPayBalanceMoshiConfigFactory.create(sparksPayNetworkModuleParam);
+      // Must come after the Moshi provider on the line above. The Retrofit built here needs the
+      // config model, the authenticated OkHttp client and that Moshi configuration.
+      this.provideSparksPayBalanceRetrofitProvider = SparksPayNetworkModule_ProvideSparksPayBalanceRetrofitFactory.create(sparksPayNetworkModuleParam, getConfigModelProvider, getAuthenticatedApiClientProvider, provideSparksPayBalanceMoshiConfigProvider);
+      // Depends on the Retrofit provider assigned just above, so it cannot move before it.
+      this.provideSparksPayBalanceApiProvider = SparksPayNetworkModule_ProvideSparksPayBalanceApiFactory.create(sparksPayNetworkModuleParam, provideSparksPayBalanceRetrofitProvider);
+      this.provideNetworkApiCallDelegateProvider2 = SparksPayNetworkModule_ProvideNetworkApiCallDelegateFactory.create(sparksPayNetworkModuleParam, getLoggerProvider, provideSparksPayBalanceMoshiConfigProvider);
+      this.provideSparksPayBalanceRemoteDataSource$di_releaseProvider = SparksPayDataSourceModule_ProvideSparksPayBalanceRemoteDataSource$di_releaseFactory.create(sparksPayDataSourceModuleParam, provideSparksPayBalanceApiProvider, provideNetworkApiCallDelegateProvider2);
+      this.provideSparksPayBalanceLocalDataSource$di_releaseProvider = SparksPayDataSourceModule_ProvideSparksPayBalanceLocalDataSource$di_releaseFactory.create(sparksPayDataSourceModuleParam, getSharedPreferencesProvider);
+      this.provideCurrentTimeProvider$di_releaseProvider = SparksPayDataSourceModule_ProvideCurrentTimeProvider$di_releaseFactory.create(sparksPayDataSourceModuleParam);
+      // The repository combines the remote source, the SharedPreferences-backed local source and
+      // the time provider, so all three must be assigned first.
+      this.provideSparksPayBalanceRepository$di_releaseProvider = SparksPayDataModule_ProvideSparksPayBalanceRepository$di_releaseFactory.create(sparksPayDataModuleParam, provideSparksPayBalanceRemoteDataSource$di_releaseProvider, provideSparksPayBalanceLocalDataSource$di_releaseProvider, provideCurrentTimeProvider$di_releaseProvider);
+      this.getCachedAvailableSparksPayBalanceUseCaseImplProvider = GetCachedAvailableSparksPayBalanceUseCaseImpl_Factory.create(provideSparksPayBalanceRepository$di_releaseProvider);
+      // The flag reads from RemoteConfig, so getRemoteConfigProvider must already be set.
+      this.flagIsSparksPayBalanceEnabledProvider = FlagIsSparksPayBalanceEnabled_Factory.create(getRemoteConfigProvider);
+      // Wraps the flag provider from the line above, so the two lines must stay in this order.
+      this.isSparksPayBalanceEnabledUseCaseImplProvider = IsSparksPayBalanceEnabledUseCaseImpl_Factory.create(flagIsSparksPayBalanceEnabledProvider);
+    }
+
+    /**
+     * Each inject overload is picked by the static type of its argument. Injecting a subclass
+     * through a supertype reference fills only the members this overload handles.
+     */
+    @Override
+    public void inject(NavigationRedesignActivity navigationRedesignActivity) {
+      injectNavigationRedesignActivity(navigationRedesignActivity);
+    }
+
+    @Override
+    public void inject(DepartmentsFragment departmentsFragment) {
+      injectDepartmentsFragment(departmentsFragment);
+    }
+
+    @Override
+    public void inject(SparksDropLockFragment sparksDropLockFragment) {
+      injectSparksDropLockFragment(sparksDropLockFragment);
+    }
+
+    @Override
+    public void inject(SparksInfoUnavailableFragment sparksInfoUnavailableFragment) {
+      injectSparksInfoUnavailableFragment(sparksInfoUnavailableFragment);
+    }
+
+    @Override
+    public void inject(ShopFragment shopFragment) {
+      injectShopFragment(shopFragment);
+    }
+
+    @Override
+    public void inject(SparksV2OptInFragment sparksV2OptInFragment) {
+      injectSparksV2OptInFragment(sparksV2OptInFragment);
+    }
+
+    /**
+     * Fills the presenter fields and returns the same instance it was given. BasePresenterImpl
+     * members are set before the NavigationBasePresenterImpl ones.
+     */
+    private NavigationRedesignPresenterImpl injectNavigationRedesignPresenterImpl(
+        NavigationRedesignPresenterImpl instance) {
+      // checkNotNullFromComponent throws NullPointerException when the ApplicationComponent getter
+      // returns null, so a null bus or navigator fails here instead of inside the presenter. Each
+      // call asks applicationComponent again rather than reading a stored provider.
+      BasePresenterImpl_MembersInjector.injectApplicationBus(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationBus()));
+      BasePresenterImpl_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()));
+      NavigationBasePresenterImpl_MembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+      NavigationBasePresenterImpl_MembersInjector.injectSessionManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()));
+      NavigationBasePresenterImpl_MembersInjector.injectMSchedulersHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getSchedulersHelper()));
+      // Flags and use cases built by this component's own methods are passed without the null
+      // check used for ApplicationComponent values.
+      NavigationBasePresenterImpl_MembersInjector.injectFlagIsSignInAtAppLaunchEnabled(instance, flagIsSignInAtAppLaunchEnabled());
+      NavigationBasePresenterImpl_MembersInjector.injectFlagIsWelcomeSplashEnabled(instance, flagIsWelcomeSplashEnabled());
+      NavigationBasePresenterImpl_MembersInjector.injectMAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      NavigationBasePresenterImpl_MembersInjector.injectMAnalyticsEventHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCustomEventHelper()));
+      // Gets SharedPreferences directly from applicationComponent, separately from
+      // getSharedPreferencesProvider used for the Sparks Pay local data source.
+      NavigationBasePresenterImpl_MembersInjector.injectMSharedPreference(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      NavigationBasePresenterImpl_MembersInjector.injectMCountryStoreIdProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      NavigationBasePresenterImpl_MembersInjector.injectMedalliaWrapper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getMedalliaWrapper()));
+      NavigationBasePresenterImpl_MembersInjector.injectFlagIsNewFeedbackSurveyEnabled(instance, flagIsNewFeedbackSurveyEnabled());
+      NavigationBasePresenterImpl_MembersInjector.injectMCustomerDetailsRepository(instance, customerDetailsRepositoryImpl());
+      NavigationBasePresenterImpl_MembersInjector.injectFlagIsExposedSearch(instance, flagIsExposedSearch());
+      NavigationBasePresenterImpl_MembersInjector.injectShouldShowPushPermissionsPromptUseCase(instance, shouldShowPushPermissionsPromptUseCaseImpl());
+      NavigationBasePresenterImpl_MembersInjector.injectBagV2Facade(instance, androidBagV2Facade());
+      NavigationBasePresenterImpl_MembersInjector.injectAuthenticatedUrlUseCase(instance, authenticatedUrlUseCase());
+      NavigationBasePresenterImpl_MembersInjector.injectIsSparksDropLockedUseCase(instance, isSparksDropLockedUseCaseImpl());
+      return instance;
+    }
+
+    private Provider<SparksDropLockViewModel> sparksDropLockViewModelProvider;
+
+    /**
+     * Fills the activity's fields in superclass-to-subclass order, following the javax.inject rule
+     * that supertype members are injected before subtype members. Keep the BaseActivity and
+     * NavigationBaseActivity calls ahead of the NavigationRedesignActivity ones. Any getter that
+     * returns null throws NullPointerException here, before the activity uses any field.
+     */
+    private NavigationRedesignActivity injectNavigationRedesignActivity(
+        NavigationRedesignActivity instance) {
+      // checkNotNullFromComponent throws NullPointerException when the application component
+      // returns null, so a missing binding fails during injection rather than on first use.
+      BaseActivity_MembersInjector.injectMAnalyticsHelper(instance,
+          checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      BaseActivity_MembersInjector.injectMCustomEventHelper(instance,
+          checkNotNullFromComponent(applicationComponent.getCustomEventHelper()));
+      BaseActivity_MembersInjector.injectMLogger(instance,
+          checkNotNullFromComponent(applicationComponent.getLogger()));
+      BaseActivity_MembersInjector.injectMConnectivityStatus(instance,
+          checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      BaseActivity_MembersInjector.injectMNavigator(instance,
+          checkNotNullFromComponent(applicationComponent.getNavigator()));
+      BaseActivity_MembersInjector.injectMConfigModel(instance,
+          checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      BaseActivity_MembersInjector.injectMSharedPreferences(instance,
+          checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      BaseActivity_MembersInjector.injectLocationPermissionAnalytics(instance,
+          checkNotNullFromComponent(applicationComponent.getLocationPermissionAnalytics()));
+      BaseActivity_MembersInjector.injectCountryStoreIdProvider(instance,
+          checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      // NavigationBaseActivity sits between BaseActivity and NavigationRedesignActivity, so its
+      // field is set between theirs.
+      NavigationBaseActivity_MembersInjector.injectSessionStateHandler(instance,
+          checkNotNullFromComponent(applicationComponent.getSessionStateHandler()));
+      NavigationRedesignActivity_MembersInjector.injectMNavigationRedesignPresenter(instance, navigationRedesignPresenterImpl());
+      // Shared preferences and config model are also set through BaseActivity above. Each call
+      // asks the application component again, so the two fields hold one object only if that
+      // getter returns a shared instance.
+      NavigationRedesignActivity_MembersInjector.injectMSharedPreferences(instance, checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      NavigationRedesignActivity_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      NavigationRedesignActivity_MembersInjector.injectNavigationModel(instance, checkNotNullFromComponent(applicationComponent.getNavigationModel()));
+      NavigationRedesignActivity_MembersInjector.injectFlagIsMParticleEnabled(instance, flagIsMParticleEnabled());
+      NavigationRedesignActivity_MembersInjector.injectMEventHelper(instance, checkNotNullFromComponent(applicationComponent.getCustomEventHelper()));
+      NavigationRedesignActivity_MembersInjector.injectFlagIsDateRemindersEnabled(instance, flagIsDateRemindersEnabled());
+      NavigationRedesignActivity_MembersInjector.injectFlagStoreReceiptsDisabledCountries(instance, flagStoreReceiptsDisabledCountries());
+      NavigationRedesignActivity_MembersInjector.injectGetMNSBankDisabledCountries(instance, getMNSBankDisabledCountries());
+      NavigationRedesignActivity_MembersInjector.injectFlagMPGEnabledCountries(instance, flagMPGEnabledCountries());
+      NavigationRedesignActivity_MembersInjector.injectGetOrdersDisabledCountries(instance, getOrdersDisabledCountries());
+      NavigationRedesignActivity_MembersInjector.injectEnableShoppingForAYearUseCase(instance, enableShoppingForAYearUseCaseImpl());
+      NavigationRedesignActivity_MembersInjector.injectGetSelectedCountryUseCase(instance, getSelectedCountryUseCaseImpl());
+      NavigationRedesignActivity_MembersInjector.injectShouldShowPushPermissionsPromptUseCase(instance, shouldShowPushPermissionsPromptUseCaseImpl());
+      NavigationRedesignActivity_MembersInjector.injectFlagMarketingPreferencesEnabled(instance, flagMarketingPreferencesEnabled());
+      NavigationRedesignActivity_MembersInjector.injectFlagIsWishListEnabled(instance, flagIsWishListEnabled());
+      // The module's factory method runs on every activity injection. Nothing here caches its
+      // result between activities.
+      NavigationRedesignActivity_MembersInjector.injectOAuthIntentProvider(instance, OAuthLoginModule_ProvideOAuthIntentProviderFactory.provideOAuthIntentProvider(oAuthLoginModule));
+      NavigationRedesignActivity_MembersInjector.injectSessionManager(instance, checkNotNullFromComponent(applicationComponent.getSessionManager()));
+      NavigationRedesignActivity_MembersInjector.injectIsSparksActive(instance, isCachedSparksAccountActiveUseCaseImpl());
+      NavigationRedesignActivity_MembersInjector.injectIsFoodFeatureAccessibleSideNavUseCase(instance, isFoodFeatureAccessibleSideNavUseCase());
+      // A new flag object is built for every activity injection and is not shared with any other
+      // screen.
+      NavigationRedesignActivity_MembersInjector.injectFlagOpenDepartmentsSelectorNavigationVisibility(instance, new FlagOpenDepartmentsSelectorNavigationVisibility());
+      NavigationRedesignActivity_MembersInjector.injectIsInStoreFeatureAccessibleSideNavUseCase(instance, isInStoreFeatureAccessibleSideNavUseCase());
+      // Placed last so the activity's child injector is set only after every other field is
+      // filled.
+      NavigationRedesignActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * Injects base fragment fields first, then the departments-specific view model provider.
+     */
+    private DepartmentsFragment injectDepartmentsFragment(DepartmentsFragment instance) {
+      BaseFragment_MembersInjector.injectMAnalyticsHelper(instance, checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      BaseFragment_MembersInjector.injectMLog(instance, checkNotNullFromComponent(applicationComponent.getLogger()));
+      BaseFragment_MembersInjector.injectMConnectivityStatus(instance, checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      BaseFragment_MembersInjector.injectMNavigator(instance, checkNotNullFromComponent(applicationComponent.getNavigator()));
+      BaseFragment_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      BaseFragment_MembersInjector.injectCountryStoreIdProvider(instance, checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      // Hands over the Provider, not a view model. The fragment decides when, and how often, get()
+      // is called.
+      DepartmentsFragment_MembersInjector.injectViewModelProvider(instance, departmentsViewModelProvider);
+      return instance;
+    }
+
+    private SparksDropLockFragment injectSparksDropLockFragment(SparksDropLockFragment instance) {
+      BaseFragment_MembersInjector.injectMAnalyticsHelper(instance, checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      BaseFragment_MembersInjector.injectMLog(instance, checkNotNullFromComponent(applicationComponent.getLogger()));
+      BaseFragment_MembersInjector.injectMConnectivityStatus(instance, checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      BaseFragment_MembersInjector.injectMNavigator(instance, checkNotNullFromComponent(applicationComponent.getNavigator()));
+      BaseFragment_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      BaseFragment_MembersInjector.injectCountryStoreIdProvider(instance, checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      // As with departments, the fragment gets the Provider itself and creates its view model on
+      // demand.
+      SparksDropLockFragment_MembersInjector.injectViewModelProvider(instance, sparksDropLockViewModelProvider);
+      return instance;
+    }
+
+    /**
+     * This fragment gets only the BaseFragment fields. Add calls here if it gains injected members
+     * of its own.
+     */
+    private SparksInfoUnavailableFragment injectSparksInfoUnavailableFragment(SparksInfoUnavailableFragment instance) {
+      BaseFragment_MembersInjector.injectMAnalyticsHelper(instance, checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      BaseFragment_MembersInjector.injectMLog(instance, checkNotNullFromComponent(applicationComponent.getLogger()));
+      BaseFragment_MembersInjector.injectMConnectivityStatus(instance, checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      BaseFragment_MembersInjector.injectMNavigator(instance, checkNotNullFromComponent(applicationComponent.getNavigator()));
+      BaseFragment_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      BaseFragment_MembersInjector.injectCountryStoreIdProvider(instance, checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      return instance;
+    }
+
+    /**
+     * Sets only the BasePresenterImpl fields on a presenter that already exists. The instance
+     * passed in is filled in place and returned.
+     */
+    private ShopPresenterImpl injectShopPresenterImpl(ShopPresenterImpl instance) {
+      BasePresenterImpl_MembersInjector.injectApplicationBus(instance, checkNotNullFromComponent(applicationComponent.getApplicationBus()));
+      BasePresenterImpl_MembersInjector.injectNavigator(instance, checkNotNullFromComponent(applicationComponent.getNavigator()));
+      return instance;
+    }
+
+    /**
+     * The HTML utility is filled from the string formatter getter; the field name and the getter
+     * name differ.
+     */
+    private ShopFragment injectShopFragment(ShopFragment instance) {
+      BaseFragment_MembersInjector.injectMAnalyticsHelper(instance, checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      BaseFragment_MembersInjector.injectMLog(instance, checkNotNullFromComponent(applicationComponent.getLogger()));
+      BaseFragment_MembersInjector.injectMConnectivityStatus(instance, checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      BaseFragment_MembersInjector.injectMNavigator(instance, checkNotNullFromComponent(applicationComponent.getNavigator()));
+      BaseFragment_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      BaseFragment_MembersInjector.injectCountryStoreIdProvider(instance, checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      // The presenter comes from shopPresenterImpl() on each fragment injection. It is not stored
+      // in this component.
+      ShopFragment_MembersInjector.injectMPresenter(instance, shopPresenterImpl());
+      ShopFragment_MembersInjector.injectHtmlUtility(instance, checkNotNullFromComponent(applicationComponent.getStringFormatterUtility()));
+      ShopFragment_MembersInjector.injectMNavigationModel(instance, checkNotNullFromComponent(applicationComponent.getNavigationModel()));
+      ShopFragment_MembersInjector.injectFlagIsMPGShowNewHomeBannerEnabled(instance, flagIsMPGShowNewHomeBannerEnabled());
+      ShopFragment_MembersInjector.injectRecommendationCarouselVisibilityAnalytics(instance, recommendationCarouselVisibilityAnalytics());
+      return instance;
+    }
+
+    /**
+     * Base fragment fields go first, then the opt-in fragment's own members, in the same
+     * supertype-first order as the activity.
+     */
+    private SparksV2OptInFragment injectSparksV2OptInFragment(SparksV2OptInFragment instance) {
+      BaseFragment_MembersInjector.injectMAnalyticsHelper(instance, checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      BaseFragment_MembersInjector.injectMLog(instance, checkNotNullFromComponent(applicationComponent.getLogger()));
+      BaseFragment_MembersInjector.injectMConnectivityStatus(instance, checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      BaseFragment_MembersInjector.injectMNavigator(instance, checkNotNullFromComponent(applicationComponent.getNavigator()));
+      BaseFragment_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      BaseFragment_MembersInjector.injectCountryStoreIdProvider(instance, checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      // Config, logger, connectivity, analytics and country store id were already set through
+      // BaseFragment. These are the fragment's own fields, filled from the same component getters.
+      // The values match the base ones only if those getters return shared instances.
+      SparksV2OptInFragment_MembersInjector.injectMConfigModel(instance, checkNotNullFromComponent(applicationComponent.getConfigModel()));
+      SparksV2OptInFragment_MembersInjector.injectLogger(instance, checkNotNullFromComponent(applicationComponent.getLogger()));
+      SparksV2OptInFragment_MembersInjector.injectMConnectivityStatus(instance, checkNotNullFromComponent(applicationComponent.getConnectivityStatus()));
+      SparksV2OptInFragment_MembersInjector.injectSessionManager(instance, checkNotNullFromComponent(applicationComponent.getSessionManager()));
+      SparksV2OptInFragment_MembersInjector.injectMAnalytics(instance, checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()));
+      SparksV2OptInFragment_MembersInjector.injectMSharedPreferences(instance, checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      SparksV2OptInFragment_MembersInjector.injectShowCampaignOfferDecider(instance, shouldShowQRCampaignAndRecordItUseCaseImpl());
+      SparksV2OptInFragment_MembersInjector.injectMCountryStoreIdProvider(instance, checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      SparksV2OptInFragment_MembersInjector.injectWebAdobeIdentity(instance, webAdobeIdentity());
+      SparksV2OptInFragment_MembersInjector.injectInjectWebViewWithPrivacyConsentState(instance, injectWebViewWithPrivacyConsentState());
+      SparksV2OptInFragment_MembersInjector.injectCoroutineScope(instance, checkNotNullFromComponent(applicationComponent.getApplicationCoroutineScope()));
+      SparksV2OptInFragment_MembersInjector.injectSetCookieConsentUseCase(instance, setCookieConsentUseCase());
+      return instance;
+    }
+
+    /**
+     * Each get() calls the application component again. Nothing is cached here, so instance
+     * sharing depends entirely on how the application component scopes the binding.
+     */
+    private static final class GetEncryptedSharedPreferencesProvider implements Provider<SharedPreferences> {
+      private final ApplicationComponent applicationComponent;
+
+      GetEncryptedSharedPreferencesProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      /**
+       * A null from the application component becomes a NullPointerException at get() time, not
+       * when this provider is built.
+       */
+      @Override
+      public SharedPreferences get() {
+        return checkNotNullFromComponent(applicationComponent.getEncryptedSharedPreferences());
+      }
+    }
+
+    /**
+     * Delegates to the application component on every get() and holds no state beyond that
+     * reference.
+     */
+    private static final class GetCredentialStoreProvider implements Provider<CredentialStore> {
+      private final ApplicationComponent applicationComponent;
+
+      GetCredentialStoreProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public CredentialStore get() {
+        return checkNotNullFromComponent(applicationComponent.getCredentialStore());
+      }
+    }
+
+    /**
+     * Same object as getCustomEventHelper() injected into the activity only if the application
+     * component returns a shared instance.
+     */
+    private static final class GetCustomEventHelperProvider implements Provider<AnalyticsEventHelper> {
+      private final ApplicationComponent applicationComponent;
+
+      GetCustomEventHelperProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public AnalyticsEventHelper get() {
+        return checkNotNullFromComponent(applicationComponent.getCustomEventHelper());
+      }
+    }
+
+    /**
+     * Supplies the application context, not an activity context, so holders of it do not keep a
+     * screen alive.
+     */
+    private static final class GetApplicationContextProvider implements Provider<Context> {
+      private final ApplicationComponent applicationComponent;
+
+      GetApplicationContextProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Context get() {
+        return checkNotNullFromComponent(applicationComponent.getApplicationContext());
+      }
+    }
+
+    /**
+     * Returns whatever Retrofit instance the application component exposes under this getter. It
+     * is built elsewhere, and no configuration is changed here.
+     */
+    private static final class GetApigeeMpgRetrofitProvider implements Provider<Retrofit> {
+      private final ApplicationComponent applicationComponent;
+
+      GetApigeeMpgRetrofitProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return checkNotNullFromComponent(applicationComponent.getApigeeMpgRetrofit());
+      }
+    }
+
+    /**
+     * Supplies the schedulers helper lazily, so nothing asks the application component for it
+     * until get() is called.
+     */
+    private static final class GetSchedulersHelperProvider implements Provider<SchedulersHelper> {
+      private final ApplicationComponent applicationComponent;
+
+      GetSchedulersHelperProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public SchedulersHelper get() {
+        return checkNotNullFromComponent(applicationComponent.getSchedulersHelper());
+      }
+    }
+
+    /**
+     * AppNavigator is a different binding from the navigator used by the base classes above; each
+     * comes from its own getter.
+     */
+    private static final class GetAppNavigatorProvider implements Provider<AppNavigator> {
+      private final ApplicationComponent applicationComponent;
+
+      GetAppNavigatorProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public AppNavigator get() {
+        return checkNotNullFromComponent(applicationComponent.getAppNavigator());
+      }
+    }
+
+    /**
+     * Calls through on every get(). Any interval state lives in the returned manager, not in this
+     * provider.
+     */
+    private static final class GetIntervalBasedReloadStrategyManagerProvider implements Provider<IntervalBasedReloadStrategyManager> {
+      private final ApplicationComponent applicationComponent;
+
+      GetIntervalBasedReloadStrategyManagerProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public IntervalBasedReloadStrategyManager get() {
+        return checkNotNullFromComponent(applicationComponent.getIntervalBasedReloadStrategyManager());
+      }
+    }
+
+    /**
+     * Each provider in this class keeps no instance of its own. Every get() asks the application
+     * component again, so whether callers share one object depends on how that component supplies
+     * it.
+     */
+    private static final class GetBaseOkHttpClientProvider implements Provider<OkHttpClient> {
+      private final ApplicationComponent applicationComponent;
+
+      GetBaseOkHttpClientProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        // checkNotNullFromComponent throws NullPointerException when the component returns null. A
+        // missing binding therefore fails at the point of use instead of passing null into a
+        // factory.
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getBaseOkHttpClient());
+      }
+    }
+
+    /**
+     * Retrofit is also supplied by GetApigeeRetrofitMoshiProvider. The two are told apart only by
+     * which getter they call, so a consumer wired to the wrong class still compiles but gets the
+     * other Retrofit instance.
+     */
+    private static final class GetApigeeRetrofitProvider implements Provider<Retrofit> {
+      private final ApplicationComponent applicationComponent;
+
+      GetApigeeRetrofitProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit());
+      }
+    }
+
+    private static final class GetSessionStateHandlerProvider implements Provider<SessionStateHandler> {
+      private final ApplicationComponent applicationComponent;
+
+      GetSessionStateHandlerProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public SessionStateHandler get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSessionStateHandler());
+      }
+    }
+
+    private static final class GetAnalyticsHelperProvider implements Provider<AnalyticsHelper> {
+      private final ApplicationComponent applicationComponent;
+
+      GetAnalyticsHelperProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public AnalyticsHelper get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper());
+      }
+    }
+
+    private static final class GetAnalyticsDataSourceProvider implements Provider<AnalyticsDataSource> {
+      private final ApplicationComponent applicationComponent;
+
+      GetAnalyticsDataSourceProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public AnalyticsDataSource get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsDataSource());
+      }
+    }
+
+    private static final class GetGsonProvider implements Provider<Gson> {
+      private final ApplicationComponent applicationComponent;
+
+      GetGsonProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getGson());
+      }
+    }
+
+    private static final class GetApplicationCoroutineScopeProvider implements Provider<CoroutineScope> {
+      private final ApplicationComponent applicationComponent;
+
+      GetApplicationCoroutineScopeProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public CoroutineScope get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationCoroutineScope());
+      }
+    }
+
+    private static final class GetLoggerProvider implements Provider<Logger> {
+      private final ApplicationComponent applicationComponent;
+
+      GetLoggerProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Logger get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getLogger());
+      }
+    }
+
+    private static final class GetCacheProvider implements Provider<Cache<String, Object>> {
+      private final ApplicationComponent applicationComponent;
+
+      GetCacheProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Cache<String, Object> get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getCache());
+      }
+    }
+
+    private static final class GetDispatchersProviderProvider implements Provider<DispatchersProvider> {
+      private final ApplicationComponent applicationComponent;
+
+      GetDispatchersProviderProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public DispatchersProvider get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getDispatchersProvider());
+      }
+    }
+
+    private static final class GetOneTrustManagerProvider implements Provider<OneTrustManager> {
+      private final ApplicationComponent applicationComponent;
+
+      GetOneTrustManagerProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public OneTrustManager get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getOneTrustManager());
+      }
+    }
+
+    private static final class GetNavigationModelProvider implements Provider<NavigationModel> {
+      private final ApplicationComponent applicationComponent;
+
+      GetNavigationModelProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public NavigationModel get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getNavigationModel());
+      }
+    }
+
+    private static final class GetAppContextProvider implements Provider<Context> {
+      private final ApplicationComponent applicationComponent;
+
+      GetAppContextProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Context get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAppContext());
+      }
+    }
+
+    /**
+     * Same type as GetApigeeRetrofitProvider but backed by getApigeeRetrofitMoshi(). Keep the two
+     * distinct when wiring consumers.
+     */
+    private static final class GetApigeeRetrofitMoshiProvider implements Provider<Retrofit> {
+      private final ApplicationComponent applicationComponent;
+
+      GetApigeeRetrofitMoshiProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofitMoshi());
+      }
+    }
+
+    private static final class GetNewRelicLoggerProvider implements Provider<NewRelicLogger> {
+      private final ApplicationComponent applicationComponent;
+
+      GetNewRelicLoggerProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public NewRelicLogger get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getNewRelicLogger());
+      }
+    }
+
+    private static final class GetApplicationPropertiesProvider implements Provider<ApplicationProperties> {
+      private final ApplicationComponent applicationComponent;
+
+      GetApplicationPropertiesProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public ApplicationProperties get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties());
+      }
+    }
+
+    private static final class GetEnvironmentRepositoryProvider implements Provider<EnvironmentRepository> {
+      private final ApplicationComponent applicationComponent;
+
+      GetEnvironmentRepositoryProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public EnvironmentRepository get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getEnvironmentRepository());
+      }
+    }
+
+    private static final class GetSharedPreferencesProvider implements Provider<SharedPreferences> {
+      private final ApplicationComponent applicationComponent;
+
+      GetSharedPreferencesProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences());
+      }
+    }
+
+    /**
+     * Second OkHttpClient source next to GetBaseOkHttpClientProvider. It reads
+     * getAuthenticatedApiClient(), so swapping the two changes which client a consumer gets
+     * without any type error.
+     */
+    private static final class GetAuthenticatedApiClientProvider implements Provider<OkHttpClient> {
+      private final ApplicationComponent applicationComponent;
+
+      GetAuthenticatedApiClientProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAuthenticatedApiClient());
+      }
+    }
+
+    private static final class GetAppErrorRepositoryProvider implements Provider<AppErrorRepository> {
+      private final ApplicationComponent applicationComponent;
+
+      GetAppErrorRepositoryProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public AppErrorRepository get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository());
+      }
+    }
+
+    private static final class GetCountryStoreIdProviderProvider implements Provider<CountryStoreIdProvider> {
+      private final ApplicationComponent applicationComponent;
+
+      GetCountryStoreIdProviderProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public CountryStoreIdProvider get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider());
+      }
+    }
+
+    private static final class GetRemoteConfigProvider implements Provider<RemoteConfig> {
+      private final ApplicationComponent applicationComponent;
+
+      GetRemoteConfigProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public RemoteConfig get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig());
+      }
+    }
+
+    private static final class GetConfigModelProvider implements Provider<ConfigModel> {
+      private final ApplicationComponent applicationComponent;
+
+      GetConfigModelProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public ConfigModel get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel());
+      }
+    }
+
+    private static final class GetDeviceBindingApiServiceProvider implements Provider<DeviceBindingApiService> {
+      private final ApplicationComponent applicationComponent;
+
+      GetDeviceBindingApiServiceProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public DeviceBindingApiService get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceBindingApiService());
+      }
+    }
+
+    private static final class GetSessionManagerProvider implements Provider<SessionManager> {
+      private final ApplicationComponent applicationComponent;
+
+      GetSessionManagerProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager());
+      }
+    }
+  }
+
+  /**
+   * Per-fragment graph for the barcode bottom sheet. Its wiring matches the QR-code subcomponent
+   * line for line, so a change to one usually has to be mirrored in the other.
+   */
+  private static final class SparksPayBarcodeBottomSheetFragmentSubcomponentImpl implements SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment.SparksPayBarcodeBottomSheetFragmentSubcomponent {
+    private final SparksPayBarcodeBottomSheetFragmentSubcomponentImpl sparksPayBarcodeBottomSheetFragmentSubcomponentImpl = this;
+
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private Provider<SparksPayAnalytics> sparksPayAnalyticsProvider;
+
+    private Provider<SparksPayBalanceViewDtoMapper> sparksPayBalanceViewDtoMapperProvider;
+
+    private Provider<QRCodeContentViewModel> qRCodeContentViewModelProvider;
+
+    private SparksPayBarcodeBottomSheetFragmentSubcomponentImpl(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl,
+        SparksPayBarcodeBottomSheetFragment fragment) {
+      // The parent must be stored before initialize(), because initialize() reads providers from
+      // navigationRedesignComponentImpl. If it ran first, it would read through a null reference.
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+      initialize(fragment);
+
+    }
+
+    /**
+     * Order matters here. QRCodeContentViewModel_Factory.create receives the provider fields as
+     * values at call time. If sparksPayAnalyticsProvider or sparksPayBalanceViewDtoMapperProvider
+     * were assigned after it, the factory would hold null for them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SparksPayBarcodeBottomSheetFragment fragment) {
+      // Analytics and the balance mapper are built per subcomponent. Only the use-case providers
+      // and the analytics data source come from the parent graph.
+      this.sparksPayAnalyticsProvider = SparksPayAnalytics_Factory.create(navigationRedesignComponentImpl.getAnalyticsDataSourceProvider);
+      // DateHelper_Factory.create() takes no arguments, so the mapper's date helper needs nothing
+      // from either graph.
+      this.sparksPayBalanceViewDtoMapperProvider = SparksPayBalanceViewDtoMapper_Factory.create(DateHelper_Factory.create());
+      // Argument order must match the factory's parameter list. Several arguments are providers of
+      // distinct use cases, and a reordering that still type-checks would feed the view model the
+      // wrong dependency.
+      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create(navigationRedesignComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, navigationRedesignComponentImpl.formQRCodeContentUseCaseImplProvider, sparksPayAnalyticsProvider, navigationRedesignComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, sparksPayBalanceViewDtoMapperProvider, navigationRedesignComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
+    }
+
+    @Override
+    public void inject(SparksPayBarcodeBottomSheetFragment fragment) {
+      injectSparksPayBarcodeBottomSheetFragment(fragment);
+    }
+
+    private SparksPayBarcodeBottomSheetFragment injectSparksPayBarcodeBottomSheetFragment(
+        SparksPayBarcodeBottomSheetFragment fragment) {
+      // The fragment receives a provider, not a view model. Creating the QRCodeContentViewModel
+      // waits until the fragment calls get() on it.
+      SparksPayBarcodeBottomSheetFragment_MembersInjector.injectQrCodeContentViewModelProvider(fragment, qRCodeContentViewModelProvider);
+      return fragment;
+    }
+  }
+
+  /**
+   * Per-fragment graph for the QR-code bottom sheet. It mirrors the barcode subcomponent, with the
+   * same dependencies and the same order.
+   */
+  private static final class SparksPayQRCodeBottomSheetFragmentSubcomponentImpl implements SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment.SparksPayQRCodeBottomSheetFragmentSubcomponent {
+    private final SparksPayQRCodeBottomSheetFragmentSubcomponentImpl sparksPayQRCodeBottomSheetFragmentSubcomponentImpl = this;
+
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private Provider<SparksPayAnalytics> sparksPayAnalyticsProvider;
+
+    private Provider<SparksPayBalanceViewDtoMapper> sparksPayBalanceViewDtoMapperProvider;
+
+    private Provider<QRCodeContentViewModel> qRCodeContentViewModelProvider;
+
+    private SparksPayQRCodeBottomSheetFragmentSubcomponentImpl(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl,
+        SparksPayQRCodeBottomSheetFragment fragment) {
+      // Stored before initialize() for the same reason as in the barcode subcomponent:
+      // initialize() dereferences the parent's providers.
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+      initialize(fragment);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SparksPayQRCodeBottomSheetFragment fragment) {
+      // As in the barcode subcomponent, these two fields must be assigned before the view-model
+      // factory that captures them.
+      this.sparksPayAnalyticsProvider = SparksPayAnalytics_Factory.create(navigationRedesignComponentImpl.getAnalyticsDataSourceProvider);
+      this.sparksPayBalanceViewDtoMapperProvider = SparksPayBalanceViewDtoMapper_Factory.create(DateHelper_Factory.create());
+      // Same argument order as the barcode subcomponent. Both bottom sheets build their view model
+      // from identical inputs.
+      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create(navigationRedesignComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, navigationRedesignComponentImpl.formQRCodeContentUseCaseImplProvider, sparksPayAnalyticsProvider, navigationRedesignComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, sparksPayBalanceViewDtoMapperProvider, navigationRedesignComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
+    }
+
+    @Override
+    public void inject(SparksPayQRCodeBottomSheetFragment fragment) {
+      injectSparksPayQRCodeBottomSheetFragment(fragment);
+    }
+
+    private SparksPayQRCodeBottomSheetFragment injectSparksPayQRCodeBottomSheetFragment(
+        SparksPayQRCodeBottomSheetFragment fragment) {
+      // Only the view-model provider is injected. The fragment decides when an instance is
+      // created.
+      SparksPayQRCodeBottomSheetFragment_MembersInjector.injectQrCodeContentViewModelProvider(fragment, qRCodeContentViewModelProvider);
+      return fragment;
+    }
+  }
+
+  /**
+   * Per-fragment graph for the homepage. It holds providers for the session- and region-based
+   * reload strategies, homepage state analytics and the homepage view model.
+   */
+  /**
+   * Per-fragment injector for HomepageFragment. A new instance is built for every fragment passed
+   * to the factory, so these provider fields are not shared across fragments.
+   */
+  private static final class HomepageFragmentSubcomponentImpl implements HomepageFragmentModule_ContributeHomepageFragment.HomepageFragmentSubcomponent {
+    private final HomepageFragmentSubcomponentImpl homepageFragmentSubcomponentImpl = this;
+
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private Provider<SessionBasedReloadStrategy> sessionBasedReloadStrategyProvider;
+
+    private Provider<RegionBasedReloadStrategy> regionBasedReloadStrategyProvider;
+
+    private Provider<SendHomepageStateAnalyticsUseCase> sendHomepageStateAnalyticsUseCaseProvider;
+
+    private Provider<HomepageViewModel> homepageViewModelProvider;
+
+    private HomepageFragmentSubcomponentImpl(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl,
+        HomepageFragment fragment) {
+      // Must precede initialize(fragment). Setting up these providers depends on the parent graph
+      // being set.
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+      initialize(fragment);
+
+    }
+
+    /**
+     * The providers are created once per subcomponent. They are not wrapped in a caching provider
+     * here, so each get on them builds a new object.
+     */
+    private void initialize(final HomepageFragment fragment) {
+      // The argument order differs from the displayed-analytics use case below. Each call follows
+      // its own factory's parameter order, so the two cannot be aligned by copying.
+      this.sendHomepageStateAnalyticsUseCaseProvider = SendHomepageStateAnalyticsUseCase_Factory.create(navigationRedesignComponentImpl.getCountryStoreIdProvider, navigationRedesignComponentImpl.getAnalyticsHelperProvider);
+      this.sessionBasedReloadStrategyProvider = SessionBasedReloadStrategy_Factory.create(navigationRedesignComponentImpl.getSessionStateHandlerProvider);
+      this.regionBasedReloadStrategyProvider = RegionBasedReloadStrategy_Factory.create(navigationRedesignComponentImpl.getEnvironmentRepositoryProvider);
+      // This assignment must stay after the three use-case provider assignments above. The factory
+      // keeps the provider references it receives, so moving it earlier would hand it null fields.
+      this.homepageViewModelProvider = HomepageViewModel_Factory.create(GetComponentOrderUseCase_Factory.create(), sendHomepageStateAnalyticsUseCaseProvider, sessionBasedReloadStrategyProvider, regionBasedReloadStrategyProvider);
+    }
+
+    @Override
+    public void inject(HomepageFragment homepageFragment) {
+      injectHomepageFragment(homepageFragment);
+    }
+
+    /**
+     * Returns the same instance it was given, after setting its fields.
+     */
+    private HomepageFragment injectHomepageFragment(HomepageFragment instance) {
+      HomepageFragment_MembersInjector.injectViewModelProvider(instance, homepageViewModelProvider);
+      // The component view model providers come from the parent component and are shared with
+      // every fragment it injects.
+      HomepageFragment_MembersInjector.injectComponentViewModelProviders(instance, navigationRedesignComponentImpl.componentViewModelProviders());
+      // The properties are read from the application component on each injection. A null result
+      // throws NullPointerException here instead of leaving the field null.
+      HomepageFragment_MembersInjector.injectApplicationProperties(instance, checkNotNullFromComponent(navigationRedesignComponentImpl.applicationComponent.getApplicationProperties()));
+      return instance;
+    }
+  }
+
+  /**
+   * Per-dialog injector for DepartmentsSelectorDialogFragment, built fresh by its factory for each
+   * dialog instance.
+   */
+  private static final class DepartmentsSelectorDialogFragmentSubcomponentImpl implements DepartmentsSelectorDialogFragmentModule_ContributeDepartmentsSelectorDialogFragment.DepartmentsSelectorDialogFragmentSubcomponent {
+    private final DepartmentsSelectorDialogFragmentSubcomponentImpl departmentsSelectorDialogFragmentSubcomponentImpl = this;
+
+    private Provider<SetPreferredDepartmentsUseCase> setPreferredDepartmentsUseCaseProvider;
+
+    private Provider<SetHasSeenDepartmentSelectorUseCase> setHasSeenDepartmentSelectorUseCaseProvider;
+
+    private Provider<SendDepartmentsSelectorDisplayedAnalyticsUseCase> sendDepartmentsSelectorDisplayedAnalyticsUseCaseProvider;
+
+    private Provider<SendDepartmentsSelectorCtaAnalyticsUseCase> sendDepartmentsSelectorCtaAnalyticsUseCaseProvider;
+
+    private Provider<SendDepartmentsSelectorDoneAnalyticsUseCase> sendDepartmentsSelectorDoneAnalyticsUseCaseProvider;
+
+    private Provider<DepartmentsSelectorScreenViewModel> departmentsSelectorScreenViewModelProvider;
+
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private DepartmentsSelectorDialogFragmentSubcomponentImpl(NavigationRedesignComponentImpl navigationRedesignComponentImpl,
+        DepartmentsSelectorDialogFragment fragment) {
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+      initialize(fragment);
+
+    }
+
+    private void initialize(final DepartmentsSelectorDialogFragment fragment) {
+      // Setting the preferred departments and marking the selector as seen both go through the
+      // same homepage repository provider from the parent component.
+      this.setPreferredDepartmentsUseCaseProvider = SetPreferredDepartmentsUseCase_Factory.create(navigationRedesignComponentImpl.bindHomepageRepositoryProvider);
+      this.setHasSeenDepartmentSelectorUseCaseProvider = SetHasSeenDepartmentSelectorUseCase_Factory.create(navigationRedesignComponentImpl.bindHomepageRepositoryProvider);
+      this.sendDepartmentsSelectorDisplayedAnalyticsUseCaseProvider = SendDepartmentsSelectorDisplayedAnalyticsUseCase_Factory.create(navigationRedesignComponentImpl.getAnalyticsHelperProvider, navigationRedesignComponentImpl.getCountryStoreIdProvider);
+      this.sendDepartmentsSelectorCtaAnalyticsUseCaseProvider = SendDepartmentsSelectorCtaAnalyticsUseCase_Factory.create(navigationRedesignComponentImpl.getAnalyticsHelperProvider);
+      this.sendDepartmentsSelectorDoneAnalyticsUseCaseProvider = SendDepartmentsSelectorDoneAnalyticsUseCase_Factory.create(navigationRedesignComponentImpl.getAnalyticsHelperProvider);
+      // The view model factory takes its nine arguments by position. They must keep the order of
+      // the DepartmentsSelectorScreenViewModel constructor, and the two repository-backed use
+      // cases above must be assigned first.
+      this.departmentsSelectorScreenViewModelProvider = DepartmentsSelectorScreenViewModel_Factory.create(DepartmentsSelector_Factory.create(), navigationRedesignComponentImpl.getShopTilesUseCaseProvider, navigationRedesignComponentImpl.getPreferredDepartmentsUseCaseProvider, setPreferredDepartmentsUseCaseProvider, GetCatalogTilesOfDepartmentsToSelectFromUseCase_Factory.create(), setHasSeenDepartmentSelectorUseCaseProvider, sendDepartmentsSelectorDisplayedAnalyticsUseCaseProvider, sendDepartmentsSelectorCtaAnalyticsUseCaseProvider, sendDepartmentsSelectorDoneAnalyticsUseCaseProvider);
+    }
+
+    @Override
+    public void inject(DepartmentsSelectorDialogFragment departmentsSelectorDialogFragment) {
+      injectDepartmentsSelectorDialogFragment(departmentsSelectorDialogFragment);
+    }
+
+    private DepartmentsSelectorDialogFragment injectDepartmentsSelectorDialogFragment(
+        DepartmentsSelectorDialogFragment instance) {
+      // The dialog receives the parent's dispatching injector, so fragments it hosts are resolved
+      // through this component's bindings, not through this subcomponent.
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, navigationRedesignComponentImpl.dispatchingAndroidInjectorOfObject());
+      DepartmentsSelectorDialogFragment_MembersInjector.injectViewModelProvider(instance, departmentsSelectorScreenViewModelProvider);
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one SparksPay barcode subcomponent per fragment instance, bound to the shared parent
+   * component.
+   */
+  private static final class SparksPayBarcodeBottomSheetFragmentSubcomponentFactory implements SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment.SparksPayBarcodeBottomSheetFragmentSubcomponent.Factory {
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private SparksPayBarcodeBottomSheetFragmentSubcomponentFactory(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl) {
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+    }
+
+    @Override
+    public SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayBarcodeBottomSheetFragment.SparksPayBarcodeBottomSheetFragmentSubcomponent create(
+        SparksPayBarcodeBottomSheetFragment instance) {
+      // A null fragment throws NullPointerException before any subcomponent is built.
+      checkNotNull(instance);
+      return new SparksPayBarcodeBottomSheetFragmentSubcomponentImpl(navigationRedesignComponentImpl, instance);
+    }
+  }
+
+  private static final class SparksPayQRCodeBottomSheetFragmentSubcomponentFactory implements SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment.SparksPayQRCodeBottomSheetFragmentSubcomponent.Factory {
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private SparksPayQRCodeBottomSheetFragmentSubcomponentFactory(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl) {
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+    }
+
+    @Override
+    public SparksPayQRCodeFragmentsContributorModule_ContributeSparksPayQRCodeBottomSheetFragment.SparksPayQRCodeBottomSheetFragmentSubcomponent create(
+        SparksPayQRCodeBottomSheetFragment instance) {
+      checkNotNull(instance);
+      return new SparksPayQRCodeBottomSheetFragmentSubcomponentImpl(navigationRedesignComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Builds one homepage subcomponent per fragment. Repeated calls for the same fragment produce
+   * separate subcomponents with separate providers.
+   */
+  private static final class HomepageFragmentSubcomponentFactory implements HomepageFragmentModule_ContributeHomepageFragment.HomepageFragmentSubcomponent.Factory {
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private HomepageFragmentSubcomponentFactory(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl) {
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+    }
+
+    @Override
+    public HomepageFragmentModule_ContributeHomepageFragment.HomepageFragmentSubcomponent create(HomepageFragment instance) {
+      checkNotNull(instance);
+      return new HomepageFragmentSubcomponentImpl(navigationRedesignComponentImpl, instance);
+    }
+  }
+
+  private static final class DepartmentsSelectorDialogFragmentSubcomponentFactory implements DepartmentsSelectorDialogFragmentModule_ContributeDepartmentsSelectorDialogFragment.DepartmentsSelectorDialogFragmentSubcomponent.Factory {
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl;
+
+    private DepartmentsSelectorDialogFragmentSubcomponentFactory(
+        NavigationRedesignComponentImpl navigationRedesignComponentImpl) {
+      this.navigationRedesignComponentImpl = navigationRedesignComponentImpl;
+    }
+
+    @Override
+    public DepartmentsSelectorDialogFragmentModule_ContributeDepartmentsSelectorDialogFragment.DepartmentsSelectorDialogFragmentSubcomponent create(
+        DepartmentsSelectorDialogFragment instance) {
+      checkNotNull(instance);
+      return new DepartmentsSelectorDialogFragmentSubcomponentImpl(navigationRedesignComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Collects the externally supplied dependencies, then creates the component. Setters may be
+   * called in any order, and a later call replaces an earlier value.
+   */
+  private static final class Builder implements NavigationRedesignComponent.Builder {
+    private NavigationRedesignModule navigationRedesignModule;
+
+    private OrderTrackingNetworkModule orderTrackingNetworkModule;
+
+    private ApplicationComponent applicationComponent;
+
+    @Override
+    public Builder navigationRedesignModule(NavigationRedesignModule navigationRedesignModule) {
+      // A null argument fails right away with NullPointerException, so an unset value can only
+      // mean the setter was never called.
+      this.navigationRedesignModule = checkNotNull(navigationRedesignModule);
+      return this;
+    }
+
+    @Override
+    public Builder orderTrackingNetworkModule(
+        OrderTrackingNetworkModule orderTrackingNetworkModule) {
+      this.orderTrackingNetworkModule = checkNotNull(orderTrackingNetworkModule);
+      return this;
+    }
+
+    @Override
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = checkNotNull(applicationComponent);
+      return this;
+    }
+
+    @Override
+    public NavigationRedesignComponent build() {
+      // Both calls throw IllegalStateException when the application component or the navigation
+      // redesign module was never supplied, so neither dependency has a default.
+      checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+      checkBuilderRequirement(navigationRedesignModule, NavigationRedesignModule.class);
+      // The order tracking network module is the only optional dependency the caller can supply.
+      // When it is left unset, a fresh default instance is used instead of failing.
+      if (orderTrackingNetworkModule == null) {
+        this.orderTrackingNetworkModule = new OrderTrackingNetworkModule();
+      }
+      // Every module except the three set through the builder is created new here. Each built
+      // component therefore holds its own module instances, and the argument order must match the
+      // constructor of NavigationRedesignComponentImpl.
+      return new NavigationRedesignComponentImpl(new BasketApiModule(), new DigitalCheckinStoresModule(), new DeviceBindingDataSourceModule(), new HomepageNetworkModule(), new DeviceInfoModule(), new LocationNetworkModule(), navigationRedesignModule, new OAuthLoginModule(), orderTrackingNetworkModule, new ProductWishListRepositoryModule(), new RecommendationResolverModule(), new RecommendationsNetworkModule(), new ConcreteSettingsPublicModule(), new ConcreteSparksPublicModule(), new NetworkModule(), new SparksPayDataModule(), new SparksPayDataSourceModule(), new SparksPayNetworkModule(), new StoreNetworkModule(), new UserModule(), applicationComponent);
+    }
   }
 }

@@ -15,6 +15,7 @@ import com.fensarix.scanandshop.allscreens.R
 import com.fensarix.scanandshop.legacy.base.MPGBaseActivity
 import com.fensarix.scanandshop.legacy.utils.AnalyticsConstants
 import com.fensarix.scanandshop.legacy.utils.extensions.inflateFromLayout
+import com.fensarix.scanandshop.core.R as CoreR
 
 /**
  * Constructing an instance has side effects: the init block inflates the layout, shows the dialog
@@ -319,4 +320,29 @@ class MPGAlertDialog(
     // here while the dialog is already on screen.
     trackAnalytics()
   }
+}
+
+/**
+ * The block configures the builder first; the dialog is built from whatever the block set.
+ */
+fun MPGBaseActivity.showAlert(block: (MPGAlertDialog.DialogBuilder).() -> Unit): MPGAlertDialog {
+    val builder = MPGAlertDialog.DialogBuilderImpl()
+    block(builder)
+    return builder.build(this)
+}
+
+fun MPGBaseActivity.showConfirmCloseDialog(
+    closeAction: () -> Unit,
+    continueAction: (() -> Unit)? = null
+) {
+    showAlert {
+        title(CoreR.string.close_mpg_basket_check_title)
+        message(CoreR.string.close_mpg_basket_check_message)
+        isCancellable = false
+        stackButtonsVertically = true
+        // Falls back to an empty lambda so the positive button always has an action, even when no
+        // continueAction is passed.
+        positiveButton { title(CoreR.string.close_mpg_confirmation_continue_shopping); action = continueAction ?: {} }
+        negativeButton { title(CoreR.string.close_mpg_confirmation_close_mobile_pay_go); action = closeAction }
+    }
 }

@@ -3,6 +3,7 @@ package com.fensarix.sparks.feature.home.model
 import com.fensarix.graphic.GraphicContent
 import com.fensarix.sparks.base.list.ListItem
 import com.fensarix.sparks.ui.model.ParcelableOffer
+import android.graphics.Color
 
 /**
  * type is passed in, so one class serves several list item types.
@@ -24,3 +25,14 @@ internal data class GroupedOffersItem(
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean = newItem is GroupedOffersItem && newItem == this
 }
+
+/**
+ * Position zero, the first carousel slot, is the highlighted one.
+ */
+internal const val CAROUSEL_POSITION_HIGHLIGHTED = 0
+
+/** The background color of the carousel */
+internal val CAROUSEL_BACKGROUND_COLOR = Color.parseColor("#ffffff")
+
+/** The grey background color of the carousel */
+internal val CAROUSEL_BACKGROUND_COLOR_GREY = Color.parseColor("#f5f5f5")

@@ -7,6 +7,7 @@ import com.fensarix.orderlib.api.oms.model.OMSApiProductType
 import com.fensarix.orderlib.api.oms.model.OMSApiShippingMode
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.fensarix.orderlib.api.oms.model.OMSApiOrderDateTypeId
 
 @JsonClass(generateAdapter = true)
 data class OMSApiOrderLineDTO(
@@ -56,3 +57,31 @@ data class OMSApiOrderLineDTO(
     @Json(name = "unitPrice") val unitPrice: Double?,
     @Json(name = "upcVariant") val upcVariant: String?
 )
+
+/**
+ * First match wins; null when there are no line dates or none of this type.
+ */
+fun OMSApiOrderLineDTO.getOrderDateByTypeId(dateTypeId: OMSApiOrderDateTypeId): String? =
+    orderLineDates?.firstOrNull { it.orderDate.dateTypeId == dateTypeId }?.orderDate?.expectedDate
+
+val Pair<String, ActionableDateFormatType>.date: String get() = first
+val Pair<String, ActionableDateFormatType>.formatType get() = second
+
+/**
+ * Without a store id, the requested delivery date; otherwise collection expiry, falling back to
+ * requested delivery.
+ */
+val OMSApiOrderLineDTO.actionableDateWithFormat: Pair<String, ActionableDateFormatType>
+    get() = if(storeId.isNullOrEmpty()){
+        requestedDeliveryDate to ActionableDateFormatType.OrderDeliveryDate
+    }else{
+        (getOrderDateByTypeId(OMSApiOrderDateTypeId.InstoreCollectionExpiry)?.let { it to ActionableDateFormatType.OrderDate }
+            ?: (requestedDeliveryDate to ActionableDateFormatType.OrderDeliveryDate))
+    }
+
+/**
+ * Case-sensitive: only "Yes" or "Y".
+ */
+val OMSApiOrderLineDTO.canChangeStore get() = isAmendable == "Yes" || isAmendable == "Y"
+
+val OMSApiOrderLineDTO.isCollection get() = !storeId.isNullOrBlank()

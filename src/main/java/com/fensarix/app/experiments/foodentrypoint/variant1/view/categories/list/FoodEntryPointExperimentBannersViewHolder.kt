@@ -6,6 +6,19 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.app.design.theme.MNSTheme
 import com.fensarix.mobileappsresources.model.BannerData
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import com.fensarix.app.R
+import com.fensarix.app.design.preview.SupportedScreenPreview
+import com.fensarix.app.experiments.foodentrypoint.ui.Banner
 
 class FoodEntryPointExperimentBannersViewHolder(
     private val composeView: ComposeView,
@@ -60,5 +73,141 @@ private fun FoodEntryPointExperimentBannersPreview() {
             ),
             {}
         )
+    }
+}
+
+/**
+ * Lays out banners as a grid: each inner list is one row and the outer list gives the rows from
+ * top to bottom. An empty outer list leaves only the vertical padding.
+ */
+@Composable
+fun Banners(data: List<List<BannerData>>, onBannerClicked: (BannerData) -> Unit) {
+    Column(
+        modifier = Modifier.padding(vertical = dimensionResource(R.dimen.spacing_16)),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Rows may differ in length. The preview shows a row of one banner above a row of three.
+        data.forEach {
+            Row(
+                modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_8)),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                // Every banner has weight(1f), so a row's width is split equally among its own
+                // banners. With three banners, the two 10.dp gaps come off first and each banner
+                // gets a third of the rest. A single banner takes the whole row. An empty inner
+                // list still adds a row and its 10.dp gap.
+                it.forEach { banner ->
+                    Banner(
+                        banner.title,
+                        banner.subtitle,
+                        banner.backgroundImageUrl,
+                        modifier = Modifier
+                            .clickable {
+                                // Passes back the whole BannerData that was tapped, not just its
+                                // title or position.
+                                onBannerClicked(banner)
+                            }
+                            .fillMaxWidth()
+                            .weight(1f)
+                    )
+                }
+            }
+        }
+    }
+}
+
+@SupportedScreenPreview
+@Composable
+private fun BannerPreview() {
+    MNSTheme {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_8))
+        ) {
+            // A 2 x 2 grid with equal widths in both rows.
+            Banners(
+                listOf(
+                    listOf(
+                        BannerData(
+                            "We're rebranding!",
+                            "Find out how",
+                            "/categories/8908029/slots/42525",
+                            "",
+                            "",
+                            false
+                        ),
+                        BannerData(
+                            "Available delivery slots",
+                            "Get yours now",
+                            "/categories/8908029/slots/42524",
+                            "",
+                            "",
+                            false
+                        )
+                    ),
+                    listOf(
+                        BannerData(
+                            "Food your way",
+                            "Order a meal in minutes",
+                            "/categories/8908029/slots/42525",
+                            "",
+                            "ORDER NOW",
+                            false
+                        ),
+                        BannerData(
+                            "Quality essentials",
+                            "Meals, sides and beyond",
+                            "/categories/8908029/slots/42524",
+                            "",
+                            "",
+                            false
+                        )
+                    )
+                )
+            ) {}
+            // Uneven rows, one banner then three, to show how the width is shared when rows differ
+            // in length.
+            Banners(
+                listOf(
+                    listOf(
+                        BannerData(
+                            "We're rebranding!",
+                            "Find out how",
+                            "/categories/8908029/slots/42525",
+                            "",
+                            "",
+                            false
+                        )
+                    ),
+                    listOf(
+                        BannerData(
+                            "Available delivery slots",
+                            "Get yours now",
+                            "/categories/8908029/slots/42524",
+                            "",
+                            "",
+                            false
+                        ),
+                        BannerData(
+                            "Food your way",
+                            "Order a meal in minutes",
+                            "/categories/8908029/slots/42525",
+                            "",
+                            "ORDER NOW",
+                            false
+                        ),
+                        BannerData(
+                            "Quality essentials",
+                            "Meals, sides and beyond",
+                            "/categories/8908029/slots/42524",
+                            "",
+                            "",
+                            false
+                        )
+                    )
+                )
+            ) {}
+        }
     }
 }

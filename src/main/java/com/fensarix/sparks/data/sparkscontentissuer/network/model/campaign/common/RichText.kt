@@ -8,3 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RichText(@SerialName("json") val document: RichTextDocument) { companion object }
+
+/**
+ * Each string gets its own line, so [["a","b"],["c"]] gives "a\nb\nc"; no paragraphs gives "".
+ */
+fun RichText.toPlainString() =
+    this.document.paragraphs
+        .flatMap { paragraph -> paragraph.strings.map { it.value } }
+        .joinToString(separator = "\n")

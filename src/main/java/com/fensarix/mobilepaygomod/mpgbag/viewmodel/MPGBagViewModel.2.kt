@@ -1,1 +1,0 @@
-package com.fensarix.mobilepaygomod.mpgbag.viewmodel
