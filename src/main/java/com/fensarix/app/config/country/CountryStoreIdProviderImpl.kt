@@ -75,6 +75,8 @@ class CountryStoreIdProviderImpl @Inject constructor(
         return getSelectedCountryUseCase.invoke() == CountryCode.GB
     }
 
+    override fun getSelectedCountry(): CountryCode = getSelectedCountryUseCase.invoke()
+
     override fun getBasketUrlForSelectedCountry(): String {
         return when (getSelectedCountryUseCase.invoke()) {
             CountryCode.IE -> configModel.useableNetAPI_basketURL_ROI

@@ -1,0 +1,6 @@
+// Stand-in for the Adobe Experience Platform SDK (not served by any registry): keeps state locally, sends nothing.
+package com.adobe.marketing.mobile;
+
+public interface AdobeCallback<T> {
+    void call(T value);
+}

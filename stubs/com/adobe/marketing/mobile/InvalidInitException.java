@@ -1,0 +1,5 @@
+// Stand-in for the Adobe Experience Platform SDK (not served by any registry): keeps state locally, sends nothing.
+package com.adobe.marketing.mobile;
+
+public class InvalidInitException extends Exception {
+}

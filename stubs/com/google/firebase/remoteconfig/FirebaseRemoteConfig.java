@@ -1,0 +1,131 @@
+// Stand-in for Firebase Remote Config (not served by any registry): serves the in-app defaults; fetch/activate succeed with no change.
+package com.google.firebase.remoteconfig;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Values come from the defaults XML (a defaultsMap of entry/key/value), which setDefaults replaces as
+ * a whole. There is no backend, so nothing is ever fetched or activated.
+ */
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
+    private final Context context;
+    private volatile Map<String, String> defaults = new HashMap<>();
+
+    private FirebaseRemoteConfig(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) instance = new FirebaseRemoteConfig(applicationContext());
+        return instance;
+    }
+
+    private static Context applicationContext() {
+        try {
+            return FirebaseApp.getInstance().getApplicationContext();
+        } catch (IllegalStateException notInitialised) {
+            return ActivityThread.currentApplication();
+        }
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
+    }
+
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        setDefaults(resourceId);
+        return Tasks.forResult(null);
+    }
+
+    public void setDefaults(int resourceId) {
+        Map<String, String> parsed = new HashMap<>();
+        try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
+            String tag = null, key = null, value = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                    if ("entry".equals(tag)) key = value = null;
+                } else if (event == XmlPullParser.END_TAG) {
+                    if ("entry".equals(parser.getName()) && key != null) parsed.put(key, value == null ? "" : value);
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && tag != null) {
+                    if ("key".equals(tag)) key = parser.getText();
+                    else if ("value".equals(tag)) value = parser.getText();
+                }
+            }
+        } catch (Exception e) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        defaults = parsed;
+    }
+
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /** Nothing was fetched, so there is nothing new to activate. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public boolean activateFetched() {
+        return false;
+    }
+
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value == null ? "" : value;
+    }
+
+    public boolean getBoolean(String key) {
+        String value = defaults.get(key);
+        if (value == null) return false;
+        try {
+            return new FirebaseRemoteConfigValue(value).asBoolean();
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public double getDouble(String key) {
+        try {
+            return Double.parseDouble(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        for (Map.Entry<String, String> e : defaults.entrySet()) all.put(e.getKey(), new FirebaseRemoteConfigValue(e.getValue()));
+        return all;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Medallia Digital SDK (not served by any registry): shows no surveys, keeps custom parameters in memory.
+package com.medallia.digital.mobilesdk;
+
+public class MDFormListenerData {
+    MDFormListenerData() {
+    }
+}
