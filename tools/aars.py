@@ -9,7 +9,7 @@ for ga in ("com/github/skydoves/landscapist-glide", "com/github/skydoves/landsca
     if not os.path.exists("target/aars/" + name):
         urllib.request.urlretrieve("https://repo.maven.apache.org/maven2/%s/2.5.0/%s" % (ga, name), "target/aars/" + name)
 for aar in sorted(glob.glob("target/aars/*.aar")):
-    marker = os.path.join("target/aars", os.path.basename(aar) + ".done")
+    marker = os.path.join(OUT, ".aars", os.path.basename(aar) + ".done")
     if os.path.exists(marker) and os.path.getmtime(marker) >= os.path.getmtime(aar):
         continue
     with zipfile.ZipFile(aar) as z:
@@ -19,4 +19,5 @@ for aar in sorted(glob.glob("target/aars/*.aar")):
                     for entry in jar.infolist():
                         if not entry.is_dir() and entry.filename != "META-INF/MANIFEST.MF":
                             jar.extract(entry, OUT)
+    os.makedirs(os.path.dirname(marker), exist_ok=True)
     open(marker, "w").close()

@@ -18,193 +18,193 @@ internal fun IntArray.asString(): String {
 object Secrets {
 
   @JvmField
-  val ADOBE_STAGING_KEY = asString()
+  val ADOBE_STAGING_KEY = IntArray(0).asString()
 
   @JvmField
-  val ADOBE_STAGING_ROI_KEY = asString()
+  val ADOBE_STAGING_ROI_KEY = IntArray(0).asString()
 
   @JvmField
-  val ADOBE_PRODUCTION_KEY = asString()
+  val ADOBE_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val ADOBE_PRODUCTION_ROI_KEY = asString()
+  val ADOBE_PRODUCTION_ROI_KEY = IntArray(0).asString()
 
   @JvmField
-  val ADOBE_SIT2_KEY = asString()
+  val ADOBE_SIT2_KEY = IntArray(0).asString()
 
   @JvmField
-  val ADOBE_SIT_TWO_ROI_KEY = asString()
+  val ADOBE_SIT_TWO_ROI_KEY = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_DEV_KEY = asString()
+  val MPARTICAL_DEV_KEY = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_DEV_SECRET = asString()
+  val MPARTICAL_DEV_SECRET = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_PRODUCTION_KEY = asString()
+  val MPARTICAL_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_PRODUCTION_SECRET = asString()
+  val MPARTICAL_PRODUCTION_SECRET = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_DEV_ROI_KEY = asString()
+  val MPARTICAL_DEV_ROI_KEY = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_DEV_ROI_SECRET = asString()
+  val MPARTICAL_DEV_ROI_SECRET = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_PRODUCTION_ROI_KEY = asString()
+  val MPARTICAL_PRODUCTION_ROI_KEY = IntArray(0).asString()
 
   @JvmField
-  val MPARTICAL_PRODUCTION_ROI_SECRET = asString()
+  val MPARTICAL_PRODUCTION_ROI_SECRET = IntArray(0).asString()
 
   @JvmField
-  val NEW_RELIC_STAGING_KEY = asString()
+  val NEW_RELIC_STAGING_KEY = IntArray(0).asString()
 
   @JvmField
-  val NEW_RELIC_PRODUCTION_KEY = asString()
+  val NEW_RELIC_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val BUTTON_MERCHANT_APP_ID = asString()
+  val BUTTON_MERCHANT_APP_ID = IntArray(0).asString()
 
   @JvmField
-  val MEDALLIA_PRODUCTION_KEY = asString()
+  val MEDALLIA_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val DIGITAL_RECEIPTS_API_KEY = asString()
+  val DIGITAL_RECEIPTS_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val NEWRELIC_TOKEN = asString()
+  val NEWRELIC_TOKEN = IntArray(0).asString()
 
   @JvmField
-  val NEWRELIC_REGION = asString()
+  val NEWRELIC_REGION = IntArray(0).asString()
 
   @JvmField
-  val OPTIMIZELY_PRODUCTION_KEY = asString()
+  val OPTIMIZELY_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val OPTIMIZELY_DEVELOPMENT_KEY = asString()
+  val OPTIMIZELY_DEVELOPMENT_KEY = IntArray(0).asString()
 
   @JvmField
-  val WEB_SECRET_KEY = asString()
+  val WEB_SECRET_KEY = IntArray(0).asString()
 
   @JvmField
-  val WEB_SECRET_KEY_STAGING = asString()
+  val WEB_SECRET_KEY_STAGING = IntArray(0).asString()
 
   @JvmField
-  val APPSFLYER_AUTHENTICATION_DEV_KEY = asString()
+  val APPSFLYER_AUTHENTICATION_DEV_KEY = IntArray(0).asString()
 
   @JvmField
-  val STRIPE_PRODUCTION_KEY = asString()
+  val STRIPE_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val STRIPE_DEV_KEY = asString()
+  val STRIPE_DEV_KEY = IntArray(0).asString()
 
   @JvmField
-  val STRIPE_ROI_PRODUCTION_KEY = asString()
+  val STRIPE_ROI_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val STRIPE_ROI_DEV_KEY = asString()
+  val STRIPE_ROI_DEV_KEY = IntArray(0).asString()
 
   @JvmField
-  val NAVIGATION_API_PRODUCTION_KEY = asString()
+  val NAVIGATION_API_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val NAVIGATION_API_STAGING_KEY = asString()
+  val NAVIGATION_API_STAGING_KEY = IntArray(0).asString()
 
   @JvmField
-  val PRODUCT_CATALOG_API_PRODUCTION_KEY = asString()
+  val PRODUCT_CATALOG_API_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val PRODUCT_CATALOG_API_STAGING_KEY = asString()
+  val PRODUCT_CATALOG_API_STAGING_KEY = IntArray(0).asString()
 
   @JvmField
-  val IDENTITY_CLIENT_ID_PROD = asString()
+  val IDENTITY_CLIENT_ID_PROD = IntArray(0).asString()
 
   @JvmField
-  val IDENTITY_CLIENT_ID_STAGE = asString()
+  val IDENTITY_CLIENT_ID_STAGE = IntArray(0).asString()
 
   @JvmField
-  val IDENTITY_CLIENT_ID_DEV = asString()
+  val IDENTITY_CLIENT_ID_DEV = IntArray(0).asString()
 
   @JvmField
-  val BLOOM_REACH_API_STAGING_KEY = asString()
+  val BLOOM_REACH_API_STAGING_KEY = IntArray(0).asString()
 
   @JvmField
-  val BLOOM_REACH_API_PRODUCTION_KEY = asString()
+  val BLOOM_REACH_API_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val SWRVE_PROD_API_KEY = asString()
+  val SWRVE_PROD_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val SWRVE_PROD_APP_ID = asString()
+  val SWRVE_PROD_APP_ID = IntArray(0).asString()
 
   @JvmField
-  val SWRVE_DEV_API_KEY = asString()
+  val SWRVE_DEV_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val SWRVE_DEV_APP_ID = asString()
+  val SWRVE_DEV_APP_ID = IntArray(0).asString()
 
   @JvmField
-  val INVENTORY_API_KEY = asString()
+  val INVENTORY_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val INVENTORY_API_SECRET_KEY = asString()
+  val INVENTORY_API_SECRET_KEY = IntArray(0).asString()
 
   @JvmField
-  val INVENTORY_STAGING_API_KEY = asString()
+  val INVENTORY_STAGING_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val ENRICHED_PRODUCT_API_PRODUCTION_KEY = asString()
+  val ENRICHED_PRODUCT_API_PRODUCTION_KEY = IntArray(0).asString()
 
   @JvmField
-  val ENRICHED_PRODUCT_API_SIT_TWO_KEY = asString()
+  val ENRICHED_PRODUCT_API_SIT_TWO_KEY = IntArray(0).asString()
 
   @JvmField
-  val FIREBASE_CLOUD_MESSAGING_SENDER_ID = asString()
+  val FIREBASE_CLOUD_MESSAGING_SENDER_ID = IntArray(0).asString()
 
   @JvmField
-  val CMWA_API_SIT_TWO_KEY = asString()
+  val CMWA_API_SIT_TWO_KEY = IntArray(0).asString()
 
   @JvmField
-  val SIT_TWO_API_KEY = asString()
+  val SIT_TWO_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val SIT_TWO_API_KEY_TWO = asString()
+  val SIT_TWO_API_KEY_TWO = IntArray(0).asString()
 
   @JvmField
-  val SIT_TWO_API_SECRET_KEY = asString()
+  val SIT_TWO_API_SECRET_KEY = IntArray(0).asString()
 
   @JvmField
-  val SIT_TWO_API_SECRET_KEY_TWO = asString()
+  val SIT_TWO_API_SECRET_KEY_TWO = IntArray(0).asString()
 
   @JvmField
-  val STAGING_API_KEY = asString()
+  val STAGING_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val STAGING_API_SECRET_KEY = asString()
+  val STAGING_API_SECRET_KEY = IntArray(0).asString()
 
   @JvmField
-  val PRODUCTION_API_KEY = asString()
+  val PRODUCTION_API_KEY = IntArray(0).asString()
 
   @JvmField
-  val PRODUCTION_API_SECRET_KEY = asString()
+  val PRODUCTION_API_SECRET_KEY = IntArray(0).asString()
 
   @JvmField
-  val YOCUDA_API_KEY_STAGING = asString()
+  val YOCUDA_API_KEY_STAGING = IntArray(0).asString()
 
   @JvmField
-  val YOCUDA_API_SECRET_STAGING = asString()
+  val YOCUDA_API_SECRET_STAGING = IntArray(0).asString()
 
   @JvmField
-  val YOCUDA_API_KEY_RELEASE = asString()
+  val YOCUDA_API_KEY_RELEASE = IntArray(0).asString()
 
   @JvmField
-  val YOCUDA_API_SECRET_RELEASE = asString()
+  val YOCUDA_API_SECRET_RELEASE = IntArray(0).asString()
 
   @JvmField
-  val GRAPHQL_MESH_API_KEY_DEV = asString()
+  val GRAPHQL_MESH_API_KEY_DEV = IntArray(0).asString()
   @JvmField
-  val GRAPHQL_MESH_API_KEY_PROD = asString()
+  val GRAPHQL_MESH_API_KEY_PROD = IntArray(0).asString()
 }

@@ -35,7 +35,7 @@ class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
         // Must run before anything reads the lateinit fields. Reading them earlier throws
         // UninitializedPropertyAccessException.
         context.getApplicationComponent().inject(this)
-        if (applicationProperties.isDebugBuild()) {
+        if (applicationProperties.isDebugBuild) {
             builder.setLogLevel(Log.VERBOSE)
         }
         // Every request defaults to AUTOMATIC disk caching unless it sets its own strategy.

@@ -27,6 +27,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int sparks_pay_device_binding_onboarding_1 = 2131237378;
         public static final int ic_closure_indicator = 2131231337;
         public static final int ic_disclosure_indicator = 2131231346;
         public static final int ic_triangle_alert = 2131231509;
@@ -53,6 +54,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int sparks_pay_there_s_an_app_for_that = 2132023823;
+        public static final int sparks_pay_in_store_payments_text = 2132023822;
         public static final int back_button_content_description = 2132017278;
         public static final int close_button_content_description = 2132017416;
         public static final int fragment_content_description_navigate_up = 2132017848;

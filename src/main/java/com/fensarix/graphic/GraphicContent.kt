@@ -3,4 +3,4 @@ package com.fensarix.graphic
 /**
  * The domain model for graphic content, representing the content of a graphic.
  */
-sealed interface GraphicContent
+interface GraphicContent

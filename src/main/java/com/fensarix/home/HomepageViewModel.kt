@@ -78,7 +78,7 @@ internal class HomepageViewModel @Inject constructor(
             // Ties the handler's lifetime to this ViewModel, so it is closed when the ViewModel is
             // cleared.
             addCloseable(this)
-            setEnabled(true)
+            isEnabled = true
         }
 
         // Initialize data flows
@@ -124,7 +124,7 @@ internal class HomepageViewModel @Inject constructor(
             // Contributors that load their own data are asked to do so right away, so that their
             // analytics state becomes available.
             screenStateAnalyticsContributors.forEach {
-                if (it is DataComponentViewModel<*, *>) {
+                if (it is DataComponentViewModel<*>) {
                     DebugLog.d(
                         LOG_TAG,
                         "Eagerly requesting data retrieval for ${it::class.simpleName} " +

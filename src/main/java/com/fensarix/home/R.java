@@ -14,6 +14,7 @@ public final class R {
   }
 
   public static final class dimen {
+        public static final int departments_selection_tile_icon_height = 2131170352;
     public static final int click_and_collect_order_card_peeking_space = 2131165411;
 
     public static final int click_and_collect_view_padding_end = 2131165412;
@@ -74,6 +75,8 @@ public final class R {
   }
 
   public static final class string {
+        public static final int bag_add_product_to_bag_error_title = 2132022280;
+        public static final int bag_ok_button = 2132022281;
     public static final int departments_component_carousel_title_customised = 2132017534;
 
     public static final int departments_component_carousel_title_default = 2132017535;

@@ -13,11 +13,11 @@ internal class InStoreNavContent(
         // rememberNavController keeps one controller across recompositions. Navigation always
         // starts at HomePage, and leaving in-store finishes the activity.
         SetUpInStoreNavHost(
-            navHostController = rememberNavController(),
+            navController = rememberNavController(),
             startDestination = InStoreNavDestination.HomePage,
-            homePageViewModel = activity.homeViewModelProvider,
-            storeComponentViewModel = activity.storeComponentViewModelProvider,
-            onExitInStore = FinishInStoreActivity(activity)
+            homeViewModel = activity.homeViewModelProvider,
+            storeComponentViewModelProvider = activity.storeComponentViewModelProvider,
+            onBackPressed = FinishInStoreActivity(activity)
         )
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class OneTrustManager @Inject constructor(
+class OneTrustManager @Inject constructor(
     internal val context: Context,
     private val logger: Logger,
     private val applicationProperties: ApplicationProperties,
@@ -52,7 +52,7 @@ internal class OneTrustManager @Inject constructor(
                 if (sdkInitialized) return@withContext Response.Success(Unit)
 
                 // Set-up logs for internal/development builds
-                if (applicationProperties.isNotReleaseBuild()) {
+                if (applicationProperties.isNotReleaseBuild) {
                     OTPublishersHeadlessSDK.enableOTSDKLog(2)
                 }
 
@@ -123,7 +123,7 @@ internal class OneTrustManager @Inject constructor(
      */
     private data class InitializationSuccess(val success: Boolean, val string: OTResponse)
 
-    private suspend fun <DomainData, DomainError : ErrorClass> preInitialize(
+    private suspend fun <DomainData : Any, DomainError : ErrorClass> preInitialize(
         onInitializationSuccess: suspend () -> Response<DomainData, DomainError>,
     ): Response<DomainData, DomainError> =
         withContext(Dispatchers.IO) {

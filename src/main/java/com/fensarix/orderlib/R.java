@@ -14,6 +14,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int order_black = 2131107328;
+        public static final int orders_brand_primary = 2131107329;
         public static final int black_button_text_selector = 2131099702;
         public static final int order_details_return_card_divider_grey = 2131100483;
         public static final int order_gray = 2131100484;
@@ -782,6 +784,12 @@ public final class R {
     }
 
     public static final class string {
+        public static final int digital_receipts_preferences_ok = 2132024832;
+        public static final int digital_receipts_preferences_error_retry_button = 2132024833;
+        public static final int digital_receipts_preferences_error_dialog_description = 2132024834;
+        public static final int digital_receipts_preferences_error_cancel_button = 2132024835;
+        public static final int no = 2132018281;
+        public static final int yes = 2132019895;
         public static final int add_store_error_body = 2132017204;
         public static final int add_store_error_title_location = 2132017205;
         public static final int add_store_error_title_query = 2132017206;
@@ -1188,6 +1196,7 @@ public final class R {
     }
 
     public static final class style {
+        public static final int AlertDialogTheme = 2132082701;
         public static final int FilterRadioButton = 2132083079;
 
         private style() {

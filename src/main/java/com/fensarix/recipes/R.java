@@ -60,6 +60,8 @@ public final class R {
 
         public static final int temp_food_image_two = 2131232049;
 
+        public static final int ic_back_icon = 2131238912;
+
         private drawable() {
         }
     }
@@ -200,6 +202,12 @@ public final class R {
         public static final int recipes_shopping_list_go_back_content_description = 2132018770;
 
         public static final int recipes_shopping_list_text_field_add_item_placeholder = 2132018771;
+
+        public static final int back = 2132025344;
+
+        public static final int recipe_go_back_cd = 2132025345;
+
+        public static final int toolbar_navigate_back_content_description = 2132025346;
 
         private string() {
         }

@@ -13,7 +13,7 @@ import com.fensarix.recipes.navigation.RecipesNavHost
 internal class RecipesActivityOnCreateNavContent(
     private val activity: RecipesActivity,
     private val startDestination: RecipesNavDestination,
-    private val recipesDeepLink: RecipesDeepLink,
+    private val recipesDeepLink: RecipesDeepLink?,
 ) {
     @Composable
     operator fun invoke() {
@@ -23,19 +23,19 @@ internal class RecipesActivityOnCreateNavContent(
 
         // The start destination and deep link come from the constructor, not the activity.
         RecipesNavHost(
-            onBack = RecipesActivityOnCreateBackLambda(
+            navigateBackFromRecipes = RecipesActivityOnCreateBackLambda(
                 activity = activity,
             ),
             navController = navController,
-            startDestination = startDestination,
+            destination = startDestination,
             homePageViewModelProvider = activity.homePageViewModelProvider,
             shoppingListViewModelProvider = activity.shoppingListViewModelProvider,
             recipeDetailViewModelFactory = activity.recipeDetailViewModelFactory,
             categoryViewModelProvider = activity.categoryViewModelProvider,
             categoryDetailViewModelFactory = activity.categoryDetailViewModelFactory,
-            cookBookViewModelProvider = activity.cookBookViewModelProvider,
+            cookBookViewModel = activity.cookBookViewModelProvider,
             searchViewModelProvider = activity.searchViewModelProvider,
-            recipesDeepLink = recipesDeepLink,
+            link = recipesDeepLink,
         )
     }
 }

@@ -8,7 +8,7 @@ import com.fensarix.recipes.navigation.RecipesNavDestination
 internal class RecipesActivityOnCreateThemeContent(
     private val activity: RecipesActivity,
     private val startDestination: RecipesNavDestination,
-    private val recipesDeepLink: RecipesDeepLink,
+    private val recipesDeepLink: RecipesDeepLink?,
 ) {
     @Composable
     operator fun invoke() {

@@ -201,7 +201,7 @@ class ConcreteSparksPublicModule {
     internal fun provideSparksContentIssuerDtoMapper(
         prizeDrawContentIssuerDtoMapper: PrizeDrawContentIssuerDtoMapper
     ) = SparksContentIssuerDtoMapper(
-        prizeDrawContentIssuerDtoMapper = prizeDrawContentIssuerDtoMapper
+        prizeDrawMapper = prizeDrawContentIssuerDtoMapper
     )
 
     @Reusable
@@ -215,7 +215,7 @@ class ConcreteSparksPublicModule {
         sparksContentIssuerDtoMapper: SparksContentIssuerDtoMapper
     ): SparksContentIssuerDataSourceImpl =
         SparksContentIssuerDataSourceImpl(
-            sparksContentServiceApi = sparksContentServiceApi,
+            contentServiceApi = sparksContentServiceApi,
             networkApiCallDelegate = networkApiCallDelegate,
             mapper = sparksContentIssuerDtoMapper,
         )

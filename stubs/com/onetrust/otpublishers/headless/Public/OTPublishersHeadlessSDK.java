@@ -40,6 +40,16 @@ public class OTPublishersHeadlessSDK {
         return preferences.getInt(groupId, preferences.getInt(ALL_GROUPS, -1));
     }
 
+    /** The banner is due until a choice is stored. */
+    public boolean shouldShowBanner() {
+        return preferences.getInt(ALL_GROUPS, -1) == -1;
+    }
+
+    /** A script that hands the stored choice (1 accepted, 0 rejected, -1 none) to a web page. */
+    public String getOTConsentJSForWebView() {
+        return "window.OTConsentStatus = " + preferences.getInt(ALL_GROUPS, -1) + ";";
+    }
+
     public void showBannerUI(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setMessage("We use cookies and similar technologies. Choose whether to allow them.")

@@ -138,6 +138,17 @@ object FeatureFlagManager {
         }
     }
 
+    /**
+     * Re-reads every flag seen so far, so values that depend on the new context are published.
+     */
+    fun <T> onFeatureFlagContextChanged(context: FeatureFlagContext<T>) {
+        DebugLog.d(LOG_TAG, "Context changed: ${context.data}")
+        flagChangeCache.keys.toList().forEach { feature ->
+            val provider = getProvidersForFeature(feature).firstOrNull() ?: return@forEach
+            notifyFlagChanged(FeatureStateChange(provider, feature, getValue(feature) ?: return@forEach))
+        }
+    }
+
     fun reset() {
         _providers.clear()
         flagChangeCache.clear()

@@ -20,7 +20,7 @@ interface NavigatorBase {
      * navcore.
      */
     @Deprecated(message = "Use navigateToTabbedShopWebView from navcore instead")
-    fun navigateToWebViewUrl(context: Context, title: String, destinationUrl: String)
+    fun navigateToWebViewUrl(context: Context, title: String?, destinationUrl: String)
     fun deeplinkToSparksHome(context: Context)
     fun navigateToInStore(context: Context)
     fun navigateToOffline(context: Context)
@@ -53,7 +53,7 @@ interface NavigatorBase {
     fun navigateToScanWithBackStack(activity: Activity)
     fun navigateToRecipes(context: Context)
     fun navigateToRecipes(context: Context, recipesNavUrl: String)
-    fun navigateToStackRecipes(activity: Activity, recipesDeepLink: String)
+    fun navigateToStackRecipes(activity: Activity, recipesDeepLink: String?)
     fun navigateToRegularWebView(prizeDrawUrl: String?, context: Context)
     fun startSearchActivity(context: Context)
     fun navigateToAccountDeletion(url: String, context: Context)

@@ -41,7 +41,7 @@ abstract class CachingRepository(protected val cache: Cache<String, Any>, protec
         cacheKey: String
     ) {
         // Errors are never cached, so a later call repeats the request.
-        if (this is RequestResult.Success) cache[cacheKey] = this.value
+        if (this is RequestResult.Success) this.value?.let { cache[cacheKey] = it }
     }
 
     protected suspend fun <T> executeRequest(block: suspend () -> Response<T>): RequestResult<T> =

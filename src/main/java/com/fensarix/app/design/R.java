@@ -18,6 +18,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int ms_design_selectinput_store_selector_background_color = 2131104768;
+        public static final int ms_design_selectinput_store_selector_gradient_color = 2131104769;
         public static final int core_business_unit_beauty = 2131099769;
         public static final int core_business_unit_default_grey = 2131099770;
         public static final int core_business_unit_furniture = 2131099771;
@@ -70,6 +72,54 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int action_card_button_height = 2131170304;
+        public static final int action_card_content_padding_horizontal = 2131170305;
+        public static final int action_card_content_padding_vertical = 2131170306;
+        public static final int action_card_content_vertical_spaced_by = 2131170307;
+        public static final int action_card_ghost_box_size = 2131170308;
+        public static final int action_card_padding = 2131170309;
+        public static final int action_card_shadow_elevation = 2131170310;
+        public static final int component_campaign_banner_height = 2131170311;
+        public static final int component_close_button_icon_padding = 2131170312;
+        public static final int component_spacing_16dp = 2131170313;
+        public static final int component_spacing_24dp = 2131170314;
+        public static final int component_spacing_8dp = 2131170315;
+        public static final int component_sparks_offer_list_item_button_padding = 2131170316;
+        public static final int component_sparks_offer_list_item_button_size = 2131170317;
+        public static final int ms_design_actions_fab_button_content_horizontal_padding = 2131170318;
+        public static final int ms_design_actions_fab_button_content_horizontal_spacing = 2131170319;
+        public static final int ms_design_actions_fab_button_icon_size = 2131170320;
+        public static final int ms_design_actions_fab_button_min_height = 2131170321;
+        public static final int ms_design_actions_fab_button_min_width = 2131170322;
+        public static final int ms_design_actions_link_card_content_horizontal_spacing = 2131170323;
+        public static final int ms_design_actions_link_card_elevation = 2131170324;
+        public static final int ms_design_actions_link_card_height = 2131170325;
+        public static final int ms_design_actions_link_card_min_width = 2131170326;
+        public static final int ms_design_actions_link_card_trailing_icon_size = 2131170327;
+        public static final int ms_design_actions_product_card_description_padding = 2131170328;
+        public static final int ms_design_actions_product_card_description_spacing = 2131170329;
+        public static final int ms_design_actions_product_card_elevation = 2131170330;
+        public static final int ms_design_feedback_alert_border_left_stroke = 2131170331;
+        public static final int ms_design_feedback_alert_content_padding_end = 2131170332;
+        public static final int ms_design_feedback_alert_content_padding_horizontal = 2131170333;
+        public static final int ms_design_feedback_alert_content_padding_start = 2131170334;
+        public static final int ms_design_feedback_alert_content_spacing_vertical = 2131170335;
+        public static final int ms_design_nav_and_search_search_bar_clear_icon_size = 2131170336;
+        public static final int ms_design_nav_and_search_search_bar_leading_icon_size = 2131170337;
+        public static final int ms_design_selectinput_store_selector_badge_indicator_size = 2131170338;
+        public static final int ms_design_selectinput_store_selector_badge_spacing = 2131170339;
+        public static final int ms_design_selectinput_store_selector_chevron_icon_spacing = 2131170340;
+        public static final int ms_design_selectinput_store_selector_clear_icon_size = 2131170341;
+        public static final int ms_design_selectinput_store_selector_clear_icon_tappable_size = 2131170342;
+        public static final int ms_design_selectinput_store_selector_error_icon_padding = 2131170343;
+        public static final int ms_design_selectinput_store_selector_loading_text_height = 2131170344;
+        public static final int ms_design_selectinput_store_selector_padding = 2131170345;
+        public static final int ms_design_selectinput_store_selector_spacing = 2131170346;
+        public static final int ms_design_selectinput_store_selector_text_spacing = 2131170347;
+        public static final int ms_sys_spacing_8 = 2131170348;
+        public static final int product_range_explorer_image_tab_indicator_height = 2131170349;
+        public static final int space_x3 = 2131170350;
+        public static final int space_x4 = 2131170351;
         public static final int component_actionbar_basket_icon_button_badge_vertical_offset = 2131165447;
         public static final int component_actionbar_basket_icon_button_count_badge_height = 2131165448;
         public static final int component_actionbar_basket_icon_button_count_badge_horizontal_offset = 2131165449;
@@ -274,6 +324,18 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int core_ic_bankcard_amex = 2131235840;
+        public static final int core_ic_control_search = 2131235841;
+        public static final int core_ic_delivery_bold = 2131235842;
+        public static final int core_ic_general_alert_error = 2131235843;
+        public static final int core_ic_general_close_icon = 2131235844;
+        public static final int core_ic_general_discover = 2131235845;
+        public static final int core_ic_general_find_store_location = 2131235846;
+        public static final int core_ic_general_question = 2131235847;
+        public static final int core_ic_media_editing_delete = 2131235848;
+        public static final int core_ic_tick = 2131235849;
+        public static final int ic_arrow_circle_right = 2131235850;
+        public static final int ms_ic_plus = 2131235851;
         public static final int core_ic_care_do_not_bleach = 2131231007;
         public static final int core_ic_care_do_not_dry_clean = 2131231008;
         public static final int core_ic_care_do_not_iron = 2131231009;
@@ -422,6 +484,14 @@ public final class R {
     }
 
     public static final class string {
+        public static final int component_close_button_content_description = 2132022272;
+        public static final int ms_design_nav_and_search_search_bar_placeholder_text = 2132022273;
+        public static final int ms_design_selectinput_store_selector_content_title_text = 2132022274;
+        public static final int ms_design_selectinput_store_selector_default_selector_text = 2132022275;
+        public static final int ms_design_selectinput_store_selector_default_title_text = 2132022276;
+        public static final int ms_design_selectinput_store_selector_error_cta_text = 2132022277;
+        public static final int ms_icon_description_plus = 2132022278;
+        public static final int profile_my_preferences = 2132022279;
         public static final int component_actionbar_basket_icon_button_count_larger_than_threshold_value = 2132017458;
         public static final int component_actionbar_basket_icon_button_default_content_description = 2132017459;
         public static final int component_feature_full_width_link_label = 2132017460;

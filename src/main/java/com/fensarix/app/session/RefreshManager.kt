@@ -6,7 +6,7 @@ interface RefreshManager {
     /**
      * Callback is nullable, so callers may ignore the outcome.
      */
-    fun refreshExistingSession(loginStatusCallback: LoggedInStatusCallback?)
+    fun refreshExistingSession(loginStatusCallback: LoggedInStatusCallback)
 
     suspend fun refresh(): Result<Unit>
 }

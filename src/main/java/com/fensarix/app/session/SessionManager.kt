@@ -129,7 +129,7 @@ abstract class SessionManager(val cookieHelper: CookieHelper) :
      * This and the following overrides call the inherited interface bodies. They are marked open
      * so a subclass can replace them.
      */
-    open override suspend fun forceLogout(e: TokenRefreshError) = super.forceLogout(e)
+    open override suspend fun forceLogout(e: TokenRefreshError?) = super.forceLogout(e)
 
     open override suspend fun forceLogout() = super.forceLogout()
 
@@ -139,7 +139,7 @@ abstract class SessionManager(val cookieHelper: CookieHelper) :
     open override suspend fun loginInBackgroundWithType(type: LoginType?) =
         super.loginInBackgroundWithType(type)
 
-    open override fun performLogout(callback: LogoutCallback?) = super.performLogout(callback)
+    open override fun performLogout(callback: LogoutCallback) = super.performLogout(callback)
 
     /**
      * @return String - the authentication token / JWT String (for legacy login) or (for OAuth login) the access token to be used internally by the app
@@ -207,9 +207,9 @@ abstract class SessionManager(val cookieHelper: CookieHelper) :
         }
     }
 
-    abstract fun getSessionStateAsFlow(): StateFlow<SessionState?>
+    abstract fun getSessionStateAsFlow(): StateFlow<SessionState>
 
-    abstract fun getSessionType(): SessionType?
+    abstract val sessionType: SessionType?
 
     abstract fun isTokenExpired(): Boolean
 }

@@ -53,34 +53,26 @@ class TransitionSessionManager @Inject constructor(
 
     override val prefixedLoyaltyToken: String
         get() = activeSessionManager.prefixedLoyaltyToken
-    override val loyaltyToken: String
+    override val loyaltyToken: String?
         get() = activeSessionManager.loyaltyToken
-    override val authToken: String
+    override val authToken: String?
         get() = activeSessionManager.authToken
-    override val wcsTrustedToken: String
+    override val wcsTrustedToken: String?
         get() = activeSessionManager.wcsTrustedToken
-    override val isUserLoggedIn: Boolean
-        get() = activeSessionManager.isUserLoggedIn
-    override val customerID: String
+    override fun isUserLoggedIn(): Boolean = activeSessionManager.isUserLoggedIn()
+    override val customerID: String?
         get() = activeSessionManager.customerID
-    override val userEmailId: String
+    override val userEmailId: String?
         get() = activeSessionManager.userEmailId
-    override val userSelectedCountryCode: String
-        get() = activeSessionManager.userSelectedCountryCode
-    override val userSelectedCountry: CountryCode
-        get() = activeSessionManager.userSelectedCountry
-    override var isCountryChanged: Boolean
-        get() = activeSessionManager.isCountryChanged
-        set(value) {
-            // Only the active manager is written, so after a swap the other manager keeps its
-            // previous value.
-            activeSessionManager.isCountryChanged = value
-        }
-    override val isTokenExpired: Boolean
-        get() = activeSessionManager.isTokenExpired
+    override fun getUserSelectedCountryCode(): String = activeSessionManager.getUserSelectedCountryCode()
+    override fun getUserSelectedCountry(): CountryCode? = activeSessionManager.getUserSelectedCountry()
+    override fun isCountryChanged(): Boolean = activeSessionManager.isCountryChanged()
+    // Only the active manager is written, so after a swap the other manager keeps its previous value.
+    override fun setCountryChanged(bool: Boolean) = activeSessionManager.setCountryChanged(bool)
+    override fun isTokenExpired(): Boolean = activeSessionManager.isTokenExpired()
     override val hasRefreshToken: Boolean
         get() = activeSessionManager.hasRefreshToken
-    override val sessionType: SessionType
+    override val sessionType: SessionType?
         get() = activeSessionManager.sessionType
 
     /**
@@ -108,7 +100,7 @@ class TransitionSessionManager @Inject constructor(
                 DebugLog.d("OAUTH_MIGRATION", "Detected valid OAuth Session, setOAuthSessionManager")
                 OAuthEventFlow.push(FlowOAuthAnalytics.FlowRequest("SetOAuthSessionManagerFromInit"))
                 activeSessionManager = oAuthSessionManager
-            } else if (legacySessionManager.isUserLoggedIn) {
+            } else if (legacySessionManager.isUserLoggedIn()) {
                 DebugLog.d("OAUTH_MIGRATION", "Detects historical WCS User Session - clear any saved OAuth Session")
                 oAuthSessionManager.clearOAuthSessionData()
                 OAuthEventFlow.push(FlowOAuthAnalytics.FlowRequest("SetLegacySessionManagerFromInit"))
@@ -210,7 +202,7 @@ class TransitionSessionManager @Inject constructor(
             if (isWcsSessionReadyForMigration()) {
                 // Conversion needs an Activity. If none is current, this login does not convert,
                 // and the callback stays registered for the next login.
-                getCurrentActivity()?.let { activity ->
+                currentActivity?.let { activity ->
                     DebugLog.d("OAUTH_MIGRATION", "Attempting to perform User Conversion")
                     oAuthSessionManager.performLegacyConversion(
                         activity,
@@ -330,7 +322,7 @@ class TransitionSessionManager @Inject constructor(
      * In both cases the persisted migrated flag must still be false.
      */
     private fun isWcsSessionReadyForMigration(): Boolean =
-        (legacySessionManager.isUserLoggedIn || flagIsOAuthGuestConversionEnabled())
+        (legacySessionManager.isUserLoggedIn() || flagIsOAuthGuestConversionEnabled())
             && !hasCompletedOAuthMigration()
 
     override fun checkAndPerformOAuthMigration(
@@ -341,18 +333,18 @@ class TransitionSessionManager @Inject constructor(
         if (flagIsOAuthEnabled() && sessionType != SessionType.OAuth) {
             // A legacy guest without guest conversion is not migrated. Its state is re-broadcast
             // and the call counts as success.
-            if (!isUserLoggedIn && !flagIsOAuthGuestConversionEnabled()) {
+            if (!isUserLoggedIn() && !flagIsOAuthGuestConversionEnabled()) {
                 legacySessionManager.broadcastSessionState()
                 doOnSuccess()
             } else if (!hasCompletedOAuthMigration()) {
                 DebugLog.d("OAUTH_MIGRATION", "OAuth Migration not completed for $customerID")
                 // When getCurrentActivity() returns null, no conversion starts and neither
                 // doOnSuccess nor doOnFailure is called.
-                getCurrentActivity()?.let { activity ->
+                currentActivity?.let { activity ->
                     oAuthSessionManager.performLegacyConversion(
                         activity,
-                        authToken,
-                        wcsTrustedToken,
+                        authToken.orEmpty(),
+                        wcsTrustedToken.orEmpty(),
                         object : OAuthMigrationCallback {
                             override fun onSuccess() {
                                 oAuthMigrationCallback.onSuccess()

@@ -10,7 +10,7 @@ import com.fensarix.app.startup.runoperations.operation.deeplink.DeepLinkStatus
  * success and sessionStatus are var, so they can change after construction; all other fields are
  * fixed once built. Data class equality covers every field.
  */
-internal data class StartupState(
+data class StartupState(
     var success: Boolean,
     var sessionStatus: SessionStatus,
     val isFirstLaunch: Boolean,

@@ -100,31 +100,31 @@ class LegacySessionManager @Inject constructor(
      */
     private val nativeLoginService: NativeLoginServiceImpl by lazy {
         NativeLoginServiceImpl(
-            okHttpClient = okHttpClient,
-            configModel = configModel.get(),
-            isSecureLoginEnabled = flagIsSecureLoginEnabled,
-            oauthInterceptor = authorizationInterceptor.get(),
-            legacyInterceptor = authenticationInterceptor.get()
+            okHttpClient,
+            configModel.get(),
+            flagIsSecureLoginEnabled,
+            authorizationInterceptor.get(),
+            authenticationInterceptor.get()
         )
     }
 
     private val nativeLoginServiceManager: NativeLoginServiceManager by lazy {
         NativeLoginServiceManager(
-            nativeLoginService = nativeLoginService,
-            userPreferences = sharedPreferences,
-            resetSparksAccountUseCase = resetSparksAccountUseCase,
-            contactKey = contactKey,
-            credentialStore = credentialStore,
-            salesForcePushUtility = salesForcePushUtility,
-            logger = logger,
-            context = context,
-            fileUtilities = fileUtilities,
-            countryStoreIdProvider = countryStoreIdProvider,
-            schedulersHelper = schedulersHelper,
-            resetCrCardAccountLinkedStatusUseCase = resetCrCardAccountLinkedStatusUseCase,
-            resetSparksPayCacheUseCase = resetSparksPayCacheUseCase,
-            resetCachedSparksPayBalanceUseCase = resetCachedSparksPayBalanceUseCase,
-            loginUserWithoutGuestSessionUseCase = loginUserWithoutGuestSessionUseCase
+            nativeLoginService,
+            sharedPreferences,
+            resetSparksAccountUseCase,
+            contactKey,
+            credentialStore,
+            salesForcePushUtility,
+            logger,
+            context,
+            fileUtilities,
+            countryStoreIdProvider,
+            schedulersHelper,
+            resetCrCardAccountLinkedStatusUseCase,
+            resetSparksPayCacheUseCase,
+            resetCachedSparksPayBalanceUseCase,
+            loginUserWithoutGuestSessionUseCase
         )
     }
 
@@ -138,7 +138,7 @@ class LegacySessionManager @Inject constructor(
      * The "MNSAuthToken " prefix is added only to a non-empty token. A missing or empty token
      * gives "" with no prefix.
      */
-    override fun getPrefixedLoyaltyToken(): String {
+    override val prefixedLoyaltyToken: String get() {
         val loyaltyToken =
             sharedPreferences.getString("NativeLoginServiceManagerLoyaltyToken", "")
 
@@ -152,16 +152,16 @@ class LegacySessionManager @Inject constructor(
     /**
      * This returns the raw token, without the prefix added by getPrefixedLoyaltyToken.
      */
-    override fun getLoyaltyToken(): String {
+    override val loyaltyToken: String get() {
         return sharedPreferences.getString("NativeLoginServiceManagerLoyaltyToken", "").orEmpty()
     }
 
-    override fun getAuthToken(): String {
+    override val authToken: String get() {
         return sharedPreferences.getString("NativeLoginServiceManagerTokenKey", "")
             .orEmpty()
     }
 
-    override fun getWcsTrustedToken(): String {
+    override val wcsTrustedToken: String get() {
         return sharedPreferences.getString("NativeLoginServiceManagerWCTrustedToken", "")
             .orEmpty()
     }
@@ -170,7 +170,7 @@ class LegacySessionManager @Inject constructor(
         return credentialStore.hasCredentials()
     }
 
-    override fun getCustomerID(): String {
+    override val customerID: String get() {
         return contactKey.contactKey
     }
 
@@ -182,7 +182,7 @@ class LegacySessionManager @Inject constructor(
         return getSelectedCountryUseCase()
     }
 
-    override fun getUserEmailId(): String {
+    override val userEmailId: String get() {
         return sharedPreferences.getString(
             "LOGIN_EMAIL_ID",
             ""
@@ -245,7 +245,7 @@ class LegacySessionManager @Inject constructor(
 
     override fun loginInBackgroundWithType(
         loggedInStatusCallback: LoggedInStatusCallback,
-        loginType: LoginType,
+        loginType: LoginType?,
     ) {
         // no-op.
     }
@@ -404,7 +404,7 @@ class LegacySessionManager @Inject constructor(
      * The refresh error is not used; every token refresh error leads to the same forced logout.
      */
     override fun forceLogout(
-        error: TokenRefreshError,
+        error: TokenRefreshError?,
         logoutCallback: LogoutCallback
     ) {
         forceLogout(logoutCallback)
@@ -481,7 +481,7 @@ class LegacySessionManager @Inject constructor(
     override fun attachAuthenticationToWebUrl(
         baseUrl: String,
         redirectUrl: String
-    ): String = "$baseUrl&WCToken=${getAuthToken()}&WCTrustedToken=${getWcsTrustedToken()}&redirecturl=$redirectUrl"
+    ): String = "$baseUrl&WCToken=$authToken&WCTrustedToken=$wcsTrustedToken&redirecturl=$redirectUrl"
 
     private fun trackMparticleLogoutEvent() {
         val request = IdentityApiRequest.withEmptyUser().build()

@@ -121,13 +121,13 @@ class CustomerPreferencesRepositoryImpl @Inject constructor(
 
             MarketingConsentRequest.Channel(
                 type = mappedChannel,
-                isOptedIn = consent
+                enabled = consent
             )
         }
 
         val request = MarketingConsentRequest(
             customerId = sessionManager.customerID,
-            marketingConsent = MarketingConsentRequest.MarketingConsent(channel = channels)
+            marketingConsent = MarketingConsentRequest.MarketingConsent(channels = channels)
         )
 
         return executeRequest({

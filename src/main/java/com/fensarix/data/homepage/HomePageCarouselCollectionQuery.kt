@@ -39,11 +39,11 @@ data class HomePageCarouselCollectionQuery(val carouselLimit: Int, val businessU
 
     data class Cms(val cmsLandingPageCollection: CmsLandingPageCollection?)
 
-    data class CmsLandingPageCollection(val containers: List<Container>)
+    data class CmsLandingPageCollection(val containers: List<Container?>)
 
     data class Container(val homepageHerosCollection: HomepageHerosCollection?)
 
-    data class HomepageHerosCollection(val carousels: List<Carousel>)
+    data class HomepageHerosCollection(val carousels: List<Carousel?>)
 
     data class Carousel(
         val callToAction: String?,
@@ -78,7 +78,7 @@ data class HomePageCarouselCollectionQuery(val carouselLimit: Int, val businessU
 
     data class SecondaryCarousel(val cardsCollection: CardsCollection?)
 
-    data class CardsCollection(val businessUnits: List<BusinessUnit>)
+    data class CardsCollection(val businessUnits: List<BusinessUnit?>)
 
     data class BusinessUnit(
         val label: String?,

@@ -20,5 +20,5 @@ class MonitorNetworkStatusUseCase @Inject constructor(
      * @return A [Flow] emitting the current network status as a domain model.
      */
     operator fun invoke(): Flow<NetworkStatusDomain> =
-        networkStatusRepository.networkStatusFlow.map { it.toDomain() }
+        networkStatusRepository.getNetworkStatusFlow().map { it.toDomain() }
 }

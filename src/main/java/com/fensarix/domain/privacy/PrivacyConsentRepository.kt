@@ -9,4 +9,6 @@ import com.fensarix.domain.privacy.error.PrivacyConsentStateErrorClass
 interface PrivacyConsentRepository {
     suspend fun hasUserProvidedPrivacyConsent(): Response<Boolean, PrivacyConsentStateErrorClass>
     suspend fun readWebViewConsentStateString(): Response<String, PrivacyConsentStateErrorClass>
+    suspend fun getLastPrivacyConsentInteractionTimestampSeconds(): Timestamp
+    suspend fun updatePrivacyConsentsState(isFirstTime: Boolean)
 }

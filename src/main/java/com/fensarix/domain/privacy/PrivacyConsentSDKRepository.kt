@@ -4,6 +4,10 @@ package com.fensarix.domain.privacy
  * Plain mutable flags, read and written synchronously, unlike the suspend repository.
  */
 interface PrivacyConsentSDKRepository {
-    var consentAdobeMCWeb: Boolean
-    var consentAppsFlyer: Boolean
+    fun setConsentAdobeMCWeb(userConsent: Boolean)
+    fun getConsentAdobeMCWeb(): Boolean
+    fun setConsentAppsFlyer(appsFlyerConsent: Boolean)
+    fun getConsentAppsFlyer(): Boolean
+    fun setConsentMedallia(medalliaConsent: Boolean)
+    fun getConsentMedallia(): Boolean
 }

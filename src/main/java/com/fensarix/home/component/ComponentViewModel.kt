@@ -65,7 +65,7 @@ public abstract class ComponentViewModel : ViewModel() {
       // The handler is closed together with this ViewModel when it is cleared.
       addCloseable(this)
       // Enabled only after strategies are set up and the collector is running.
-      setEnabled(true)
+      isEnabled = true
     }
   }
 

@@ -68,18 +68,18 @@ internal abstract class HomepageFragmentModule {
             trendingComponentViewModelProvider: Provider<TrendingComponentViewModel>,
             wishListComponentViewModelProvider: Provider<WishListComponentViewModel>
         ) = ComponentViewModelProviders(
-            clickAndCollectComponentViewModelProvider = clickAndCollectComponentViewModelProvider,
-            departmentsComponentViewModelProvider = departmentsComponentViewModelProvider,
-            heroCarouselComponentViewModelProvider = heroCarouselComponentViewModelProvider,
-            joinSparksComponentViewModelProvider = joinSparksComponentViewModelProvider,
-            productRangeExplorerComponentViewModelProvider = productRangeExplorerComponentViewModelProvider,
-            recentlyViewedComponentViewModelProvider = recentlyViewedComponentViewModelProvider,
-            recipesComponentViewModelProvider = recipesComponentViewModelProvider,
-            recommendedForYouComponentViewModelProvider = recommendedForYouComponentViewModelProvider,
-            seasonalCampaignComponentViewModelProvider = seasonalCampaignComponentViewModelProvider,
-            textBannerComponentViewModelProvider = textBannerComponentViewModelProvider,
-            trendingComponentViewModelProvider = trendingComponentViewModelProvider,
-            wishListComponentViewModelProvider = wishListComponentViewModelProvider
+            clickAndCollect = clickAndCollectComponentViewModelProvider,
+            departments = departmentsComponentViewModelProvider,
+            heroCarousel = heroCarouselComponentViewModelProvider,
+            joinSparks = joinSparksComponentViewModelProvider,
+            productRangeExplorer = productRangeExplorerComponentViewModelProvider,
+            recentlyViewed = recentlyViewedComponentViewModelProvider,
+            recipes = recipesComponentViewModelProvider,
+            recommendedForYou = recommendedForYouComponentViewModelProvider,
+            seasonalCampaign = seasonalCampaignComponentViewModelProvider,
+            textBanner = textBannerComponentViewModelProvider,
+            trending = trendingComponentViewModelProvider,
+            wishList = wishListComponentViewModelProvider
         )
     }
 }

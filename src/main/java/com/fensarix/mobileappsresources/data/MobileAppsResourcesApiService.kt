@@ -1,5 +1,8 @@
 package com.fensarix.mobileappsresources.data
 
+import com.fensarix.mobileappsresources.data.model.FoodHubLandingDataModel
+import com.fensarix.mobileappsresources.data.model.PrivacyConsentWinbackDataModel
+import com.fensarix.mobileappsresources.data.model.ProductListingPageCampaignBannerDataModel
 import com.fensarix.mobileappsresources.data.model.CategoryCampaignDataModel
 import com.fensarix.mobileappsresources.data.model.DepartmentDataModel
 import com.fensarix.mobileappsresources.data.model.FoodEntryPointExperimentDataModel
@@ -92,6 +95,21 @@ sealed interface MobileAppsResourcesApiService {
 
             @GET("experiments/food-hub/catalogue/browse-by-aisle-grid.json")
             suspend fun getBrowseByAisleGrid(): FoodHubComponentDataModel
+
+            interface Landing : Experiments {
+                @GET("experiments/food-hub/landing/home.json")
+                suspend fun getHome(): FoodHubLandingDataModel
+            }
         }
+    }
+
+    interface PrivacyConsentWinback : MobileAppsResourcesApiService {
+        @GET("privacy-consent/winback.json")
+        suspend fun getPrivacyConsentWinbackData(): PrivacyConsentWinbackDataModel
+    }
+
+    interface ProductListingPage : MobileAppsResourcesApiService {
+        @GET("product-listing-page/campaign-banner.json")
+        suspend fun getCampaignBanner(): ProductListingPageCampaignBannerDataModel
     }
 }

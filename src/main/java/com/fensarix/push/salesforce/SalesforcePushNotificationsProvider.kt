@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Push notifications provider implementation to define interactions with the Salesforce library
  */
-internal class SalesforcePushNotificationsProvider @Inject constructor(
+class SalesforcePushNotificationsProvider @Inject constructor(
   private val logger: Logger,
   private val initializer: SalesforceInitializer,
 ) : PushNotificationsProvider {

@@ -96,6 +96,9 @@ class DateRemindersAnalytics @Inject constructor(
     fun getDefaultScreenName() = "$countryCode:$DATE_REMINDER_EVENT"
 
     companion object {
+        private const val DATE_REMINDERS = "date reminders"
+        private const val MY_REMINDERS = "my reminders"
+        private const val DELETE_REMINDER = "delete reminder"
         const val KEY_APP_EVENT_DATE_REMINDER = "mns.app.event.date reminders"
         const val KEY_ORIGINATOR_SCREEN = "mns.app.originator.screen"
         private const val KEY_CTA = "mns.app.event.cta"
@@ -117,9 +120,6 @@ class DateRemindersAnalytics @Inject constructor(
         const val KEY_ALERT_MESSAGE = "mns.app.event.alert.message"
         private const val KEY_MNS_APP = "mns.app"
         const val KEY_MNS_EVENT = "$KEY_MNS_APP.event"
-        private const val DATE_REMINDERS = "date reminders"
-        private const val MY_REMINDERS = "my reminders"
-        private const val DELETE_REMINDER = "delete reminder"
         const val SYSTEM_ERROR = "systemerror"
     }
 }

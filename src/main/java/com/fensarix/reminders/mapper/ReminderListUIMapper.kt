@@ -17,11 +17,11 @@ class ReminderListUIMapper @Inject constructor(private val reminderMapper: Remin
         remindersListFromAPI.map { model ->
             ReminderListUIModel(
                 reminderId = model.reminderId,
-                reminderTitle = reminderMapper.transformReminderTitle(
+                occasionAndName = reminderMapper.transformReminderTitle(
                     model.occasion,
                     model.name
                 ),
-                reminderDurationFormat = reminderMapper.transformReminderDateAndDuration(
+                dateAndDuration = reminderMapper.transformReminderDateAndDuration(
                     model.day,
                     model.month,
                     isReminderDateAndDurationNeeded = true

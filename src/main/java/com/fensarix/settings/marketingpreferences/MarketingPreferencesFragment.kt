@@ -46,6 +46,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.Fragment
+import com.fensarix.app.coreutils.extensions.viewModelsByProvider
 import com.fensarix.app.coreutils.webViewUtils.WebViewDelegator
 import com.fensarix.app.coreutils.webViewUtils.WebViewTabHandleResult
 import com.fensarix.app.coreutils.webViewUtils.WebViewUtils
@@ -72,7 +73,7 @@ class MarketingPreferencesFragment : ComposableFragment() {
      * Built lazily on first access from the injected provider, so viewModelProvider must be set
      * before anything reads viewModel.
      */
-    val viewModel: MarketingPreferencesViewModel by viewModelsByProvider {
+    internal val viewModel: MarketingPreferencesViewModel by viewModelsByProvider {
         viewModelProvider
     }
 
@@ -111,13 +112,13 @@ class MarketingPreferencesFragment : ComposableFragment() {
                     success = state,
                     onPreferenceChanged = viewModel::onPreferenceChanged,
                     onCustomizePreferencesClicked = ::navigateToCustomizePreferences,
-                    onErrorDialogDismissed = viewModel::dismissErrorDialog,
-                    onErrorDialogRetryClicked = viewModel::retry,
+                    onErrorDialogDismissed = viewModel::dismissPreferenceSaveError,
+                    onErrorDialogRetryClicked = viewModel::retryLastAction,
                 )
             is ViewState.Error ->
                 FullscreenErrorPage(
                     title = stringResource(id = R.string.marketing_preferences_load_error_title),
-                    onRetryClicked = viewModel::retry
+                    onClick = viewModel::getPreferences
                 )
             else -> Unit
         }
@@ -126,7 +127,7 @@ class MarketingPreferencesFragment : ComposableFragment() {
     private fun navigateToCustomizePreferences() {
         // Read once before the asynchronous check, so the callback opens the URL as it was when
         // the section was tapped.
-        val customizeMarketingPreferencesUrl = viewModel.customizePreferencesUrl
+        val customizeMarketingPreferencesUrl = viewModel.getCustomizePreferencesUrl()
 
         WebViewUtils.canLaunchWebViewTab(requireContext()) { handleResult ->
             when (handleResult) {
@@ -336,7 +337,7 @@ class MarketingPreferencesFragment : ComposableFragment() {
                 iconResId = iconResId,
                 isEnabled = isEnabled,
                 isSwitchChecked = isSwitchChecked,
-                textColor = textColor,
+                contentTint = textColor,
                 disabledContent = disabledContent,
                 onSwitchCheckedChanged = onSwitchCheckedChanged,
             )

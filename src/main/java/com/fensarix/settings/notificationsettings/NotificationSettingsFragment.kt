@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.fragment.app.viewModelsByProvider
+import com.fensarix.app.coreutils.extensions.viewModelsByProvider
 import com.fensarix.app.coreutils.intent.IntentUtils
 import com.fensarix.app.design.component.button.ButtonSize
 import com.fensarix.app.design.component.button.ButtonVariant
@@ -112,9 +112,9 @@ class NotificationSettingsFragment : ComposableFragment() {
             is NotificationSettingsViewModel.ViewState.Success -> {
                 SuccessContent(
                     success = state,
-                    onPushNotificationsOptInChanged = viewModel::onPushNotificationsOptInChanged,
-                    onErrorDialogDismissed = viewModel::onErrorDialogDismissed,
-                    onErrorDialogRetryClicked = viewModel::onErrorDialogRetryClicked
+                    onPushNotificationsOptInChanged = viewModel::onPushNotificationOptInChanged,
+                    onErrorDialogDismissed = viewModel::dismissPreferenceSaveError,
+                    onErrorDialogRetryClicked = viewModel::retryLastAction
                 )
             }
 
@@ -172,7 +172,7 @@ class NotificationSettingsFragment : ComposableFragment() {
             // The settings button is shown only while push notifications are enabled.
             if (success.arePushNotificationsEnabled) {
                 MNSButton(
-                    label = stringResource(id = R.string.notification_settings_go_to_app_settings_button_label),
+                    text = stringResource(id = R.string.notification_settings_go_to_app_settings_button_label),
                     modifier = Modifier
                         .padding(
                             start = dimensionResource(id = R.dimen.notification_settings_push_margin_start),
@@ -180,7 +180,7 @@ class NotificationSettingsFragment : ComposableFragment() {
                         )
                         .fillMaxWidth(),
                     onClick = { sendUserToSettingsPage() },
-                    buttonVariant = ButtonVariant.PrimaryDark(ButtonSize.Small)
+                    variant = ButtonVariant.PrimaryDark(ButtonSize.Small)
                 )
             }
         }

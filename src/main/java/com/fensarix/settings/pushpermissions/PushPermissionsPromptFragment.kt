@@ -169,7 +169,7 @@ class PushPermissionsPromptFragment : ComposableFragment() {
                     text = stringResource(R.string.push_permissions_prompt_enable_notifications),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = ::onEnableNotificationsButtonClick,
-                    mnsVariant = ButtonVariant.Tertiary(buttonSize = ButtonSize.Small)
+                    variant = ButtonVariant.Tertiary(buttonSize = ButtonSize.Small)
                 )
 
                 Spacer(
@@ -180,7 +180,7 @@ class PushPermissionsPromptFragment : ComposableFragment() {
                     text = stringResource(R.string.push_permissions_prompt_maybe_later),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = ::onMaybeLaterButtonClick,
-                    mnsVariant = ButtonVariant.SecondaryBlackText(buttonSize = ButtonSize.Small)
+                    variant = ButtonVariant.SecondaryBlackText(buttonSize = ButtonSize.Small)
                 )
             }
         }

@@ -14,9 +14,9 @@ class TrackNotificationSettingsPageViewUseCase @Inject constructor(
         val countryCode = countryStoreIdProvider.selectedCountryCode
         // For country GB the page name is "GB:android:more:notification settings".
         analyticsHelper.trackState(
-            pageName = "$countryCode:android:more:notification settings",
-            chapter1 = "settings",
-            otherData = mapOf("mns.app.section" to "settings"),
+            stateName = "$countryCode:android:more:notification settings",
+            sectionName = "settings",
+            stateHashMap = mapOf("mns.app.section" to "settings"),
         )
     }
 }

@@ -14,9 +14,9 @@ class TrackPushOptInStatusChangedUseCase @Inject constructor(
         val status = if (optIn) "on" else "off"
         val countryCode = countryStoreIdProvider.selectedCountryCode
         analyticsHelper.trackAction(
-            pageName = "$countryCode:android:more:notification settings",
-            chapter1 = "settings",
-            otherData = mapOf(
+            actionName = "$countryCode:android:more:notification settings",
+            sectionName = "settings",
+            actionCustomParameters = mapOf(
                 "mns.app.section" to "settings",
                 "mns.app.accessibility" to "push:$status",
                 "mns.app.user.marketing.preferences" to "push-$countryCode:$status",

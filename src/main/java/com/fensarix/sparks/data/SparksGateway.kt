@@ -130,7 +130,7 @@ class SparksGateway(
         accountSource.linkCard(
             cardNumber = cardNumber,
             cardCvv = cardCvv,
-            storeNumber = countryStoreIdProvider.getSelectedCountryCode(),
+            countryCode = countryStoreIdProvider.getSelectedCountryCode(),
         )
 
     override suspend fun updateOffersStatus(offersToUpdate: List<UpdateOffer>) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
-internal class SparksGatewayDelegate @Inject constructor(
+class SparksGatewayDelegate @Inject constructor(
     private val campaignValueDataSource: ValueDataSource<Set<UserDoorsCampaignFeatureDto>>
 ) {
     /**

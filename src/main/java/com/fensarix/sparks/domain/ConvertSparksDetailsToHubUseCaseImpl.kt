@@ -40,7 +40,7 @@ internal class ConvertSparksDetailsToHubUseCaseImpl @Inject constructor(
                 addedStreakOffers = addedStreakOffers,
                 addedSpendAndSaveOffers = addedSpendAndSaveOffers,
                 allAddedOffers = allAddedOffers,
-                adventCarousel = this,
+                addedAdventCarousel = this,
                 bankRewardsBonusOffers = bankRewardsBonusOffers,
                 deliveryPassPostPurchaseOffer = deliveryPassPostPurchaseOffer,
                 prizeDrawThumbnail = prizeDrawThumbnail

@@ -22,7 +22,7 @@ public class GetSparksDetailsUseCaseImpl @Inject constructor(
             } else {
                 PrizeDrawInclusion.No
             },
-            countryStoreId = countryStoreIdProvider.getSelectedCountryLocale().toString()
+            locale = countryStoreIdProvider.getSelectedCountryLocale().toString()
         )
     }
 }

@@ -13,7 +13,7 @@ import java.net.URI
 /**
  * Maps network and content issuer DTOs of card details to domain models
  */
-internal class SparksDetailsMapper {
+class SparksDetailsMapper {
 
     /**
      * Returns null when the draw is excluded or no content issuer list was supplied. Otherwise it

@@ -3,7 +3,7 @@ package com.fensarix.sparks.model
 /**
  * Adding a constant makes every exhaustive when over this enum fail to compile.
  */
-internal enum class SparksOfferApiStatus {
+enum class SparksOfferApiStatus {
     Success,
     PartialSuccess,
     Error

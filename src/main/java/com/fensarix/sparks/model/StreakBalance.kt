@@ -1,6 +1,6 @@
 package com.fensarix.sparks.model
 
-internal data class StreakBalance(
+data class StreakBalance(
     val balance: Float = 0f,
     val error: Error = Error.NO_ERROR,
     val streakOfferType: String = "STREAK"

@@ -3,7 +3,7 @@ package com.fensarix.sparks.model
 /**
  * Sealed with singleton objects, so a when over it can omit else.
  */
-internal sealed class StreakType {
+sealed class StreakType {
     object Standard : StreakType()
     object AlwaysOn : StreakType()
     object Visit : StreakType()

@@ -3,7 +3,7 @@ package com.fensarix.sparks.model
 /**
  * Data class, so two instances are equal only when attribute and offerId both match.
  */
-internal data class UpdateOffer(
+data class UpdateOffer(
     val attribute: String,
     val offerId: Int
 )

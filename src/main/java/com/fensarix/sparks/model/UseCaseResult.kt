@@ -5,7 +5,7 @@ package com.fensarix.sparks.model
  * T. Both SuccessResult and PartialSuccessResult carry a value, so unwrapping must handle both of
  * them.
  */
-internal sealed class UseCaseResult<out T> {
+sealed class UseCaseResult<out T> {
 
     /**
      * This is a successful scenario of offers being returned

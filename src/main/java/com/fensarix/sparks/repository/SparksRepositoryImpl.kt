@@ -75,7 +75,7 @@ class SparksRepositoryImpl(
             createActivateOffersMutation(
                 channel = CHANNEL,
                 store = countryStoreIdProvider.getSelectedCountryCode(),
-                offers = setOf("$offerId")
+                offerIds = setOf("$offerId")
             )
         ).body()?.errors.isNullOrEmpty()
     }

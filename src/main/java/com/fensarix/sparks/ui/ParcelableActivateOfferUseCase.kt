@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Same mapping as the all-offers variant, but for one offer id. Success and partial success both
  * run through the mapper.
  */
-internal class ParcelableActivateOfferUseCase @Inject constructor(
+class ParcelableActivateOfferUseCase @Inject constructor(
     private val useCase: ActivateOfferReturningSparksDetailsUseCase,
     private val mapper: SparksDetailsParcelableMapper
 ) {

@@ -19,6 +19,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int purple_pink_065 = 2131106304;
         public static final int advent_animation_background = 2131099677;
         public static final int advent_calendar_background_gradient_bottom = 2131099678;
         public static final int advent_calendar_background_gradient_top = 2131099679;
@@ -76,6 +77,10 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int doors_campaign_door_width = 2131171843;
+        public static final int doors_campaign_door_height = 2131171842;
+        public static final int card_radius_small = 2131171841;
+        public static final int card_elevation_small = 2131171840;
         public static final int add_offer_animation_height = 2131165266;
         public static final int advent_calendar_between_ceiling_and_floor_for_closed_door = 2131165300;
         public static final int advent_calendar_door_height = 2131165301;
@@ -239,6 +244,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int doors_campaign_how_it_works_icon = 2131237376;
         public static final int advent_calendar_available_door_glow_animation = 2131230877;
         public static final int advent_calendar_back_arrow = 2131230878;
         public static final int advent_calendar_golden_button_background = 2131230879;
@@ -802,6 +808,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int item_doors_campaign = 2131565058;
+        public static final int carousel_title = 2131565057;
+        public static final int activity_doors_campaign = 2131565056;
         public static final int activity_advent_calendar = 2131558429;
         public static final int activity_link_card = 2131558455;
         public static final int activity_link_card_success = 2131558456;
@@ -891,6 +900,13 @@ public final class R {
     }
 
     public static final class string {
+        public static final int give_feedback = 2132023814;
+        public static final int doors_campaign_how_it_works_error = 2132023813;
+        public static final int doors_campaign_door_opened_content_description = 2132023812;
+        public static final int doors_campaign_door_content_description = 2132023811;
+        public static final int button_text = 2132023810;
+        public static final int advent_calendar_missed_promotion_dialog_title = 2132023809;
+        public static final int advent_calendar_missed_promotion_dialog_subtitle = 2132023808;
         public static final int advent_calendar_banner_open_todays_door_cta = 2132017230;
         public static final int advent_calendar_door_content_description = 2132017231;
         public static final int advent_calendar_door_opened_content_description = 2132017232;

@@ -1,6 +1,6 @@
 package com.fensarix.sparkspay.data
 
-internal sealed class SparksPayBalanceDetails {
+sealed class SparksPayBalanceDetails {
 
     data class Available(
         val amount: String,

@@ -21,7 +21,7 @@ internal class SparksPayBalanceRepositoryImpl(
      */
     override suspend fun getSparksPayBalanceFromRemote(): SparksPayBalance {
         val sparksPayBalanceServiceResponse = remoteDataSource.getBalance()
-        return sparksPayBalanceServiceResponse.toDomain(currentTimeProvider.getCurrentTimeMillis())
+        return sparksPayBalanceServiceResponse.toDomain(currentTimeProvider.currentTimeMillis)
     }
 
     /**

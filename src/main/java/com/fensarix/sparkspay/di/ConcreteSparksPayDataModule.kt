@@ -47,14 +47,14 @@ class ConcreteSparksPayDataModule {
                 default = ""
             ),
             StringCleaningValueDataSource(
-                sharedPreferences = prefs,
+                preferences = prefs,
                 key = "KEY_SPARKS_PAY_BALANCE_CURRENCY",
-                default = ""
+                defaultValue = ""
             ),
             LongCleaningValueDataSource(
-                sharedPreferences = prefs,
+                preferences = prefs,
                 key = "KEY_SPARKS_PAY_BALANCE_UPDATED_AT",
-                default = Long.MIN_VALUE
+                defaultValue = Long.MIN_VALUE
             )
         )
 
@@ -82,7 +82,7 @@ class ConcreteSparksPayDataModule {
         SparksPayBalanceGateway(
             remoteDataSource = remoteDataSource,
             localDataSource = localDataSource,
-            getCurrentTime = { Instant.ofEpochMilli(currentTimeProvider.currentTimeMillis) }
+            currentTimeProvider = { Instant.ofEpochMilli(currentTimeProvider.currentTimeMillis) }
         )
 
 }

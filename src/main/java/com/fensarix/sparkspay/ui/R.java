@@ -69,7 +69,7 @@ public final class R {
   }
 
   public static final class drawable {
-    public static final int ic_alert_error;
+    public static final int ic_alert_error = 2131237377;
 
     public static final int ic_sparks_logo_name = 2131231481;
 
@@ -86,29 +86,29 @@ public final class R {
   }
 
   public static final class id {
-    public static final int balance_compose_view;
+    public static final int balance_compose_view = 2131362046;
 
-    public static final int barcode_bottom_sheet_back_button;
+    public static final int barcode_bottom_sheet_back_button = 2131368448;
 
-    public static final int barcode_bottom_sheet_barcode;
+    public static final int barcode_bottom_sheet_barcode = 2131368449;
 
-    public static final int barcode_bottom_sheet_handle;
+    public static final int barcode_bottom_sheet_handle = 2131368450;
 
-    public static final int barcode_bottom_sheet_info;
+    public static final int barcode_bottom_sheet_info = 2131368451;
 
-    public static final int barcode_bottom_sheet_sparks_logo_image;
+    public static final int barcode_bottom_sheet_sparks_logo_image = 2131368452;
 
-    public static final int qr_code_bottom_sheet_handle;
+    public static final int qr_code_bottom_sheet_handle = 2131368453;
 
-    public static final int qr_code_bottom_sheet_sparks_logo_image;
+    public static final int qr_code_bottom_sheet_sparks_logo_image = 2131368454;
 
-    public static final int qr_code_image;
+    public static final int qr_code_image = 2131368455;
 
-    public static final int sparks_number_text_view;
+    public static final int sparks_number_text_view = 2131368456;
 
-    public static final int sparks_pay_mini_logo;
+    public static final int sparks_pay_mini_logo = 2131364052;
 
-    public static final int trouble_scanning_button;
+    public static final int trouble_scanning_button = 2131368457;
 
     static {
       balance_compose_view = 2131362046;
@@ -130,9 +130,9 @@ public final class R {
   }
 
   public static final class layout {
-    public static final int fragment_sparks_pay_barcode_bottom_sheet;
+    public static final int fragment_sparks_pay_barcode_bottom_sheet = 2131565059;
 
-    public static final int fragment_sparks_pay_qr_code_bottom_sheet;
+    public static final int fragment_sparks_pay_qr_code_bottom_sheet = 2131565060;
 
     static {
       fragment_sparks_pay_barcode_bottom_sheet = 2131558599;
@@ -150,25 +150,25 @@ public final class R {
 
     public static final int offline_barcode_bottom_sheet_info_barcode = 2132018328;
 
-    public static final int offline_qr_code_bottom_sheet_trouble_scanning_button;
+    public static final int offline_qr_code_bottom_sheet_trouble_scanning_button = 2132023815;
 
     public static final int sparks_content_description_card_qr_code = 2132019020;
 
     public static final int sparks_content_description_sparks_pay_logo = 2132019026;
 
-    public static final int sparks_pay_balance_amount;
+    public static final int sparks_pay_balance_amount = 2132023816;
 
-    public static final int sparks_pay_balance_available;
+    public static final int sparks_pay_balance_available = 2132023817;
 
-    public static final int sparks_pay_balance_error;
+    public static final int sparks_pay_balance_error = 2132023818;
 
-    public static final int sparks_pay_balance_loading;
+    public static final int sparks_pay_balance_loading = 2132023819;
 
-    public static final int sparks_pay_balance_updated;
+    public static final int sparks_pay_balance_updated = 2132023820;
 
     public static final int sparks_pay_qr_card_content_description = 2132019216;
 
-    public static final int sparks_qr_code_bottom_sheet_trouble_scanning_button;
+    public static final int sparks_qr_code_bottom_sheet_trouble_scanning_button = 2132023821;
 
     static {
       offline_qr_code_bottom_sheet_trouble_scanning_button = 2132018331;

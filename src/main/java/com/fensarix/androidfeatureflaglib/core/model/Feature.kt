@@ -56,7 +56,7 @@ interface Feature {
     val description: String
     val title: String
     val defaultValue: Any?
-    val isEnabled: Boolean get() = booleanValue()
+    fun isEnabled(): Boolean = booleanValue()
     /**
      * Custom getter, so the manager is queried on every read and nothing is cached here.
      */

@@ -15,11 +15,11 @@ abstract class FeatureFlagProvider : Comparable<FeatureFlagProvider> {
 
     internal lateinit var onFeatureFlagChanged: (FeatureStateChange) -> Unit
 
-    abstract fun getSupportedTypes(): List<FeatureType>
+    abstract val supportedTypes: List<FeatureType>
 
     abstract fun hasFeature(feature: Feature): Boolean
 
-    abstract fun getName(): String
+    abstract val name: String
 
     /**
      * Defaults to 99. Only code in this module can change it.
@@ -34,7 +34,7 @@ abstract class FeatureFlagProvider : Comparable<FeatureFlagProvider> {
      * type is not in getSupportedTypes.
      */
     fun getFeatureValue(feature: Feature): Any? {
-        if (!getSupportedTypes().contains(feature.type)) {
+        if (!supportedTypes.contains(feature.type)) {
             throw UnsupportedFeatureTypeException(feature.type, this)
         }
 
@@ -45,7 +45,7 @@ abstract class FeatureFlagProvider : Comparable<FeatureFlagProvider> {
         // If no listener has been attached yet, the change is dropped. Reading an unset lateinit
         // would throw.
         if (::onFeatureFlagChanged.isInitialized) {
-            onFeatureFlagChanged(FeatureStateChange(this, flag, getFeatureValue(flag)))
+            onFeatureFlagChanged(FeatureStateChange(this, flag, getFeatureValue(flag) ?: return))
         }
     }
 

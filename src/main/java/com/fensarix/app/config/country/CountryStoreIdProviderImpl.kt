@@ -388,7 +388,7 @@ class CountryStoreIdProviderImpl @Inject constructor(
      * second.
      */
     override fun getMParticleSecretKeyPairForSelectedEnvironment(): Pair<String, String> {
-        return if (applicationProperties.isReleaseBuild()) {
+        return if (applicationProperties.isReleaseBuild) {
             getMParticleSecretKeyPairForSelectedCountryInProdEnv()
         } else {
             getMParticleSecretKeyPairForSelectedCountryInDebugEnv()

@@ -41,7 +41,7 @@ class ConfigModule {
             mConfigUpdating = true
             mCompositeDisposable.add(
                     configurationFacade.getConfig()
-                            .observeOn(schedulersHelper.getMainThreadScheduler())
+                            .observeOn(schedulersHelper.mainThreadScheduler)
                             .subscribeOn(schedulersHelper.ioScheduler)
                             .subscribe({ response ->
                                 configModel = response

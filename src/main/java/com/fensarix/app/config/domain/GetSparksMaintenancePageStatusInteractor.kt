@@ -12,5 +12,5 @@ class GetSparksMaintenancePageStatusInteractor @Inject constructor(
     private val repository: FlagSparksMaintenancePageStatus,
 ) : GetSparksMaintenancePageStatusUseCase {
 
-    override fun values(): StateFlow<Any?> = repository.values
+    override fun values(): StateFlow<Any?> = repository.values()
 }

@@ -6,5 +6,5 @@ interface SparksMaintenancePageStatusUseCase {
     /**
      * A StateFlow always holds a value, so new collectors see the latest status at once.
      */
-    fun values(): StateFlow<Any>
+    fun values(): StateFlow<Any?>
 }

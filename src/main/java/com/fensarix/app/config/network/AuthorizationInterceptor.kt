@@ -48,7 +48,7 @@ class AuthorizationInterceptor(
                 /*
                 Specific Apigee header value, determined by the URL.
                  */
-                ApiEnvironment.fromApigeeUrl(request.url())
+                ApiEnvironment.fromApigeeUrl(request.url)
             } else {
                 /*
                 Generic authorization header value, determined by the configured Apigee environment.

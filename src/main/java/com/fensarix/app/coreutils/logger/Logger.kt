@@ -14,7 +14,7 @@ interface Logger {
     fun error(source: String, message: String, throwable: Throwable)
     fun warning(message: String, throwable: Throwable)
 
-    fun logAndReport(source: String, throwable: Throwable, body: String)
+    fun logAndReport(source: String, throwable: Throwable, body: String?)
 
     fun setup()
     fun setUserIdentifier(identifier: String)

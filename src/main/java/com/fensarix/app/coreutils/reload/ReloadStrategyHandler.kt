@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Collects events from the given ReloadStrategies and notifies
  * subscribers of [reloadFlow] that a reload of the screen is required.
  */
-internal open class ReloadStrategyHandler(
+open class ReloadStrategyHandler(
     private val coroutineScope: CoroutineScope,
     private val strategies: List<ReloadStrategy<*>>
 ) : Closeable {

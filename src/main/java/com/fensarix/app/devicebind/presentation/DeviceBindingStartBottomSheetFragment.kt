@@ -31,7 +31,7 @@ class DeviceBindingStartBottomSheetFragment : BottomSheetDialogFragment() {
     @Inject
     internal lateinit var deviceBindingViewModelProvider: Provider<DeviceBindingViewModel>
     private val deviceBindingViewModel: DeviceBindingViewModel by viewModelsByProvider(
-        viewModelFactory = { deviceBindingViewModelProvider }
+        producer = { deviceBindingViewModelProvider }
     )
 
     private lateinit var binding: FragmentDeviceBindingBottomSheetBinding

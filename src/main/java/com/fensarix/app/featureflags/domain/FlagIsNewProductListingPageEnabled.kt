@@ -15,5 +15,5 @@ class FlagIsNewProductListingPageEnabled @Inject constructor() {
      *
      * @return True if the new product listing page is enabled, false otherwise.
      */
-    fun invoke(): Boolean = FeatureFlag.PRODUCT_LISTING_PAGE_NEW_UI.isEnabled
+    fun invoke(): Boolean = FeatureFlag.PRODUCT_LISTING_PAGE_NEW_UI.isEnabled()
 }

@@ -35,7 +35,7 @@ class StartupRunOperations @Inject constructor(
   // Remote config is only initialized once; null means it has not been attempted yet
   private var wasSuccess: Boolean? = null
 
-  suspend operator fun invoke(isPushNotification: Boolean, intent: Intent?): StartupState {
+  suspend operator fun invoke(isPushNotification: Boolean, intent: Intent): StartupState {
     // Deep links are processed on every call, before the one-time initialization below.
     val deepLinkStatus = processDeepLink(intent)
 
@@ -61,16 +61,16 @@ class StartupRunOperations @Inject constructor(
 
     // This always reports isInitialized as false and the session as Unknown.
     return StartupState(
-      isInitialized = false,
+      success = false,
       sessionStatus = sessionStatus,
       isFirstLaunch = isFirstLaunchNow,
       dropLockStatus = dropLockStatus,
       maintenanceStatus = maintenanceStatus,
       popupMessageStatus = popupMessageStatus,
-      isPushNotification = isPushNotification,
+      isOpenedFromPushNotification = isPushNotification,
       deepLinkStatus = deepLinkStatus,
-      shouldShowCountryConfirmation = countryConfirmationVisible,
-      wasSuccessfulInitialization = updateConfigSuccess,
+      shouldShowCountrySelectionScreen = countryConfirmationVisible,
+      preSessionActivitiesComplete = updateConfigSuccess,
     )
   }
 }

@@ -13,8 +13,8 @@ class SessionManagerUserRepository @Inject constructor(private val sessionManage
     UserRepository {
     override fun user(): User {
         return User(
-            isLoggedIn = sessionManager.isUserLoggedIn,
-            id = sessionManager.customerID,
+            loggedIn = sessionManager.isUserLoggedIn(),
+            customerId = sessionManager.customerID.orEmpty(),
         )
     }
 }

@@ -219,7 +219,7 @@ class OAuthWebViewInterceptor @Inject constructor(
 
     // Attempts to ensure our token isn't expired
     private fun attemptProactiveRefreshIfNeeded() {
-        if (sessionManager.isTokenExpired) {
+        if (sessionManager.isTokenExpired()) {
             getRequestWithRefreshedTokens()
         }
     }

@@ -19,7 +19,7 @@ class AppLoggerImpl @Inject constructor(
      * Release builds drop loggers whose isDebugOnly() is true, while debug builds keep all of
      * them; the choice is fixed at construction.
      */
-    private val loggers: Set<Logger> = if (!applicationProperties.isDebugBuild()) {
+    private val loggers: Set<Logger> = if (!applicationProperties.isDebugBuild) {
         allLoggers.filterNot { it.isDebugOnly() }.toSet()
     } else {
         allLoggers

@@ -174,7 +174,7 @@ public class AboutPresenterImpl extends NavigationBasePresenterImpl implements A
     private void processSuccess(final Response<Boolean, PrivacyConsentStateErrorClass> response) {
         // Assumes the use case emits a Success here. Any other Response subtype throws
         // ClassCastException, and null data fails when it is unboxed below.
-        final Boolean privacyConsentResult = ((Response.Success<Boolean, PrivacyConsentStateErrorClass>) response).getData();
+        final Boolean privacyConsentResult = (Boolean) ((Response.Success) response).getData();
         if (!privacyConsentResult) {
             aboutView.hideManageCookies();
         } else {

@@ -1,7 +1,7 @@
 package com.fensarix.app.view.base;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fensarix.app.ApplicationComponent;
 import com.fensarix.app.MSApplication;

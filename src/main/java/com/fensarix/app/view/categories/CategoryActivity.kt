@@ -81,7 +81,7 @@ class CategoryActivity :
         campaignItemClickListener: (Category) -> Unit,
         foodEntryBannerExperimentClickListener : (BannerData) -> Unit
     ) {
-        super.initializeToolbar(userName = categoryName, isGridIconNeeded = false, isBackNavigationIconNeeded = true)
+        super.initializeToolbar(categoryName, false, true)
         setUpRecyclerView(
             categoryClickListener = categoryClickListener,
             campaignItemClickListener = campaignItemClickListener,

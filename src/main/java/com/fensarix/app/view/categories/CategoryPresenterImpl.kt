@@ -62,12 +62,12 @@ class CategoryPresenterImpl @Inject constructor(
         recommendationCarouselAnalyticsHelper.initialize(siteSection, screenName)
         categoryView.initializeToolbarAndRecyclerView(
             category.name,
-            onCategoryClicked = { navigateToCategory(it) },
-            onCategoryCampaignClicked = {
+            categoryClickListener = { navigateToCategory(it) },
+            campaignItemClickListener = {
                 navigateToCategory(it)
                 categoryNavigationAnalytics.sendTrackActionForCategoryCampaignClick(it)
             },
-            onItemBannerClicked = { bannerData ->
+            foodEntryBannerExperimentClickListener = { bannerData ->
                 when {
                     // The exact grocery match must come before the recipes check, because
                     // GROCERY_DESTINATION_URL itself contains RECIPES_ROUTE and would otherwise

@@ -20,14 +20,14 @@ class CountriesAdapter(private val onCountrySelected: (CountryCode) -> Unit) :
         // unselected layout.
         return when (ViewType.getType(viewType)) {
             ViewType.Selected -> SelectedCountryViewHolder(
-                binding = SelectedCountryItemBinding.inflate(
+                viewBinding = SelectedCountryItemBinding.inflate(
                     layoutInflater,
                     parent,
                     false
                 )
             )
             ViewType.UnSelected -> UnselectedCountryViewHolder(
-                binding = UnselectedCountryItemBinding.inflate(
+                viewBinding = UnselectedCountryItemBinding.inflate(
                     layoutInflater,
                     parent,
                     false

@@ -19,7 +19,7 @@ internal class EnvironmentScreenPreviewParameterProvider :
                 ),
                 selected = null,
                 onApply = {},
-                isApplying = false
+                requiresRestart = false
             ),
             EnvironmentModel(
                 current = "current env",
@@ -30,7 +30,7 @@ internal class EnvironmentScreenPreviewParameterProvider :
                 ),
                 selected = "second item",
                 onApply = {},
-                isApplying = false
+                requiresRestart = false
             )
         )
 }

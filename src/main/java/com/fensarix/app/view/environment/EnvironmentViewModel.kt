@@ -75,15 +75,15 @@ class EnvironmentViewModel(
      */
     private fun toModel(s: EnvironmentState): EnvironmentModel =
         EnvironmentModel(
-            currentEnv = s.current?.name?.value,
-            items = s.available.map { configModel ->
+            current = s.current?.name?.value,
+            available = s.available.map { configModel ->
                 EnvironmentModel.Item(
                     name = configModel.name.value,
-                    onSelect = { select(environment = configModel) },
+                    onSelected = { select(environment = configModel) },
                 )
             },
-            selectedEnv = s.selected?.name?.value,
-            onConfirm = s.selected
+            selected = s.selected?.name?.value,
+            onApply = s.selected
                 ?.takeIf { it.name != s.current?.name }
                 ?.let { { apply(it) } },
             requiresRestart = s.requiresRestart,

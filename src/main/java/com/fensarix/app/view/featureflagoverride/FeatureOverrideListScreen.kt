@@ -74,9 +74,9 @@ fun FeatureOverrideListScreen(
                 else ->
                     SearchAppBar(
                         searchQuery = searchQuery ?: "",
-                        onSearchInputChanged = viewModel::onSearchQueryChanged,
-                        onClearClick = { viewModel.onSearchQueryChanged(it) },
-                        onCloseClick = { viewModel.onSearchCloseClicked() },
+                        onSearchTextChanged = viewModel::onSearchQueryChanged,
+                        onSearchClicked = { viewModel.onSearchQueryChanged(it) },
+                        onCloseClicked = { viewModel.onSearchCloseClicked() },
                     )
             }
         },
@@ -332,11 +332,11 @@ private fun OverrideOptions(
             NumericOverrideOptions<Int>(
                 modifier = modifier,
                 defaultValue = number,
-                currentValue = (item.currentValue as Int),
-                valueFormatter = intValueFormatter,
-                isPersistentOverride = item.hasPersistentOverriddenValue,
-                onValueChange = onOverrideValueChanged,
-                onPersistentValueChange = onPersistOverrideValueChanged,
+                value = (item.currentValue as Int),
+                formatValue = intValueFormatter,
+                hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
+                onOverrideValueChanged = onOverrideValueChanged,
+                onPersistOverrideValueChanged = onPersistOverrideValueChanged,
             )
         }
         FeatureType.FLOAT,
@@ -345,11 +345,11 @@ private fun OverrideOptions(
             NumericOverrideOptions<Float>(
                 modifier = modifier,
                 defaultValue = number,
-                currentValue = (item.currentValue as Float),
-                valueFormatter = floatValueFormatter,
-                isPersistentOverride = item.hasPersistentOverriddenValue,
-                onValueChange = onOverrideValueChanged,
-                onPersistentValueChange = onPersistOverrideValueChanged,
+                value = (item.currentValue as Float),
+                formatValue = floatValueFormatter,
+                hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
+                onOverrideValueChanged = onOverrideValueChanged,
+                onPersistOverrideValueChanged = onPersistOverrideValueChanged,
             )
         }
         FeatureType.DOUBLE,
@@ -358,11 +358,11 @@ private fun OverrideOptions(
             NumericOverrideOptions<Double>(
                 modifier = modifier,
                 defaultValue = number,
-                currentValue = (item.currentValue as Double),
-                valueFormatter = doubleValueFormatter,
-                isPersistentOverride = item.hasPersistentOverriddenValue,
-                onValueChange = onOverrideValueChanged,
-                onPersistentValueChange = onPersistOverrideValueChanged,
+                value = (item.currentValue as Double),
+                formatValue = doubleValueFormatter,
+                hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
+                onOverrideValueChanged = onOverrideValueChanged,
+                onPersistOverrideValueChanged = onPersistOverrideValueChanged,
             )
         }
         FeatureType.LONG,
@@ -371,11 +371,11 @@ private fun OverrideOptions(
             NumericOverrideOptions<Long>(
                 modifier = modifier,
                 defaultValue = number,
-                currentValue = (item.currentValue as Long),
-                valueFormatter = longValueFormatter,
-                isPersistentOverride = item.hasPersistentOverriddenValue,
-                onValueChange = onOverrideValueChanged,
-                onPersistentValueChange = onPersistOverrideValueChanged,
+                value = (item.currentValue as Long),
+                formatValue = longValueFormatter,
+                hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
+                onOverrideValueChanged = onOverrideValueChanged,
+                onPersistOverrideValueChanged = onPersistOverrideValueChanged,
             )
         }
         // Booleans take no formatter since their controls present the value directly.
@@ -385,10 +385,10 @@ private fun OverrideOptions(
             BooleanOverrideOptions(
                 modifier = modifier,
                 defaultValue = booleanValue,
-                currentValue = (item.currentValue as Boolean),
-                isPersistentOverride = item.hasPersistentOverriddenValue,
-                onValueChange = onOverrideValueChanged,
-                onPersistentValueChange = onPersistOverrideValueChanged,
+                value = (item.currentValue as Boolean),
+                hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
+                onOverrideValueChanged = onOverrideValueChanged,
+                onPersistOverrideValueChanged = onPersistOverrideValueChanged,
             )
         }
         // Strings use the stringified controls rather than the numeric ones, with
@@ -399,11 +399,11 @@ private fun OverrideOptions(
             StringifiedOverrideOptions(
                 modifier = modifier,
                 defaultValue = s,
-                currentValue = (item.currentValue as String),
-                valueFormatter = stringValueFormatter,
-                isPersistentOverride = item.hasPersistentOverriddenValue,
-                onValueChange = onOverrideValueChanged,
-                onPersistentValueChange = onPersistOverrideValueChanged,
+                value = (item.currentValue as String),
+                formatValue = stringValueFormatter,
+                hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
+                onOverrideValueChanged = onOverrideValueChanged,
+                onPersistOverrideValueChanged = onPersistOverrideValueChanged,
             )
         }
         // JSON and MULTIVARIABLE flags, and any other type, get no override controls; their row

@@ -287,6 +287,14 @@ public abstract class NavigationBaseActivity extends BaseActivity implements Nav
      * Every bag element, including the count badges, opens the bag, so a tap anywhere on the bag
      * area works.
      */
+    /**
+     * Click target of the generated view binding: installs the listeners, then passes the click on.
+     */
+    public void setUpClickListeners(View view) {
+        setUpClickListeners();
+        view.performClick();
+    }
+
     public void setUpClickListeners(){
 
         appBarBagIcon.setOnClickListener(v -> launchNativeBag());

@@ -326,11 +326,11 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
                         )
                     )
                 }
-                sessionManager.performLogin(allowBypass = true, this, intent)
+                sessionManager.performLogin(passGuestTokens = true, this, intent)
                 closeDrawer()
             }
         } else {
-            sessionManager.performLogin(allowBypass = true, this, intent)
+            sessionManager.performLogin(passGuestTokens = true, this, intent)
             closeDrawer()
         }
     }
@@ -577,7 +577,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
         mCustomEventHelper.trackEventWithAttributes(
             AnalyticsEventHelper.ScreenEvent.HOME,
             AnalyticsEventHelper.ScreenEvent.HOME.getBaseAttributes(
-                isLoggedIn = sessionManager.isUserLoggedIn()
+                loggedInUser = sessionManager.isUserLoggedIn()
             )
         )
     }
@@ -745,7 +745,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
      * With the flags from newIntent, a running instance receives deep links here. The flags set
      * below are consumed by the onResume that follows.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.let {
@@ -1494,15 +1494,15 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
 
     override fun showLoginScreen() {
         val loginIntent = oAuthIntentProvider.createIntent(
-            context = this,
+            packageContext = this,
             loginType = LoginType.Login(
                 countryCode = oAuthCountryCodeOf(countryCode = getSelectedCountryUseCase())
             )
         )
         sessionManager.presentLoginWithIntent(
             context = this,
-            activityIntent = Intent(this, LoginActivity::class.java),
-            loginIntent = loginIntent
+            legacyIntent = Intent(this, LoginActivity::class.java),
+            oAuthIntent = loginIntent
         )
     }
 

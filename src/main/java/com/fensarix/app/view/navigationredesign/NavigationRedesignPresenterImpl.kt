@@ -463,8 +463,8 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
             navigationModel,
         )
         navigationResignAnalytics.sendAnalyticsActionForHomePageBannerClick(
-            entryValue = title,
-            tileNumber = position,
+            title = title,
+            position = position,
         )
     }
 
@@ -1061,7 +1061,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
             navigationResignAnalytics.trackSelectedTab(
                 selectedTab = selectedTab,
                 isUserLoggedIn = getUserLoggedInStatus(),
-                userOptInStatus = userOptInStatus,
+                optInStatus = userOptInStatus,
             )
         }
     }

@@ -93,6 +93,25 @@ import com.fensarix.sparks.network.mapper.SparksAggregateDetailsDtoMapper;
 import com.fensarix.tracking.domain.AnalyticsDataSource;
 import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
+import java.util.Map;
+import java.util.Collections;
+import dagger.internal.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.fensarix.app.config.usecase.GetDigitalCheckinStoresString;
+import com.fensarix.app.config.usecase.flag.FlagIsGraphQLMeshDigitalReceiptsEnabled;
+import com.fensarix.app.config.usecase.flag.oauth.FlagIsOAuthEnabled;
+import com.fensarix.app.config.usecase.flag.FlagIsDigitalCheckInEnabled;
+import com.fensarix.orderlib.usecase.orders.GetOrderSummaryByIdUseCase;
+import com.fensarix.app.config.usecase.flag.scanandshop.FlagIsScanAndShopBasketV2Enabled;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDigitalCheckInServiceFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDigitalCheckInStoresRepositoryFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDigitalCheckinBookMoshiFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideDomainMappingFactory;
+import com.fensarix.orderlib.injection.DigitalCheckinStoresModule_ProvideOkHttpClientFactory;
+import com.fensarix.orderlib.repository.digitalCheckinStores.DigitalCheckInStoresRepository;
+import com.fensarix.orderlib.usecase.digitalCheckIn.IsDigitalCheckinStoreUseCase;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -920,6 +939,55 @@ public final class DaggerOrderTrackingComponent {
     private GetOrdersDisabledCountries getOrdersDisabledCountries() {
       // Like the flags above, this is built fresh from remote config on each call.
       return new GetOrdersDisabledCountries(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private OkHttpClient namedOkHttpClient() {
+      return OrderTrackingNetworkModule_ProvideOMSOkHttpClientFactory.provideOMSOkHttpClient(orderTrackingNetworkModule, OrderTrackingNetworkModule_ProvideOMSInterceptorFactory.provideOMSInterceptor(orderTrackingNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider())), Preconditions.checkNotNullFromComponent(applicationComponent.getAuthenticatedApiClient()));
+    }
+
+    private Retrofit namedRetrofit() {
+      return OrderTrackingNetworkModule_ProvideOMSRetrofitFactory.provideOMSRetrofit(orderTrackingNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit()), OrderTrackingNetworkModule_ProvideOMSMoshiFactory.provideOMSMoshi(orderTrackingNetworkModule), namedOkHttpClient());
+    }
+
+    private OrderTrackingRepository orderTrackingRepository() {
+      return OrderTrackingNetworkModule_ProvideOrderTrackingRepositoryFactory.provideOrderTrackingRepository(orderTrackingNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), OrderTrackingNetworkModule_ProvideOMSApiServiceFactory.provideOMSApiService(orderTrackingNetworkModule, namedRetrofit()), OrderTrackingNetworkModule_ProvidesOMSAmendmentApiServiceFactory.providesOMSAmendmentApiService(orderTrackingNetworkModule, namedRetrofit()), Preconditions.checkNotNullFromComponent(applicationComponent.getCache()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+    }
+
+    private CachingStoreRepository cachingStoreRepository() {
+      return new CachingStoreRepository(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCache()), StoreNetworkModule_ProvideStoreApiServiceFactory.provideStoreApiService(storeNetworkModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeRetrofit())));
+    }
+
+    private DigitalCheckInStoresRepository digitalCheckInStoresRepository() {
+      return DigitalCheckinStoresModule_ProvideDigitalCheckInStoresRepositoryFactory.provideDigitalCheckInStoresRepository(digitalCheckinStoresModule, DigitalCheckinStoresModule_ProvideDigitalCheckInServiceFactory.provideDigitalCheckInService(digitalCheckinStoresModule, Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), DigitalCheckinStoresModule_ProvideDigitalCheckinBookMoshiFactory.provideDigitalCheckinBookMoshi(digitalCheckinStoresModule), DigitalCheckinStoresModule_ProvideOkHttpClientFactory.provideOkHttpClient(digitalCheckinStoresModule, Preconditions.checkNotNullFromComponent(applicationComponent.getBaseOkHttpClient()))), new GetDigitalCheckinStoresString(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig())), DigitalCheckinStoresModule_ProvideDomainMappingFactory.provideDomainMapping(digitalCheckinStoresModule));
+    }
+
+    private IsDigitalCheckinStoreUseCase isDigitalCheckinStoreUseCase() {
+      return new IsDigitalCheckinStoreUseCase(digitalCheckInStoresRepository());
+    }
+
+    private GetOrderSummaryByIdUseCase getOrderSummaryByIdUseCase() {
+      return new GetOrderSummaryByIdUseCase(orderTrackingRepository(), cachingStoreRepository(), new FlagIsDigitalCheckInEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig())), isDigitalCheckinStoreUseCase());
+    }
+
+    private FlagIsGraphQLMeshDigitalReceiptsEnabled flagIsGraphQLMeshDigitalReceiptsEnabled() {
+      return new FlagIsGraphQLMeshDigitalReceiptsEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private FlagIsOAuthEnabled flagIsOAuthEnabled() {
+      return new FlagIsOAuthEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()), new FlagIsScanAndShopBasketV2Enabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig())), flagIsGraphQLMeshDigitalReceiptsEnabled());
+    }
+
+    private GetSelectedCountryUseCaseImpl getSelectedCountryUseCaseImpl() {
+      return new GetSelectedCountryUseCaseImpl(Preconditions.checkNotNullFromComponent(applicationComponent.getEnvironmentRepository()));
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22).put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentFactoryProvider).put(OrderDetailsFragment.class, (Provider) orderDetailsFragmentSubcomponentFactoryProvider).put(OrderSummaryFragment.class, (Provider) orderSummaryFragmentSubcomponentFactoryProvider).put(EditGiftMessageFragment.class, (Provider) editGiftMessageFragmentSubcomponentFactoryProvider).put(AmendFlowEntryPointFragment.class, (Provider) amendFlowEntryPointFragmentSubcomponentFactoryProvider).put(EditDateFragment.class, (Provider) editDateFragmentSubcomponentFactoryProvider).put(EditStoreListFragment.class, (Provider) editStoreListFragmentSubcomponentFactoryProvider).put(AddStoreFragment.class, (Provider) addStoreFragmentSubcomponentFactoryProvider).put(ReturnTrackerFragment.class, (Provider) returnTrackerFragmentSubcomponentFactoryProvider).put(ReturnTrackingCodeFragment.class, (Provider) returnTrackingCodeFragmentSubcomponentFactoryProvider).put(DigitalReceiptsDelegationFragment.class, (Provider) digitalReceiptsDelegationFragmentSubcomponentFactoryProvider).put(DigitalReceiptsIntroductionFragment.class, (Provider) digitalReceiptsIntroductionFragmentSubcomponentFactoryProvider).put(DigitalReceiptsListFragment.class, (Provider) digitalReceiptsListFragmentSubcomponentFactoryProvider).put(DigitalReceiptsLoggedOutFragment.class, (Provider) digitalReceiptsLoggedOutFragmentSubcomponentFactoryProvider).put(DigitalReceiptsNonSparksMemberFragment.class, (Provider) digitalReceiptsNonSparksMemberFragmentSubcomponentFactoryProvider).put(com.fensarix.orderlib.feature.digitalreceipts.preferences.DigitalReceiptsPreferencesFragment.class, (Provider) digitalReceiptsPreferencesFragmentSubcomponentFactoryProvider2).put(com.fensarix.orderlib.feature.digitalreceipts.preferences.deprecated.DigitalReceiptsPreferencesFragment.class, (Provider) digitalReceiptsPreferencesFragmentSubcomponentFactoryProvider).put(DigitalCheckInLandingFragment.class, (Provider) digitalCheckInLandingFragmentSubcomponentFactoryProvider).put(MissingLocationPermissionFragment.class, (Provider) missingLocationPermissionFragmentSubcomponentFactoryProvider).put(NotInStoreFragment.class, (Provider) notInStoreFragmentSubcomponentFactoryProvider).put(SuccessfulCheckInFragment.class, (Provider) successfulCheckInFragmentSubcomponentFactoryProvider).put(OrdersWebViewFragment.class, (Provider) ordersWebViewFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**

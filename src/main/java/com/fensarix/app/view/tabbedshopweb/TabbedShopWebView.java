@@ -1,8 +1,8 @@
-package com.fensarix.app.view.tabbedShopWeb;
+package com.fensarix.app.view.tabbedshopweb;
 
 import android.content.Context;
 
-import com.fensarix.app.view.navigationBase.NavigationBaseView;
+import com.fensarix.app.view.navigationbase.NavigationBaseView;
 
 /**
  * Screen contract for a web page shown in the tabbed shop. It extends the shared navigation view
@@ -37,9 +37,15 @@ public interface TabbedShopWebView extends NavigationBaseView {
 
     void setFlagToHideShareButton();
 
-    void loadUrl(String url);
+    void loadUrl(String url, String bag);
 
     void stopLoadingUrl();
 
-    void setBottomNavTabAsHomeForPdp(String url);
+    void setApiBaseUrl(String apiBaseUrl);
+
+    void appendTokensAndLoadUrl(String url);
+
+    void postGuestCheckoutData(String guestCheckoutUrl, String dataPost);
+
+    boolean isPostRequestCalled();
 }

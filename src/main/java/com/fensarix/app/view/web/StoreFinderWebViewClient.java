@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import com.fensarix.app.config.model.ConfigModel;
 import com.fensarix.app.coreutils.network.ConnectivityStatus;
 import com.fensarix.app.view.storefinder.StoreFinderPresenter;
+import com.fensarix.app.view.tabbedshopweb.helper.IsOnyxWebView;
 
 /**
  * Hands every navigation to the store finder presenter. The WebView never loads a link on its own.
@@ -16,9 +17,8 @@ public class StoreFinderWebViewClient extends ProgressWebViewClient {
     private final StoreFinderPresenter mPresenter;
     private final ConnectivityStatus   mConnectivityStatus;
 
-    public StoreFinderWebViewClient(ProgressBar progressBar, StoreFinderPresenter presenter, ConnectivityStatus connectivityStatus, Activity parent, ConfigModel config) {
-        super(progressBar, presenter, config);
-        setParent(parent);
+    public StoreFinderWebViewClient(ProgressBar progressBar, StoreFinderPresenter presenter, ConnectivityStatus connectivityStatus, Activity parent, ConfigModel config, IsOnyxWebView isOnyxWebView, boolean isCheckForOnyxWebSitesEnabled) {
+        super(parent, progressBar, presenter, config, isOnyxWebView, isCheckForOnyxWebSitesEnabled);
         mPresenter = presenter;
         mConnectivityStatus = connectivityStatus;
     }

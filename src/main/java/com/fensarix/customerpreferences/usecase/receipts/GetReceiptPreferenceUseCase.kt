@@ -20,8 +20,8 @@ class GetReceiptPreferenceUseCase @Inject constructor(
                     // false.
                     RequestResult.Success(
                         ReceiptsPreference.PaperlessReceipts(
-                            confirmChanges = false,
-                            marketingLinkedStatusChanged = false,
+                            includePushNotifications = false,
+                            includeEmailNotifications = false,
                         ),
                     )
                 } else {
@@ -37,7 +37,7 @@ class GetReceiptPreferenceUseCase @Inject constructor(
                     )
                 } else {
                     // Any other failure is passed on with its original error as the cause.
-                    RequestResult.Error(cause = result.error)
+                    RequestResult.Error(error = result.error)
                 }
             }
         }

@@ -18,7 +18,7 @@ class SetReceiptPreferenceUseCase @Inject constructor(
         }
         // Only the boolean reaches the repository; the flags carried by PaperlessReceipts are
         // dropped.
-        return customerPreferencesRepository.setDigitalReceiptsOptInStatus(optIn = optIn)
+        return customerPreferencesRepository.setDigitalReceiptsOptInStatus(optInStatus = optIn)
     }
 
     data class RequestParams(

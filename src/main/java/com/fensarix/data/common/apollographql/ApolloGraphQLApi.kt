@@ -81,17 +81,17 @@ class ApolloGraphQLApi(
             Result.success(transform(body.data!!))
         } else {
             trackApolloErrorUseCase(
-                environment = graphQLEnvironment.url,
-                query = query,
-                throwable = errors.asException(),
+                requestUrl = graphQLEnvironment.url,
+                operation = query,
+                error = errors.asException(),
             )
             Result.failure(errors.asException())
         }
     } catch (throwable: Exception) {
         trackApolloErrorUseCase(
-            environment = graphQLEnvironment.url,
-            query = query,
-            throwable = throwable,
+            requestUrl = graphQLEnvironment.url,
+            operation = query,
+            error = throwable,
         )
         Result.failure(throwable)
     }

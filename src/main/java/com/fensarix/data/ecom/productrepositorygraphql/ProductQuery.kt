@@ -78,7 +78,7 @@ data class ProductQuery(
         val styles: List<Style>,
         val images: List<Image>,
         val reviewsSummary: ReviewsSummary,
-        val promotions: List<Promotion>,
+        val promotions: List<Promotion?>,
         val priceSummary: PriceSummary,
         /**
          * incorrect nullability use description2 instead
@@ -87,7 +87,7 @@ data class ProductQuery(
         val description: String,
         val platform: Platform,
         val deliveryServices: DeliveryServices,
-        val productInformation: List<ProductInformation>,
+        val productInformation: List<ProductInformation?>,
     )
 
     /**
@@ -163,7 +163,7 @@ data class ProductQuery(
         val currency: String?,
         val currentPrice: Double,
         val offerText: String?,
-        val previousPrices: List<Double>,
+        val previousPrices: List<Double?>,
     )
 
     data class Asset(

@@ -51,7 +51,7 @@ class SearchAPIRepository @Inject constructor(
                     val adobeExperienceId = getAdobeExperienceIdUseCase()
                     fetchPersonalisedCategoryResponseForQuery(
                         adobeExperienceId,
-                        sessionManager.getCustomerID(),
+                        sessionManager.customerID.orEmpty(),
                         categoryId,
                         itemCount,
                         startIndex,

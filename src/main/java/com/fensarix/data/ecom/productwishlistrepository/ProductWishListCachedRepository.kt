@@ -31,7 +31,7 @@ class ProductWishListCachedRepository @Inject constructor(
         return withContext(dispatchersProvider.io()) {
             wishListDatabase.wishListDao().createOrUpdateWishListProduct(
                 WishListProductEntity(
-                    sessionManager.getCustomerID(),
+                    sessionManager.customerID,
                     wishListProduct.sku,
                     id = wishListProduct.id.value,
                     brand = wishListProduct.brand,
@@ -57,7 +57,7 @@ class ProductWishListCachedRepository @Inject constructor(
         // The customer ID is read once, when the flow is built, so collectors keep seeing the list
         // of whoever was signed in then.
         return wishListDatabase.wishListDao()
-            .readAllWishListedProduct(sessionManager.getCustomerID())
+            .readAllWishListedProduct(sessionManager.customerID)
             .map { list ->
                 Response.Success(list.map { wishProductEntity ->
                     WishListProduct(
@@ -80,7 +80,7 @@ class ProductWishListCachedRepository @Inject constructor(
             val dao = wishListDatabase.wishListDao()
             val deleteResult = dao.deleteWishListedProduct(
                 productSku,
-                sessionManager.getCustomerID()
+                sessionManager.customerID
             )
             // Success only when exactly one row was deleted
             when(deleteResult) {

@@ -21,7 +21,7 @@ class GeocoderRepositoryImpl @Inject constructor(
     cache: Cache<String, Any>,
     @Named("Geocoder.Moshi") moshi: Moshi,
     private val geocoderApiService: GeocoderApiService
-) : CachingRepository(cache, { sessionManager.userSelectedCountryCode }),
+) : CachingRepository(cache, { sessionManager.getUserSelectedCountryCode() }),
     GeocoderRepository {
 
     private val errorJsonAdapter = moshi.adapter(GeocoderApiError::class.java)
@@ -29,7 +29,7 @@ class GeocoderRepositoryImpl @Inject constructor(
     private fun createStringFromCoordinate(latitude: Double, longitude: Double) = "$latitude,$longitude"
 
     override suspend fun getExactLocation(
-        queryString: String?,
+        queryString: String,
         countryCode: String?
     ): RequestResult<GeocodedAddress?> {
         // The key holds the customer ID, so one customer's cached results are never served to
@@ -69,7 +69,7 @@ class GeocoderRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getFuzzyLocations(
-        queryString: String?,
+        queryString: String,
         locationBias: GeolocationCoordinate?,
         countryCode: String?
     ): RequestResult<List<GeocodedAddress>> {

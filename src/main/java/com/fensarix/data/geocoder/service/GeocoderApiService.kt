@@ -15,8 +15,8 @@ import retrofit2.http.Query
  * Retrofit interface for the geocoder API endpoints.
  */
 @Authentication(
-    AuthenticationType.WCToken,
-    AuthenticationType.WCTrustedToken,
+    types = [AuthenticationType.WCToken,
+    AuthenticationType.WCTrustedToken],
 )
 /**
  * Applies to every method here. Both methods return Response, so a non-2xx status comes back for

@@ -22,9 +22,9 @@ class ProductRangeExplorerAnalyticsEventFactory @Inject constructor() {
      */
     fun componentVisibleStateEvent(componentTitle: String): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:home:$componentTitle:visible",
                 KEY_EVENT_COMPONENT to "hp_hp_$componentTitle",
                 KEY_EVENT_COMPONENT_SEEN to "1",
@@ -37,9 +37,9 @@ class ProductRangeExplorerAnalyticsEventFactory @Inject constructor() {
      */
     fun tabClickActionEvent(componentTitle: String, tabLabel: String): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to
                     "android:home:$componentTitle:tab:$tabLabel",
                 KEY_EVENT_COMPONENT to "hp_hp_$componentTitle",
@@ -58,9 +58,9 @@ class ProductRangeExplorerAnalyticsEventFactory @Inject constructor() {
         ctaLabel: String,
     ): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to
                     "android:home:$componentTitle:$tabLabel:button:$ctaLabel",
                 KEY_EVENT_COMPONENT to "hp_hp_$componentTitle",
@@ -78,9 +78,9 @@ class ProductRangeExplorerAnalyticsEventFactory @Inject constructor() {
         carouselLabel: String,
     ): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to
                     "android:home:$componentTitle:$tabLabel:$carouselLabel:scroll",
                 KEY_EVENT_COMPONENT to "hp_hp_$componentTitle",
@@ -99,9 +99,9 @@ class ProductRangeExplorerAnalyticsEventFactory @Inject constructor() {
         ctaLabel: String,
     ): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to
                     "android:home:$componentTitle:$tabLabel:$carouselLabel:$ctaLabel",
                 KEY_EVENT_COMPONENT to "hp_hp_$componentTitle",

@@ -21,9 +21,9 @@ class SeasonalCampaignAnalyticsEventFactory @Inject constructor() {
      */
     fun componentVisibleStateEvent(componentTitle: String): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:home:plp-widget:$componentTitle",
                 KEY_EVENT_COMPONENT to "hp_hp_plp-widget",
                 KEY_EVENT_COMPONENT_SEEN to "1",
@@ -39,9 +39,9 @@ class SeasonalCampaignAnalyticsEventFactory @Inject constructor() {
         ctaLabel: String,
     ): AnalyticsAction =
         AnalyticsAction(
-            eventName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            data = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:home:plp-widget:$componentTitle:$ctaLabel",
                 KEY_EVENT_COMPONENT to "hp_hp_plp-widget",
                 KEY_EVENT_COMPONENT_CLICK to "1",

@@ -35,8 +35,8 @@ private fun HomePageCarouselCollectionQuery.Carousel.map(baseUrl: String): Carou
 
     // Videos are optional, so a missing URL becomes an empty string instead of failing.
     val heroVideoUrl = HeroVideoUrl(
-        mobileVideoUrl = mobileMedia?.sharedImage?.url?.trim().orEmpty(),
-        tabletVideoUrl = desktopMedia?.sharedImage?.url?.trim().orEmpty()
+        forPhone = mobileMedia?.sharedImage?.url?.trim().orEmpty(),
+        forTablet = desktopMedia?.sharedImage?.url?.trim().orEmpty()
     )
 
     val callToActionText =
@@ -50,8 +50,8 @@ private fun HomePageCarouselCollectionQuery.Carousel.map(baseUrl: String): Carou
     // giving Int -65536, and toLong keeps the sign, giving -65536L.
     val backgroundColor = Color.parseColor(backgroundColor).toLong()
     return Carousel(
-        imageUrl = heroImageUrl,
-        videoUrl = heroVideoUrl,
+        heroImageUrl = heroImageUrl,
+        heroVideoUrl = heroVideoUrl,
         callToActionText = callToActionText,
         navigationButton = navigationButton,
         businessUnits = businessUnits,

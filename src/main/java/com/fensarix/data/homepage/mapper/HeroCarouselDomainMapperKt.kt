@@ -13,10 +13,10 @@ import com.fensarix.domain.homepage.model.NavigationButton
  */
 fun HeroCarouselApiResponse.toDomainModel(): List<Carousel> = this.banners.heroCollection.heroItems.map { heroItem ->
     Carousel(
-        imageUrl = heroItem.mobileImage.url,
-        videoUrl = HeroVideoUrl(
-            mobileVideoUrl = heroItem.mobileMedia?.url.orEmpty(),
-            tabletVideoUrl = heroItem.desktopMedia?.url.orEmpty(),
+        heroImageUrl = heroItem.mobileImage.url,
+        heroVideoUrl = HeroVideoUrl(
+            forPhone = heroItem.mobileMedia?.url.orEmpty(),
+            forTablet = heroItem.desktopMedia?.url.orEmpty(),
         ),
         callToActionText = heroItem.mainCopy,
         navigationButton = NavigationButton(

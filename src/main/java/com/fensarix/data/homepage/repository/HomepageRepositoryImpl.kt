@@ -47,7 +47,7 @@ class HomepageRepositoryImpl @Inject constructor(
         _preferredDepartmentsChangedFlow.asSharedFlow()
 
     override suspend fun getHeroCarousel(
-        adobeId: String?,
+        adobeId: String,
         personalisationConsent: Boolean
     ): Result<List<Carousel>> = runCatching {
         val authorizationType =
@@ -59,7 +59,7 @@ class HomepageRepositoryImpl @Inject constructor(
         homePageApiServices.getHeroCarousel(
             authorizationType,
             HeroCarouselApiRequest(
-                adobeId = adobeId,
+                ecid = adobeId,
                 personalisationConsent = personalisationConsent
             )
         ).toDomainModel()
@@ -74,7 +74,7 @@ class HomepageRepositoryImpl @Inject constructor(
         return graphQLService.query(
             HomePageCarouselCollectionQuery(carouselLimit, businessUnitLimit)
         ) {
-            map(it, configModel.mnsHostUrlSecure)
+            it.map(configModel.mnsHostUrlSecure)
         }.fold(
             onSuccess = { RequestResult.Success(it) },
             onFailure = { RequestResult.Error(it) }
@@ -131,7 +131,7 @@ class HomepageRepositoryImpl @Inject constructor(
         return repository.getSeasonalCampaign().let { data ->
             SeasonalCampaign(
                 title = data.title,
-                textColor = data.textColor,
+                titleColor = data.textColor,
                 backgroundImageUrl = data.backgroundImageUrl,
                 campaignItems = data.campaignItems.map { item ->
                     CampaignItem(

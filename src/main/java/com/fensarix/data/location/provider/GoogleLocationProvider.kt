@@ -95,9 +95,9 @@ class GoogleLocationProvider(
             ) {
                 continuation.resume(
                     RequestResult.Error(
-                        exception = LocationPermissionMissingException(
-                            hasCoarsePermissions = hasCoarsePermissions,
-                            hasFinePermissions = hasFinePermissions
+                        error = LocationPermissionMissingException(
+                            hasCoarsePermission = hasCoarsePermissions,
+                            hasPrecisePermission = hasFinePermissions
                         )
                     )
                 )
@@ -174,7 +174,7 @@ class GoogleLocationProvider(
                     } else {
                         continuation.resume(
                             RequestResult.Error(
-                                exception = LocationResolvableSettingsException(
+                                error = LocationResolvableSettingsException(
                                     resolvable = result.resolvable,
                                 )
                             )

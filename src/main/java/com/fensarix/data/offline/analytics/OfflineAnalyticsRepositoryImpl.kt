@@ -18,9 +18,9 @@ internal class OfflineAnalyticsRepositoryImpl
         // "home" give "GB:android:home".
         val fullScreenName = "${countryStoreIdProvider.selectedCountryCode}:android:$screenName"
         analyticsHelper.trackState(
-            screenName = fullScreenName,
-            section = SECTION_OFFLINE,
-            data = extraParams ?: mutableMapOf(),
+            stateName = fullScreenName,
+            sectionName = SECTION_OFFLINE,
+            stateHashMap = extraParams ?: mutableMapOf(),
         )
     }
 
@@ -40,9 +40,9 @@ internal class OfflineAnalyticsRepositoryImpl
         extraParams?.let { params.putAll(it) }
 
         analyticsHelper.trackAction(
-            action = ACTION_CTA,
-            section = SECTION_OFFLINE,
-            data = params,
+            actionName = ACTION_CTA,
+            sectionName = SECTION_OFFLINE,
+            actionCustomParameters = params,
         )
     }
 

@@ -12,7 +12,7 @@ import dagger.Module
 abstract class OfflineModule {
 
     @Binds
-    abstract fun bindOfflineAnalyticsRepository(
+    internal abstract fun bindOfflineAnalyticsRepository(
         offlineAnalyticsRepository: OfflineAnalyticsRepositoryImpl
     ): OfflineAnalyticsRepository
 }

@@ -33,11 +33,22 @@ class PrivacyConsentSDKSharedPrefsRepository @Inject constructor(
         return sharedPreferences.getBoolean(KEY_USER_APPSFLYER_CONSENT, false)
     }
 
+    override fun setConsentMedallia(medalliaConsent: Boolean) {
+        sharedPreferences.edit()
+            .putBoolean(KEY_USER_MEDALLIA_CONSENT, medalliaConsent)
+            .apply()
+    }
+
+    override fun getConsentMedallia(): Boolean {
+        return sharedPreferences.getBoolean(KEY_USER_MEDALLIA_CONSENT, false)
+    }
+
     /**
      * These are stored key names; renaming one makes existing installs read the default false.
      */
     companion object {
         const val KEY_USER_CONSENT = "userOneTrustAdobeMCWebConsent"
         const val KEY_USER_APPSFLYER_CONSENT = "userOneTrustAppsFlyerConsent"
+        const val KEY_USER_MEDALLIA_CONSENT = "userOneTrustMedalliaConsent"
     }
 }

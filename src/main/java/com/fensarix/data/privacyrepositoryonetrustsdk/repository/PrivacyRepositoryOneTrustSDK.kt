@@ -2,6 +2,7 @@ package com.fensarix.data.privacyrepositoryonetrustsdk.repository
 
 import com.fensarix.domain.common.response.Response
 import com.fensarix.domain.privacy.PrivacyConsentRepository
+import com.fensarix.domain.privacy.Timestamp
 import com.fensarix.domain.privacy.error.PrivacyConsentStateErrorClass
 import com.fensarix.domain.privacy.error.PrivacyInitializationErrorClass
 import com.fensarix.onetrustmanager.OneTrustManager
@@ -52,4 +53,31 @@ class PrivacyRepositoryOneTrustSDK @Inject constructor(
                 }
             }
         }
+
+    private val preferences by lazy {
+        oneTrustManager.context.getSharedPreferences(PREFERENCES_NAME, android.content.Context.MODE_PRIVATE)
+    }
+
+    override suspend fun getLastPrivacyConsentInteractionTimestampSeconds(): Timestamp =
+        withContext(Dispatchers.IO) {
+            if (preferences.contains(KEY_INTERACTION_TIMESTAMP)) {
+                Timestamp.Value(preferences.getLong(KEY_INTERACTION_TIMESTAMP, 0L))
+            } else {
+                Timestamp.None
+            }
+        }
+
+    override suspend fun updatePrivacyConsentsState(isFirstTime: Boolean) =
+        withContext(Dispatchers.IO) {
+            preferences.edit()
+                .putLong(KEY_INTERACTION_TIMESTAMP, System.currentTimeMillis() / 1000L)
+                .putBoolean(KEY_FIRST_TIME, isFirstTime)
+                .apply()
+        }
+
+    private companion object {
+        const val PREFERENCES_NAME = "privacy_consent_state"
+        const val KEY_INTERACTION_TIMESTAMP = "lastPrivacyConsentInteractionTimestampSeconds"
+        const val KEY_FIRST_TIME = "privacyConsentInteractionIsFirstTime"
+    }
 }

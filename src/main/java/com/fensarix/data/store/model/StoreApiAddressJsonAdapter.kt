@@ -25,10 +25,10 @@ class StoreApiAddressJsonAdapter(
      * The same String adapter type serves required and nullable fields; the null checks in
      * fromJson enforce which fields may be null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "addressLine1")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "addressLine1")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "county")
+        moshi.adapter<String>(String::class.java, emptySet(), "county")
 
     override fun toString() = "GeneratedJsonAdapter(StoreApiAddress)"
 

@@ -20,7 +20,7 @@ class StoreApiCoordinatesJsonAdapter(
     /**
      * One Double adapter serves both fields; the checks below reject JSON null.
      */
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "latitude")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "latitude")
 
     override fun toString() = "GeneratedJsonAdapter(StoreApiCoordinates)"
 

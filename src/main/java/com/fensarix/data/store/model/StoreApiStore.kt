@@ -66,7 +66,7 @@ fun StoreApiStore.toStore(): Store {
     // constructor.
     return Store(
         id = id,
-        name = Store.Helpers.toFriendlyStoreName(name),
+        name = with(Store.Helpers) { name.toFriendlyStoreName() },
         type = type,
         coordinates = coordinates.toStoreCoordinates(),
         operationHours = operationHours.map { it.toStoreOperationHours() },

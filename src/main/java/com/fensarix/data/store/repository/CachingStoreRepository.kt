@@ -15,7 +15,7 @@ class CachingStoreRepository @Inject constructor(
     private val sessionManager: SessionManager,
     cache: Cache<String, Any>,
     private val storeApiService: StoreApiService
-) : CachingRepository(cache, { sessionManager.userSelectedCountryCode }), StoreRepository {
+) : CachingRepository(cache, { sessionManager.getUserSelectedCountryCode() }), StoreRepository {
 
     // Builds the "latlong" query value, e.g. 51.5 and -0.12 give "51.5,-0.12". This uses Double's
     // default string form.
@@ -26,7 +26,7 @@ class CachingStoreRepository @Inject constructor(
         // The key includes the customer ID and store id, so each customer and store has its own
         // cached entry.
         val cacheKey = this.getResourceCacheKey(
-                "getStoreDetailsById", sessionManager.getCustomerID(), storeId)
+                "getStoreDetailsById", sessionManager.customerID, storeId)
 
         val result: RequestResult<Store>
         // An entry of any other type counts as a miss and goes to the network.
@@ -45,7 +45,7 @@ class CachingStoreRepository @Inject constructor(
 
             // The mapped Store is stored rather than the API model, so a cache hit needs no
             // conversion.
-            this.cacheIfSuccessful(result, cacheKey)
+            result.cacheIfSuccessful(cacheKey)
         } else {
             result = RequestResult.Success(cachedStore)
         }
@@ -62,7 +62,7 @@ class CachingStoreRepository @Inject constructor(
         // Every request parameter is part of the key, including a null collectionTypes. Calls with
         // a different radius, limit or location never share an entry.
         val cacheKey = this.getResourceCacheKey(
-                "getStoresInRadius", sessionManager.getCustomerID(), locationParam, radius, limit,
+                "getStoresInRadius", sessionManager.customerID, locationParam, radius, limit,
                 collectionTypes)
 
         val result: RequestResult<List<Store>>
@@ -81,7 +81,7 @@ class CachingStoreRepository @Inject constructor(
                     RequestResult.Error(requestResult.error)
             }
 
-            this.cacheIfSuccessful(result, cacheKey)
+            result.cacheIfSuccessful(cacheKey)
         } else {
             result = RequestResult.Success(cachedStores)
         }

@@ -51,10 +51,10 @@ interface DateReminderAPIService {
     ): Response<RemindersResponse>
 
     companion object {
+        private const val CUSTOMER_ID = "customerId"
         // Shared by all three calls; customerId "abc" gives cdp-date-remainder/abc relative to the
         // base URL.
         private const val DATE_REMINDER_PATH = "cdp-date-remainder/{$CUSTOMER_ID}"
-        private const val CUSTOMER_ID = "customerId"
         private const val REMINDER_ID = "reminderId"
     }
 }

@@ -89,7 +89,7 @@ internal fun SetUpNavGraph (
                 },
                 navigateBack = backNavigation,
                 showOfflineScreen = showOfflineScreen,
-                verifyMobileNumber = verifyMobileNumber,
+                onVerifyMobileNumber = verifyMobileNumber,
             )
         }
 

@@ -71,7 +71,7 @@ class DeviceBindingViewModel @Inject constructor(
         monitorNetworkStatusUseCase()
             .collect { networkStatus: NetworkStatusDomain ->
                 _state.value = _state.value.withApplicationOffline(
-                    isOffline = networkStatus == NetworkStatusDomain.Offline
+                    offline = networkStatus == NetworkStatusDomain.Offline
                 )
             }
     }
@@ -155,7 +155,7 @@ class DeviceBindingViewModel @Inject constructor(
 
                 is BindDeviceResult.NetworkError -> {
                     analytics.trackState(AnalyticsState.Error.NetworkProblems)
-                    _state.value.withError(bindingError = BindingError.Network)
+                    _state.value.withError(error = BindingError.Network)
                 }
 
                 else -> {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class OnboardingViewModel @Inject constructor(
+class OnboardingViewModel @Inject constructor(
     private val monitorNetworkStatusUseCase: MonitorNetworkStatusUseCase,
     private val deviceBindAnalytics: DeviceBindAnalytics
 ) : ViewModel() {

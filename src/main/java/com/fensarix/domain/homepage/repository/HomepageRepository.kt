@@ -23,6 +23,6 @@ interface HomepageRepository {
     /**
      * Flow counterpart to getPreferredDepartments, for observing the list instead of one read.
      */
-    fun getPreferredDepartmentsChangedFlow(): Flow<List<String>>
+    val preferredDepartmentsChangedFlow: Flow<List<String>>
     suspend fun setPreferredDepartments(departments: List<String>)
 }

@@ -11,8 +11,8 @@ import com.fensarix.domain.homepage.model.Department
 fun List<ShopTile>.toFallbackDepartments(): List<Department.Fallback> =
     map {
         Department.Fallback(
-            title = it.name,
+            label = it.name,
             imageUrl = it.imageUrl,
-            shopTile = it,
+            department = it,
         )
     }

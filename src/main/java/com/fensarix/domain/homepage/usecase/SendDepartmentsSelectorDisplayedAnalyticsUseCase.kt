@@ -14,7 +14,7 @@ class SendDepartmentsSelectorDisplayedAnalyticsUseCase @Inject constructor(
         analyticsHelper.trackState(
             "${countryStoreIdProvider.selectedCountryCode}:android:customise departments screen",
             "home",
-            null,
+            emptyMap(),
         )
     }
 }

@@ -14,11 +14,7 @@ class GetStoreResolverMaxPossibleDistance @Inject constructor(
     remoteConfig: RemoteConfig
 ) : RemoteConfigLongReader(remoteConfig) {
 
-    private val featureFlag: FeatureFlag = FeatureFlag.MAX_STORE_RESOLVER_DISTANCE
-
-    override fun getFeatureFlag(): FeatureFlag {
-        return featureFlag
-    }
+    override val featureFlag: FeatureFlag = FeatureFlag.MAX_STORE_RESOLVER_DISTANCE
 
     /**
      * A plain string, so a misspelt key is not caught at compile time.

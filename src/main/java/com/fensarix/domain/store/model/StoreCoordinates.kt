@@ -8,3 +8,5 @@ import com.fensarix.domain.location.model.GeolocationCoordinate
 fun StoreCoordinates.toGeolocationCoordinate(): GeolocationCoordinate {
     return GeolocationCoordinate(latitude = latitude, longitude = longitude)
 }
+
+data class StoreCoordinates(val latitude: Double, val longitude: Double)

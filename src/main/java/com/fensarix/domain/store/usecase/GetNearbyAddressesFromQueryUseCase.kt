@@ -53,10 +53,10 @@ class GetNearbyAddressesFromQueryUseCase @Inject constructor(
          * is passed along separately.
          */
         val loadRequestParams = GetNearbyAddressesFromLocationUseCase.RequestParams(
-            coordinate = fuzzyQueryLocation.coordinate,
+            primaryLocation = fuzzyQueryLocation.coordinate,
             radius = requestParams.radius,
             limit = requestParams.limit,
-            requestorCurrentLocation = currentLocation,
+            referenceLocation = currentLocation,
             collectionTypes = requestParams.collectionTypes
         )
 
@@ -67,8 +67,8 @@ class GetNearbyAddressesFromQueryUseCase @Inject constructor(
 
     private suspend fun getFuzzyGeocodedAddress(requestParams: RequestParams): RequestResult<List<GeocodedAddress>> =
         geocoderRepository.getFuzzyLocations(
-            query = requestParams.queryString,
-            source = null,
-            regionCode = null
+            queryString = requestParams.queryString,
+            locationBias = null,
+            countryCode = null
         )
 }

@@ -22,7 +22,7 @@ class GetNearbyStoresUseCase @Inject constructor(
      */
     suspend operator fun invoke(requestParams: RequestParams): RequestResult<List<Store>> =
         storeRepository.getStoresInRadius(
-            coordinate = requestParams.coordinate,
+            geolocationCoordinate = requestParams.coordinate,
             radius = requestParams.radius,
             limit = requestParams.limit,
         )

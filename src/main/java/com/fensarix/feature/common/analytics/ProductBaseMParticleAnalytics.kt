@@ -64,8 +64,8 @@ open class ProductBaseMParticleAnalytics(
             getPriceStatusConsideringSelectedColor(productSelectionState).particleAnalyticsValue
         details[PRODUCT_RATING] = productModel.reviews.averageRating
         details[PRODUCT_COLOUR_SELECTED] = productSelectionState.selectedColourLabel() ?: ""
-        details[PRODUCT_OOS_COLOURS] = productSelectionState.unavailableColours.size.toString()
-        details[PRODUCT_OOS_SIZES] = productSelectionState.unavailableMainSizes.size.toString()
+        details[PRODUCT_OOS_COLOURS] = productSelectionState.getUnavailableColours().size.toString()
+        details[PRODUCT_OOS_SIZES] = productSelectionState.getUnavailableMainSizes().size.toString()
         details[PRODUCT_STROKE] = productModel.stroke
         details[PRODUCT_TOTAL_COLOURS] = productModel.colors.size.toString()
         // With no complete size selection, the attribute's own value is sent as a placeholder.
@@ -109,7 +109,7 @@ open class ProductBaseMParticleAnalytics(
         // A complex-size product needs both main and sub size; otherwise the first item's price is
         // used.
         return if (!isMainSizeOnlySelected && !isBothSizesMainAndSubSizeSelected) {
-            productSelectionState.priceInfoOfFirstItemInSizesContainer.currentPrice
+            productSelectionState.getPriceInfoOfFirstItemInSizesContainer().currentPrice
         } else {
             productSelectionState.selectedPrice()
         }
@@ -118,7 +118,7 @@ open class ProductBaseMParticleAnalytics(
     protected fun getArticleId(selectedColour: Int): String {
         // -1 means no colour is selected, so the first item's SKU is used.
         val skuId = if (selectedColour == -1) {
-            productSelectionState.skuIdOfFirstItemInSizesContainer
+            productSelectionState.getSkuIdOfFirstItemInSizesContainer()
         } else {
             productSelectionState.getSkuIdOfFirstItemForSizesContainerAtIndex(selectedColour)
         }
@@ -131,7 +131,7 @@ open class ProductBaseMParticleAnalytics(
     ): PriceStatus {
         // Sale status follows the selected colour, not the selected size.
         val selectedColour = selectionState.selectedColour()
-        return if (selectedColour.isOnSale()) PriceStatus.Sales else PriceStatus.Full
+        return if (selectedColour.isOnSale) PriceStatus.Sales else PriceStatus.Full
     }
 
     /**

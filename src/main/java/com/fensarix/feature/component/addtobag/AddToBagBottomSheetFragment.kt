@@ -25,7 +25,7 @@ import com.fensarix.feature.component.combinedcolourandsizepicker.ColourAndSizeP
  */
 class AddToBagBottomSheetFragment : BottomSheetDialogFragment() {
 
-  private val binding: AddtobagBottomsheetFragmentBinding by viewBinding()
+  private val binding: AddtobagBottomsheetFragmentBinding by viewBinding(AddtobagBottomsheetFragmentBinding::bind)
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     return super.onCreateDialog(savedInstanceState).let { dialog ->

@@ -62,7 +62,7 @@ class AddToBagViewModel @Inject constructor(
 
     fun isItemInLowStock() = productSelectionState.isItemLowStock()
 
-    fun getLowStockCount() = productSelectionState.lowStockCount
+    fun getLowStockCount() = productSelectionState.getLowStockCount()
 
     private var isGiftMessageAvailable: Boolean = false
     private lateinit var personalisedMessage: String
@@ -127,10 +127,10 @@ class AddToBagViewModel @Inject constructor(
                         productLegacy.stroke,
                         productLegacy.id,
                         productLegacy.categoryName,
-                        productSelectionState.getItemSelectionDescription(),
+                        productSelectionState.getItemSelectionDescription().orEmpty(),
                         productLegacy.department,
                         checkNotNull(productSelectionState.selectedSkuID()),
-                        productSelectionState.selectedProductImageUrl,
+                        productSelectionState.getSelectedProductImageUrl().orEmpty(),
                         productLegacy.selectionLevel()
                     )
                 )

@@ -57,7 +57,7 @@ class AddToWishListViewModel @Inject constructor(
 
                 _uiState.value = UIState.Success(
                     AddToWishListViewData.SelectionComplete(
-                        isItemInStock = productSelectionState.isItemInStock(),
+                        selectionInStock = productSelectionState.isItemInStock(),
                         selectionCompletionData = selectionCompletionData
                     )
                 )
@@ -69,7 +69,7 @@ class AddToWishListViewModel @Inject constructor(
                 productSelectionState.indexSelectedMainSize = -1
                 productSelectionState.indexSelectedSubSize = -1
                 _uiState.value = UIState.Success(
-                    AddToWishListViewData.SelectionReset(indexSelectedColour = indexSelectedColour)
+                    AddToWishListViewData.SelectionReset(indexSelectedColor = indexSelectedColour)
                 )
             }
         }
@@ -122,14 +122,14 @@ class AddToWishListViewModel @Inject constructor(
             // must only get here once the selection is complete.
             val result = addWishListProductUseCase(
                 WishListProduct(
-                    productId = product.id,
-                    skuId = productSelectionState.selectedSkuID()!!,
+                    id = product.id,
+                    sku = productSelectionState.selectedSkuID()!!,
                     brand = product.productLegacy.brand,
-                    productName = product.productLegacy.name,
+                    name = product.productLegacy.name,
                     price = productSelectionState.selectedPrice()!!,
-                    colorLabel = productSelectionState.selectedColourLabel(),
-                    sizeLabel = getCombinedSizesLabel(),
-                    productImageUrl = productSelectionState.selectedModelImageUrl
+                    colour = productSelectionState.selectedColourLabel(),
+                    size = getCombinedSizesLabel(),
+                    imageUrl = productSelectionState.getSelectedModelImageUrl()
                 )
             )
             when (result) {
@@ -137,7 +137,7 @@ class AddToWishListViewModel @Inject constructor(
                     _uiState.value =
                         UIState.Success(
                             AddToWishListViewData.AddSuccess(
-                                successMessage = stringResourceProvider.getString(
+                                message = stringResourceProvider.getString(
                                     R.string.add_to_wish_list_message_success
                                 )
                             )
@@ -148,7 +148,7 @@ class AddToWishListViewModel @Inject constructor(
                     _uiState.value =
                         UIState.Error(
                             AddToWishListViewDataError.GenericError(
-                                errorMessage = stringResourceProvider.getString(
+                                message = stringResourceProvider.getString(
                                     R.string.add_to_wish_list_message_error
                                 )
                             )

@@ -10,7 +10,7 @@ class ShareSheetReceiverAnalytics @Inject constructor(
     @Suppress("SpellCheckingInspection")
     fun sendAppSelection(siteSection: String, appSelection: String?) {
         // A null appSelection appears as the text "null" in the description.
-        val analyticsParameters = hashMapOf<String, String?>(
+        val analyticsParameters = hashMapOf<String, Any>(
             "mns.app.event.cta.description" to "android:$siteSection:share:selectedapp:$appSelection",
             "mns.app.section" to siteSection
         )

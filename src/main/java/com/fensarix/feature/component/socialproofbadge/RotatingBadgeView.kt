@@ -58,7 +58,7 @@ fun RotatingProductBadgeView(
                 ) { index ->
                     ImageBadge(
                         text = messages[index],
-                        style = badgeStyle,
+                        badgeStyle = badgeStyle,
                     )
                 }
             }
@@ -66,7 +66,7 @@ fun RotatingProductBadgeView(
             AnimationStyle.NONE -> {
                 ImageBadge(
                     text = messages[messageIndex],
-                    style = badgeStyle,
+                    badgeStyle = badgeStyle,
                 )
             }
         }

@@ -48,10 +48,10 @@ fun SocialProofTitleView(
     // 4000 ms (4 s).
     RotatingProductBadgeView(
         modifier = modifier,
-        headings = headings.map { it.uppercase() },
+        messages = headings.map { it.uppercase() },
         badgeStyle = badgeStyle,
         animationStyle = AnimationStyle.NONE,
-        durationMillis = 4000
+        durationPerMessage = 4000
     )
 }
 
@@ -61,22 +61,19 @@ fun SocialProofTileViewPreview() {
     // preview.
     val messages = listOf(
         SocialProofMessage(
-            productId = ProductId("P123"),
+            id = ProductId("P123"),
             title = "Trending!",
-            bodyText = "body1",
-            thumbnailUrl = null
+            body = "body1"
         ),
         SocialProofMessage(
-            productId = ProductId("P123"),
+            id = ProductId("P123"),
             title = "Popular!",
-            bodyText = "body2",
-            thumbnailUrl = null
+            body = "body2"
         ),
         SocialProofMessage(
-            productId = ProductId("P123"),
+            id = ProductId("P123"),
             title = "In Demand!",
-            bodyText = "body2",
-            thumbnailUrl = null
+            body = "body2"
         )
     )
 

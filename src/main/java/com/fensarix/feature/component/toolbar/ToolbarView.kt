@@ -73,9 +73,8 @@ internal fun ToolbarView(
                 )
             }
             BasketActionbarIconButton(
-                basketItemCount = basketItemCount,
-                color = MNSTheme.colors.primary.black,
-                onClicked = onBasketClicked,
+                count = basketItemCount,
+                onClick = onBasketClicked,
             )
         },
         backgroundColor = MNSTheme.colors.primary.white,

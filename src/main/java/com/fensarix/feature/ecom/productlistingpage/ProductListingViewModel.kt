@@ -55,7 +55,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 class ProductListingViewModel
     @Inject
-    constructor(
+    internal constructor(
         private val navigationFacade: AndroidNavigationV1Facade,
         private val getPLPBadges: GetPLPBadges,
         private val getSearchResultsForCategoryUseCase: GetSearchResultsForCategoryUseCase,
@@ -135,11 +135,11 @@ class ProductListingViewModel
                 PLPFilterSelectionState(
                     sortOption = "default",
                     absolutePriceFilterRange = DEFAULT_ABSOLUTE_PRICE_FILTER_RANGE,
-                    selectedMinPrice = INDEX_FETCH_NOT_SET,
-                    selectedMaxPrice = INDEX_FETCH_NOT_SET,
+                    currentSelectedMinimumPrice = INDEX_FETCH_NOT_SET,
+                    currentSelectedMaximumPrice = INDEX_FETCH_NOT_SET,
                     priceGap = INDEX_FETCH_NOT_SET,
-                    filterGroups = emptyList(),
-                    selectedFilters = emptyMap(),
+                    selectedFilters = emptyList(),
+                    selectedFiltersDataLegacy = emptyMap(),
                 )
 
             this.plpContextData =
@@ -147,7 +147,7 @@ class ProductListingViewModel
                     PLPContext.Search, PLPContext.Scan -> {
                         // Search and Scan require a non-null query; a null query throws here.
                         val searchQuery = query!!
-                        plpContext.setSearchQuery(searchQuery)
+                        plpContext.searchQuery = searchQuery
                         PLPContextData.QueryContextData(
                             plpContext = plpContext,
                             navigationData = NavigationData.NoData,
@@ -174,7 +174,7 @@ class ProductListingViewModel
                                         it
                                     }
                                 },
-                            categoryMobileAppURLPrefix = mobileAppURLPrefix,
+                            mobileAppsUrlPrefix = mobileAppURLPrefix,
                         )
                     }
                 }
@@ -228,25 +228,25 @@ class ProductListingViewModel
                 navigationFacade.getResultForCategoryIdentifier(
                     categoryData.categoryPath,
                     CategoryIdentifierResult(
-                        onLoadPLPSuccess = { plpCategoryModel ->
+                        onPLPFound = { plpCategoryModel ->
                             categoryData.categoryIdentifier = plpCategoryModel.identifier
                             categoryData.navigationData =
                                 NavigationData.CategoryNavigationData(
                                     navigationPath = plpCategoryModel.navigationPath,
-                                    name = plpCategoryModel.name,
+                                    categoryName = plpCategoryModel.name,
                                 )
                             _plpCategoryModel.value = plpCategoryModel
                             getSearchResultsForCategory(
                                 plpFilterSelectionState.copy(
-                                    selectedFilters = FilterHelper.getSelectedFilters(plpCategoryModel.preSelectedFilters),
+                                    selectedFiltersDataLegacy = FilterHelper.getSelectedFilters(plpCategoryModel.preSelectedFilters),
                                 ),
                             )
                         },
-                        onCategoryRedirect = { plpCategoryRedirectionModel ->
+                        onRedirection = { plpCategoryRedirectionModel ->
                             categoryData.categoryPath = plpCategoryRedirectionModel.redirectUrl
                             getCategoryIdentifierForSelectedCategory(modifiedPLPFilterSelectionState)
                         },
-                        onNavigateToSearchPage = { webCategoryModel ->
+                        onWebCategoryFound = { webCategoryModel ->
                             handleSearchRedirect(webCategoryModel.path)
                         },
                         onError = { throwable ->
@@ -274,8 +274,8 @@ class ProductListingViewModel
                 when (
                     val result =
                         getSearchResultsForCategoryUseCase(
-                            categoryIdentifier = categoryData.categoryIdentifier!!,
-                            increment = 24,
+                            categoryId = categoryData.categoryIdentifier!!,
+                            itemCount = 24,
                             startIndex = fetchStartIndex,
                             categoryPath = categoryData.categoryPath,
                             filterQuery = modifiedPLPFilterSelectionState.filterQuery,
@@ -288,8 +288,8 @@ class ProductListingViewModel
                         // response stays in place.
                         plpFilterSelectionState =
                             result.data.toPLPFilterSelectionState(
-                                priceGap = modifiedPLPFilterSelectionState.priceGap,
-                                absolutePriceFilterRange = modifiedPLPFilterSelectionState.absolutePriceFilterRange,
+                                existingPriceGap = modifiedPLPFilterSelectionState.priceGap,
+                                existingAbsolutePriceFilterRange = modifiedPLPFilterSelectionState.absolutePriceFilterRange,
                             )
                         updatePaginationDetails(result.data.paginationDetails)
                         processAPIResponse(result.data)
@@ -310,11 +310,11 @@ class ProductListingViewModel
                 when (
                     val result =
                         getSearchResultsForQueryUseCase(
-                            query = queryData.query,
-                            isCodeScan = false,
-                            increment = LOAD_MORE_THRESHOLD,
+                            searchQuery = queryData.query,
+                            isBarcodeScan = false,
+                            itemCount = LOAD_MORE_THRESHOLD,
                             startIndex = fetchStartIndex,
-                            mnsHostUrlSecure = configModel.getMnsHostUrlSecure(),
+                            url = configModel.getMnsHostUrlSecure(),
                             filterQuery = modifiedPLPFilterSelectionState.filterQuery,
                             sortOption = modifiedPLPFilterSelectionState.sortOption,
                         )
@@ -325,8 +325,8 @@ class ProductListingViewModel
                         if (result.data.redirectURL.isNullOrBlank()) {
                             plpFilterSelectionState =
                                 result.data.toPLPFilterSelectionState(
-                                    priceGap = modifiedPLPFilterSelectionState.priceGap,
-                                    absolutePriceFilterRange = modifiedPLPFilterSelectionState.absolutePriceFilterRange,
+                                    existingPriceGap = modifiedPLPFilterSelectionState.priceGap,
+                                    existingAbsolutePriceFilterRange = modifiedPLPFilterSelectionState.absolutePriceFilterRange,
                                 )
                             updatePaginationDetails(result.data.paginationDetails)
                             processAPIResponse(result.data)
@@ -353,11 +353,11 @@ class ProductListingViewModel
                 when (
                     val result =
                         getSearchResultsForQueryUseCase(
-                            query = queryData.query,
-                            isCodeScan = true,
-                            increment = LOAD_MORE_THRESHOLD,
+                            searchQuery = queryData.query,
+                            isBarcodeScan = true,
+                            itemCount = LOAD_MORE_THRESHOLD,
                             startIndex = fetchStartIndex,
-                            mnsHostUrlSecure = configModel.getMnsHostUrlSecure(),
+                            url = configModel.getMnsHostUrlSecure(),
                             filterQuery = modifiedPLPFilterSelectionState.filterQuery,
                             sortOption = modifiedPLPFilterSelectionState.sortOption,
                         )
@@ -380,8 +380,8 @@ class ProductListingViewModel
                             } else {
                                 plpFilterSelectionState =
                                     result.data.toPLPFilterSelectionState(
-                                        priceGap = modifiedPLPFilterSelectionState.priceGap,
-                                        absolutePriceFilterRange = modifiedPLPFilterSelectionState.absolutePriceFilterRange,
+                                        existingPriceGap = modifiedPLPFilterSelectionState.priceGap,
+                                        existingAbsolutePriceFilterRange = modifiedPLPFilterSelectionState.absolutePriceFilterRange,
                                     )
                                 // The scan path emits directly. It skips the pagination update,
                                 // social proof and badges, so fetchStartIndex is left unchanged.
@@ -453,7 +453,7 @@ class ProductListingViewModel
                 val socialProofResult =
                     getCategorySocialProofUseCase(
                         GetCategorySocialProofUseCase.RequestParams(
-                            slashedBreadcrumb = slashedPath,
+                            category = slashedPath,
                             productIds = applicableIds,
                         ),
                     )
@@ -485,11 +485,11 @@ class ProductListingViewModel
                 UIState.Success(
                     searchResults.toPLPViewData(
                         plpContext = plpContextData.plpContext,
-                        selectedCountry = getSelectedCountryUseCase(),
+                        countryCode = getSelectedCountryUseCase(),
                         absolutePriceFilterRange = plpFilterSelectionState.absolutePriceFilterRange,
                         selectedPriceFilterRange = plpFilterSelectionState.selectedPriceFilterRange,
                         priceGap = plpFilterSelectionState.priceGap,
-                        isPLPNewFilterHeaderEnabled = flagIsPLPNewFilterHeaderEnabled(),
+                        isNewFilterHeaderBar = flagIsPLPNewFilterHeaderEnabled(),
                     ),
                 )
         }
@@ -502,7 +502,7 @@ class ProductListingViewModel
             // The index is reset before fetching, so a changed filter starts again from the first
             // product.
             resetSearchIndex()
-            fetchSearchResults(plpFilterSelectionState.copy(selectedFilters = selectedFilters))
+            fetchSearchResults(plpFilterSelectionState.copy(selectedFiltersDataLegacy = selectedFilters))
             // The fetch above runs in a coroutine, so this reports the product count from the
             // previous response, not the filtered one.
             sendActionFilterPopulated(totalProductsFound)
@@ -519,8 +519,8 @@ class ProductListingViewModel
                 resetSearchIndex()
                 fetchSearchResults(
                     plpFilterSelectionState.copy(
-                        selectedMinPrice = minPriceSelected,
-                        selectedMaxPrice = maxPriceSelected,
+                        currentSelectedMinimumPrice = minPriceSelected,
+                        currentSelectedMaximumPrice = maxPriceSelected,
                     ),
                 )
                 sendActionFilterPopulated(totalProductsFound)
@@ -532,9 +532,9 @@ class ProductListingViewModel
             resetSearchIndex()
             fetchSearchResults(
                 plpFilterSelectionState.copy(
-                    selectedMinPrice = INDEX_FETCH_NOT_SET,
-                    selectedMaxPrice = INDEX_FETCH_NOT_SET,
-                    selectedFilters = emptyMap(),
+                    currentSelectedMinimumPrice = INDEX_FETCH_NOT_SET,
+                    currentSelectedMaximumPrice = INDEX_FETCH_NOT_SET,
+                    selectedFiltersDataLegacy = emptyMap(),
                 ),
             )
         }
@@ -552,7 +552,7 @@ class ProductListingViewModel
             flagIsPLPDateReminderBannerEnabled() &&
                 isDateReminderEnabledCategory() &&
                 countryStoreIdProvider.isUKUser &&
-                sessionManager.isUserLoggedIn
+                sessionManager.isUserLoggedIn()
 
         // Non-category pages return early, because reading categoryContextData there would throw.
         private fun isDateReminderEnabledCategory(): Boolean =
@@ -612,7 +612,7 @@ class ProductListingViewModel
                 PLPNavigationDestination.PDP(
                     productId = productId,
                     seoUrl = seoUrl,
-                    plpOpenedFrom = plpContextData.plpContext,
+                    plpContext = plpContextData.plpContext,
                 )
         }
 

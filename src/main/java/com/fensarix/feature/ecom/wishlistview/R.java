@@ -16,6 +16,7 @@ public final class R {
 
     public static final class string {
 
+        public static final int text_wishlist = 2132022784;
         public static final int wishlist_action_bar_sort_option_date_added = 2132019871;
         public static final int wishlist_action_bar_sort_option_price_decreasing = 2132019872;
         public static final int wishlist_action_bar_sort_option_price_increasing = 2132019873;

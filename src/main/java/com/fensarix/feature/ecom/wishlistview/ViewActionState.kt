@@ -3,7 +3,7 @@ package com.fensarix.feature.ecom.wishlistview
 /**
  * Sealed, so a `when` over actions must handle every case listed here.
  */
-internal sealed class ViewActionState {
+sealed class ViewActionState {
     data class ShowRemoveItemDialog(val skuId: String) : ViewActionState()
     data class ShowWishListShareSheet(val data: String) : ViewActionState()
     object ShowWishList : ViewActionState()

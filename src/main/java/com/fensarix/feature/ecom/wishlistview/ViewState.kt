@@ -5,7 +5,7 @@ import com.fensarix.feature.common.uistate.ErrorData
 /**
  * Only Error and Render carry data; Loading is a singleton.
  */
-internal sealed class ViewState {
+sealed class ViewState {
     object Loading : ViewState()
 
     sealed class WishListProductState : ViewState() {

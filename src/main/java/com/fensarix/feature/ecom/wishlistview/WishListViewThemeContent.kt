@@ -38,41 +38,41 @@ internal class WishListViewThemeContent(
                 // The share sheet is launched before actionComplete is reported. A null sort
                 // option is ignored. Search and close both just finish the activity.
                 WishListView(
-                    wishListViewState = viewState,
-                    wishListViewActionState = viewActionState,
-                    onShareWishListSelected = {
+                    viewState = viewState,
+                    viewActionState = viewActionState,
+                    onShareClick = {
                         activity.viewModel.shareWishList()
                     },
-                    onWishListShareSheetInvoked = {
+                    shareWishList = {
                         activity.launchWishListShareSheet(it)
                         activity.viewModel.actionComplete()
                     },
-                    onSearchClicked = {
+                    onShopByDepartmentClick = {
                         activity.finish()
                     },
-                    onCloseNavigationClicked = {
+                    onUpArrowClick = {
                         activity.finish()
                     },
-                    onProductSelected = {
+                    onProductClick = {
                         activity.launchPDP(it)
                     },
-                    onSortProductsSelected = {
+                    onSortClick = {
                         it?.let { sortOption -> activity.viewModel.sortProducts(sortOption) }
                     },
-                    sortContentData = sortOptions,
-                    onRemoveProductRequestSelected = {
+                    sortOptions = sortOptions,
+                    onRemoveClick = {
                         activity.viewModel.removeProductRequest(it)
                     },
-                    onRemoveProductSelected = {
+                    onRemoveConfirmed = {
                         activity.viewModel.removeProduct(it)
                     },
-                    onAddToBagSelected = {
+                    onMoveToBagClick = {
                         activity.viewModel.addToBag(it)
                     },
-                    onIntegrityViewActioned = {
+                    onRetryClick = {
                         activity.viewModel.getWishList()
                     },
-                    onSnackbarShown = {
+                    showProducts = {
                         activity.viewModel.actionComplete()
                     },
                 )

@@ -17,8 +17,8 @@ class GetCategoryConsentUseCase @Inject constructor(
     operator fun invoke(otPublishersHeadlessSDK: OTPublishersHeadlessSDK): List<ServiceConsentManager.CategoryCode> =
         getOneTrustCategoryList().map { category ->
             ServiceConsentManager.CategoryCode(
-                code = category.id,
-                state = otPublishersHeadlessSDK.getConsentStatusForGroupId(category.id) == 1
+                codeId = category.id,
+                consentStatus = otPublishersHeadlessSDK.getConsentStatusForGroupId(category.id) == 1
             )
         }
 }

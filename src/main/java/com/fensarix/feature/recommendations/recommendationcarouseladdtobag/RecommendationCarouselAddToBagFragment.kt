@@ -3,6 +3,7 @@ package com.fensarix.feature.recommendations.recommendationcarouseladdtobag
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.fensarix.domain.common.response.Response
+import com.fensarix.domain.ecom.domainids.ProductId
 import com.fensarix.domain.ecom.product.Product
 import com.fensarix.domain.ecom.product.ProductSet
 import com.fensarix.domain.ecom.product.error.ProductErrorClass
@@ -41,7 +42,7 @@ class RecommendationCarouselAddToBagFragment : RecommendationCarouselFragment() 
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onATBFromCarouselClick(
-        productId: String,
+        productId: ProductId,
         strategy: RecommendationCarouselStrategy,
         positionOfCarouselSelected: Int,
         recommendationCarouselItemCount: Int,

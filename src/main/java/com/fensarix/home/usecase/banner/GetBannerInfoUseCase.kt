@@ -18,6 +18,6 @@ class GetBannerInfoUseCase @Inject constructor(
         text = countryStoreIdProvider.infoBannerDetailsTitle,
         textColour = Color.parseColor(countryStoreIdProvider.infoBannerTextColour),
         backgroundColour = Color.parseColor(countryStoreIdProvider.infoBannerBackgroundColour),
-        url = countryStoreIdProvider.infoBannerDetailsUrl
+        detailsUrl = countryStoreIdProvider.infoBannerDetailsUrl
     )
 }

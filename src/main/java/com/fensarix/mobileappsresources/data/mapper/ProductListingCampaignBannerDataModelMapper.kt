@@ -16,7 +16,7 @@ private fun List<ProductListingPageCampaignBannerDataModel.Campaign>.toDomain():
         ProductListingPageCampaignBannerData.Campaign(
             analyticsID = it.analyticsID,
             header = it.header,
-            cta = it.cta,
+            label = it.cta,
             destinationUrl = it.destinationUrl,
             imageUrl = it.imageUrl,
             plpSubCategory = it.plpSubCategory,

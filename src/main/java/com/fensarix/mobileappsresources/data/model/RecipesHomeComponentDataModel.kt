@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Sealed interface with multiple nested data classes to model the Recipes home component items.
  */
 @Serializable
-internal sealed interface RecipesHomeComponentDataModel {
+sealed interface RecipesHomeComponentDataModel {
 
     /**
      * Each SerialName is the type discriminator in the encoded data, so renaming the value breaks

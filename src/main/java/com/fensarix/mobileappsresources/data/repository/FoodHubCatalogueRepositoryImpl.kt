@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @see FoodHubCatalogueRepository the contract this class fulfils.
  * @see FoodHubCatalogueDataSource the data source this class consumes.
  */
-internal class FoodHubCatalogueRepositoryImpl @Inject constructor(
+class FoodHubCatalogueRepositoryImpl @Inject constructor(
   private val dataSource: FoodHubCatalogueDataSource,
 ) : FoodHubCatalogueRepository {
 

@@ -7,7 +7,7 @@ import com.fensarix.mobileappsresources.repository.FoodHubLandingRepository
 
 import javax.inject.Inject
 
-internal class FoodHubLandingRepositoryImpl @Inject constructor(
+class FoodHubLandingRepositoryImpl @Inject constructor(
     private val dataSource: FoodHubLandingDataSource,
 ) : FoodHubLandingRepository {
     override suspend fun getHome(): FoodHubLandingData {

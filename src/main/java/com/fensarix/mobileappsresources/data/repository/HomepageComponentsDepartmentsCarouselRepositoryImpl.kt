@@ -16,7 +16,7 @@ import javax.inject.Inject
  * @see HomepageComponentsDepartmentsCarouselRepository the contract this class fulfils.
  * @see HomepageComponentsDepartmentsCarouselDataSource the data source this class consumes.
  */
-internal class HomepageComponentsDepartmentsCarouselRepositoryImpl @Inject constructor(
+class HomepageComponentsDepartmentsCarouselRepositoryImpl @Inject constructor(
   private val dataSource: HomepageComponentsDepartmentsCarouselDataSource,
 ) : HomepageComponentsDepartmentsCarouselRepository {
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @see HomepageSeasonalRepository the contract this class fulfils.
  * @see HomepageSeasonalDataSource the data source this class consumes.
  */
-internal class HomepageSeasonalRepositoryImpl @Inject constructor(
+class HomepageSeasonalRepositoryImpl @Inject constructor(
   private val dataSource: HomepageSeasonalDataSource,
 ) : HomepageSeasonalRepository {
 

@@ -7,7 +7,7 @@ import com.fensarix.mobileappsresources.repository.ProductListingCampaignBannerR
 
 import javax.inject.Inject
 
-internal class ProductListingCampaignBannerRepositoryImpl @Inject constructor(
+class ProductListingCampaignBannerRepositoryImpl @Inject constructor(
     val dataSource: ProductListingCampaignBannerDataSource,
 ): ProductListingCampaignBannerRepository {
     override suspend fun getCampaignBanner(): ProductListingPageCampaignBannerData {

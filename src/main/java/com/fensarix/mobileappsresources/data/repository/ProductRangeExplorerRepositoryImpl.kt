@@ -16,7 +16,7 @@ import javax.inject.Inject
  * @see ProductRangeExplorerRepository the contract this class fulfils.
  * @see ProductRangeExplorerDataSource the data source this class consumes.
  */
-internal class ProductRangeExplorerRepositoryImpl @Inject constructor(
+class ProductRangeExplorerRepositoryImpl @Inject constructor(
   private val dataSource: ProductRangeExplorerDataSource,
 ) : ProductRangeExplorerRepository {
 

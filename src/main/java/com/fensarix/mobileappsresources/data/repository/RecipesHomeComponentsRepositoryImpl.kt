@@ -6,7 +6,7 @@ import com.fensarix.mobileappsresources.model.RecipesHomeComponent
 import com.fensarix.mobileappsresources.repository.RecipesHomeComponentsRepository
 import javax.inject.Inject
 
-internal class RecipesHomeComponentsRepositoryImpl @Inject constructor(
+class RecipesHomeComponentsRepositoryImpl @Inject constructor(
     private val dataSource: RecipesHomeComponentsDataSource
 ) : RecipesHomeComponentsRepository {
 

@@ -6,7 +6,7 @@ import com.fensarix.mobileappsresources.model.SuggestedSearchData
 import com.fensarix.mobileappsresources.repository.SuggestedSearchRepository
 import javax.inject.Inject
 
-internal class SuggestedSearchRepositoryImpl @Inject constructor(
+class SuggestedSearchRepositoryImpl @Inject constructor(
     private val dataSource: SuggestedSearchDataSource
 ) : SuggestedSearchRepository {
     /**

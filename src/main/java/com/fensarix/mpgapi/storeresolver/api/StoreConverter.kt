@@ -12,7 +12,7 @@ import java.util.Locale
  * @property distanceUnitProvider Used to determine the distance unit to be stored with the distance based on the users
  * current location to the store.
  */
-internal class StoreConverter(private val distanceUnitProvider: DistanceUnitProvider) {
+class StoreConverter(private val distanceUnitProvider: DistanceUnitProvider) {
 
     /**
      * Converts an [ApiStore] into a the internally used [Store] model used by in-store only controls, persistent storage and

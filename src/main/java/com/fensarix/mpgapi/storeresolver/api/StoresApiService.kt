@@ -14,7 +14,7 @@ import retrofit2.http.Path
  * getting information on a single store.
  */
 @Authorization(type = AuthorizationType.CustomerApigee)
-internal interface StoresApiService {
+interface StoresApiService {
 
     /**
      * Method used by the store resolver to get nearby active stores and nearby closed stores based on the given location:

@@ -2,7 +2,7 @@ package com.fensarix.mslogin.oauth.analytics
 
 import com.fensarix.mslogin.oauth.MSResult
 
-internal sealed interface StageOAuthAnalytics: OAuthAnalytics {
+sealed interface StageOAuthAnalytics: OAuthAnalytics {
     object WebViewLoadSuccess: StageOAuthAnalytics {
         override val analyticsName: String = "webViewLoadSuccess"
     }

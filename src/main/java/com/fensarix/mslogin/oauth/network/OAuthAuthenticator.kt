@@ -10,7 +10,7 @@ import com.fensarix.mslogin.oauth.model.Token
  * Every request sends the fixed clientId and the current OAuthEventFlow.correlationId as
  * X-Correlation-ID.
  */
-internal class OAuthAuthenticator(
+class OAuthAuthenticator(
     private val clientId: String,
     baseUrl: String
 ) {

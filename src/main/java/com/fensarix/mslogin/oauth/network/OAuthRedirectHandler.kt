@@ -6,7 +6,7 @@ import com.fensarix.mslogin.oauth.analytics.OAuthEventFlow
 import com.fensarix.mslogin.oauth.flows.authcode.AuthRequestResult
 import com.fensarix.mslogin.oauth.model.OAuthRedirectError
 
-internal interface OAuthRedirectHandler {
+interface OAuthRedirectHandler {
 
     /**
      * Checks if a redirect url can be handled.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * It's used by network library during serialization process
  */
 @JsonClass(generateAdapter = true)
-internal data class TokenJson(
+data class TokenJson(
     @Json(name = "access_token") val accessToken: String,
     @Json(name = "id_token") val idToken: String?,
     @Json(name = "expires_in") val expiresIn: Int,

@@ -13,10 +13,10 @@ import com.fensarix.recipes.domain.recipe.model.SimpleRecipeDetail
  */
 fun SimpleRecipeDetail.toHomePageEntityItem(categoryId: Int) = HomePageEntity(
     id = id,
-    title = name,
-    image = coverPicUrlSmall,
-    time = prepTime.orEmpty(),
-    points = activeTime ?: 0.0,
+    name = name,
+    coverPicUrlSmall = coverPicUrlSmall,
+    prepTime = prepTime.orEmpty(),
+    activeTime = activeTime ?: 0.0,
     saved = saved,
     categoryId = categoryId
 )
@@ -29,10 +29,10 @@ fun SimpleRecipeDetail.toHomePageEntityItem(categoryId: Int) = HomePageEntity(
  */
 fun SimpleRecipeDetail.toCategoryDetailEntityItem(categoryId: Int) = CategoryDetailsEntity(
     id = id,
-    title = name,
-    image = coverPicUrlSmall,
-    time = prepTime.orEmpty(),
-    points = activeTime ?: 0.0,
+    name = name,
+    coverPicUrlSmall = coverPicUrlSmall,
+    prepTime = prepTime.orEmpty(),
+    activeTime = activeTime ?: 0.0,
     saved = saved,
     categoryId = categoryId
 )
@@ -46,9 +46,9 @@ fun SimpleRecipeDetail.toCategoryDetailEntityItem(categoryId: Int) = CategoryDet
 fun SimpleRecipeDetail.toSearchRecipeEntityItem(query: String) = SearchRecipeEntity(
     id = id,
     title = name,
-    image = coverPicUrlSmall,
-    time = prepTime.orEmpty(),
-    points = activeTime ?: 0.0,
+    coverPicUrlSmall = coverPicUrlSmall,
+    prepTime = prepTime.orEmpty(),
+    activeTime = activeTime ?: 0.0,
     saved = saved,
     query = query
 )

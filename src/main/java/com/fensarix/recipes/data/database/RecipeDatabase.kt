@@ -44,7 +44,7 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
         SearchRemoteKeyEntity::class,
         CookBookEntity::class,
     ],
-    version = 4,
+    version = 17,
     exportSchema = false,
 )
 /**

@@ -15,3 +15,5 @@ fun Fragment.mobilePayGoComponent() = requireActivity().mobilePayGoComponent()
 fun Activity.mobilePayGoComponent() =
     (applicationContext as? MobilePayGoComponentProvider)?.provideMobilePayGoComponent(this)
         ?: throw IllegalStateException("The given context does not implement MobilePayGoComponentProvider.")
+
+fun mobilePayGoComponent(activity: Activity) = activity.mobilePayGoComponent()

@@ -114,7 +114,7 @@ class MobilePayGoModule {
         storeConverter: StoreConverter,
         getStoreResolverMaxPossibleDistance: GetStoreResolverMaxPossibleDistance,
     ): StoreResolver = ApiStoreResolver(
-        service = service,
+        api = service,
         storeConverter = storeConverter,
         maxPossibleDistance = getStoreResolverMaxPossibleDistance()
     )
@@ -131,13 +131,13 @@ class MobilePayGoModule {
         mpgPaymentsApiService: MPGPaymentsApiService,
         posBasketApiService: PosBasketApiService
     ): BasketFacade = BasketFacadeImpl(
-        subscribeOnScheduler = Schedulers.io(),
-        observeOnScheduler = AndroidSchedulers.mainThread(),
-        context = context,
-        configModel = configModel,
-        logger = logger,
-        posBasketApiService = posBasketApiService,
-        mpgPaymentsApiService = mpgPaymentsApiService
+        Schedulers.io(),
+        AndroidSchedulers.mainThread(),
+        context,
+        configModel,
+        logger,
+        posBasketApiService,
+        mpgPaymentsApiService
     )
 
     /**

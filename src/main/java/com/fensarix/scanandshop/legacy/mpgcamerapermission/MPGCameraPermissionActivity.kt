@@ -90,25 +90,25 @@ class MPGCameraPermissionActivity : MPGBaseActivity() {
             title(R.string.camera_disabled_title)
             message(R.string.camera_disabled_message)
             // Not cancellable, so the user must pick either settings or closing the flow.
-            setCancellable(false)
-            setStackButtonsVertically(true)
+            isCancellable = false
+            stackButtonsVertically = true
             positiveButton {
                 title(R.string.location_permissions_settings)
-                setAction { sendUserToAppSettings() }
+                action = { sendUserToAppSettings() }
             }
             negativeButton {
                 title(R.string.location_permissions_close)
-                setAction { finish() }
+                action = { finish() }
             }
         }
     }
 
     private fun showRequestPermissionsDialog() {
         showAlert(this) {
-            setCustomView(R.layout.layout_dialog_camera_permission)
+            customView = R.layout.layout_dialog_camera_permission
             positiveButton {
                 title(R.string.camera_permissions_dialog_positive)
-                setAction {
+                action = {
                     requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
                         REQUEST_CAMERA_PERMISSIONS

@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * Join screen. It renders the events the presenter emits and forwards the join tap to it.
  */
-internal class MPGOptinActivity : MPGBaseActivity() {
+class MPGOptinActivity : MPGBaseActivity() {
 
     @Inject
     internal lateinit var mAnalyticsHelper: AnalyticsHelper
@@ -76,7 +76,7 @@ internal class MPGOptinActivity : MPGBaseActivity() {
 
         // The observer is tied to this activity's lifecycle, so events are handled only for this
         // screen instance.
-        mMpgOptinPresenter.getEvent().observe(this) { event: OptInEvent ->
+        mMpgOptinPresenter.event.observe(this) { event: OptInEvent ->
             handleEvent(event)
         }
     }
@@ -221,7 +221,7 @@ internal class MPGOptinActivity : MPGBaseActivity() {
             mDialog = builder.create()
             alertTrackAction(
                 mContext.resources.getString(R.string.mpg_optin_generic_error_message),
-                AlertType.SYSTEM_ERROR.getAnalyticsValue()
+                AlertType.SYSTEM_ERROR.analyticsValue
             )
             mDialog.show()
             mDialog.setCancelable(false)

@@ -86,7 +86,7 @@ fun FullscreenErrorPage(
             text = buttonText,
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            buttonVariant = ButtonVariant.Tertiary(ButtonSize.Large),
+            variant = ButtonVariant.Tertiary(ButtonSize.Large),
         )
     }
 }

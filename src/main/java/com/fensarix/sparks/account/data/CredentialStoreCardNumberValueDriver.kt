@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class CredentialStoreCardNumberValueDriver @Inject constructor(
   private val localCardStore: CredentialStore
-) : ValueDataSource<CardNumber> {
+) : ValueDataSource<CardNumber?> {
 
   /**
    * Null from the store stays null; any stored string is wrapped as-is with no checks here.

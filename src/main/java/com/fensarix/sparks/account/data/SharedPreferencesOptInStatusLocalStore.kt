@@ -21,7 +21,7 @@ internal class SharedPreferencesOptInStatusLocalStore(
         preferences: SharedPreferences,
     ) : this(
         store = OptInStatusCleaningStore(
-            sharedPreferences = preferences,
+            preferences = preferences,
             key = KEY_LOYALTY_MEMBER_OPT_IN_KEY,
             defaultValue = OptInStatus.Unknown,
         ),

@@ -18,7 +18,7 @@ import com.fensarix.value.datasource.ValueDataSource
 class SparksAccountGateway(
   private val logger: Logger,
   private val countryStoreIdProvider: CountryStoreIdProvider,
-  private val localCardStore: ValueDataSource<CardNumber>,
+  private val localCardStore: ValueDataSource<CardNumber?>,
   private val localOptInValueDataSource: ValueDataSource<OptInStatus>,
   private val remoteStore: SparksAccountDataSource
 ) : SparksAccountRepository {

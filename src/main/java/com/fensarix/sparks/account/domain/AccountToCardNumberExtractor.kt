@@ -5,7 +5,7 @@ import com.fensarix.sparks.account.model.SparksAccount
 
 import javax.inject.Inject
 
-internal class AccountToCardNumberExtractor @Inject constructor() {
+class AccountToCardNumberExtractor @Inject constructor() {
 
     /**
      * Only Active yields a card. The when has no else branch, so a new SparksAccount subtype must

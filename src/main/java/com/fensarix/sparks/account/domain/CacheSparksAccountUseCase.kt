@@ -3,6 +3,6 @@ package com.fensarix.sparks.account.domain
 /**
  * Replaces the local account with the remote one.
  */
-internal interface CacheSparksAccountUseCase {
+interface CacheSparksAccountUseCase {
     suspend fun cacheSparksAccount()
 }

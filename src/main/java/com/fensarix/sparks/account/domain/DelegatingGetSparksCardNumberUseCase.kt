@@ -12,6 +12,6 @@ class DelegatingGetSparksCardNumberUseCase @Inject constructor(
 ) : GetSparksCardNumberUseCase {
 
     override suspend fun cardNumber(): CardNumber = extractor.cardNumber(
-        account = delegate.sparksAccount()
+        sparksAccount = delegate.sparksAccount()
     )
 }

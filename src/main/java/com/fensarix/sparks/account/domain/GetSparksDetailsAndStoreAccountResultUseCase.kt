@@ -44,7 +44,7 @@ class GetSparksDetailsAndStoreAccountResultUseCase @Inject constructor(
 
     private fun storeSparksAccount(sparksDetails: SparksDetails) {
         repository.localSparksAccount = SparksAccount.sparksAccountOrUnknown(
-            optInStatus = sparksDetails.optInStatus,
+            status = sparksDetails.optInStatus,
             cardNumber = CardNumber(value = sparksDetails.cardNumber),
         )
     }

@@ -11,6 +11,6 @@ class ResetSparksAccountUseCaseImpl @Inject constructor(
     override fun resetSparksAccount() {
         // Both account and opt-in status become Unknown, so IsCachedSparksAccountActiveUseCase
         // reports false afterwards.
-        repository.localSparksAccount = SparksAccount.Unknown(optInStatus = OptInStatus.Unknown)
+        repository.localSparksAccount = SparksAccount.Unknown(optIn = OptInStatus.Unknown)
     }
 }

@@ -31,7 +31,7 @@ class CalculateAdventCalendarUseCaseImpl @Inject constructor(
         tickets = contentModel.bottomImage,
         howItWorksDescription = contentModel.howItWorks.description,
         howItWorksLinkText = contentModel.howItWorks.ctaLabel,
-        textColor = contentModel.textColour,
+        textColour = contentModel.textColour,
         titleUnlocked = contentModel.missedDoor.title,
         subTitleUnlocked = contentModel.missedDoor.subTitle,
         titleLocked = contentModel.futureDoor.title,

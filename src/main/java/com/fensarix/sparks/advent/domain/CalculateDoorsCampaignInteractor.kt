@@ -28,13 +28,13 @@ internal class CalculateDoorsCampaignInteractor @Inject constructor(
         header = contentModel.topImage,
         background = contentModel.background,
         footer = contentModel.bottomImage,
-        ctaDescription = contentModel.howItWorks.description,
+        description = contentModel.howItWorks.description,
         ctaLabel = contentModel.howItWorks.ctaLabel,
         textColour = contentModel.textColour,
-        missedDoorTitle = contentModel.missedDoor.title,
-        missedDoorSubTitle = contentModel.missedDoor.subTitle,
-        futureDoorTitle = contentModel.futureDoor.title,
-        futureDoorSubTitle = contentModel.futureDoor.subTitle,
+        missedTitle = contentModel.missedDoor.title,
+        missedSubTitle = contentModel.missedDoor.subTitle,
+        futureTitle = contentModel.futureDoor.title,
+        futureSubTitle = contentModel.futureDoor.subTitle,
     )
 
     private fun calculateDoors(

@@ -27,6 +27,6 @@ class GetAdventCalendarUseCaseImpl @Inject constructor(
         val contentModel = async { repository.calendarContentModel(countryCodeProvider.selectedCountryCode) }
 
         // combine
-        calculator.calendar(offers = offers.await(), content = contentModel.await())
+        calculator.calendar(offers = offers.await(), contentModel = contentModel.await())
     }
 }

@@ -14,7 +14,7 @@ class GetAdventHowItWorksUseCaseImpl @Inject constructor(
 
         // The heading comes from the content's subHeading, and the image comes from topImage.
         return AdventHowItWorks(
-            heading = howItWorksContentModel.subHeading,
+            subHeading = howItWorksContentModel.subHeading,
             image = howItWorksContentModel.topImage,
             body = howItWorksContentModel.body,
         )

@@ -5,7 +5,7 @@ import com.fensarix.graphic.GraphicContent
 /**
  * Only topImage and bottomImage may be absent; every other field must be present.
  */
-internal data class CampaignContentModel(
+data class CampaignContentModel(
     val logoImage: GraphicContent,
     val topImage: GraphicContent?,
     val background: GraphicContent,

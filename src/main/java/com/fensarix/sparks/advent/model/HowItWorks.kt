@@ -5,7 +5,7 @@ import com.fensarix.graphic.GraphicContent
 /**
  * Unlike the nested CampaignContentModel.HowItWorks, this one always requires a top image.
  */
-internal data class HowItWorks(
+data class HowItWorks(
     val topImage: GraphicContent,
     val subHeading: String,
     val body: String,

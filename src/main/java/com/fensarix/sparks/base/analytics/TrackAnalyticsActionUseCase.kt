@@ -14,7 +14,7 @@ class TrackAnalyticsActionUseCase @Inject constructor(
         sender.trackAction(
             name = analyticsAction.name,
             section = analyticsAction.section,
-            customParameters = analyticsAction.customParameters
+            actionCustomParameters = analyticsAction.customParameters
         )
     }
 }

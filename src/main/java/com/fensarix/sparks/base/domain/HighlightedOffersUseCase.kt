@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Pass-through only: highlight state lives in the repository, and this class adds no logic.
  */
-internal class HighlightedOffersUseCase @Inject constructor(
+class HighlightedOffersUseCase @Inject constructor(
     private val repository: HighlightedOffersRepository
 ) {
 

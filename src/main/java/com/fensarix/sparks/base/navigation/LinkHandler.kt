@@ -50,7 +50,7 @@ class LinkHandler @Inject constructor(
     private fun openExternalUrlConfirmationDialog(context: Context, url: String) {
         navigator.openExternalUrlConfirmationDialog(
             context = context,
-            externalUrl = url
+            url = url
         )
     }
 

@@ -6,7 +6,7 @@ import java.text.ParseException
 /**
  * A service that provides methods for retrieving Sparks Content Issuer data.
  */
-internal interface SparksContentIssuerDataSource {
+interface SparksContentIssuerDataSource {
 
     /**
      * Encapsulates the response from the Sparks Content Issuer service.

@@ -1,6 +1,6 @@
 package com.fensarix.sparks.devicebinding.domain
 
-internal fun interface ShouldPromptDeviceBindingAgainUseCase {
+fun interface ShouldPromptDeviceBindingAgainUseCase {
     /**
      * Not suspending, so callers can check it outside a coroutine.
      */

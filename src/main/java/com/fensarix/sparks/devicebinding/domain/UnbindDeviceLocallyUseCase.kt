@@ -1,6 +1,6 @@
 package com.fensarix.sparks.devicebinding.domain
 
-internal fun interface UnbindDeviceLocallyUseCase {
+fun interface UnbindDeviceLocallyUseCase {
     /**
      * Suspending; call from a coroutine or another suspend function.
      */

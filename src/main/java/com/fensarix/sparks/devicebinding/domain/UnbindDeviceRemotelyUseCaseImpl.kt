@@ -16,6 +16,6 @@ internal class UnbindDeviceRemotelyUseCaseImpl @Inject constructor(
         // requireNotNull throws IllegalArgumentException when no alias is cached, so the remote
         // call is then never made.
         val cachedAlias = requireNotNull(getCachedFingerprintAliasUseCase.cachedAlias())
-        deviceBindingRepository.unbindRemote(alias = cachedAlias)
+        deviceBindingRepository.unbindRemote(deviceAlias = cachedAlias)
     }
 }

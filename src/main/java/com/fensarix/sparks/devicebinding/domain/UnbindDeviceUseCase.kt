@@ -1,6 +1,6 @@
 package com.fensarix.sparks.devicebinding.domain
 
-internal fun interface UnbindDeviceUseCase {
+fun interface UnbindDeviceUseCase {
     /**
      * Suspending; a failure from either step propagates to the caller.
      */

@@ -1,6 +1,6 @@
 package com.fensarix.sparks.devicebinding.domain
 
-internal fun interface UpdateDeviceBindPromptAgainStateUseCase {
+fun interface UpdateDeviceBindPromptAgainStateUseCase {
     /**
      * Returns nothing; the shown implementation sets the prompt-again flag to false.
      */

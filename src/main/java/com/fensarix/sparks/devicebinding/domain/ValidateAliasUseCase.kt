@@ -7,7 +7,7 @@ package com.fensarix.sparks.devicebinding.domain
  * Implementations of this interface are responsible for verifying
  * and validating the alias based on the provided logic.
  */
-internal fun interface ValidateAliasUseCase {
+fun interface ValidateAliasUseCase {
     /**
      * Suspending; returns false only when the backend reports the alias invalid.
      */

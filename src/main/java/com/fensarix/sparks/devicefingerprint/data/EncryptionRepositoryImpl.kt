@@ -50,7 +50,7 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
 
         return EncryptedPayloadAndSymmetricKey(
             rsaEncryptedAESKey = encryptedKeyByRSA,
-            aesEncryptedPayload = encryptedPayload
+            encryptedPayload = encryptedPayload
         )
     }
 
@@ -85,7 +85,7 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
         QRContentPayload(
             customerId = costumerId,
             deviceFingerprint = deviceFingerprint,
-            timeStamp = System.currentTimeMillis()
+            timestamp = System.currentTimeMillis()
         ).let(adapter::toJson)
 
 }

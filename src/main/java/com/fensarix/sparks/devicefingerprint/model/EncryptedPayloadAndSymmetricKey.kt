@@ -3,7 +3,7 @@ package com.fensarix.sparks.devicefingerprint.model
 /**
  * Pairs the encrypted payload with its encrypted symmetric key, both held as strings.
  */
-internal data class EncryptedPayloadAndSymmetricKey(
+data class EncryptedPayloadAndSymmetricKey(
     val encryptedSymmetricKey: String,
     val encryptedPayload: String
 )

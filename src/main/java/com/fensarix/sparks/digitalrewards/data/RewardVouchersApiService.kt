@@ -10,7 +10,7 @@ import retrofit2.http.Header
 
 @Authentication(types = [AuthenticationType.LoyaltyAuthorization])
 @Authorization(type = AuthorizationType.CustomerApigee)
-internal interface RewardVouchersApiService {
+interface RewardVouchersApiService {
     /**
      * Both methods call the same endpoint, and Retrofit omits the header when extCustomerId is
      * null.

@@ -16,7 +16,7 @@ internal fun DoorsCampaignContent(fragment: DoorsCampaignFragment) {
     DoorsCampaign(
         model = state.screenData,
         events = state.events,
-        acknowledgeEvent = fragment.viewModel::acknowledge
+        acknowledge = fragment.viewModel::acknowledge
     )
     // Shown only while a loading state exists; the finish callback reports that state's door
     // index.
@@ -25,7 +25,7 @@ internal fun DoorsCampaignContent(fragment: DoorsCampaignFragment) {
             state = doorLoadingState,
             renderer = fragment.renderer,
             onDoorAnimationReadyToFinish = fragment.viewModel::onDoorAnimationReadyToFinish,
-            onDoorAnimationFinished = { fragment.viewModel.onDoorAnimationFinished(doorLoadingState.doorIndex) }
+            onExitAnimationFinished = { fragment.viewModel.onDoorAnimationFinished(doorLoadingState.doorIndex) }
         )
     }
 }

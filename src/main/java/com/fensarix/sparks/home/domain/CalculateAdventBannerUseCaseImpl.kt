@@ -54,7 +54,7 @@ class CalculateAdventBannerUseCaseImpl @Inject constructor(
             text = banner.text,
             ctaText = banner.ctaText,
             textColour = banner.textColour,
-            backgroundImage = banner.background,
+            background = banner.background,
         )
     }
 }

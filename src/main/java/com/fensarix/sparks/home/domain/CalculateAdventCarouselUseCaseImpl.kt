@@ -24,7 +24,7 @@ internal class CalculateAdventCarouselUseCaseImpl @Inject constructor(
                 AdventCarousel(
                     title = content.title,
                     image = content.topImage,
-                    backgroundImage = content.background,
+                    background = content.background,
                     offers = addedAdventCarouselOffers,
                 )
             }

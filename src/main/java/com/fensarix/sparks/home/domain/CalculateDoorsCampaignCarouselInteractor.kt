@@ -34,7 +34,7 @@ class CalculateDoorsCampaignCarouselInteractor @Inject constructor(
             title = modelRemote.title,
             topImage = modelRemote.topImage,
             background = modelRemote.background,
-            carouselOffers = carouselOffers,
+            offers = carouselOffers,
         )
     }
 

@@ -277,10 +277,10 @@ class SparksAggregateDetailsDtoMapper(
             rewards = rewards,
             ungroupedOffers = ungroupedOffers,
             streakOffers = streaks,
-            spendAndSaveOffers = spendAndSaveOffers,
+            availableSpendAndSaveOffers = spendAndSaveOffers,
             groupedOffers = groupedOffersDtos,
             banners = banners,
-            adventCalendarOffers = adventCalendarOffers,
+            availableAdventCalendarOffers = adventCalendarOffers,
             addedStandardOffers = addedStandardOffers,
             addedStreakOffers = addedStreakOffers,
             addedSpendAndSaveOffers = addedSpendAndSaveOffers,
@@ -336,7 +336,7 @@ class SparksAggregateDetailsDtoMapper(
             targetThreshold = targetThreshold,
             isMultiUse = isMultiUse(),
             isAppOnly = isAppOnly(),
-            isPartnershipOrCompetitionOfferUrl = isPartnershipOrCompetitionOfferUrl(),
+            isPartnershipOrCompetition = isPartnershipOrCompetitionOfferUrl(),
             triggerIdPOS = triggerIdPOS
         )
     }
@@ -506,7 +506,7 @@ class SparksAggregateDetailsDtoMapper(
         .map { experiment ->
             PrizeDrawFeature(
                 id = experiment.id,
-                inProgress = when (experiment.status) {
+                entered = when (experiment.status) {
                     "InProgress" -> true
                     "Assigned" -> false
                     else -> throw IllegalArgumentException("Unknown status: ${experiment.status} for prize draw id: ${experiment.id}")

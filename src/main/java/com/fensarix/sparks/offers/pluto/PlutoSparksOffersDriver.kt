@@ -44,7 +44,7 @@ class PlutoSparksOffersDriver @Inject constructor(
         val errors = api.activateOffers(
           createActivateOffersMutation(
             channel = CHANNEL,
-            countryCode = countryCode,
+            country = countryCode,
             offerIds = setOf(offerId.toString()),
           ),
         ).body()?.errors

@@ -1,6 +1,6 @@
 package com.fensarix.sparks.sparkscontentissuer.model
 
-internal data class UserDoorsCampaignFeatureDto(
+data class UserDoorsCampaignFeatureDto(
     val active: Boolean,
     val contentModel: CampaignContentIssuerDto
 ) {

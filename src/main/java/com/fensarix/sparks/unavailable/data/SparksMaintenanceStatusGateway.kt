@@ -40,8 +40,8 @@ class SparksMaintenanceStatusGateway @Inject constructor(
     ) = maintenancePageStatuses.asSequence()
         .find { status ->
             filter.applicable(
-                appVersionCode = versionCode,
-                userCountryCode = countryCode,
+                versionCode = versionCode,
+                countryCode = countryCode,
                 criteria = SparksMaintenanceFilter.Criteria(
                     blockedAppLabelVersion = status.blockedVersionCode,
                     blockOlderVersions = status.blockOlderVersions,

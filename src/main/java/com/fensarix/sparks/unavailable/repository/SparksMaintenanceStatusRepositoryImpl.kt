@@ -95,7 +95,7 @@ class SparksMaintenanceStatusRepositoryImpl @Inject constructor(
         // A CTA needs both a label and a valid URL; either alone is logged and discarded.
         val cta = if (ctaLabel != null && ctaUrl != null) {
             SparksMaintenancePageState.Cta(
-                label = ctaLabel,
+                text = ctaLabel,
                 url = ctaUrl
             )
         } else {

@@ -51,7 +51,7 @@ class SparksPayBarcodeBottomSheetFragment : BottomSheetDialogFragment() {
      * Activity-scoped, so back and dismiss events reach the screen that owns the QR code overlay.
      */
     private val viewModel: QRCodeContentViewModel by activityViewModelsByProvider {
-        qrCodeContentViewModelProvider.get()
+        qrCodeContentViewModelProvider
     }
 
     override fun onCreateView(

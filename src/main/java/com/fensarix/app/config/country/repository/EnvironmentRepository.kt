@@ -35,35 +35,35 @@ class EnvironmentRepository @Inject constructor(
         CountryCode.GB to listOf(
             EnvironmentConfigModel(
                 name = EnvironmentName.SIT2,
-                remoteConfigUrl = "https://nativeapps.sit.shop.example/android-retail-debug/config_android.json",
-                navigationConfigUrl = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-sit2.json"
+                configFileName = "https://nativeapps.sit.shop.example/android-retail-debug/config_android.json",
+                navigationFileName = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-sit2.json"
             ),
             EnvironmentConfigModel(
                 name = EnvironmentName.STAGE,
-                remoteConfigUrl = "https://nativeapps.sit.shop.example/android-retail-staging/config_android.json",
-                navigationConfigUrl = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-stage.json"
+                configFileName = "https://nativeapps.sit.shop.example/android-retail-staging/config_android.json",
+                navigationFileName = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-stage.json"
             ),
             EnvironmentConfigModel(
                 name = EnvironmentName.PROD,
-                remoteConfigUrl = "https://nativeapps.shop.example/android-retail-release/config_android.json",
-                navigationConfigUrl = "https://nativeapps.shop.example/android-retail-release/navigation.json"
+                configFileName = "https://nativeapps.shop.example/android-retail-release/config_android.json",
+                navigationFileName = "https://nativeapps.shop.example/android-retail-release/navigation.json"
             )
         ),
         CountryCode.IE to listOf(
             EnvironmentConfigModel(
                 name = EnvironmentName.SIT2,
-                remoteConfigUrl = "https://nativeapps.sit.shop.example/android-retail-debug/config_android.json",
-                navigationConfigUrl = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-roi-sit2.json"
+                configFileName = "https://nativeapps.sit.shop.example/android-retail-debug/config_android.json",
+                navigationFileName = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-roi-sit2.json"
             ),
             EnvironmentConfigModel(
                 name = EnvironmentName.STAGE,
-                remoteConfigUrl = "https://nativeapps.sit.shop.example/android-retail-staging/config_android.json",
-                navigationConfigUrl = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-roi-stage.json"
+                configFileName = "https://nativeapps.sit.shop.example/android-retail-staging/config_android.json",
+                navigationFileName = "https://nativeapps.sit.shop.example/android-retail-staging/navigation-roi-stage.json"
             ),
             EnvironmentConfigModel(
                 name = EnvironmentName.PROD,
-                remoteConfigUrl = "https://nativeapps.shop.example/android-retail-release/config_android.json",
-                navigationConfigUrl = "https://nativeapps.shop.example/android-retail-release/navigation-roi.json"
+                configFileName = "https://nativeapps.shop.example/android-retail-release/config_android.json",
+                navigationFileName = "https://nativeapps.shop.example/android-retail-release/navigation-roi.json"
             )
         )
     )

@@ -16,7 +16,7 @@ class GetCurrentEnvironmentUseCase @Inject constructor(
      * environment of the selected country.
      */
     operator fun invoke(): EnvironmentConfigModel {
-        return if (applicationProperties.isDebugBuild()) getSelectedEnvironment()
+        return if (applicationProperties.isDebugBuild) getSelectedEnvironment()
         else environmentRepository.getProdEnvironmentForCountry(getSelectedCountryUseCase())
     }
 

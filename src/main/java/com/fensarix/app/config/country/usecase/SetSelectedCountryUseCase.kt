@@ -18,7 +18,7 @@ class SetSelectedCountryUseCase @Inject constructor(
         environmentRepository.setSelectedCountry(countryCode)
         trackCountryInNewRelicUseCase()
         // Debug builds keep the current environment's name against the new country.
-        if (applicationProperties.isDebugBuild()) {
+        if (applicationProperties.isDebugBuild) {
             val currentEnvironment = getCurrentEnvironmentUseCase().name
             environmentRepository.setEnvironmentForCountry(currentEnvironment, countryCode)
         }

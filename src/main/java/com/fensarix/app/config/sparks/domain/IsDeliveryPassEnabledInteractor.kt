@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class IsDeliveryPassEnabledInteractor @Inject constructor(private val repository: FlagIsDeliveryPassEnabled) :
     IsDeliveryPassEnabledUseCase {
-    override fun isDeliveryPassEnabled(): Boolean = repository.invoke()
+    override operator fun invoke(): Boolean = repository.invoke()
 }

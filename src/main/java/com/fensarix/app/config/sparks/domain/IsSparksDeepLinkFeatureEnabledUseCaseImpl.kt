@@ -15,7 +15,7 @@ class IsSparksDeepLinkFeatureEnabledUseCaseImpl @Inject constructor(
     override fun isSparksDeepLinkFeatureEnabled(deepLinkUrl: String) =
         when {
             deepLinkUrl.contains(DELIVERY_PASS_RENEW_DEEP_LINK_PATH, true) ->
-                deliveryPassEnabled.isDeliveryPassEnabled()
+                deliveryPassEnabled()
             deepLinkUrl.contains(SPARKS_PAY_DEEP_LINK_PATH, true) -> sparksPayEnabled.enabled()
             deepLinkUrl.contains(PRIZE_DRAWS_DEEP_LINK_PATH, true) -> prizeDrawEnabled.prizeDrawEnabled()
             else -> true

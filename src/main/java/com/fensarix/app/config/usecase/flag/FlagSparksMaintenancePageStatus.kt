@@ -21,7 +21,7 @@ class FlagSparksMaintenancePageStatus @Inject constructor(
      * The flow is built on first use, so nothing is collected until values() is first called.
      * Lazily then keeps collecting for the scope's lifetime.
      */
-    private val valuesState: StateFlow<Any> by lazy {
+    private val valuesState: StateFlow<Any?> by lazy {
         featureFlag.stateAsFlow.stateIn(
             scope,
             SharingStarted.Lazily,
@@ -32,6 +32,6 @@ class FlagSparksMaintenancePageStatus @Inject constructor(
     /**
      * Returns the same StateFlow on every call, so repeat callers start no extra collectors.
      */
-    override fun values(): StateFlow<Any> =
+    override fun values(): StateFlow<Any?> =
         valuesState
 }

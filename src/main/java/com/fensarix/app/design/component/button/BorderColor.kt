@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Color
  * toBorderStroke picks one of these by the enabled flag.
  */
 class BorderColor(
-    val enabledBorderColor: Color,
-    val disabledBorderColor: Color,
+    val enabled: Color,
+    val disabled: Color,
 )

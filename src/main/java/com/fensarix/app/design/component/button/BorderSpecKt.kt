@@ -10,6 +10,6 @@ fun BorderSpec.toBorderStroke(enabled: Boolean): BorderStroke {
     // Width is the same in both states; only the colour follows enabled.
     return BorderStroke(
         borderWidth(),
-        if (enabled) borderColor().enabledBorderColor else borderColor().disabledBorderColor,
+        if (enabled) borderColor().enabled else borderColor().disabled,
     )
 }

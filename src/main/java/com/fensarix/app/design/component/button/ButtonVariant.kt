@@ -72,7 +72,8 @@ sealed class ButtonVariant {
         )
     }
 
-    class PrimaryLight(override val buttonSize: ButtonSize) : ButtonVariant() {
+    class PrimaryLight(size: ButtonSize) : ButtonVariant() {
+        override val buttonSize: ButtonSize = size
         @Composable
         override fun colors(): MNSButtonColors {
             return MNSButtonColors(
@@ -85,7 +86,8 @@ sealed class ButtonVariant {
         }
     }
 
-    class PrimaryDark(override val buttonSize: ButtonSize) : ButtonVariant() {
+    class PrimaryDark(size: ButtonSize) : ButtonVariant() {
+        override val buttonSize: ButtonSize = size
         @Composable
         override fun colors(): MNSButtonColors {
             return MNSButtonColors(
@@ -121,8 +123,9 @@ sealed class ButtonVariant {
     }
 
     class SecondaryLight(
-        override val buttonSize: ButtonSize,
+        size: ButtonSize,
     ) : ButtonVariant() {
+        override val buttonSize: ButtonSize = size
 
         @Composable
         override fun colors(): MNSButtonColors {
@@ -158,7 +161,8 @@ sealed class ButtonVariant {
         }
     }
 
-    class SecondaryDark(override val buttonSize: ButtonSize) : ButtonVariant() {
+    class SecondaryDark(size: ButtonSize) : ButtonVariant() {
+        override val buttonSize: ButtonSize = size
         @Composable
         override fun colors(): MNSButtonColors {
             // The enabled border is black while the text is darkGrey. When disabled, both become
@@ -261,8 +265,9 @@ sealed class ButtonVariant {
     }
 
     class Tertiary(
-        override val buttonSize: ButtonSize
+        size: ButtonSize
     ) : ButtonVariant() {
+        override val buttonSize: ButtonSize = size
         @Composable
         override fun colors(): MNSButtonColors {
             // This is the only variant whose container uses primary.green. Its loading icon

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fensarix.app.design.component.button
 
 import androidx.compose.foundation.background

@@ -596,3 +596,8 @@ private fun TertiarySmallDisabledHasIconPreview() {
         )
     }
 }
+
+@Composable
+private fun PreviewContent(enabled: Boolean, variant: ButtonVariant, iconId: Int? = null) {
+    MNSButton(text = "Button", enabled = enabled, variant = variant, iconResId = iconId)
+}

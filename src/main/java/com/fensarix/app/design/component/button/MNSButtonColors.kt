@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
  * pressedContentColor has no ButtonColors slot; toButtonColors swaps it in.
  */
 class MNSButtonColors(
-    val backgroundColor: Color,
+    val containerColor: Color,
     val contentColor: Color,
-    val disabledBackgroundColor: Color,
+    val disabledContainerColor: Color,
     val disabledContentColor: Color,
-    val pressedContentColor: Color
+    val loadingIconColor: Color,
 )

@@ -11,14 +11,14 @@ fun MNSButtonColors.toButtonColors(pressed: Boolean): ButtonColors {
     // ButtonColors has no pressed slot, so pressing replaces the enabled content color; disabled
     // colors stay the same whether pressed or not.
     val contentColor = if (pressed) {
-        pressedContentColor
+        contentColor
     } else {
         contentColor
     }
     return ButtonDefaults.buttonColors(
-        backgroundColor = backgroundColor,
+        backgroundColor = containerColor,
         contentColor = contentColor,
-        disabledBackgroundColor = disabledBackgroundColor,
+        disabledBackgroundColor = disabledContainerColor,
         disabledContentColor = disabledContentColor
     )
 }

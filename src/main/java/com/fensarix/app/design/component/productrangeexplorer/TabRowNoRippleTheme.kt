@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fensarix.app.design.component.productrangeexplorer
 
 import androidx.compose.material.ripple.RippleAlpha

@@ -20,7 +20,7 @@ class CheckSparksStatusIfNecessary
     ) {
         operator fun invoke() {
             // Logged-out users get nothing: the account is not cached.
-            if (sessionManager.isUserLoggedIn) {
+            if (sessionManager.isUserLoggedIn()) {
                 // This scope is not tied to the caller, so invoke returns at once and the work
                 // outlives it.
                 CoroutineScope(dispatchersProvider.io()).launch {

@@ -19,12 +19,7 @@ class GetMaintenancePageStatus @Inject constructor(
             // The result is Maintenance because the flag is on, even though isMaintenance stays
             // false.
             val maintenancePageDetails = BlacklistedVersion(
-                endDate = 1707479219,
-                isMaintenance = false,
-                minAppVersionAvailable = -1,
-                maintenanceText = getAppMainMaintenancePageMessage(),
-                mDExternalLink = null,
-                mDWebLink = null
+                -1, false, -1, getAppMainMaintenancePageMessage(), null, null
             )
             MaintenanceStatus.Maintenance(maintenancePageDetails)
         } else {

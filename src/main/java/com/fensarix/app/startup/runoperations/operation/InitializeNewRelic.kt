@@ -15,7 +15,7 @@ class InitializeNewRelic @Inject constructor(
     operator fun invoke() {
         // Debug builds report under the staging key and all other builds report under the
         // production key.
-        val newRelicApiKey = if (applicationProperties.isDebugBuild()) {
+        val newRelicApiKey = if (applicationProperties.isDebugBuild) {
             Secrets.NEW_RELIC_STAGING_KEY
         } else {
             Secrets.NEW_RELIC_PRODUCTION_KEY

@@ -43,7 +43,7 @@ class NavigationRedesignAnalytics @Inject constructor(private val analyticsHelpe
         when (selectedTab)
         {
             // With country code "GB" this sends state "GB:android:home" for the shop tab section.
-            0 -> analyticsHelper.trackState(value = "$countryCode$OmnitureDepartments",pageName =  OmnitureSiteShopSection, contextData = null)
+            0 -> analyticsHelper.trackState(stateName = "$countryCode$OmnitureDepartments",sectionName =  OmnitureSiteShopSection, stateHashMap = null)
             1 -> analyticsHelper.trackAction("$KEY_MNS_EVENT.cta", KEY_CTA_DESCRIPTION, "android:tabbar:link:top:search:select")
             // A signed-in user whose opt-in status is not Active falls through both branches and
             // sends nothing.
@@ -51,7 +51,7 @@ class NavigationRedesignAnalytics @Inject constructor(private val analyticsHelpe
                 if (!isUserLoggedIn)
                 {
 
-                    analyticsHelper.trackState( value = "$countryCode:android:sparks:my-account:sign-in", pageName = OmnitureSiteSparksLoggedInSection, contextData = null)
+                    analyticsHelper.trackState( stateName = "$countryCode:android:sparks:my-account:sign-in", sectionName = OmnitureSiteSparksLoggedInSection, stateHashMap = null)
 
                 }
                 else if (optInStatus == OptInStatus.Active)
@@ -62,7 +62,7 @@ class NavigationRedesignAnalytics @Inject constructor(private val analyticsHelpe
                     // context data.
                     contextData["$MNS_APP.sparks.user.scheme"] = "android:sparks-post-2020"
 
-                    analyticsHelper.trackState(value = "$countryCode$OmnitureSparksLoggedIn", pageName = OmnitureSiteSparksLoggedInSection, contextData = contextData)
+                    analyticsHelper.trackState(stateName = "$countryCode$OmnitureSparksLoggedIn", sectionName = OmnitureSiteSparksLoggedInSection, stateHashMap = contextData)
                 }
         }
     }

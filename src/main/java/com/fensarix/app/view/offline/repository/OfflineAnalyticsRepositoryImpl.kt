@@ -15,9 +15,9 @@ class OfflineAnalyticsRepositoryImpl @Inject constructor(
         val eventName = "${countryStoreIdProvider.getSelectedCountryCode()}:android:$screenName"
         // A null map is sent as an empty one, so the helper always gets params.
         analyticsHelper.trackState(
-            eventName = eventName,
-            section = SECTION_OFFLINE,
-            extraParams = extraParams ?: mutableMapOf(),
+            stateName = eventName,
+            sectionName = SECTION_OFFLINE,
+            stateHashMap = extraParams ?: mutableMapOf(),
         )
     }
 

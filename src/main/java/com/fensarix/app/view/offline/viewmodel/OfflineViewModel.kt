@@ -46,7 +46,7 @@ internal class OfflineViewModel(
         // Tracked once per ViewModel instance, not on every resume.
         trackOfflineStateUseCase(screenName = ANALYTICS_SCREEN_NAME)
         // A null or blank card number hides the Sparks card button.
-        _state.value = OfflineState.Idle(showViewSparksCardButton = !sparksCardNumber.isNullOrBlank())
+        _state.value = OfflineState.Idle(hasSparksCard = !sparksCardNumber.isNullOrBlank())
     }
 
     fun onViewResumed() {
@@ -58,12 +58,12 @@ internal class OfflineViewModel(
     }
 
     fun onOpenWifiSettingsSelected() {
-        trackOfflineCtaActionUseCase(simpleCtaName = ANALYTICS_CTA_OPEN_WIFI_SETTINGS)
+        trackOfflineCtaActionUseCase(ctaDescriptionSuffix = ANALYTICS_CTA_OPEN_WIFI_SETTINGS)
         _navigation.value = OfflineNavigation.OpenWifiSettings
     }
 
     fun onViewSparksCardSelected() {
-        trackOfflineCtaActionUseCase(simpleCtaName = ANALYTICS_CTA_OPEN_SPARKS_CARD)
+        trackOfflineCtaActionUseCase(ctaDescriptionSuffix = ANALYTICS_CTA_OPEN_SPARKS_CARD)
         // The tap is always tracked, but a null number leads to no navigation.
         sparksCardNumber?.let { cardNumber -> _navigation.value = OfflineNavigation.OpenSparksCard(cardNumber) }
     }

@@ -17,7 +17,7 @@ public enum class RegionCode(
   public companion object {
     public val type: EnumType = EnumType(
       name = "RegionCode",
-      enumValues = listOf("UK", "IE", "EU")
+      values = listOf("UK", "IE", "EU")
     )
 
     /**

@@ -14,7 +14,7 @@ internal class ProductGraphQLToPriceInformationMapper {
 
             // currency!! throws NullPointerException when the price has no currency.
             return PriceInformation(
-                price = currentPrice.toString(),
+                currentPrice = currentPrice.toString(),
                 previousPrice = previousPrice,
                 currency = currency!!,
             )

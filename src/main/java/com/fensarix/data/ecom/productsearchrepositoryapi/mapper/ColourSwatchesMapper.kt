@@ -16,7 +16,7 @@ class ColourSwatchesMapper @Inject constructor() {
     private fun transform(colourSwatch: ColourSwatch, productImageBaseUrl: String): ColourSwatchInformation {
         return ColourSwatchInformation(
             colourName = colourSwatch.colour,
-            colourImageUrl = productImageBaseUrl + colourSwatch.swatchesImage
+            colourSwatchUrl = productImageBaseUrl + colourSwatch.swatchesImage
         )
     }
 }

@@ -27,9 +27,9 @@ class ProductSearchResponseToSearchResultsMapper @Inject constructor(
         // Sort options keep the API's order and selected flags unchanged.
         val searchSortOptions = productSearchAPIResponse.controls.sort.options.map {
             SearchSortOption(
-                name = it.name,
+                label = it.name,
                 value = it.value,
-                selected = it.selected
+                isSelected = it.selected
             )
         }
         // Arguments: start index, whether this is the first page, whether this is the last page
@@ -56,7 +56,7 @@ class ProductSearchResponseToSearchResultsMapper @Inject constructor(
                 productCollectInXDays =it.productCollectInXDays,
                 isSalePrice =it.isSalePrice ,
                 sparksOffer =it.sparksOffer ,
-                colourId =it.productId,
+                productId =it.productId,
                 parentPId =it.parentPId,
                 wasPriceText =it.wasPriceText ,
                 averageRating =it.averageRating ,
@@ -73,12 +73,12 @@ class ProductSearchResponseToSearchResultsMapper @Inject constructor(
         }
         // The result size is response.numFound, not the number of docs mapped above.
         return SearchResults(
-            searchResultSize = productSearchAPIResponse.response.numFound,
+            totalShortProductsFound = productSearchAPIResponse.response.numFound,
             shortProducts = shortProducts,
             filterGroups = filterGroups,
-            suggestedUrl = productSearchAPIResponse.keywordRedirect.url,
-            searchSortOptions = searchSortOptions,
-            pagination = paginationDetails,
+            redirectURL = productSearchAPIResponse.keywordRedirect.url,
+            sortOptions = searchSortOptions,
+            paginationDetails = paginationDetails,
             legacyProductSearchAPIResponse = com.fensarix.domain.ecom.searchresults.legacy.ProductSearchAPIResponse(
                 response = Response(docs = docs)
             )

@@ -19,13 +19,13 @@ class ShortProductsMapper @Inject constructor(
         return docs.map { doc ->
             ShortProduct(
                 productId = doc.parentPId ?: doc.productId,
-                productSeoUrl = doc.productSeoUrl,
-                sparksOffer =  doc.sparksOffer?.split(',') ?: emptyList(),
-                productAwards = doc.productAwards,
-                campaignImageBadgeResponse = getProductBadge(doc.badges),
+                seoUrl = doc.productSeoUrl,
+                availableSparksOffers =  doc.sparksOffer?.split(',') ?: emptyList(),
+                productAward = doc.productAwards,
+                badge = getProductBadge(doc.badges),
                 promotionDescription = doc.promotionDescription ?: "",
-                colourSwatchInfo = colourSwatchesMapper.transform(doc.colourSwatches, productImageBaseUrl),
-                productSubtitle = doc.subMessage,
+                colourSwatchesInformation = colourSwatchesMapper.transform(doc.colourSwatches, productImageBaseUrl),
+                subMessage = doc.subMessage,
                 brand = doc.brand ?: "",
                 productDefinition = doc.productDefinition
             )

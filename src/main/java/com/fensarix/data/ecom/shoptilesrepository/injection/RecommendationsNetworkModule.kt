@@ -80,7 +80,7 @@ internal class RecommendationsNetworkModule {
 		RecommendationsRepository(
 			recommendationsApiService = recommendationsApiService,
 			sessionManager = sessionManager,
-			adobeExperienceIdUseCase = getAdobeExperienceIdUseCase,
+			getAdobeExperienceIdUseCase = getAdobeExperienceIdUseCase,
 			getConsentForOneTrustCategoryUseCase = getConsentForOneTrustCategoryUseCase,
 			configModel = configModel,
 			cache = cache

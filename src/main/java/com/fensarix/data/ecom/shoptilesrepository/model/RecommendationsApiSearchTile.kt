@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is required and non-null, so a tile lacking any of them fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class RecommendationsApiSearchTile(
+data class RecommendationsApiSearchTile(
 	@Json(name = "category") val category: String,
 	@Json(name = "name") val name: String,
 	@Json(name = "image") val image: String,

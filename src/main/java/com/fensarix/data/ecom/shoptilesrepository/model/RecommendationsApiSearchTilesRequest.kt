@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * depends on the Moshi instance's serializeNulls setting.
  */
 @JsonClass(generateAdapter = true)
-internal data class RecommendationsApiSearchTilesRequest(
+data class RecommendationsApiSearchTilesRequest(
     @Json(name = "strategy") val strategy: String = "xiclv-app-search-tiles",
     @Json(name = "wcs_id") val customerId: String,
     @Json(name = "ecid") val ecid: String?, //Adobe Experience ID

@@ -52,9 +52,9 @@ class RecommendationsRepository @Inject constructor(
                     ),
                 ),
             RecommendationsApiSearchTilesRequest(
-                customerId = sessionManager.getCustomerID(),
+                customerId = sessionManager.customerID.orEmpty(),
                 ecid = ecid,
-                personalisationStatus = personalisationConsent,
+                personalisationConsent = personalisationConsent,
             ),
         )
     }

@@ -48,7 +48,7 @@ class AddExperimentationFoodhallShopTileUseCase @Inject constructor(
             ShopTile(
                 name = it.name,
                 imageUrl = it.imageUrl,
-                destinationUrl = "",
+                fallbackUrl = "",
                 catalogTitle = it.name,
                 openInApp = true,
                 categories =
@@ -61,10 +61,10 @@ class AddExperimentationFoodhallShopTileUseCase @Inject constructor(
     ): List<NavigationModel.Category> =
         categories.mapIndexed { i, category ->
             NavigationModel.Category(
-                title = category.title,
-                destinationUrl = category.destinationUrl,
-                categoryId = "dummy_id_$i", // Placeholder category id built from the position.
-                level = null,
+                category.title,
+                category.destinationUrl,
+                "dummy_id_$i", // Placeholder category id built from the position.
+                null,
             )
         }
 }

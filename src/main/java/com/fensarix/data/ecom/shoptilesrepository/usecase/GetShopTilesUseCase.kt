@@ -28,7 +28,7 @@ class GetShopTilesUseCase @Inject constructor(
                         ShopTile(
                             name = tile.name,
                             imageUrl = tile.image,
-                            destinationUrl = tile.url,
+                            fallbackUrl = tile.url,
                             catalogTitle = tile.name,
                             openInApp = tile.openInApp,
                         )

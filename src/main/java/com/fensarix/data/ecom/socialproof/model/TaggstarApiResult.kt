@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * @property errorMessage The message for an unsuccessful result.
  */
 @JsonClass(generateAdapter = true)
-internal data class TaggstarApiResult(
+data class TaggstarApiResult(
     @Json(name = "moduleRunId") val moduleRunId: String,
     @Json(name = "eventGroupId") val eventGroupId: String? = null,
     @Json(name = "success") val success: Boolean,

@@ -13,7 +13,7 @@ const val RAW_MESSAGE_DELIMITER = "|"
  * @property messages The list of messages.
  */
 @JsonClass(generateAdapter = true)
-internal data class TaggstarApiSocialProof(
+data class TaggstarApiSocialProof(
     @Json(name = "product") val product: TaggstarApiProduct,
     @Json(name = "messages") val messages: List<Message>
 ) {
@@ -26,7 +26,7 @@ internal data class TaggstarApiSocialProof(
      * @property data The data for the social proof message.
      */
     @JsonClass(generateAdapter = true)
-    internal data class Message(
+    data class Message(
         @Json(name = "code") val messageCode: String,
         @Json(name = "message") val rawMessage: String,
         @Json(name = "category") val category: String,
@@ -40,7 +40,6 @@ internal data class TaggstarApiSocialProof(
         val body: String?
 
         // Text before the first delimiter is the title, the rest is the body.
-        @Suppress("MagicNumber")
         init {
             if (rawMessage.contains(RAW_MESSAGE_DELIMITER)) {
                 // limit = 2 keeps later delimiters in the body. "A|B|C" gives title "A" and body

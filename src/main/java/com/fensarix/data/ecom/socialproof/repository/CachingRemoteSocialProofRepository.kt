@@ -1,6 +1,7 @@
 package com.fensarix.data.ecom.socialproof.repository
 
 import com.fensarix.app.coreutils.CachingRepository
+import com.fensarix.app.coreutils.RequestResult
 import com.fensarix.app.coreutils.persistence.Cache
 import com.fensarix.app.session.SessionManager
 import com.fensarix.data.ecom.socialproof.model.TaggstarApiBasket
@@ -9,6 +10,7 @@ import com.fensarix.data.ecom.socialproof.model.TaggstarApiCategoryVisitRequest
 import com.fensarix.data.ecom.socialproof.model.TaggstarApiClient
 import com.fensarix.data.ecom.socialproof.model.TaggstarApiProduct
 import com.fensarix.data.ecom.socialproof.model.TaggstarApiProductVisitRequest
+import com.fensarix.data.ecom.socialproof.model.TaggstarApiVisitResponse
 import com.fensarix.data.ecom.socialproof.service.TaggstarApiService
 import com.fensarix.data.ecom.socialproof.usecase.GetSocialProofExperienceIdUseCase
 import com.fensarix.data.ecom.socialproof.usecase.GetSocialProofVisitorUseCase
@@ -29,15 +31,15 @@ class CachingRemoteSocialProofRepository @Inject constructor(
     private val getSocialProofVisitorUseCase: GetSocialProofVisitorUseCase,
     private val getSocialProofExperienceIdUseCase: GetSocialProofExperienceIdUseCase,
     private val socialProofService: TaggstarApiService
-) : CachingRepository(cache, { sessionManager.userSelectedCountryCode }), SocialProofRepository {
+) : CachingRepository(cache, { sessionManager.getUserSelectedCountryCode() }), SocialProofRepository {
 
     // Custom getters, so both use cases run again on each access, once per request built.
     private val visitor get() = getSocialProofVisitorUseCase()
     private val experience get() = getSocialProofExperienceIdUseCase()
     // A new client object is made on each access; language and type never change.
     private val client get() = TaggstarApiClient(
-        language = "en-GB",
-        type = "mobile"
+        locale = "en-GB",
+        deviceType = "mobile"
     )
 
     override suspend fun getProductSocialProof(productId: String): RequestResult<TaggstarApiVisitResponse> {
@@ -47,7 +49,7 @@ class CachingRemoteSocialProofRepository @Inject constructor(
             experience = experience,
             client = client,
             product = TaggstarApiProduct(
-                productId = productId
+                id = productId
             )
         )
         // Only the service call runs inside the lambda; visitor and experience were already read
@@ -55,7 +57,7 @@ class CachingRemoteSocialProofRepository @Inject constructor(
         return executeRequest {
             socialProofService.productVisit(
                 siteKey = SITE_KEY,
-                body = request
+                request = request
             )
         }
     }
@@ -70,12 +72,12 @@ class CachingRemoteSocialProofRepository @Inject constructor(
             experience = experience,
             client = client,
             category = category,
-            listPrices = productIds
+            productIds = productIds
         )
         return executeRequest {
             socialProofService.categoryVisit(
                 siteKey = SITE_KEY,
-                body = request
+                request = request
             )
         }
     }
@@ -95,7 +97,7 @@ class CachingRemoteSocialProofRepository @Inject constructor(
         return executeRequest {
             socialProofService.basketVisit(
                 siteKey = SITE_KEY,
-                body = request
+                request = request
             )
         }
     }

@@ -13,7 +13,7 @@ private val SESSION_LIFESPAN_MS = 30.minutes.inWholeMilliseconds
  * Supplies the visitor ids: the user id is replaced when the customer id changes, and the session
  * id is replaced once older than SESSION_LIFESPAN_MS.
  */
-internal class GetSocialProofVisitorUseCase @Inject constructor(
+class GetSocialProofVisitorUseCase @Inject constructor(
     private val sessionManager: SessionManager
 ) {
     lateinit var sessionId: String
@@ -24,9 +24,9 @@ internal class GetSocialProofVisitorUseCase @Inject constructor(
     fun ensureUserId() {
         // The initialized check short-circuits first, so lastCustomerId is read only after both
         // were set together.
-        if (!this::userId.isInitialized || lastCustomerId != sessionManager.getCustomerID()) {
+        if (!this::userId.isInitialized || lastCustomerId != sessionManager.customerID) {
             userId = UUID.randomUUID().toString()
-            lastCustomerId = sessionManager.getCustomerID()
+            lastCustomerId = sessionManager.customerID.orEmpty()
         }
     }
 

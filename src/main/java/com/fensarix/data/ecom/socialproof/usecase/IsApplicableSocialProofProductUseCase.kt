@@ -9,9 +9,9 @@ import javax.inject.Inject
 internal val INVALID_PRODUCT_BRANDS = setOf("JAEGER")
 
 internal class IsApplicableSocialProofProductUseCase @Inject constructor() {
-    operator fun invoke(product: SocialProofProductData) = invoke(listOf(product))
+    operator fun invoke(product: SocialProofProductData): Map<String, Boolean> = invoke(listOf(product))
     // Duplicate ids keep the result of the last product with that id.
-    operator fun invoke(products: List<SocialProofProductData>) = products.associate {
-        it.id to it.brand !in INVALID_PRODUCT_BRANDS
+    operator fun invoke(products: List<SocialProofProductData>): Map<String, Boolean> = products.associate {
+        it.id to (it.brand !in INVALID_PRODUCT_BRANDS)
     }
 }

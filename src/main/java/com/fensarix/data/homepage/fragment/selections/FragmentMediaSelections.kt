@@ -2,7 +2,7 @@ package com.fensarix.data.homepage.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.fensarix.data.common.apollographql.mesh.type.GraphQLString
+import com.fensarix.data.common.apollographql.type.GraphQLString
 
 internal object FragmentMediaSelections {
   /**

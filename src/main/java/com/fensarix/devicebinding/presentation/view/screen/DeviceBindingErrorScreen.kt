@@ -59,7 +59,7 @@ fun DeviceBindingErrorScreen(
         topBar = {
             MNSTopToolBar(
                 title = stringResource(id = R.string.sparks_pay_welcome_screen_title),
-                onBackNavigationClick = {
+                backNavigation = {
                     viewModel.onExitClicked()
                     onBackNavigationClicked()
                 }

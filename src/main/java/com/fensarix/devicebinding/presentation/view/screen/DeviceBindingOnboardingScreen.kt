@@ -49,7 +49,7 @@ fun DeviceBindingOnboardingScreen(
         topBar = {
             MNSTopToolBar(
                 title = stringResource(id = R.string.sparks_pay_setup_in_store_payments),
-                onBackNavigationClicked = onBackNavigationClicked,
+                backNavigation = onBackNavigationClicked,
             )
         },
         content = {

@@ -39,7 +39,7 @@ fun DeviceUnbindingScreen(
                 title = stringResource(
                     R.string.sparks_pay_in_store_payment_settings
                 ),
-                onBackClick = onBackNavigationClicked
+                backNavigation = onBackNavigationClicked
             )
         },
         content = { paddingValues ->

@@ -43,7 +43,7 @@ fun InitializationScreen(
         topBar = {
             MNSTopToolBar(
                 title = stringResource(R.string.sparks_pay_in_store_payment_settings),
-                onBackNavigationClicked = onBackNavigationClicked,
+                backNavigation = onBackNavigationClicked,
             )
         },
         content = { paddingValues ->

@@ -3,7 +3,7 @@ package com.fensarix.devicebinding.presentation.viewmodel.state
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DeviceBindingState(
+data class DeviceBindingState(
     val loading: Boolean = false,
     val bound: Boolean = false,
     val applicationOffline: Boolean = false,

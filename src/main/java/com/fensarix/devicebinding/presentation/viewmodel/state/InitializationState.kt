@@ -5,7 +5,7 @@ import com.fensarix.devicebinding.presentation.viewmodel.BindingsStatus
 /**
  * Status starts Unknown. Each with-function changes only its own field.
  */
-internal data class InitializationState(
+data class InitializationState(
     val bindingStatus: BindingsStatus = BindingsStatus.Unknown,
     val applicationOffline: Boolean = false
 ) {

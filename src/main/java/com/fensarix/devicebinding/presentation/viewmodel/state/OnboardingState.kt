@@ -2,7 +2,7 @@ package com.fensarix.devicebinding.presentation.viewmodel.state
 
 import com.fensarix.devicebinding.presentation.viewmodel.OnboardingStep
 
-internal data class OnboardingState(
+data class OnboardingState(
     val stepsList: List<OnboardingStep>,
     val applicationOffline: Boolean = false
 ) {

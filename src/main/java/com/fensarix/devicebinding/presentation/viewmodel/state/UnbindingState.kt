@@ -3,7 +3,7 @@ package com.fensarix.devicebinding.presentation.viewmodel.state
 /**
  * Defaults describe a bound device with no dialog and no request in progress.
  */
-internal data class UnbindingState(
+data class UnbindingState(
     val showConfirmationDialog: Boolean = false,
     val status: Status = Status.Bound,
     val applicationOffline: Boolean = false,

@@ -142,7 +142,7 @@ open class ProductBaseAnalytics {
     private fun getItemCount(): List<ModelSelectableDimension> {
         // The indices are used unchecked, so a stale selection throws IndexOutOfBounds; the size
         // states also assume the selected main size is a SizeModel.
-        return when (productSelectionState.selectionState) {
+        return when (productSelectionState.getSelectionState()) {
             ProductSelectionState.SelectionState.COLOUR -> {
                 productModel.colors[productSelectionState.indexSelectedColour].mainSizes
             }

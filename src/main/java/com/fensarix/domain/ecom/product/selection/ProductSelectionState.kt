@@ -142,7 +142,7 @@ class ProductSelectionState(private val product: Product) {
      * Ignores the current size selection and always takes the first main size and first sub size.
      * It throws IndexOutOfBoundsException when those lists are empty.
      */
-    fun getSkuIdOfFirstItemInSizesContainer(): String = when (productModel.selectionLevel()) {
+    fun getSkuIdOfFirstItemInSizesContainer(): String? = when (productModel.selectionLevel()) {
         ProductModel.ProductSelectionLevel.COMPLEX_SIZE -> selectedColour().mainSizes[0].subSizes[0].skuId
         ProductModel.ProductSelectionLevel.SIMPLE_SIZE -> selectedColour().mainSizes[0].skuId
         ProductModel.ProductSelectionLevel.COLOR_ONLY -> selectedColourModel().skuId
@@ -152,7 +152,7 @@ class ProductSelectionState(private val product: Product) {
         return productModel.colors[index]
     }
 
-    fun getSkuIdOfFirstItemForSizesContainerAtIndex(index: Int): String {
+    fun getSkuIdOfFirstItemForSizesContainerAtIndex(index: Int): String? {
         return when (productModel.selectionLevel()) {
             ProductModel.ProductSelectionLevel.COMPLEX_SIZE -> getSizesContainerAtIndex(index).mainSizes[0].subSizes[0].skuId
             ProductModel.ProductSelectionLevel.SIMPLE_SIZE -> getSizesContainerAtIndex(index).mainSizes[0].skuId
@@ -222,7 +222,7 @@ class ProductSelectionState(private val product: Product) {
 
     fun getItemSelectionDescription(): String? = when (productModel.selectionLevel()) {
         ProductModel.ProductSelectionLevel.COMPLEX_SIZE ->
-            "${selectedMainSizeLabel()} ${selectedSubSizeLabel() ?: return productModel.name}"
+            selectedSubSizeLabel()?.let { "${selectedMainSizeLabel()} $it" } ?: productModel.name
 
         ProductModel.ProductSelectionLevel.SIMPLE_SIZE ->
             selectedMainSizeLabel() ?: productModel.name
@@ -281,7 +281,7 @@ class ProductSelectionState(private val product: Product) {
      * A colour with no media of its own falls back to the product's main media.
      */
     fun getMediasForSelectedSizesContainer(): List<Media> =
-        selectedColour().medias.ifEmpty { productModel.mainMedias }
+        selectedColour().medias.filterNotNull().ifEmpty { productModel.mainMedias }
 
 
     fun getImagesForSelectedSizesContainer(): List<Media.ProductImage> =

@@ -29,14 +29,14 @@ fun PersonalizationResultsResolverModel.toProductRecommendation(
         -> {
             CompactProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotionalOffer = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                addFromOffer = false,
-                addToCartRecommendation = true,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                isShopTheLookComponent = false,
+                isVisualOrATBCarousel = true,
             )
         }
 
@@ -46,29 +46,29 @@ fun PersonalizationResultsResolverModel.toProductRecommendation(
         -> {
             StandardProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotion = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                brandName = this.brand,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                brand = this.brand,
                 rating = StringFormatterUtility.parseFloatSafely(rating, 0f),
-                addFromOffer = false,
+                isMatchingItemOrShopTheRange = false,
             )
         }
 
         RecommendationCarouselStrategy.FrequentlyBoughtTogether -> {
             return CompactProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotionalOffer = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                addFromOffer = false,
-                addToCartRecommendation = true,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                isShopTheLookComponent = false,
+                isVisualOrATBCarousel = true,
             )
         }
 
@@ -77,14 +77,14 @@ fun PersonalizationResultsResolverModel.toProductRecommendation(
         RecommendationCarouselStrategy.OutfitV2ShopTheLook -> {
             return CompactProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotionalOffer = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                addFromOffer = true,
-                addToCartRecommendation = false,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                isShopTheLookComponent = true,
+                isVisualOrATBCarousel = false,
             )
         }
 
@@ -93,30 +93,30 @@ fun PersonalizationResultsResolverModel.toProductRecommendation(
         RecommendationCarouselStrategy.MatchingItems -> {
             return StandardProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotion = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                brandName = this.brand,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                brand = this.brand,
                 rating = StringFormatterUtility.parseFloatSafely(rating, 0f),
-                addFromOffer = true,
+                isMatchingItemOrShopTheRange = true,
             )
         }
 
         RecommendationCarouselStrategy.ShopTheRange -> {
             return StandardProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotion = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                brandName = this.brand,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                brand = this.brand,
                 rating = StringFormatterUtility.parseFloatSafely(rating, 0f),
-                addFromOffer = true,
+                isMatchingItemOrShopTheRange = true,
             )
         }
 
@@ -124,15 +124,15 @@ fun PersonalizationResultsResolverModel.toProductRecommendation(
             // Any strategy not listed above gets a standard card without addFromOffer.
             StandardProductRecommendation(
                 productId = id,
-                title = name,
+                productTitle = name,
                 price = price,
-                onSale = onSale,
-                promotion = promotion,
-                tsStroke = tsStroke,
-                imageLink = imageLink,
-                brandName = this.brand,
+                isOnSale = onSale,
+                isPromotion = promotion,
+                tStroke = tsStroke,
+                imageURL = imageLink,
+                brand = this.brand,
                 rating = StringFormatterUtility.parseFloatSafely(rating, 0f),
-                addFromOffer = false,
+                isMatchingItemOrShopTheRange = false,
             )
         }
     }

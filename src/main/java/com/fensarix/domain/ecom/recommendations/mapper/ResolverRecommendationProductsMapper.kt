@@ -268,14 +268,14 @@ class ResolverRecommendationProductsMapper @Inject constructor(
             recommendationCarouselStrategy = strategy,
             recommendationCarouselStrategyModel =
             ProductRecommendationsCarouselViewState(
-                title = context.resources.getString(carouselTitle),
-                message = message,
+                carouselConversationalTitle = context.resources.getString(carouselTitle),
+                carouselSubTitle = message,
                 productRecommendations = toRecommendedCarouselItems(
                     recommendationCarouselStrategy = strategy,
                     recommendedProductsList = recommendedProductsList,
                 ),
-                recommendationToImpressionId = recommendationToImpressionId,
                 impressionIdentifier = impressionIdentifier,
+                recommendationId = recommendationToImpressionId,
             ),
         )
     }

@@ -73,11 +73,11 @@ class GetRecommendationCarousels @Inject constructor(
                     userAnalyticsSessionIdentifier
                 )
                 Response.Success(
-                    response = recommendations,
+                    data = recommendations,
                 )
             } catch (e: Throwable) {
                 return@withContext Response.Failure(
-                    errorData = ProductRecommendationsErrorClass.StandardError,
+                    error = ProductRecommendationsErrorClass.StandardError,
                 )
             }
         }
@@ -223,10 +223,10 @@ class GetRecommendationCarousels @Inject constructor(
     ) {
         val request = ProductRecommendationsRequest(
             categories = categories,
-            isConsentAccepted = personalisationConsent,
+            personalisationConsent = personalisationConsent,
             recommendationCarouselStrategy = recommendationCarouselStrategy,
-            productId = skuId,
-            strategyList = strategyList,
+            sku = skuId,
+            strategies = strategyList,
             userAnalyticsSessionIdentifier = userAnalyticsSessionIdentifier
         )
 

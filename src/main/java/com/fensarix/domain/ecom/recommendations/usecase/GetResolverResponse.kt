@@ -14,7 +14,7 @@ class GetResolverResponse @Inject constructor(
      * The result reaches the caller only through the listener, never as a return value; which
      * thread calls it depends on the facade.
      */
-    fun invoke(
+    operator fun invoke(
         resolverRequestModel: ResolverRequestModel,
         listener: FetchResolverResponseListener
     ) {

@@ -8,7 +8,7 @@ package com.fensarix.domain.ecom.searchresults.filter
  * @property filterId The filter id
  */
 sealed class SelectableFilterItem(
-    override val label: String?,
+    override val label: String,
     override val count: Int,
     override val isSelected: Boolean,
     open val filterId: String?

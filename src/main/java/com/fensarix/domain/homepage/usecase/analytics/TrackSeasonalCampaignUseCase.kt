@@ -23,7 +23,7 @@ class TrackSeasonalCampaignUseCase @Inject constructor(
             is SeasonalCampaignActions.ItemClicked -> {
                 repository.trackItemClickedActionEvent(
                     componentTitle = action.componentTitle.lowercase(),
-                    componentItemLabel = action.ctaLabel.lowercase()
+                    ctaLabel = action.ctaLabel.lowercase()
                 )
             }
         }

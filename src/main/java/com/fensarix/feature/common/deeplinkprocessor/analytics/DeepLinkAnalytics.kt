@@ -20,7 +20,7 @@ class DeepLinkAnalytics @Inject constructor(
         val uri = Uri.parse(url)
         // Each tracking id found as a query parameter is stored lowercased under
         // "mns.app.marketing.<id>". Absent ids add no entry.
-        for (idTag in analyticsHelper.trackingIds) {
+        for (idTag in analyticsHelper.getTrackingIds()) {
             addTrackingId(contextData, uri, idTag)
         }
 

@@ -25,8 +25,8 @@ class AddToBagConfirmationViewModel @Inject constructor(
     private val recommendationCarouselAnalyticsHelper: RecommendationCarouselAnalyticsHelper
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<UIState>(UIState.Loading)
-    val uiState: StateFlow<UIState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<UIState<AddToBagConfirmationViewData, Nothing>>(UIState.Loading)
+    val uiState: StateFlow<UIState<AddToBagConfirmationViewData, Nothing>> = _uiState.asStateFlow()
 
     /**
      * null means the fetch failed. A successful response with no recommendations posts nothing at

@@ -55,7 +55,7 @@ class AddToBagAnalytics @Inject constructor(
         // replaces the default value.
         map.putAll(additionalContextData)
 
-        analyticsHelper.trackAction("$siteSection:add to bag:complete", siteSection, map)
+        analyticsHelper.trackAction("$siteSection:add to bag:complete", siteSection, map as Map<String, Any>)
         // The commerce event always follows the page action, but it is skipped when no UPC is
         // selected.
         sendCommerceEventAddToBagComplete()
@@ -67,13 +67,13 @@ class AddToBagAnalytics @Inject constructor(
             "mns.app.platform" to "androidapp",
             "mns.app.event.cta.description" to "android:pdp:dropDownMenu:bottomNav:findInStore:select"
         )
-        analyticsHelper.trackAction("mns.app.event.cta", siteSection, map)
+        analyticsHelper.trackAction("mns.app.event.cta", siteSection, map as Map<String, Any>)
 
     }
 
     private fun sendCommerceEventAddToBagComplete() {
         // EnumMap keeps the attributes in the declaration order of the Attribute enum.
-        val attributes: EnumMap<AnalyticsEventHelper.Attribute, Any?> =
+        val attributes: EnumMap<AnalyticsEventHelper.Attribute, String> =
             EnumMap(AnalyticsEventHelper.Attribute::class.java)
 
         if (isUserLoggedIn()) {

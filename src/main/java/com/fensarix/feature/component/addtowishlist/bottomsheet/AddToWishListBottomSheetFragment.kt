@@ -36,7 +36,7 @@ class AddToWishListBottomSheetFragment : BottomSheetDialogFragment() {
                 val container = this.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(container)
                 // skip collapsed state
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 //set STATE_EXPANDED for completely open bottom sheet dialog
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }

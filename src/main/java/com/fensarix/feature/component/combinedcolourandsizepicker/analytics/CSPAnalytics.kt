@@ -73,12 +73,12 @@ class CSPAnalytics @Inject constructor(
         eventBuilder.delete(0, eventBuilder.length)
 
         // products part
-        eventBuilder.append(getProductDescription(productModel.stroke)).append(sizesOutOfStock).append("|")
-            .append(totalSizeVariantCount).append("|")
+        eventBuilder.append(getProductDescription(productModel.stroke)).append(getSizesOutOfStock()).append("|")
+            .append(getTotalSizeVariantCount()).append("|")
             .append(if (outOfStockVariants.second.isNotEmpty()) "${outOfStockVariants.second}|" else "")
-            .append(singleProductVariantCount).append("|")
+            .append(getSingleProductVariantCount()).append("|")
             .append(productVariantsInStock())
-            .append(";${getEvar69PriceLevel(isColorOnSale())}").append("|").append(eVar70SizeColorSelection)
+            .append(";${getEvar69PriceLevel(isColorOnSale())}").append("|").append(getEVar70SizeColorSelection())
 
         val productsValue = eventBuilder.toString()
         analyticsParameters += getCTADescription(uiComponent)
@@ -109,7 +109,7 @@ class CSPAnalytics @Inject constructor(
                 }
             }
             ProductModel.ProductSelectionLevel.COMPLEX_SIZE -> {
-                val selectionState = productSelectionState.selectionState
+                val selectionState = productSelectionState.getSelectionState()
                 if (containsRealColors()) {
                     if (selectionState == ProductSelectionState.SelectionState.SIMPLE_SIZE) {
                         UIComponent.SelectorColorMainSubSizeCombined

@@ -43,7 +43,7 @@ class PDPNavigationHelper @Inject constructor(
         // Checks stop at the first failing rule, so non-UK users never cause a blacklist config
         // read.
         if (!countryStoreIdProvider.isUKUser()) return false
-        if (!productSet.isSingleProduct()) return false
+        if (!productSet.isSingleProduct) return false
 
         // Only reached for a single product, so index 0 is the product being judged.
         val productLegacy = productSet.products[0].productLegacy

@@ -31,10 +31,10 @@ class PDPNavigator @Inject constructor(
     fun navigateToFullScreenImageView(medias: List<Media>, position: Int, stroke: String) {
         val intent =
             PDPFullScreenMediaActivity.newIntent(
-                context = activity,
-                contentList = medias,
-                position = position,
-                skuCode = stroke
+                activity,
+                medias,
+                position,
+                stroke
             )
         activity.startActivity(intent)
     }
@@ -46,10 +46,10 @@ class PDPNavigator @Inject constructor(
     ) {
         val intent =
             FitFinderFullScreenRecommendationActivity.newIntent(
-                context = activity,
+                activity = activity,
                 stroke = stroke,
-                selectedColor = selectedColourIndex,
-                sizeContainer = sizesContainers
+                selectedColourIndex = selectedColourIndex,
+                sizesContainers = sizesContainers
             )
         activity.startActivity(intent)
     }

@@ -33,7 +33,7 @@ class PDPPromotionsActivity : PDPBaseActivity() {
   @Inject
   internal lateinit var viewModelProvider: Provider<PDPPromotionsViewModel>
 
-  private val viewModel: PDPPromotionsViewModel by viewModelsByProvider { viewModelProvider.get() }
+  private val viewModel: PDPPromotionsViewModel by viewModelsByProvider { viewModelProvider }
 
   private lateinit var binding: ActivityPdpPromotionsBinding
 
@@ -114,7 +114,7 @@ class PDPPromotionsActivity : PDPBaseActivity() {
         when (it) {
           is UIState.Loading -> {
           }
-          is UIState.Success -> {
+          is UIState.Success<*> -> {
             // Lets the long description scroll inside its own view.
             binding.wvPromotionsLongDescription.movementMethod = ScrollingMovementMethod()
             // Throws ClassCastException if a Success carries anything other than a
@@ -126,7 +126,7 @@ class PDPPromotionsActivity : PDPBaseActivity() {
             binding.wvPromotionsLongDescription.text =
               productPromotion.longDescription.toSpanned()
           }
-          is UIState.Error -> {
+          is UIState.Error<*> -> {
           }
         }
       }

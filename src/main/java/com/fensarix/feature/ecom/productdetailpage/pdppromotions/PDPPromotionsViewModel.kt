@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class PDPPromotionsViewModel @Inject constructor() : ViewModel() {
 
-  private val _promotionsUIState = MutableLiveData<UIState>()
-  val promotionsUIState: LiveData<UIState>
+  private val _promotionsUIState = MutableLiveData<UIState<*, *>>()
+  val promotionsUIState: LiveData<UIState<*, *>>
     get() = _promotionsUIState
 
   /**

@@ -3,7 +3,7 @@ package com.fensarix.feature.ecom.productdetailpage.socialproof
 /**
  * Each message stays four seconds before the next slides in.
  */
-private const val DEFAULT_MESSAGE_DISPLAY_TIME_MS: Long = 4_000
+internal const val DEFAULT_MESSAGE_DISPLAY_TIME_MS: Long = 4_000
 
 // Marks that no message has been displayed yet
-private const val INVALID_MESSAGE_INDEX = -1
+internal const val INVALID_MESSAGE_INDEX = -1

@@ -118,6 +118,8 @@ constructor(
   // const vals are resolved at compile time, so using APP and PLATFORM before their declarations
   // works. Example: KEY_CATEGORY is "mns.app.refinement.categories".
   companion object {
+    private const val APP = "mns.app"
+    private const val PLATFORM = "android"
     private const val PRODUCT_LISTING_PAGE = "plp"
     private const val SEARCH_RESULTS_PAGE = "search"
     private const val KEY_BUTTON_CLICK = "android.ButtonClick"
@@ -137,8 +139,6 @@ constructor(
     private const val SCREEN_NAME_PLP = "$PLATFORM:browse:$PRODUCT_LISTING_PAGE"
     private const val SCREEN_NAME_SRP = "$PLATFORM:search:srp"
     private const val DATE_REMINDER_BANNER = "$PLATFORM:$PRODUCT_LISTING_PAGE:save-the-date"
-    private const val APP = "mns.app"
-    private const val PLATFORM = "android"
     private const val REFINEMENT_STATUS = "not refined"
     private const val KEY_SECTION = "$APP.section"
     private const val VALUE_TAGGSTAR_COMPONENT = "${PRODUCT_LISTING_PAGE}_plp_taggstar"

@@ -38,8 +38,8 @@ class FilterActionBarView @JvmOverloads constructor(
     override fun Content() {
         MNSTheme {
             val variant = ActionBarVariant.Countable.Sortable.SortFilterActionBar(
-                totalItems = totalSearchItems,
-                totalFiltersApplied = totalFilterApplied
+                count = totalSearchItems,
+                filtersApplied = totalFilterApplied
             )
 
             // Keyed on this view, so the lambda is built once. It reads the callback properties
@@ -56,7 +56,7 @@ class FilterActionBarView @JvmOverloads constructor(
                     }
                 }
             }
-            ActionBar(variant = variant, onWidget = onWidget)
+            ActionBar(actionBarVariant = variant, widgetClicked = onWidget)
         }
     }
 }

@@ -61,7 +61,6 @@ class SocialProofBadgeView @JvmOverloads constructor(context: Context, attrs: At
 
     private val hasMultipleMessages: Boolean get() = messages.size > 1
 
-    @Suppress("MagicNumber")
     init {
         // Fade text transition helper
         val layoutInflater = LayoutInflater.from(context)

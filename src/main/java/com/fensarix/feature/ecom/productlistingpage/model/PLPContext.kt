@@ -3,7 +3,7 @@ package com.fensarix.feature.ecom.productlistingpage.model
 /**
  * searchQuery is a var on shared enum constants, so a write is seen everywhere.
  */
-internal enum class PLPContext(var searchQuery: String) {
+enum class PLPContext(var searchQuery: String) {
     Scan(""),
     Search(""),
     Category(""),

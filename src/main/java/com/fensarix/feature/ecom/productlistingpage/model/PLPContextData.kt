@@ -1,6 +1,6 @@
 package com.fensarix.feature.ecom.productlistingpage.model
 
-internal sealed class PLPContextData constructor(
+sealed class PLPContextData constructor(
     open val plpContext: PLPContext,
     open var navigationData: NavigationData,
 ) {

@@ -14,7 +14,7 @@ class PLPNavigator @Inject constructor(
     fun navigateToWebPLP(webPLPUrl: String, onWebViewOpened: () -> Unit) {
         navigator.navigateToWebViewWithLoadedCallback(
             activity,
-            null,
+            "",
             webPLPUrl,
             object : ResultReceiver(null) {
                 // resultCode and resultData are ignored, so any result counts as the web view

@@ -24,9 +24,9 @@ class WishListAnalytics @Inject constructor(
     fun sendStateScreenEnter() {
         // With country code "GB" this page name is "GB:android:wishlist".
         analyticsHelper.trackState(
-            pageName = "${countryId}:android:${screenName}",
-            type = siteSection,
-            dataMap = hashMapOf(
+            stateName = "${countryId}:android:${screenName}",
+            sectionName = siteSection,
+            stateHashMap = hashMapOf(
                 "mns.app.section" to siteSection
             )
         )
@@ -39,17 +39,17 @@ class WishListAnalytics @Inject constructor(
         data["&&events"] = "event59"
 
         analyticsHelper.trackAction(
-            event = "mns.app.event.cta",
-            type = siteSection,
-            dataMap = data
+            actionName = "mns.app.event.cta",
+            sectionName = siteSection,
+            actionCustomParameters = data
         )
     }
 
     fun sendActionItemAddToBag() {
         analyticsHelper.trackAction(
-            event = "mns.app.event.cta",
-            type = siteSection,
-            dataMap = hashMapOf(
+            actionName = "mns.app.event.cta",
+            sectionName = siteSection,
+            actionCustomParameters = hashMapOf(
                 "mns.app.event.cta.description" to "android:${screenName}:add to bag",
                 "mns.app.section" to siteSection,
                 "&&events" to "event27,event28,event58,scAdd"
@@ -59,9 +59,9 @@ class WishListAnalytics @Inject constructor(
 
     fun sendActionShareClicked() {
         analyticsHelper.trackAction(
-            event = "mns.app.event.cta",
-            type = siteSection,
-            dataMap = hashMapOf(
+            actionName = "mns.app.event.cta",
+            sectionName = siteSection,
+            actionCustomParameters = hashMapOf(
                 "mns.app.event.cta.description" to "android:wishlist:share",
                 "mns.app.section" to siteSection,
             )

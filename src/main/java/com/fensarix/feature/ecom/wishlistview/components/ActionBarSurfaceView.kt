@@ -27,7 +27,7 @@ fun ActionBarSurfaceView(
         elevation = elevation,
     ) {
         ActionBar(
-            variant = ActionBarVariant.Countable.Sortable.SortActionBar(
+            actionBarVariant = ActionBarVariant.Countable.Sortable.SortActionBar(
                 count = count,
                 isIntegratedSortEnabled = isIntegratedSortEnabled,
                 sortOptions = sortOptions.map { it.getLabel(context) }

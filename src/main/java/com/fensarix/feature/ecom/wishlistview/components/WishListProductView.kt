@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -44,6 +45,7 @@ import com.fensarix.feature.ecom.wishlistview.WishlistProductViewState
  * Wishlist card: the whole card opens the product, the corner icon removes it, and the bottom
  * button moves it to the bag.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WishListProductView(
     modifier: Modifier = Modifier,
@@ -132,7 +134,7 @@ fun WishListProductView(
                 text = stringResource(id = R.string.wishlist_add_to_bag_button_text),
                 enabled = true,
                 onClick = { onMoveToBag(viewData.sku) },
-                variant = ButtonVariant.SecondaryBlackText(size = ButtonSize.LegacySmall),
+                variant = ButtonVariant.SecondaryBlackText(buttonSize = ButtonSize.LegacySmall),
             )
         }
     }

@@ -10,7 +10,7 @@ import com.fensarix.feature.ecom.wishlistview.list.product.WishListProductViewDa
  * Provides a set of filled preview states for the Wish List Product View, one with
  * sample product data and one with long lorem ipsum text.
  */
-private class WishListProductViewPreviewParameterProvider :
+class WishListProductViewPreviewParameterProvider :
     PreviewParameterProvider<WishlistProductViewState> {
 
     /**
@@ -27,15 +27,15 @@ private class WishListProductViewPreviewParameterProvider :
              * Full product state populated with sample data.
              */
             WishlistProductViewState(
-                product = WishListProductViewData(
-                    productId = "1",
-                    variantId = "4",
+                viewData = WishListProductViewData(
+                    id = "1",
+                    sku = "4",
                     brand = "EXAMPLE BRAND",
                     name = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                             "Curabitur lacinia",
-                    amount = "£89.00",
-                    colorSummary = "Blue",
-                    sizeSummary = "1",
+                    price = "£89.00",
+                    colour = "Blue",
+                    size = "1",
                     imageUrl = "https://images.shop.example/is/image/catalog/Polka-Dot-Round-Neck-Midi-Tea-Dress-1/SD_10_T82_1571_Y4_X_EC_0?\$PDP_IMAGEGRID_ZOOM_SM\$"
                 )
             ),
@@ -44,18 +44,18 @@ private class WishListProductViewPreviewParameterProvider :
              * Product state filled with lorem ipsum placeholder text.
              */
             WishlistProductViewState(
-                product = WishListProductViewData(
-                    productId = "1",
-                    variantId = "4",
+                viewData = WishListProductViewData(
+                    id = "1",
+                    sku = "4",
                     brand = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                             "Curabitur lacinia",
                     name = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                             "Curabitur lacinia",
-                    amount = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
+                    price = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                             "Curabitur lacinia",
-                    colorSummary = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
+                    colour = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                             "Curabitur lacinia",
-                    sizeSummary = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
+                    size = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                             "Curabitur lacinia",
                     imageUrl = "https://images.shop.example/is/image/catalog/Polka-Dot-Round-Neck-Midi-Tea-Dress-1/SD_10_T82_1571_Y4_X_EC_0?\$PDP_IMAGEGRID_ZOOM_SM\$"
                 )

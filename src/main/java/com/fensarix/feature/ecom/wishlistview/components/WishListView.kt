@@ -23,6 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
@@ -128,10 +129,10 @@ fun WishListView(
                             // than retrying.
                             HeadingBodyButtonView(
                                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.wishlist_header_body_button_padding_top)),
-                                heading = stringResource(id = R.string.wishlist_empty_heading_text),
-                                body = stringResource(id = R.string.wishlist_empty_body_text),
+                                headingText = stringResource(id = R.string.wishlist_empty_heading_text),
+                                bodyText = stringResource(id = R.string.wishlist_empty_body_text),
                                 buttonText = stringResource(id = R.string.wishlist_empty_button_text),
-                                buttonAction = onShopByDepartmentClick,
+                                onButtonClick = onShopByDepartmentClick,
                             )
                         }
                     }
@@ -141,9 +142,9 @@ fun WishListView(
                         // show.
                         HeadingBodyButtonView(
                             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.wishlist_header_body_button_padding_top)),
-                            body = stringResource(id = R.string.wishlist_generic_error_body_text),
+                            bodyText = stringResource(id = R.string.wishlist_generic_error_body_text),
                             buttonText = stringResource(id = R.string.wishlist_button_retry_text),
-                            buttonAction = onRetryClick,
+                            onButtonClick = onRetryClick,
                         )
                     }
 
@@ -189,7 +190,7 @@ fun WishListSurfaceView(
                     items = listProducts,
                     itemContent = {
                         WishListProductView(
-                            product = it,
+                            wishlistProductState = it,
                             onProductClick = onProductClick,
                             onRemoveClick = onRemoveClick,
                             onMoveToBag = onMoveToBag,
@@ -226,9 +227,9 @@ private fun WishListProductsView(
     // from the action state, not from the list.
     if (state is ViewActionState.ShowRemoveItemDialog) {
         RemoveItemConfirmationDialogView(
-            skuId = state.skuId,
-            onConfirm = onRemoveConfirmed,
-            showProducts = showProducts,
+            itemToRemove = state.skuId,
+            onConfirmed = onRemoveConfirmed,
+            onCancel = showProducts,
         )
     }
 

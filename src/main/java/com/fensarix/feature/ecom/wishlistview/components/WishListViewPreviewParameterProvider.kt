@@ -11,7 +11,7 @@ import kotlin.sequences.Sequence
  * Each state in the sequence gives its own preview rendering, so adding a case adds a preview.
  * Being private, it can only be referenced from this file.
  */
-private class WishListViewPreviewParameterProvider : PreviewParameterProvider<ViewState.WishListProductState> {
+class WishListViewPreviewParameterProvider : PreviewParameterProvider<ViewState.WishListProductState> {
     /**
      * The getter builds a new sequence on every read, so nothing is cached.
      */

@@ -80,17 +80,17 @@ class ProductWishListViewModel @Inject constructor(
                 // The list is sorted on every emission, so a change to sortState alone reorders
                 // the items shown.
                 ViewState.WishListProductState.Success.Render(
-                    productList = sortState.sort(productState.viewData.map {
+                    renderProducts = sortState.sort(productState.viewData.map {
                         WishlistProductViewState(
-                            wishlistProduct = it
+                            viewData = it
                         )
                     }),
-                    isWishListSharingEnabled = isShareEnabled
+                    showShareButton = isShareEnabled
                 )
             }
 
             is UIState.Error -> {
-                ViewState.WishListProductState.Error(errorData = productState.error)
+                ViewState.WishListProductState.Error(error = productState.error)
             }
         }
     }.stateIn(
@@ -195,7 +195,7 @@ class ProductWishListViewModel @Inject constructor(
         // ClassCastException.
         val list = (_getWishListProductsState.value as UIState.Success).viewData
         val shareMessage = toShareString(list = list)
-        _viewActionState.value = ViewActionState.ShowWishListShareSheet(shareString = shareMessage)
+        _viewActionState.value = ViewActionState.ShowWishListShareSheet(data = shareMessage)
         wishListAnalytics.sendActionShareClicked()
 
     }
@@ -204,20 +204,20 @@ class ProductWishListViewModel @Inject constructor(
         // Entries are joined with no separator, and an empty list gives an empty string.
         return list.joinToString("") { listItem: WishListProductViewData ->
             constructFormattedWishListString(
-                prodId = listItem.id,
-                prodName = listItem.name,
-                prodImage = listItem.colour,
-                prodPrice = listItem.size
+                id = listItem.id,
+                name = listItem.name,
+                colour = listItem.colour,
+                size = listItem.size
             )
         }
     }
 
     companion object {
         fun WishListProduct.toModel() = WishListProductViewData(
-            id = id,
-            skuId = sku,
-            brandId = brand,
-            brandName = name,
+            id = id.value,
+            sku = sku,
+            brand = brand,
+            name = name,
             price = WishListHelper.formatPriceForUk(price),
             colour = colour,
             size = size,

@@ -9,15 +9,15 @@ import com.fensarix.feature.onetrust.servicemanager.categorytype.OneTrustCategor
  * Class representing the Adobe SDK category.
  */
 class Adobe(private val setAdobeMCWebUseCase: SetConsentAdobeMCWebUseCase) : CompliantSDK(
-    sdkName = "Adobe",
+    name = "Adobe",
     oneTrustCategoryTypes = listOf(OneTrustCategoryType.Analytics, OneTrustCategoryType.AdvertisingAndMarketing),
-    onOptInFunction = {
+    onOptIn = {
         MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_IN)
         setAdobeMCWebUseCase(true)
     },
-    onOptOutFunction = {
+    onOptOut = {
         MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_OUT)
         setAdobeMCWebUseCase(false)
     },
-    didFinishLoadingFunction = {}
+    onStartup = {}
 )

@@ -18,9 +18,9 @@ class AppsFlyer(
     private val setUserAppsFlyerConsentUseCase: SetUserAppsFlyerConsentUseCase,
     private val applicationProperties: ApplicationProperties
 ) : CompliantSDK(
-    sdkName = "AppsFlyer",
+    name = "AppsFlyer",
     oneTrustCategoryTypes = listOf(OneTrustCategoryType.AdvertisingAndMarketing),
-    onOptInFunction = {
+    onOptIn = {
         // start the SDK and clear any earlier stopped state
         AppsFlyerLib.getInstance().apply {
             start(context, Secrets.APPSFLYER_AUTHENTICATION_DEV_KEY)
@@ -28,11 +28,11 @@ class AppsFlyer(
         }
         setUserAppsFlyerConsentUseCase(true)
     },
-    onOptOutFunction = {
+    onOptOut = {
         AppsFlyerLib.getInstance().stop(true, context)
         setUserAppsFlyerConsentUseCase(false)
     },
-    didFinishLoadingFunction =  {
+    onStartup = {
         // set log on debug
         AppsFlyerLib.getInstance().apply {
             setDebugLog(applicationProperties.isDebugBuild)

@@ -8,7 +8,7 @@ import com.fensarix.feature.onetrust.servicemanager.categorytype.OneTrustCategor
  * Disable implementation within the OnOptIn/OnOptOut blocks. Start/Stop tracking will need to be implemented.
  * Startup is called on app startup.
  */
-internal sealed class CompliantSDK(
+sealed class CompliantSDK(
     val name: String,
     val oneTrustCategoryTypes: List<OneTrustCategoryType>,
     val onOptIn: (() -> Unit),

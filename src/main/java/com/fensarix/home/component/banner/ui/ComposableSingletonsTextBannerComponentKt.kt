@@ -19,8 +19,8 @@ object ComposableSingletonsTextBannerComponentKt {
             ComponentViewState.Loaded(
                 TextBannerRowInfo(
                     "Text of the banner",
-                    0xFF222222,
-                    0xFFDFECE2,
+                    0xFF222222.toInt(),
+                    0xFFDFECE2.toInt(),
                     ""
                 )
             ), TextBannerComponentActions(onClicked = {}))

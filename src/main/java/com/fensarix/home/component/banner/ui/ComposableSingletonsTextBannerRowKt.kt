@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 object ComposableSingletonsTextBannerRowKt {
     internal val lambda1: (@Composable () -> Unit) = @Composable {
         TextBannerRow(text="Cooking with the stars - new recipes just landed",
-            ctaText="",
+            detailsUrl="",
             modifier=Modifier.fillMaxWidth(),
             onClicked={})
     }

@@ -8,7 +8,7 @@ import com.fensarix.home.component.departments.viewmodel.DepartmentsComponentDat
 /**
  * Preview provider for [DepartmentsComponent].
  */
-private class DepartmentsComponentViewStateProvider :
+class DepartmentsComponentViewStateProvider :
     PreviewParameterProvider<ComponentViewState<DepartmentsComponentData>> {
     /**
      * Yields four states, Loading then Loaded for signed in, then both again for signed out, so

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * navigation and analytics. Each handler looks up tabIndex in the current Loaded state, so it does
  * nothing while loading or in error.
  */
-internal class ProductRangeExplorerComponentViewModel @Inject constructor(
+class ProductRangeExplorerComponentViewModel @Inject constructor(
   private val getProductRangeExplorerUseCase: GetProductRangeExplorerDataUseCase,
   val analyticsUseCase: TrackProductRangeExplorerUseCase,
   private val appNavigator: AppNavigator,

@@ -5,7 +5,7 @@ import com.fensarix.in_store.domain.home.model.InStoreHomeComponents
 import retrofit2.http.GET
 
 @Suppress("ComplexInterface")
-internal interface InStoreResourceApiService {
+interface InStoreResourceApiService {
 
     /**
      * This relative path is appended to the InStoreResourceUrl base, and Moshi parses the

@@ -3,7 +3,7 @@ package com.fensarix.mobileappsresources.data.repository.datasource
 import com.fensarix.mobileappsresources.data.MobileAppsResourcesApi
 
 @Suppress("UseDataClass")
-internal abstract class DataSource<T>(
+abstract class DataSource<T>(
     api: MobileAppsResourcesApi,
     apiServiceClass: Class<T>
 ) {

@@ -5,7 +5,7 @@ import com.fensarix.mobileappsresources.data.MobileAppsResourcesApiService
 import com.fensarix.mobileappsresources.data.model.CategoryCampaignDataModel
 import javax.inject.Inject
 
-internal class DlpSeasonalDataSource @Inject constructor(
+class DlpSeasonalDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.DlpSeasonal>(
     api,

@@ -5,7 +5,7 @@ import com.fensarix.mobileappsresources.data.MobileAppsResourcesApiService
 import com.fensarix.mobileappsresources.data.model.FoodEntryPointExperimentDataModel
 import javax.inject.Inject
 
-internal class FoodEntryPointExperimentDataSource @Inject constructor(
+class FoodEntryPointExperimentDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.Experiments.FoodEntry>(
     api,

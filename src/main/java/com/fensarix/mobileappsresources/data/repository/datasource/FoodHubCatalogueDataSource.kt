@@ -10,7 +10,7 @@ import javax.inject.Inject
  * FoodHubComponentDataModel. Nothing is cached or combined here, so loading every component takes
  * seven separate calls.
  */
-internal class FoodHubCatalogueDataSource @Inject constructor(
+class FoodHubCatalogueDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.Experiments.FoodHub>(
     api,

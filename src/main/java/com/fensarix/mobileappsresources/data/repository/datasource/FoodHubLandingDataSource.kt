@@ -10,7 +10,7 @@ import javax.inject.Inject
  * The class passed to DataSource must name the same interface as the type argument, because
  * getHome is called on that service.
  */
-internal class FoodHubLandingDataSource @Inject constructor(
+class FoodHubLandingDataSource @Inject constructor(
     api: MobileAppsResourcesApi,
 ) : DataSource<MobileAppsResourcesApiService.Experiments.FoodHub.Landing>(
     api,

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * This source shares the HomepageComponents service type with ProductRangeExplorerDataSource, but
  * each instance holds its own lazily created reference.
  */
-internal class HomepageComponentsDepartmentsCarouselDataSource @Inject constructor(
+class HomepageComponentsDepartmentsCarouselDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.HomepageComponents>(
     api,

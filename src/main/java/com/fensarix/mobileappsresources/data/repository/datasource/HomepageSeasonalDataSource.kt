@@ -5,7 +5,7 @@ import com.fensarix.mobileappsresources.data.MobileAppsResourcesApiService
 import com.fensarix.mobileappsresources.data.model.SeasonalCampaignDataModel
 import javax.inject.Inject
 
-internal class HomepageSeasonalDataSource @Inject constructor(
+class HomepageSeasonalDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.HomepageSeasonal>(
     api,

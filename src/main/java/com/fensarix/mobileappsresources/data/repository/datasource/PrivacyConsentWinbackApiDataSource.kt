@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Data source for Privacy Consent Winback functionalities.
  *
  */
-internal class PrivacyConsentWinbackApiDataSource @Inject constructor(
+class PrivacyConsentWinbackApiDataSource @Inject constructor(
     api: MobileAppsResourcesApi,
 ) : DataSource<MobileAppsResourcesApiService.PrivacyConsentWinback>(
     api,

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * ProductListingPage is given both as type argument and class token. The two must stay the same,
  * since getCampaignBanner is called on that service.
  */
-internal class ProductListingCampaignBannerDataSource @Inject constructor(
+class ProductListingCampaignBannerDataSource @Inject constructor(
     api: MobileAppsResourcesApi,
 ) : DataSource<MobileAppsResourcesApiService.ProductListingPage>(
     api,

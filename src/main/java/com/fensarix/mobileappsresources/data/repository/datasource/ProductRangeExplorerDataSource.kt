@@ -9,7 +9,7 @@ import javax.inject.Inject
  * This source reads from the shared HomepageComponents service, and getProductRangeExplorer is the
  * only call it exposes.
  */
-internal class ProductRangeExplorerDataSource @Inject constructor(
+class ProductRangeExplorerDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.HomepageComponents>(
     api,

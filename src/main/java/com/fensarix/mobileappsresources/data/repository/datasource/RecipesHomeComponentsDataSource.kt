@@ -5,7 +5,7 @@ import com.fensarix.mobileappsresources.data.MobileAppsResourcesApiService
 import com.fensarix.mobileappsresources.data.model.RecipesHomeComponentDataModel
 import javax.inject.Inject
 
-internal class RecipesHomeComponentsDataSource @Inject constructor(
+class RecipesHomeComponentsDataSource @Inject constructor(
     api: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.Recipes>(api, MobileAppsResourcesApiService.Recipes::class.java) {
 

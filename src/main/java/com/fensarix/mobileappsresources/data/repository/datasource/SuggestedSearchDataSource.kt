@@ -5,7 +5,7 @@ import com.fensarix.mobileappsresources.data.MobileAppsResourcesApiService
 import com.fensarix.mobileappsresources.data.model.SuggestedSearchDataModel
 import javax.inject.Inject
 
-internal class SuggestedSearchDataSource @Inject constructor(
+class SuggestedSearchDataSource @Inject constructor(
     resourcesApi: MobileAppsResourcesApi
 ) : DataSource<MobileAppsResourcesApiService.Search>(
     resourcesApi,

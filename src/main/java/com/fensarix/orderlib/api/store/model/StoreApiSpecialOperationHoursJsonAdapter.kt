@@ -1,5 +1,6 @@
 package com.fensarix.orderlib.api.store.model
 
+import com.fensarix.data.store.model.StoreApiSpecialOperationHours
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

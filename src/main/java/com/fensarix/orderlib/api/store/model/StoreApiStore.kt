@@ -1,5 +1,8 @@
 package com.fensarix.orderlib.api.store.model
 
+import com.fensarix.data.store.model.StoreApiOperationHours
+import com.fensarix.data.store.model.StoreApiSpecialOperationHours
+import com.fensarix.data.store.model.StoreApiElement
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,8 @@
 package com.fensarix.orderlib.api.store.model
 
+import com.fensarix.data.store.model.StoreApiOperationHours
+import com.fensarix.data.store.model.StoreApiSpecialOperationHours
+import com.fensarix.data.store.model.StoreApiElement
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader

@@ -80,9 +80,9 @@ class DigitalCheckInLandingFragment : BaseFragment() {
                     val orderId = viewState.orderId
                     val orderHeaderKey = viewState.orderHeaderKey
                     NavigationHelper.navigateToOrderSummaryFragment(
-                        fragment = this,
-                        callingFragTag = TAG,
-                        order_Id = orderId,
+                        fromFragment = this,
+                        tag = TAG,
+                        orderId = orderId,
                         orderHeaderKey = orderHeaderKey,
                     )
                 }

@@ -64,8 +64,8 @@ class DigitalReceiptsLoggedOutFragment : BaseFragment() {
                         object: LoginResultCallback {
                             override fun onLoggedInSuccess() {
                                 NavigationHelper.navigateToDigitalReceiptsDelegation(
-                                    fragment = this@DigitalReceiptsLoggedOutFragment,
-                                    fromFragmentTag = TAG,
+                                    fromFragment = this@DigitalReceiptsLoggedOutFragment,
+                                    tag = TAG,
                                 )
                             }
 

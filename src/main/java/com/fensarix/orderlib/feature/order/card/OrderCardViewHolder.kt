@@ -38,7 +38,7 @@ internal class OrderCardViewHolder(
 
             // Only items that are ready to collect are counted
             val itemsCount =
-                model.itemStatusCountMap.map { (key, value) -> if (key.isReadyToCollect) value else 0 }
+                model.itemStatusCountMap.map { (key, value) -> if (key.isReadyToCollect()) value else 0 }
                     .sum()
 
             // When every item is ready, one item uses the singular string. Otherwise the ready

@@ -274,10 +274,10 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
                     is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(context, it, context.getColor(DesignR.color.core_primary_white))
                     is WebViewTabHandleResult.CannotLaunch -> {
                         NavigationHelper.navigateToWebViewFragment(
-                            fragment = this@OrderDetailsFragment,
+                            fromFragment = this@OrderDetailsFragment,
+                            tag = "OrderDetailsFragment",
                             url = it,
-                            title = it,
-                            shouldUseInAppDomains = true
+                            title = it
                         )
                     }
                 }
@@ -295,10 +295,10 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
                     is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(context, this@run, context.getColor(DesignR.color.core_primary_white))
                     is WebViewTabHandleResult.CannotLaunch -> {
                         NavigationHelper.navigateToWebViewFragment(
-                            fragment = this@OrderDetailsFragment,
+                            fromFragment = this@OrderDetailsFragment,
+                            tag = "OrderDetailsFragment",
                             url = this@run,
-                            title = this@run,
-                            shouldUseInAppDomains = true
+                            title = this@run
                         )
                     }
                 }
@@ -315,10 +315,10 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
                 is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(context, carrierUrl, context.getColor(DesignR.color.core_primary_white))
                 is WebViewTabHandleResult.CannotLaunch -> {
                     NavigationHelper.navigateToWebViewFragment(
-                        fragment = this@OrderDetailsFragment,
+                        fromFragment = this@OrderDetailsFragment,
+                        tag = "OrderDetailsFragment",
                         url = carrierUrl,
-                        title = carrierUrl,
-                        shouldUseInAppDomains = true
+                        title = carrierUrl
                     )
                 }
             }
@@ -344,11 +344,10 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
         visitedReturnsWebView = true
 
         NavigationHelper.navigateToWebViewFragment(
-            fragment = this,
+            fromFragment = this,
+            tag = "OrderDetailsFragment",
             url = returnsWebInfo.returnItemsUrl,
             title = toolbarTitle,
-            shouldUseInAppDomains = true,
-            toolbarTitle = toolbarTitle,
             redirectOverrideMap = returnsWebInfo.redirectOverrideMap
         )
     }

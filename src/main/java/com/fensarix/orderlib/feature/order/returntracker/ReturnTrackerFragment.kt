@@ -132,7 +132,7 @@ internal class ReturnTrackerFragment : BaseFragment() {
         // If a web view tab can't be launched, the policy page opens in an in-app web view
         // fragment instead.
         WebViewTabHandleResult.CannotLaunch ->
-          NavigationHelper.navigateToWebViewFragment(this, returnPolicyUrl, returnPolicyUrl, smartCoordinator = true)
+          NavigationHelper.navigateToWebViewFragment(this, "ReturnTrackerFragment", returnPolicyUrl, title = returnPolicyUrl)
       }
     }
   }

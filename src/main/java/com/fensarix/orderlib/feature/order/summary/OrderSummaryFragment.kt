@@ -100,10 +100,11 @@ class OrderSummaryFragment : BaseFragment() {
                         )
                     } else if (result is WebViewTabHandleResult.CannotLaunch) {
                         NavigationHelper.navigateToWebViewFragment(
-                            fragment = this,
+                            fromFragment = this,
+                            tag = TAG,
                             title = storeFinderUrl,
                             url = storeFinderUrl,
-                            true
+                            addToBackStack = true
                         )
                     }
                 }
@@ -116,7 +117,7 @@ class OrderSummaryFragment : BaseFragment() {
                 savedPosition = position
             },
             flagIsGiftMessagesEnabled
-        ) { giftMessageInstruction -> NavigationHelper.navigateToEditGiftMessage(this, KEY_EDIT_GIFT_MESSAGE_TAG, true, giftMessage = giftMessageInstruction) }
+        ) { giftMessageInstruction -> NavigationHelper.navigateToEditGiftMessage(this, KEY_EDIT_GIFT_MESSAGE_TAG, true, instruction = giftMessageInstruction) }
     }
 
     override fun onAttach(context: Context) {
@@ -150,11 +151,10 @@ class OrderSummaryFragment : BaseFragment() {
 
         binding.fullOrderDetailsButton.setOnClickListener {
             NavigationHelper.navigateToOrderDetails(
-                fragment = this,
-                fragmentTag = TAG,
+                fromFragment = this,
+                tag = TAG,
                 orderId = orderId,
                 orderHeaderKey = orderHeaderKey,
-                shouldPreventAutoRedirect = true
             )
         }
         // Visibility is fixed once per view creation and is not re-evaluated if the flag or
@@ -172,10 +172,11 @@ class OrderSummaryFragment : BaseFragment() {
                         )
                     } else if (result is WebViewTabHandleResult.CannotLaunch) {
                         NavigationHelper.navigateToWebViewFragment(
-                            fragment = this,
+                            fromFragment = this,
+                            tag = TAG,
                             title = configModel.helpAndContactUrl,
                             url = configModel.helpAndContactUrl,
-                            true
+                            addToBackStack = true
                         )
                     }
                 }
@@ -238,26 +239,26 @@ class OrderSummaryFragment : BaseFragment() {
                 when (val result = viewState.checkInResult) {
                     is DigitalCheckInResult.CheckIn.Success -> {
                         NavigationHelper.navigateToCheckInSuccess(
-                            fragment = this,
-                            fragmentTag = "SuccessfulCheckInFragment",
-                            result = result.result
+                            fromFragment = this,
+                            tag = "SuccessfulCheckInFragment",
+                            successData = result.result
                         )
                     }
 
                     is DigitalCheckInResult.Location.MissingPermission -> {
                         NavigationHelper.navigateToLocationPermissionBurned(
-                            fragment = this,
-                            fragmentTag = "MissingLocationPermissionFragment",
-                            storeInfo = result.store,
-                            true
+                            fromFragment = this,
+                            tag = "MissingLocationPermissionFragment",
+                            store = result.store,
+                            addToBackStack = true
                         )
                     }
 
                     is DigitalCheckInResult.Location.NotInStore -> {
                         NavigationHelper.navigateToNotInStore(
-                            fragment = this,
-                            tagFragment = "NotInStoreFragment",
-                            storeInfo = result.store
+                            fromFragment = this,
+                            tag = "NotInStoreFragment",
+                            store = result.store
                         )
                     }
 

@@ -54,7 +54,7 @@ internal class CategoryDetailRemoteMediator(
                     }
                     val remoteKey = categoryRemoteKeyDao.remoteKeyByCategoryId(categoryId)
                     // A stored null next key means the last page was already fetched.
-                    remoteKey.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
+                    remoteKey?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
                 }
             }
 
@@ -81,12 +81,12 @@ internal class CategoryDetailRemoteMediator(
             recipesApiServices.categoryDetails(
                 categoryId = categoryId,
                 categoryType = it,
-                loadKey = loadKey,
+                page = loadKey,
                 pageSize = pageSize
             )
         } ?: recipesApiServices.categoryDetails(
             categoryId = categoryId,
-            loadKey = loadKey,
+            page = loadKey,
             pageSize = pageSize
         )
 
@@ -124,7 +124,7 @@ internal class CategoryDetailRemoteMediator(
     private suspend fun combineCookbookStatus(categoryDetail: CategoryDetail): CategoryDetail =
         categoryDetail.copy(
             simpleRecipeDetails = categoryDetail.simpleRecipeDetails.map { recipe ->
-                recipe.copy(isInCookbook = cookBookDao.hasRecipe(recipe.id))
+                recipe.copy(saved = cookBookDao.hasRecipe(recipe.id))
             }
         )
 }

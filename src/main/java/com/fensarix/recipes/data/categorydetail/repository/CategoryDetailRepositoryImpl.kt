@@ -33,7 +33,7 @@ class CategoryDetailRepositoryImpl @Inject constructor(
     override fun getCategoryDetail(pageSize: Int, categoryId: Int, categoryType: String): Flow<PagingData<SimpleRecipeDetail>> {
         // Pager calls this on every invalidation and needs a new PagingSource each time, so the
         // DAO call stays inside the lambda instead of being created once.
-        val pagingSourceFactory = { database.getCategoryDetailsDao().getCategoryDetailsAsPagingSource(categoryId) }
+        val pagingSourceFactory = { database.categoryDetailsDao.getCategoryDetailsAsPagingSource(categoryId) }
 
         // The mediator fills the database and the DAO source reads it back. With pageSize 20 the
         // first load asks for 19 rows, and the next page is requested when the user is within one
@@ -50,7 +50,7 @@ class CategoryDetailRepositoryImpl @Inject constructor(
                 recipesApiServices = apiServices,
                 pageSize = pageSize,
                 logger = logger,
-                recipeDatabase = database,
+                database = database,
             ),
             pagingSourceFactory = pagingSourceFactory,
         ).flow

@@ -25,9 +25,9 @@ class CookBookAnalyticsRepositoryImpl @Inject constructor(
         // the method parameter.
         with(eventFactory.cookBookRecipeClickActionEvent(recipeName)) {
             eventSender.trackAction(
-                name = name,
-                section = section,
-                customParameters = customParameters
+                actionName = name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }
@@ -35,9 +35,9 @@ class CookBookAnalyticsRepositoryImpl @Inject constructor(
     override fun trackOnRecipeUnSave(recipeName: String) {
         with(eventFactory.cookBookRecipeUnSaveActionEvent(recipeName)) {
             eventSender.trackAction(
-                name = name,
-                section = section,
-                customParameters = customParameters
+                actionName = name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }

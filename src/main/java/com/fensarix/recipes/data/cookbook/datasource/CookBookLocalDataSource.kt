@@ -25,7 +25,7 @@ class CookBookLocalDataSource @Inject constructor(
                         coverPicUrlSmall = cookBookEntity.coverPicUrlSmall,
                         prepTime = cookBookEntity.prepTime,
                         activeTime = cookBookEntity.activeTime,
-                        isAddedToCookBook = true,
+                        saved = true,
                     )
                 }
             }
@@ -44,7 +44,7 @@ class CookBookLocalDataSource @Inject constructor(
                 coverPicUrlSmall = simpleRecipeDetail.coverPicUrlSmall,
                 prepTime = simpleRecipeDetail.prepTime.orEmpty(),
                 activeTime = simpleRecipeDetail.activeTime ?: 0.0,
-                timestamp = dateTime,
+                dateTime = dateTime,
             )
         )
         // A row id of -1 means the entity was not written
@@ -57,7 +57,7 @@ class CookBookLocalDataSource @Inject constructor(
     }
 
     suspend fun removeItem(recipeId: Int) {
-        val deleteResult = recipeDatabase.cookBookDao.deleteItem(recipeId = recipeId)
+        val deleteResult = recipeDatabase.cookBookDao.deleteItem(itemId = recipeId)
         // Zero rows deleted means no entry had this id, so removing an absent recipe throws
         // instead of passing silently, and saved flags stay unchanged.
         if (deleteResult == 0) {

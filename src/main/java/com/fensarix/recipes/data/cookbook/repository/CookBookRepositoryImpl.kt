@@ -29,12 +29,12 @@ class CookBookRepositoryImpl @Inject constructor(
      */
     override suspend fun addItem(item: SimpleRecipeDetail, dateTime: Long) {
         localDataSource.insertOrUpdateItem(
-            item = item,
+            simpleRecipeDetail = item,
             dateTime = dateTime
         )
     }
 
     override suspend fun removeItem(itemId: Int) {
-        localDataSource.removeItem(itemId = itemId)
+        localDataSource.removeItem(recipeId = itemId)
     }
 }

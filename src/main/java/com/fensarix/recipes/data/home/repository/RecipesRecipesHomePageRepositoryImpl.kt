@@ -36,7 +36,7 @@ private const val CATEGORY_DETAIL_PREFETCH_DISTANCE = 1
  * Concrete implementation of [RecipesHomePageRepository] that limits number of recipes on homePage,
  * updates database and returns a Flow of simplified recipe details mapped from database entities.
  */
-internal class RecipesRecipesHomePageRepositoryImpl @Inject constructor(
+class RecipesRecipesHomePageRepositoryImpl @Inject constructor(
     private val apiServices: RecipesApiServices,
     private val networkApiCallDelegate: NetworkApiCallDelegate,
     private val homeLocalDataSource: HomeLocalDataSource,

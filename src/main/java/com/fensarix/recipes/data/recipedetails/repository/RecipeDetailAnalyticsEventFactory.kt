@@ -14,7 +14,7 @@ private const val SAVE_RECIPE = ".save"
 /**
  * All events carry the "recipes" section. The recipe name is interpolated as given.
  */
-internal class RecipeDetailAnalyticsEventFactory
+class RecipeDetailAnalyticsEventFactory
     @Inject
     constructor(
         private val countryStoreIdProvider: CountryStoreIdProvider,

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Thin adapter: each method builds an event from the factory and forwards its fields to the
  * analytics source.
  */
-internal class RecipeDetailAnalyticsRepositoryImpl
+class RecipeDetailAnalyticsRepositoryImpl
     @Inject
     constructor(
         private val eventFactory: RecipeDetailAnalyticsEventFactory,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class RecipeDetailRepositoryImpl
+class RecipeDetailRepositoryImpl
     @Inject
     constructor(
         private val apiServices: RecipesApiServices,

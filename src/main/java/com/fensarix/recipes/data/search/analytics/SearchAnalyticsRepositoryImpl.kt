@@ -14,7 +14,7 @@ class SearchAnalyticsRepositoryImpl @Inject constructor(
 ) : SearchAnalyticsRepository {
     override fun trackSearchPageVisible() {
         eventFactory.searchPageVisibleEvent().run {
-            eventSender.trackState(state = state, section = section, customParameters = customParameters)
+            eventSender.trackState(stateName = state, sectionName = section, stateHashMap = customParameters)
         }
     }
 
@@ -24,7 +24,7 @@ class SearchAnalyticsRepositoryImpl @Inject constructor(
      */
     override fun trackOnSearchComplete(searchText: String, searchItemCount: String) {
         eventFactory.searchPageSearchCompleteActionEvent(searchText, searchItemCount).run {
-            eventSender.trackState(state = state, section = section, customParameters = customParameters)
+            eventSender.trackState(stateName = state, sectionName = section, stateHashMap = customParameters)
         }
     }
 
@@ -33,19 +33,19 @@ class SearchAnalyticsRepositoryImpl @Inject constructor(
      */
     override fun trackSearchPageRecipeSave(recipeName: String) {
         eventFactory.searchPageRecipeSaveActionEvent(recipeName).run {
-            eventSender.trackAction(name = name, section = section, customParameters = customParameters)
+            eventSender.trackAction(actionName = name, sectionName = section, actionCustomParameters = customParameters)
         }
     }
 
     override fun trackSearchPageRecipeUnSave(recipeName: String) {
         eventFactory.searchPageRecipeUnSaveActionEvent(recipeName).run {
-            eventSender.trackAction(name = name, section = section, customParameters = customParameters)
+            eventSender.trackAction(actionName = name, sectionName = section, actionCustomParameters = customParameters)
         }
     }
 
     override fun trackSearchPageRecipeCTAClick(recipeName: String) {
         eventFactory.searchPageRecipeCtaClickActionEvent(recipeName).run {
-            eventSender.trackAction(name = name, section = section, customParameters = customParameters)
+            eventSender.trackAction(actionName = name, sectionName = section, actionCustomParameters = customParameters)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fensarix.recipes.data.search.datasource
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -29,6 +30,7 @@ class SearchRemoteDataSource @Inject constructor(
      * Room, filtered by the query text. The first load asks for one item fewer than a page, so
      * pageSize 20 gives an initial load of 19.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun searchRecipeByQuery(
         searchRequest: RecipeSearchRequest,
         isFromSearchPage: Boolean
@@ -40,13 +42,13 @@ class SearchRemoteDataSource @Inject constructor(
         remoteMediator = SearchPageRemoteMediator(
             searchRequest = searchRequest,
             recipesApiServices = recipesApiServices,
-            recipeDatabase = recipeDatabase,
+            database = recipeDatabase,
             logger = logger,
             isFromSearchPage = isFromSearchPage,
             trackSearchPageOnSearchCompletionUseCase = trackSearchPageOnSearchCompletionUseCase
         ),
         pagingSourceFactory = {
-            recipeDatabase.getSearchRecipesDao().getPagingRecipes(searchRequest.query)
+            recipeDatabase.searchRecipesDao.getPagingRecipes(searchRequest.query)
         }
     )
         .flow.map { pagingData ->
@@ -74,8 +76,8 @@ class SearchRemoteDataSource @Inject constructor(
         // Both deletes run in one transaction, so no reader sees remote keys without their
         // recipes, or recipes without their keys.
         recipeDatabase.withTransaction {
-            recipeDatabase.getSearchRemoteKeyDao().delete()
-            recipeDatabase.getSearchRecipesDao().deleteAllRecipes()
+            recipeDatabase.searchRemoteKeyDao.delete()
+            recipeDatabase.searchRecipesDao.deleteAllRecipes()
         }
     }
 }

@@ -59,9 +59,9 @@ internal class SearchPageRemoteMediator(
 
                     } else {
                         // Get the loadKey from remote key stored in the DB
-                        val remoteKey = remoteKeyDao.remoteKeyByQuery(query = searchRequest.query)
+                        val remoteKey = remoteKeyDao.remoteKeyByQuery(searchQuery = searchRequest.query)
                         // A null next key was stored after the last page, so pagination has ended.
-                        remoteKey.nextKey ?: return MediatorResult.Success(true)
+                        remoteKey?.nextKey ?: return MediatorResult.Success(true)
                     }
                 }
             }
@@ -131,7 +131,7 @@ internal class SearchPageRemoteMediator(
      * in the [SearchResponse] with the value of `isInCookbook` from [cookBookDao]
      */
     private suspend fun combineCookbookStatus(searchResponse: SearchResponse): SearchResponse = searchResponse.copy(
-        results = searchResponse.results.map { recipe -> recipe.copy(isInCookbook = cookBookDao.hasRecipe(recipe.id)) }
+        results = searchResponse.results.map { recipe -> recipe.copy(saved = cookBookDao.hasRecipe(recipe.id)) }
     )
 
 }

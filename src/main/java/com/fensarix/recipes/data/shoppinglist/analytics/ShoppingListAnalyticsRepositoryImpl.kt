@@ -16,9 +16,9 @@ class ShoppingListAnalyticsRepositoryImpl @Inject constructor(
     override fun trackShoppingListPageVisible() {
         with(eventFactory.shoppingListPageVisibleEvent()) {
             eventSender.trackState(
-                state = state,
-                section = section,
-                customParameters = customParameters
+                stateName = state,
+                sectionName = section,
+                stateHashMap = customParameters
             )
         }
     }
@@ -30,9 +30,9 @@ class ShoppingListAnalyticsRepositoryImpl @Inject constructor(
     override fun trackItemAddedAction(name: String) {
         with(eventFactory.shoppingListPageAddToListActionEvent(name)) {
             eventSender.trackAction(
-                action = this.name,
-                section = section,
-                customParameters = customParameters
+                actionName = this.name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }
@@ -40,9 +40,9 @@ class ShoppingListAnalyticsRepositoryImpl @Inject constructor(
     override fun trackItemMovedToCompletedAction(name: String) {
         with(eventFactory.shoppingListPageMoveToCompletedActionEvent(name)) {
             eventSender.trackAction(
-                action = this.name,
-                section = section,
-                customParameters = customParameters
+                actionName = this.name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }
@@ -50,9 +50,9 @@ class ShoppingListAnalyticsRepositoryImpl @Inject constructor(
     override fun trackItemMovedToShoppingListAction(name: String) {
         with(eventFactory.shoppingListPageMoveToShoppingListActionEvent(name)) {
             eventSender.trackAction(
-                action = this.name,
-                section = section,
-                customParameters = customParameters
+                actionName = this.name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }
@@ -63,9 +63,9 @@ class ShoppingListAnalyticsRepositoryImpl @Inject constructor(
     override fun trackClearCompletedListAction(names: List<String>) {
         with(eventFactory.shoppingListPageClearCompletedListActionEvent(names)) {
             eventSender.trackAction(
-                action = this.name,
-                section = section,
-                customParameters = customParameters
+                actionName = this.name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }
@@ -73,9 +73,9 @@ class ShoppingListAnalyticsRepositoryImpl @Inject constructor(
     override fun trackItemsListAddedAction(names: List<String>) {
         with(eventFactory.shoppingListPageAddIngredientActionEvent(names)) {
             eventSender.trackAction(
-                action = this.name,
-                section = section,
-                customParameters = customParameters
+                actionName = this.name,
+                sectionName = section,
+                actionCustomParameters = customParameters
             )
         }
     }

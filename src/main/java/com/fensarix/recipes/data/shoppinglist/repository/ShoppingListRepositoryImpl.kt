@@ -35,7 +35,7 @@ class ShoppingListRepositoryImpl @Inject constructor(
     /**
      * Not a suspend function; callers collect the returned Flow to receive list updates.
      */
-    override fun getAllItems(): Flow<List<ShoppingListItem>> {
+    override val allItems: Flow<List<ShoppingListItem>> get() {
         return localDataSource.getAllItems()
     }
 }

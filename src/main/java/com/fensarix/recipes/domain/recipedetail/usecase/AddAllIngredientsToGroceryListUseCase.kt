@@ -31,7 +31,7 @@ class AddAllIngredientsToGroceryListUseCase @Inject constructor(
                 // The timestamp is read once per item, so items in one call can get slightly
                 // different times. Any timeMillis already on the item is replaced.
                 val itemWithCurrentTime = item.copy(
-                    timeMillis = currentTimeProvider.getCurrentTimeMillis()
+                    dateTime = currentTimeProvider.currentTimeMillis
                 )
                 shoppingListRepository.addItem(itemWithCurrentTime)
             } catch (itemExistException: DatabaseException.ItemExistException) {

@@ -25,9 +25,9 @@ class GetSearchByQueryUseCase @Inject constructor(
         searchRepository.getRecipe(
             searchRequest =
                 RecipeSearchRequest(
-                    pageIndex = STARTING_PAGE_INDEX,
+                    page = STARTING_PAGE_INDEX,
                     pageSize = getFoodRecipeDefaultPageSizeUseCase().toInt(),
-                    searchText = query,
+                    query = query,
                 ),
             isFromSearchPage = true,
         )

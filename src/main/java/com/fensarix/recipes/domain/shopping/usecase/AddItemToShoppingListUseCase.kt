@@ -20,7 +20,7 @@ class AddItemToShoppingListUseCase @Inject constructor(
         val newItem = ShoppingListItem(
             name = item,
             checked = false,
-            dateTime = currentTimeProvider.getCurrentTimeMillis()
+            dateTime = currentTimeProvider.currentTimeMillis
         )
 
         // Save new item in db

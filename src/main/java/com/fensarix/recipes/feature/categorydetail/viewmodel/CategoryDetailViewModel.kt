@@ -71,7 +71,7 @@ class CategoryDetailViewModel @AssistedInject constructor(
                     if (category != null && categoryName != null) getCategoryDetailsBySearchUseCase(categoryName)
                     else getCategoryDetailUseCase(
                         categoryId = categoryId,
-                        type = categoryType ?: DEFAULT_CATEGORY_TYPE
+                        categoryType = categoryType ?: DEFAULT_CATEGORY_TYPE
                     )
                 // This replaces the whole state. For non-static categories the title and body are
                 // empty strings.

@@ -56,7 +56,7 @@ class CookBookViewModel @Inject constructor(
                 } else {
                     // Every recipe listed here is saved in the cook book
                     _state.value =
-                        CookBookState(recipes = recipes.toMapper().map { it.copy(inCookBook = true) })
+                        CookBookState(recipes = recipes.toMapper().map { it.copy(saved = true) })
                 }
             }
         }

@@ -27,7 +27,7 @@ fun toRecipeIngredientUiModel(
     sortedIngredients.mapNotNull { it.groupName }
         .distinct()
         .forEach { groupName ->
-            uiItems.add(RecipeIngredientUiModel.IngredientGroupView(groupIngredient = groupName))
+            uiItems.add(RecipeIngredientUiModel.IngredientGroupView(groupName = groupName))
 
             uiItems.getDistinctIngredientsByGroupName(ingredients, groupName)
         }

@@ -8,8 +8,8 @@ import com.fensarix.recipes.domain.recipe.model.SimpleRecipeDetail
  */
 fun RecipeRichUiModel.toSimpleRecipeDetail() = SimpleRecipeDetail(
     id = id,
-    title = title,
-    imageUrl = imageUrl,
+    name = title,
+    coverPicUrlSmall = imageUrl,
     prepTime = prepTime,
     saved = saved,
 )

@@ -45,7 +45,7 @@ class SearchViewModel @Inject constructor(
         trackSearchPageVisibleUseCase()
     }
 
-    private val _state: MutableStateFlow<SearchState> = MutableStateFlow(SearchState(showGetStarted = true))
+    private val _state: MutableStateFlow<SearchState> = MutableStateFlow(SearchState())
     val state: StateFlow<SearchState> = _state.asStateFlow()
 
     var query: String = ""
@@ -65,7 +65,7 @@ class SearchViewModel @Inject constructor(
                 // without rethrowing.
                 _state.tryEmit(
                     SearchState(
-                        recipeList = getSearchByQueryUseCase(query)
+                        recipes = getSearchByQueryUseCase(query)
                             .toMapper()
                             .cachedIn(viewModelScope)
                             .catch { throwable ->
@@ -87,7 +87,7 @@ class SearchViewModel @Inject constructor(
         // The clear runs in its own coroutine, so the get-started state below is emitted before
         // the stored data is cleared.
         clearSearchRecipeData()
-        _state.tryEmit(SearchState(showGetStarted = true))
+        _state.tryEmit(SearchState())
     }
 
     fun onRecipeItemClick(recipe: RecipeRichUiModel) {

@@ -45,9 +45,9 @@ class ShoppingViewModel @Inject constructor(
                 _state.value =
                     if (it.isEmpty()) {
                         // An empty list sets only isEmpty; shoppingList keeps its default value.
-                        ShoppingState(isEmpty = true)
+                        ShoppingState(empty = true)
                     } else {
-                        ShoppingState(shoppingList = it.toUiComponent())
+                        ShoppingState(listItems = it.toUiComponent())
                     }
             }
         }
@@ -80,7 +80,7 @@ class ShoppingViewModel @Inject constructor(
                 // runs only if the add succeeded.
                 val addedItem = addItemToShoppingListUseCase(event.itemName)
                 shoppingListPageActionsUseCase(
-                    itemName = addedItem.name,
+                    name = addedItem.name,
                     operation =
                         TrackShoppingListPageActionsUseCase
                             .Companion.ShoppingListOperations.AddItem,
@@ -101,11 +101,11 @@ class ShoppingViewModel @Inject constructor(
             try {
                 val movedItem =
                     itemCheckChangedUseCase(
-                        selectedItem = item.shoppingListItem,
+                        item = item.shoppingListItem,
                         checked = checked,
                     )
                 shoppingListPageActionsUseCase(
-                    itemName = movedItem.name,
+                    name = movedItem.name,
                     operation =
                         if (checked) {
                             TrackShoppingListPageActionsUseCase
@@ -128,7 +128,7 @@ class ShoppingViewModel @Inject constructor(
                 val completedItems = clearCompletedUseCase()
                 val itemNames = completedItems.map { it.name }
                 shoppingListPageActionsUseCase(
-                    completedItems = itemNames,
+                    nameList = itemNames,
                     operation =
                         TrackShoppingListPageActionsUseCase
                             .Companion.ShoppingListOperations.DeleteCompletedList,

@@ -69,8 +69,8 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
      * ignored, so a reminder holds only a day and a month.
      */
     private val datePickerListener = DatePickerDialog.OnDateSetListener { _, _, month, dayOfMonth ->
-        viewModel.setDay(dayOfMonth)
-        viewModel.setMonth(month)
+        viewModel.day = dayOfMonth
+        viewModel.month = month
 
         // The new date goes in at index 0. Index 0 is the shown item, so the latest pick appears
         // without calling setSelection, and older entries, including the empty placeholder, move
@@ -91,7 +91,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
         super.onViewCreated(view, savedInstanceState)
         initialiseViews()
         initListeners()
-        viewModel.setScreenName(screenName)
+        viewModel.screenName = screenName
         viewModel.callTrackingWhenCreateReminderIsVisible()
     }
 
@@ -129,7 +129,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
         // result again.
         viewModel.resetUIStateValue()
 
-        with(viewModel.getRequiredFieldsFilled()) {
+        with(viewModel.requiredFieldsFilled) {
             this.observe(this@CreateReminderDialogFragment) {
                 binding.buttonReminderCreateSave.isEnabled = it
             }
@@ -140,7 +140,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
             dismiss()
         }
 
-        binding.buttonReminderCreateSave.setOnClick {
+        binding.buttonReminderCreateSave.setOnClickListener {
             // Surrounding spaces are trimmed from the name before saving. onTextChanged below
             // treats a blank name as empty in the same way.
             viewModel.createDateReminder(binding.textinputReminderNameEntry.text.toString().trim())
@@ -162,12 +162,12 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
            viewModel.setConsent(isChecked)
         }
 
-        with(viewModel.getDateRemindersUIState()) {
+        with(viewModel.dateRemindersUIState) {
             this.observe(this@CreateReminderDialogFragment) { reminderUIState ->
                 when (reminderUIState) {
                     is ReminderUIState.SaveSuccess -> {
                         viewModel.callTrackingWhenRemindersAreSetSuccessfully()
-                        val userReminderLimitReached = reminderUIState.isLimitReached()
+                        val userReminderLimitReached = reminderUIState.isLimitReached
                         // 2 matches LIMIT_REACHED_KEY and 1 matches SUCCESS_KEY, which the result
                         // listener reads from CREATE_REMINDERS_BUNDLE_KEY.
                         val resultCode = if (userReminderLimitReached) 2 else 1
@@ -202,7 +202,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
                     // reports position 0 when its adapter is first set, and that must not count as
                     // a choice.
                     if (position != 0)
-                        viewModel.setRelationship(parent.getItemAtPosition(position).toString())
+                        viewModel.relationship = parent.getItemAtPosition(position).toString()
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -238,7 +238,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
                     position: Int,
                     id: Long
                 ) {
-                    viewModel.setOccasion(parent.getItemAtPosition(position).toString())
+                    viewModel.occasion = parent.getItemAtPosition(position).toString()
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -248,7 +248,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
         }
         // Stores the first occasion now, so the ViewModel has a value even before the spinner's
         // first selection callback runs.
-        viewModel.setOccasion(adapter.getItem(0).toString())
+        viewModel.occasion = adapter.getItem(0).toString()
     }
 
     private fun initialiseDateSpinner() {
@@ -257,8 +257,8 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
         val month = cal[Calendar.MONTH]
         // Today's day and month are stored up front, so the ViewModel has a date while the
         // placeholder is still shown.
-        viewModel.setDay(day)
-        viewModel.setMonth(month)
+        viewModel.day = day
+        viewModel.month = month
         val noDateSelected = reminderMapper.transformDateForSpinner(DAY_NO_SELECTION, MONTH_NO_SELECTION)
         dateList.add(0 , noDateSelected)
         spinnerDateAdapter = ArrayAdapter(
@@ -300,7 +300,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
                 // Hides the year field of the picker
                 this.datePicker.findViewById<View>(resources
                     .getIdentifier(PICKER_FIELD, PICKER_DEF_TYPE, PICKER_DEF_PACKAGE))
-                    .visibility = View.GONE
+                    ?.visibility = View.GONE
 
                 this.show()
             }

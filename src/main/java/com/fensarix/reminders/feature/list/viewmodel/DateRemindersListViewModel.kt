@@ -177,7 +177,7 @@ class DateRemindersListViewModel @Inject constructor(
             // list reports an error on every response.
             if (!isAnalyticsCalledForRemindersList) {
                 dateRemindersAnalytics.trackDateRemindersListAnalytics(
-                    isError = false
+                    isEmpty = false
                 )
                 isAnalyticsCalledForRemindersList = true
             }
@@ -186,7 +186,7 @@ class DateRemindersListViewModel @Inject constructor(
             isAnalyticsNeedsToBeCalledForCreateReminder = false
         } else {
             dateRemindersAnalytics.trackDateRemindersListAnalytics(
-                isError = true
+                isEmpty = true
             )
         }
     }
@@ -194,7 +194,7 @@ class DateRemindersListViewModel @Inject constructor(
     /** Call analytics trigger function, when Delete Reminder Dialog is visible */
     open fun callTrackingWhenDeleteReminderDialogIsVisible() {
         dateRemindersAnalytics.trackActionForDeleteReminder(
-            isDeleteTriggered = false
+            isYesClicked = false
         )
     }
 
@@ -208,7 +208,7 @@ class DateRemindersListViewModel @Inject constructor(
         // Fires once until the next non-empty list response clears the flag.
         if (!isAnalyticsNeedsToBeCalledForCreateReminder) {
             dateRemindersAnalytics.trackActionForCreateReminder(
-                screenName = screenName.ifEmpty { dateRemindersAnalytics.defaultScreenName }
+                screenName = screenName.ifEmpty { dateRemindersAnalytics.getDefaultScreenName() }
             )
             isAnalyticsNeedsToBeCalledForCreateReminder = true
         }

@@ -28,7 +28,7 @@ class BaseActivityViewModel(private val mApplicationBus: Bus) : ViewModel() {
     }
 
     private fun setupWiFiListener() {
-        wiFiEventListener = object : OfflineAndOnlineEventListener() {
+        wiFiEventListener = object : OfflineAndOnlineEventListener {
             @Subscribe
             override fun onReceiveOfflineEvent(event: OfflineEvent) {
                 _event.value = ScanAndShopBaseEvent.OnOfflineEvent

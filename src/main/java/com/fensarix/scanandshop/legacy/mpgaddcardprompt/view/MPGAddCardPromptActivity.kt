@@ -145,7 +145,7 @@ class MPGAddCardPromptActivity : MPGBaseActivity() {
         title(R.string.no_payment_method_error_title)
         message(R.string.no_payment_method_error_message)
         // The dialog can only be dismissed with the OK button.
-        setCancellable(false)
+        isCancellable = false
         positiveButton { title(android.R.string.ok) }
     }
 

@@ -176,10 +176,10 @@ class MPGConnectingToStoreActivity : MPGBaseActivity() {
                 },
             )
             // Not cancellable, so leaving the dialog always goes through the view model callback.
-            setCancellable(false)
+            isCancellable = false
             positiveButton {
                 title(R.string.multi_store_closed_dialog_cta)
-                setAction { viewModel.storeClosedDialogDismissed() }
+                action = { viewModel.storeClosedDialogDismissed() }
             }
             analytics {
                 alertType = AlertType.SYSTEM_ERROR
@@ -268,14 +268,14 @@ class MPGConnectingToStoreActivity : MPGBaseActivity() {
             }
 
             // Not cancellable, so the user must either retry for the same store or close.
-            setCancellable(false)
+            isCancellable = false
             positiveButton {
                 title(R.string.user_details_error_positive)
-                setAction { viewModel.retryGetUserDetails(store) }
+                action = { viewModel.retryGetUserDetails(store) }
             }
             negativeButton {
                 title(R.string.user_details_error_negative)
-                setAction { viewModel.closeScanShop() }
+                action = { viewModel.closeScanShop() }
             }
         }
     }

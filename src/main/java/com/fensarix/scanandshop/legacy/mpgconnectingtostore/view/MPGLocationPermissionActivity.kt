@@ -95,13 +95,13 @@ class MPGLocationPermissionActivity : MPGBaseActivity() {
     private fun showRationale() {
         alertTrackAction(getString(R.string.allow_dialog), AlertType.INFO.analyticsValue)
         showAlert(this) {
-            setCustomView(R.layout.layout_dialog_location_permission)
+            customView = R.layout.layout_dialog_location_permission
             // The dialog cannot be dismissed by tapping outside, so the user must choose a button.
-            setCancellable(false)
-            setStackButtonsVertically(true)
+            isCancellable = false
+            stackButtonsVertically = true
             positiveButton {
                 title(R.string.allow)
-                setAction {
+                action = {
                     requestLocationPermissions()
                 }
             }
@@ -115,17 +115,17 @@ class MPGLocationPermissionActivity : MPGBaseActivity() {
         showAlert(this) {
             title(R.string.location_permission_settings_title)
             message(R.string.location_permission_settings_message)
-            setCancellable(false)
-            setStackButtonsVertically(true)
+            isCancellable = false
+            stackButtonsVertically = true
             positiveButton {
                 title(R.string.location_permissions_settings)
-                setAction {
+                action = {
                     sendUserToAppSettings()
                 }
             }
             negativeButton {
                 title(R.string.location_permissions_close)
-                setAction {
+                action = {
                     closeMobilePayGo()
                 }
             }

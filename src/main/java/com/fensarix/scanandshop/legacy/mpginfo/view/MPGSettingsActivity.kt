@@ -96,8 +96,8 @@ class MPGSettingsActivity : MPGBaseActivity() {
         dueAmount = intent.getDoubleExtra(DUE_AMOUNT, 0.0)
         // Defaults match newIntent, so an intent built without these extras behaves like one using
         // the defaults.
-        viewModel.setCallSessionActivity(intent.getBooleanExtra(CAN_CALL_SESSION_ACTIVITY,true))
-        viewModel.setHidePaymentOption(intent.getBooleanExtra(EXTRA_HIDE_PAYMENT_OPTIONS, false))
+        viewModel.callSessionActivity = (intent.getBooleanExtra(CAN_CALL_SESSION_ACTIVITY,true))
+        viewModel.hidePaymentOption = (intent.getBooleanExtra(EXTRA_HIDE_PAYMENT_OPTIONS, false))
         setUp()
     }
 
@@ -151,12 +151,12 @@ class MPGSettingsActivity : MPGBaseActivity() {
     override fun closeSPG() {
         // Read before the dialog opens, so the close call sends the values from when close was
         // tapped, not from when it was confirmed.
-        val loyaltyToken = viewModel.loyaltyToken
-        val paymentComplete = viewModel.isPaymentComplete
+        val loyaltyToken = viewModel.getLoyaltyToken()
+        val paymentComplete = viewModel.isPaymentComplete()
         showConfirmCloseDialog(this, {
             // With session activity enabled the session is closed with the device id and due
             // amount; otherwise only the bag is cleared.
-            if (viewModel.isSessionActivityEnabled) {
+            if (viewModel.isSessionActivityEnabled()) {
                 viewModel.closeSessionActivity(
                     DeviceInfo.getDeviceId(this),
                     loyaltyToken,

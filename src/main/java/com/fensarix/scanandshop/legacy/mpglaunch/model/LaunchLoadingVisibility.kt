@@ -1,6 +1,6 @@
 package com.fensarix.scanandshop.legacy.mpglaunch.model
 
-internal sealed class LaunchLoadingVisibility {
+sealed class LaunchLoadingVisibility {
   object ShowLoading : LaunchLoadingVisibility()
   /**
    * Shows loading only after the given delay, not at once.

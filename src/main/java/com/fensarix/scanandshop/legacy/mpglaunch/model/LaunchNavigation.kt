@@ -3,7 +3,7 @@ package com.fensarix.scanandshop.legacy.mpglaunch.model
 /**
  * Sealed, so a when over launch destinations can be exhaustive.
  */
-internal sealed class LaunchNavigation {
+sealed class LaunchNavigation {
   object Onboarding : LaunchNavigation()
   object Login : LaunchNavigation()
   object AddPaymentMethod : LaunchNavigation()

@@ -3,6 +3,6 @@ package com.fensarix.scanandshop.legacy.mpglaunch.model
 /**
  * Keeps "connected but unreachable" apart from having no connection.
  */
-internal enum class NetworkReachabilityStatus {
+enum class NetworkReachabilityStatus {
   CONNECTED_AND_REACHABLE, CONNECTED_AND_UNREACHABLE, NOT_CONNECTED
 }

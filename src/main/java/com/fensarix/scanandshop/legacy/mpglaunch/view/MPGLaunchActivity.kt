@@ -65,7 +65,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
     @Inject
     internal lateinit var loadTimeLifeCycleObserverFactory: LoadTimeLifecycleObserverFactory
 
-    private val viewModel by viewModelsByProvider { viewModelProvider.get() }
+    private val viewModel by viewModelsByProvider { viewModelProvider }
 
     private val handler = Handler(Looper.getMainLooper())
     /**
@@ -77,7 +77,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
     /**
      * Lazy so the lookup runs only after setContentView has inflated the layout.
      */
-    private val loadingLayout: ViewGroup by lazy { findViewById(R.id.launch_container) }
+    private val loadingLayout: ViewGroup by lazy { findViewById<ViewGroup>(R.id.launch_container) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +108,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
     override fun useDefaultToolbar(): Boolean = false
 
     private fun initStoreId() {
-        viewModel.setStoreId(intent.getStringExtra(EXTRA_STORE_ID))
+        viewModel.storeId = (intent.getStringExtra(EXTRA_STORE_ID))
     }
 
     private fun initBackground() {
@@ -266,16 +266,16 @@ class MPGLaunchActivity : MPGBaseActivity() {
             message(message ?: getString(R.string.opt_in_error_message))
 
             analytics {
-                setErrorScreenName("connectingscreen")
-                setDescription("optin_failed_error")
-                setCountryCode(viewModel.countryCode)
+                errorScreenName = "connectingscreen"
+                description = "optin_failed_error"
+                countryCode = viewModel.getCountryCode()
             }
             // The dialog can't be dismissed without a choice, so closing always goes through
             // viewModel.onCloseScanShop().
-            setCancellable(false)
+            isCancellable = false
             positiveButton {
                 title(R.string.close_mobile_pay_go)
-                setAction {
+                action = {
                     viewModel.onCloseScanShop()
                 }
             }
@@ -286,11 +286,11 @@ class MPGLaunchActivity : MPGBaseActivity() {
         showAlert {
             title(R.string.launch_mpg_connection_error_title)
             message(R.string.launch_mpg_connection_error_body)
-            setStackButtonsVertically(true)
-            setCancellable(false)
+            stackButtonsVertically = true
+            isCancellable = false
             positiveButton {
                 title(R.string.close_mobile_pay_go)
-                setAction {
+                action = {
                     viewModel.onCloseScanShop()
                 }
             }
@@ -298,14 +298,14 @@ class MPGLaunchActivity : MPGBaseActivity() {
             // the next navigation.
             negativeButton {
                 title(R.string.launch_mpg_connection_error_connect_to_in_store_wifi_button)
-                setAction {
+                action = {
                     viewModel.onConnectToInStoreWifiSelected()
                 }
             }
             analytics {
-                setAlertType(AlertType.INFO)
-                setDescription("networkerroropening_scanshop:unable_to_connect")
-                setCountryCode(viewModel.countryCode)
+                alertType = AlertType.INFO
+                description = "networkerroropening_scanshop:unable_to_connect"
+                countryCode = viewModel.getCountryCode()
             }
         }
     }

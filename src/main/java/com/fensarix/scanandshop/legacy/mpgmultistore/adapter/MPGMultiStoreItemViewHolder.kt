@@ -21,7 +21,7 @@ class MPGMultiStoreItemViewHolder(private val listener: (Store) -> Unit, itemVie
             item.store.displayDistance,
         )
 
-        cta.setLoading(item.buttonState.isLoading)
+        cta.isLoading = item.buttonState.isLoading
         cta.isEnabled = item.buttonState.isEnabled
         // The listener is set again on each bind, so a recycled row reports the store it now
         // shows, not an earlier one.

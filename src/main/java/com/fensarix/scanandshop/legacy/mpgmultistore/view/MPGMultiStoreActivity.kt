@@ -60,7 +60,7 @@ class MPGMultiStoreActivity : MPGBaseActivity() {
      * touches the injected factory.
      */
     private val adapter = MPGMultiStoreAdapter { store: Store -> viewModel.onStoreSelected(store) }
-    private val recycler: RecyclerView by lazy { findViewById(R.id.multi_store_recycler) }
+    private val recycler: RecyclerView by lazy { findViewById<RecyclerView>(R.id.multi_store_recycler) }
     private val toolbarScrollListener: ToolbarScrollListener by lazy { ToolbarScrollListener(this, getToolbar()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class MPGMultiStoreActivity : MPGBaseActivity() {
     }
 
     override fun navigateToSettingsScreen() {
-        startActivity(MPGSettingsActivity.newIntent(originActivity = this, isConnectedToStore = false, isMultiStore = true))
+        startActivity(MPGSettingsActivity.newIntent(this, canCallSessionActivity = false))
     }
 
     private fun navigateToScanScreen() {
@@ -199,7 +199,7 @@ class MPGMultiStoreActivity : MPGBaseActivity() {
         }
         // Not cancellable, so the user must either retry with the same details or close Scan &
         // Shop.
-        cancellable = false
+        isCancellable = false
         positiveButton {
             title(R.string.user_details_error_positive)
             action = { viewModel.onRetryGetUserDetails(details) }

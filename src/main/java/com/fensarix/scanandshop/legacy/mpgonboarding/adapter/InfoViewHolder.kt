@@ -18,12 +18,12 @@ class InfoViewHolder(parent: ViewGroup) :
      * Views are found on first access, normally the first bind, then reused while the holder is
      * recycled.
      */
-    private val image: ImageView by lazy { itemView.findViewById(R.id.onboarding_image) }
-    private val title: TextView by lazy { itemView.findViewById(R.id.onboarding_title) }
+    private val image: ImageView by lazy { itemView.findViewById<ImageView>(R.id.onboarding_image) }
+    private val title: TextView by lazy { itemView.findViewById<TextView>(R.id.onboarding_title) }
     private val message: TextView by lazy {
-        itemView.findViewById(R.id.onboarding_message)
+        itemView.findViewById<TextView>(R.id.onboarding_message)
     }
-    private val notes: TextView by lazy { itemView.findViewById(R.id.onboarding_notes) }
+    private val notes: TextView by lazy { itemView.findViewById<TextView>(R.id.onboarding_notes) }
 
     override fun bind(screen: InfoPage) {
         image.setImageResource(screen.imageRes)

@@ -11,12 +11,12 @@ class PayInAppViewHolder(
     private val listener: (OnboardingPage) -> Unit, parent: ViewGroup
 ) : MPGOnboardingViewHolder<PayInAppPage>(parent.inflate(R.layout.page_onboarding_card)) {
 
-    private val addCardLayout: ViewGroup by lazy { itemView.findViewById(R.id.onboarding_layout_add_card) }
-    private val cardAddedLayout: ViewGroup by lazy { itemView.findViewById(R.id.onboarding_layout_add_card_done) }
+    private val addCardLayout: ViewGroup by lazy { itemView.findViewById<ViewGroup>(R.id.onboarding_layout_add_card) }
+    private val cardAddedLayout: ViewGroup by lazy { itemView.findViewById<ViewGroup>(R.id.onboarding_layout_add_card_done) }
     /**
      * Uses the same id as addCardLayout, so the whole add-card layout takes the tap.
      */
-    private val addCardButton: ViewGroup by lazy { itemView.findViewById(R.id.onboarding_layout_add_card) }
+    private val addCardButton: ViewGroup by lazy { itemView.findViewById<ViewGroup>(R.id.onboarding_layout_add_card) }
 
     override fun bind(screen: PayInAppPage) {
         // Set again on every bind so a recycled holder reports the page it now shows.

@@ -3,7 +3,7 @@ package com.fensarix.scanandshop.legacy.mpgoptin.observable
 /**
  * Sealed, so a when over these events must handle every case; only the data classes carry values.
  */
-internal sealed interface OptInEvent {
+sealed interface OptInEvent {
 
     data class CreateAlertDialogForPasswordChange(val alertTitle: String, val alertMessage: String, val alertType: String): OptInEvent
     object ShowGenericError : OptInEvent

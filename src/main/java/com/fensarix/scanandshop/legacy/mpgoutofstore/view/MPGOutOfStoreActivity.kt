@@ -122,7 +122,7 @@ class MPGOutOfStoreActivity : MPGBaseActivity() {
 
     override fun navigateToSettingsScreen() {
         // Opens settings in out-of-store mode.
-        startActivity(MPGSettingsActivity.newIntent(this, inStore = false, outOfStore = true))
+        startActivity(MPGSettingsActivity.newIntent(this, canCallSessionActivity = false))
     }
 
     private fun navigateToConnectToStore() {

@@ -346,3 +346,8 @@ fun MPGBaseActivity.showConfirmCloseDialog(
         negativeButton { title(CoreR.string.close_mpg_confirmation_close_mobile_pay_go); action = closeAction }
     }
 }
+
+fun showConfirmCloseDialog(context: MPGBaseActivity, confirmClose: () -> Unit) =
+    context.showConfirmCloseDialog(confirmClose)
+
+fun showAlert(activity: MPGBaseActivity, block: (MPGAlertDialog.DialogBuilder).() -> Unit) = activity.showAlert(block)

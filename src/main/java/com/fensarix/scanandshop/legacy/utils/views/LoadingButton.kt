@@ -16,9 +16,9 @@ class LoadingButton @JvmOverloads constructor (
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyle, defStyleRes){
 
-    private val container: ViewGroup by lazy { findViewById(R.id.loading_button_layout) }
-    private val textField: TextView by lazy { findViewById(R.id.loading_button_text) }
-    private val progressBar: ProgressBar by lazy { findViewById(R.id.loading_button_progress) }
+    private val container: ViewGroup by lazy { findViewById<ViewGroup>(R.id.loading_button_layout) }
+    private val textField: TextView by lazy { findViewById<TextView>(R.id.loading_button_text) }
+    private val progressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading_button_progress) }
 
     var text: String = ""
         set(value) {

@@ -15,7 +15,7 @@ import retrofit2.http.POST
  */
 @Authentication(types = [AuthenticationType.LoyaltyAuthorizationApigee])
 @Authorization(type = AuthorizationType.CustomerApigee)
-internal interface SparksAccountApi {
+interface SparksAccountApi {
 
     @POST(SPARKS_ACCOUNT_SERVICE_ENDPOINT)
     suspend fun getSparksAccount(@Body request: RequestBody): SparksAccountResponse

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * An absent "errors" key becomes an empty list. An absent or null "data" key becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SparksAccountResponse(
+data class SparksAccountResponse(
     @Json(name = "errors")
     val errors: List<PlutoError> = emptyList(),
     @Json(name = "data")

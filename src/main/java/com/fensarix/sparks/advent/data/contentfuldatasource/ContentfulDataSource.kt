@@ -52,7 +52,7 @@ class ContentfulDataSource(
                 title = campaignOngoingBanner.title,
                 message = campaignOngoingBanner.description,
                 ctaLabel = campaignOngoingBanner.ctaLabel,
-                ctaTextColour = theme.textColour.requireColour(),
+                textColour = theme.textColour.requireColour(),
                 ctaBackgroundColour = theme.backgroundColour.requireColour()
             )
         }
@@ -76,7 +76,7 @@ class ContentfulDataSource(
     ): CampaignContentModel = getCampaignData(slug).contentModel.run {
         CampaignContentModel(
             title = headerImage.url.requireURL(),
-            titleTrim_Small = theme.topBackgroundImageSmallUrl?.requireURL(),
+            title = theme.topBackgroundImageSmallUrl?.requireURL(),
             banner = theme.bottomBackgroundImageSmallUrl?.requireURL(),
             backgroundColour = theme.backgroundColour.requireColour(),
             textColour = theme.textColour.requireColour(),
@@ -84,11 +84,11 @@ class ContentfulDataSource(
                 description = description,
                 ctaLabel = howItWorksLabel,
             ),
-            missedDoorAlert = CampaignContentModel.MissedDoor(
+            missedDoor = CampaignContentModel.MissedDoor(
                 missedHeading = missedDoorAlert.title,
                 missedDescription = missedDoorAlert.description,
             ),
-            futureDoorAlert = CampaignContentModel.FutureDoor(
+            futureDoor = CampaignContentModel.FutureDoor(
                 futureHeading = futureDoorAlert.title,
                 futureDescription = futureDoorAlert.description
             ),

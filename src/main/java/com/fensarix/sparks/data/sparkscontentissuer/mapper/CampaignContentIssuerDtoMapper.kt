@@ -26,12 +26,12 @@ class CampaignContentIssuerDtoMapper @Inject constructor() {
       description = campaignContentDetails.items.description,
       howItWorksImage = campaignContentDetails.items.howItWorksImage.toDto(),
       howItWorksText = campaignContentDetails.items.howItWorksText.toPlainString(),
-      howItWorksTitle = "How it works",
+      howItWorksLabel = "How it works",
       howItWorksButtonText = "",
       termsAndConditionsUrl = campaignContentDetails.items.termsAndConditionsUrl,
       termsAndConditionsText = campaignContentDetails.items.termsAndConditionsText?.toPlainString(),
       missedDoorImage = campaignContentDetails.items.missedDoorImage.toDto(),
-      campaignBanner = campaignContentDetails.items.banners.first {
+      campaignEndBanner = campaignContentDetails.items.banners.first {
         // Uses the first banner whose type is "campaign" and ignores later duplicates. If none
         // exists, first throws NoSuchElementException and the whole mapping fails.
         it.bannerType == "campaign"
@@ -40,7 +40,7 @@ class CampaignContentIssuerDtoMapper @Inject constructor() {
         it.bannerType == "journeyComplete"
       }.toDto(),
       doorsList = campaignContentDetails.items.doors.map { it.toDto() },
-      missedAlert = campaignContentDetails.items.alerts.first {
+      missedDoorAlert = campaignContentDetails.items.alerts.first {
         // All four alert types must be present, otherwise first throws. When a type repeats, only
         // the earliest entry is used.
         it.type == "missed"
@@ -63,11 +63,11 @@ class CampaignContentIssuerDtoMapper @Inject constructor() {
    */
   private fun ThemeAttributes.toDto() =
     CampaignContentIssuerDto.ThemeAttributes(
-      backgroundColor = backgroundColours[0],
+      backgroundColour = backgroundColours[0],
       textColour = textColour,
       glowColour = glowColour,
-      topBackgroundImageSmall = topBackgroundImageSmall?.url,
-      bottomBackgroundImageSmall = bottomBackgroundImageSmall?.url
+      topBackgroundImageSmallUrl = topBackgroundImageSmall?.url,
+      bottomBackgroundImageSmallUrl = bottomBackgroundImageSmall?.url
     )
 
   fun Image.toDto() =
@@ -80,7 +80,7 @@ class CampaignContentIssuerDtoMapper @Inject constructor() {
     CampaignContentIssuerDto.Banner(
       title = title,
       description = description,
-      image = bannerImage?.toDto(),
+      bannerImage = bannerImage?.toDto(),
       ctaLabel = ctaLabel
     )
 

@@ -16,7 +16,7 @@ class SparksContentIssuerDtoMapper(
     @Throws(ParseException::class)
     fun toDto(sparksContentIssuerResponse: SparksContentIssuerResponse) =
         SparksContentIssuerDto(
-            contentList = sparksContentIssuerResponse.contentDetailsList
+            prizeDraws = sparksContentIssuerResponse.contentDetailsList
                 .mapNotNull { contentDetails ->
                     when (contentDetails) {
                         is PrizeDrawContentDetails -> prizeDrawMapper.toDto(contentDetails)

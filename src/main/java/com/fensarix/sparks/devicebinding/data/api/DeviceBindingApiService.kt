@@ -20,7 +20,7 @@ import retrofit2.http.POST
  */
 @Authorization(type = AuthorizationType.CustomerApigee)
 @Authentication(types = [AuthenticationType.WCToken, AuthenticationType.WCTrustedToken])
-internal interface DeviceBindingApiService {
+interface DeviceBindingApiService {
 
     /**
      * With an unwrapped return type, Retrofit throws HttpException on any non-2xx reply.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * A Fetch caller suspends until its response is completed. ClearCache expects no reply.
  */
-private sealed class AliasValidationRequest {
+internal sealed class AliasValidationRequest {
     data class Fetch(
         val deviceAlias: String,
         val response: CompletableDeferred<AliasValidationResult>

@@ -5,7 +5,7 @@ import com.fensarix.sparks.devicebinding.data.model.AliasValidationResult
 /**
  * Only Success holds a result. Uninitialised and Error carry nothing to return.
  */
-private sealed class AliasValidationState {
+internal sealed class AliasValidationState {
     object Uninitialised : AliasValidationState()
     object Error : AliasValidationState()
     data class Success(val aliasValidationResult: AliasValidationResult) : AliasValidationState()

@@ -6,7 +6,7 @@ import com.fensarix.sparks.devicebinding.data.model.AliasValidationResult
 /**
  * State can be dropped on logout through the callback or on demand through reset.
  */
-internal interface ValidateAliasCoordinator : LogoutCallback {
+interface ValidateAliasCoordinator : LogoutCallback {
     suspend fun retrieveResult(deviceAlias: String): AliasValidationResult
     override fun logoutSuccessful()
     suspend fun reset()

@@ -4,7 +4,7 @@ import com.fensarix.sparks.devicefingerprint.domain.GetCachedFingerprintUseCase
 
 import javax.inject.Inject
 
-internal class GetCachedFingerprintUseCaseImpl @Inject constructor(private val fingerprintRepository: FingerprintRepository) :
+class GetCachedFingerprintUseCaseImpl @Inject constructor(private val fingerprintRepository: FingerprintRepository) :
     GetCachedFingerprintUseCase {
 
     /**

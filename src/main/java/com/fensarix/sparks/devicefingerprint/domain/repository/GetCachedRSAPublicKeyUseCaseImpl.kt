@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Returns the cached key without validating it. Validation is a separate use case.
  */
-internal class GetCachedRSAPublicKeyUseCaseImpl @Inject constructor(private val fingerprintRepository: FingerprintRepository) :
+class GetCachedRSAPublicKeyUseCaseImpl @Inject constructor(private val fingerprintRepository: FingerprintRepository) :
     GetCachedRSAPublicKeyUseCase {
 
     override fun cachedRSAPublicKey(): String {

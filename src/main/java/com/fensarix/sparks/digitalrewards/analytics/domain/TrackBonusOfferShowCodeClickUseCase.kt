@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function to log a bonus offer show code click.
  */
-internal interface TrackBonusOfferShowCodeClickUseCase {
+interface TrackBonusOfferShowCodeClickUseCase {
     operator fun invoke()
 }

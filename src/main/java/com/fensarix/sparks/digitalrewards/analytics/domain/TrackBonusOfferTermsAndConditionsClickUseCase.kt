@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function to log the bonus offer terms click.
  */
-internal interface TrackBonusOfferTermsAndConditionsClickUseCase {
+interface TrackBonusOfferTermsAndConditionsClickUseCase {
     operator fun invoke()
 }

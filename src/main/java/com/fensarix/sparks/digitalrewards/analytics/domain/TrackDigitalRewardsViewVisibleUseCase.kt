@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function when the digital rewards view becomes visible.
  */
-internal interface TrackDigitalRewardsViewVisibleUseCase {
+interface TrackDigitalRewardsViewVisibleUseCase {
     operator fun invoke()
 }

@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function to log a reward vouchers full details click.
  */
-internal interface TrackRewardVouchersFullDetailsClickUseCase {
+interface TrackRewardVouchersFullDetailsClickUseCase {
     operator fun invoke()
 }

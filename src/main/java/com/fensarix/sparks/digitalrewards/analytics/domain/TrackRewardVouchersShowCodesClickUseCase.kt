@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function to log a reward vouchers show codes click.
  */
-internal interface TrackRewardVouchersShowCodesClickUseCase {
+interface TrackRewardVouchersShowCodesClickUseCase {
     operator fun invoke()
 }

@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function to log the reward vouchers terms click.
  */
-internal interface TrackRewardVouchersTermsAndConditionsClickUseCase {
+interface TrackRewardVouchersTermsAndConditionsClickUseCase {
     operator fun invoke()
 }

@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Invoked as a function to log a points balance link click.
  */
-internal interface TrackRewardsPointsBalanceLinkClickUseCase {
+interface TrackRewardsPointsBalanceLinkClickUseCase {
     operator fun invoke()
 }

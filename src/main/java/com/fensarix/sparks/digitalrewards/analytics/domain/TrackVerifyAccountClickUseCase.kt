@@ -3,6 +3,6 @@ package com.fensarix.sparks.digitalrewards.analytics.domain
 /**
  * Unlike most of its siblings, this exposes execute instead of operator invoke.
  */
-internal interface TrackVerifyAccountClickUseCase {
+interface TrackVerifyAccountClickUseCase {
     fun execute()
 }

@@ -13,7 +13,7 @@ import java.net.URI
  * Compose preview samples for the advent calendar screen. Only a Loaded state is supplied, so
  * loading has no preview here, and being private it is usable from this file only.
  */
-private class AdventCalendarPreviewParameterProvider :
+internal class AdventCalendarPreviewParameterProvider :
     PreviewParameterProvider<AdventCalendarModel.ScreenData> {
     /**
      * A getter, so each read builds a new sequence with new model instances. URI.create throws on

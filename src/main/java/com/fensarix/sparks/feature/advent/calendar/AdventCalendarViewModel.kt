@@ -60,7 +60,7 @@ internal class AdventCalendarViewModel @Inject constructor(
      */
     val model: StateFlow<AdventCalendarModel> =
         state
-            .map { this.toUIModel(it) }
+            .map { it.toUIModel() }
             .drop(1)
             .stateIn(viewModelScope, SharingStarted.Eagerly, AdventCalendarModel())
 
@@ -354,7 +354,7 @@ internal class AdventCalendarViewModel @Inject constructor(
         bottomImage = bottomImage,
         description = description,
         ctaText = ctaText,
-        onHowItWorksClicked = ::onHowItWorksClicked,
+        onCtaTap = ::onHowItWorksClicked,
         textColour = textColour
     )
 

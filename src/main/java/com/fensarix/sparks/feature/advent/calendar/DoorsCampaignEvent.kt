@@ -3,7 +3,7 @@ package com.fensarix.sparks.feature.advent.calendar
 /**
  * One-off calendar outcomes. Only the two unavailability cases carry display text.
  */
-internal sealed interface DoorsCampaignEvent {
+sealed interface DoorsCampaignEvent {
     data class OfferNotYetAvailable(val futureTitle: String, val futureMessage: String) : DoorsCampaignEvent
 
     data class OfferNoLongerAvailable(val missedTitle: String, val missedMessage: String) : DoorsCampaignEvent

@@ -11,7 +11,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Supplies sample states for Compose previews of the calendar screen.
  */
-private class DoorsCampaignPreviewParameterProvider :
+internal class DoorsCampaignPreviewParameterProvider :
     PreviewParameterProvider<DoorsCampaignModel.ScreenData> {
     override val values: Sequence<DoorsCampaignModel.ScreenData>
         get() {

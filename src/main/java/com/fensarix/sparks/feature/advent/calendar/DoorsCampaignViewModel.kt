@@ -431,7 +431,7 @@ internal class DoorsCampaignViewModel @Inject constructor(
         return DoorsCampaignModel.General(
             logoImage = logoImage,
             topImage = topImage,
-            backgroundImage = background,
+            background = background,
             bottomImage = bottomImage,
             description = description,
             ctaText = ctaText,

@@ -5,6 +5,7 @@ import com.fensarix.sparks.advent.domain.ActivateAdventOfferUseCase.ActivationRe
 import com.fensarix.sparks.model.AdventCalendar
 import com.fensarix.sparks.model.Offer
 
+import com.fensarix.sparks.feature.advent.calendar.SelectAdventDoorUseCase.SelectionResult
 import javax.inject.Inject
 
 class SelectAdventDoorWithActivationUseCase @Inject constructor(

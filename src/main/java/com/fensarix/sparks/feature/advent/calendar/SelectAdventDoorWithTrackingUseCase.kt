@@ -6,6 +6,7 @@ import com.fensarix.sparks.feature.advent.analytics.TrackAdventCalendarMissedDoo
 import com.fensarix.sparks.feature.advent.analytics.TrackAdventCalendarOpenDoorUseCase
 import com.fensarix.sparks.model.AdventCalendar
 
+import com.fensarix.sparks.feature.advent.calendar.SelectAdventDoorUseCase.SelectionResult
 import javax.inject.Inject
 
 /**

@@ -37,7 +37,7 @@ import com.fensarix.sparks.model.Offer
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class AdventCalendarFragment : BaseFragment(R.layout.fragment_advent_calendar) {
+class AdventCalendarFragment : BaseFragment(R.layout.fragment_advent_calendar) {
 
     private val binding by viewBinding(FragmentAdventCalendarBinding::bind)
 

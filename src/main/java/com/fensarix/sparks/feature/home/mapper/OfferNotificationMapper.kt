@@ -8,7 +8,7 @@ import com.fensarix.sparks.model.UpdateOffer
  * Builds the home notifications to show, leaving out any offer whose id is already in
  * cachedOffers.
  */
-internal interface OfferNotificationMapper {
+interface OfferNotificationMapper {
     fun mapOfferNotifications(
         sparksDetails: HubContent,
         cachedOffers: List<UpdateOffer>,

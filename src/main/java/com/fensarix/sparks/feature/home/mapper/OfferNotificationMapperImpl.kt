@@ -57,7 +57,7 @@ internal class OfferNotificationMapperImpl @Inject constructor(
             offerNotifications.add(
                 OfferNotification(
                     offer = offer,
-                    type = OfferNotification.Type.FIRST_NOTIFICATION,
+                    notificationType = OfferNotification.Type.FIRST_NOTIFICATION,
                 ),
             )
         }
@@ -70,7 +70,7 @@ internal class OfferNotificationMapperImpl @Inject constructor(
             offerNotifications.add(
                 OfferNotification(
                     offer = offer,
-                    type = OfferNotification.Type.FIRST_NOTIFICATION,
+                    notificationType = OfferNotification.Type.FIRST_NOTIFICATION,
                 ),
             )
         }
@@ -83,7 +83,7 @@ internal class OfferNotificationMapperImpl @Inject constructor(
                 offerNotifications.add(
                     OfferNotification(
                         offer = offer,
-                        type = OfferNotification.Type.COMPLETED_NOTIFICATION,
+                        notificationType = OfferNotification.Type.COMPLETED_NOTIFICATION,
                     ),
                 )
             }
@@ -96,7 +96,7 @@ internal class OfferNotificationMapperImpl @Inject constructor(
                 offerNotifications.add(
                     OfferNotification(
                         offer = offer,
-                        type = OfferNotification.Type.COMPLETED_NOTIFICATION,
+                        notificationType = OfferNotification.Type.COMPLETED_NOTIFICATION,
                     ),
                 )
             }
@@ -110,7 +110,7 @@ internal class OfferNotificationMapperImpl @Inject constructor(
                 offerNotifications.add(
                     OfferNotification(
                         offer = offer,
-                        type = OfferNotification.Type.COMPLETED_NOTIFICATION_SAS,
+                        notificationType = OfferNotification.Type.COMPLETED_NOTIFICATION_SAS,
                     ),
                 )
             }
@@ -134,7 +134,7 @@ internal class OfferNotificationMapperImpl @Inject constructor(
             if (!getShoppingForAYearUseCase() && this != null) {
                 OfferNotification(
                     offer = this,
-                    type = OfferNotification.Type.SHOP_FOR_A_YEAR_NOTIFICATION,
+                    notificationType = OfferNotification.Type.SHOP_FOR_A_YEAR_NOTIFICATION,
                 )
             } else {
                 null

@@ -3,7 +3,7 @@ package com.fensarix.sparks.feature.home.model
 import com.fensarix.graphic.GraphicContent
 import com.fensarix.sparks.base.list.ListItem
 
-internal data class AdventBonusBannerItem(
+data class AdventBonusBannerItem(
     val topImage: GraphicContent,
     val subTitle: String,
     val text: String,

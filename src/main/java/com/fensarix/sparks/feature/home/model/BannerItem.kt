@@ -3,7 +3,7 @@ package com.fensarix.sparks.feature.home.model
 import com.fensarix.sparks.base.list.ListItem
 import com.fensarix.sparks.ui.model.ParcelableOffer
 
-internal data class BannerItem(
+data class BannerItem(
     val offer: ParcelableOffer,
 ) : SparksHubListItem {
     override val type = SparksHubListItem.SparksHubListItemType.BANNER_ITEM

@@ -3,7 +3,7 @@ package com.fensarix.sparks.feature.home.model
 import com.fensarix.sparks.base.list.ListItem
 import com.fensarix.sparks.ui.model.ParcelableCharity
 
-internal data class CharityInfoItem(
+data class CharityInfoItem(
     val charity: ParcelableCharity
 ) : SparksHubListItem {
 

@@ -3,7 +3,7 @@ package com.fensarix.sparks.feature.home.model
 import com.fensarix.sparks.base.list.ListItem
 import com.fensarix.sparks.ui.model.ParcelableOffer
 
-internal data class DeliveryPassPostPurchaseBannerItem(
+data class DeliveryPassPostPurchaseBannerItem(
     val offer: ParcelableOffer
 ) : SparksHubListItem {
 

@@ -8,7 +8,7 @@ import android.graphics.Color
 /**
  * type is passed in, so one class serves several list item types.
  */
-internal data class GroupedOffersItem(
+data class GroupedOffersItem(
     val title: String,
     val topImage: GraphicContent?,
     val background: GraphicContent,

@@ -2,6 +2,7 @@ package com.fensarix.sparks.feature.home.model
 
 import androidx.annotation.StringRes
 import com.fensarix.sparks.base.list.ListItem
+import com.fensarix.sparks.feature.home.model.SparksHubListItem.SparksHubListItemType
 
 /**
  * Contains the heading text info

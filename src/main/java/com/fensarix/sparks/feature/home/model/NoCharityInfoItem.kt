@@ -1,6 +1,7 @@
 package com.fensarix.sparks.feature.home.model
 
 import com.fensarix.sparks.base.list.ListItem
+import com.fensarix.sparks.feature.home.model.SparksHubListItem.SparksHubListItemType
 import com.fensarix.sparks.ui.model.ParcelableCharity
 
 data class NoCharityInfoItem(

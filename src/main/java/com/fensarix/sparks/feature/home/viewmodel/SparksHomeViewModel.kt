@@ -200,25 +200,25 @@ public class SparksHomeViewModel @Inject constructor(
         addedOffers = extractAddedOffersAsItems(sparksDetails.domain)
         reduceState { state ->
             state.copy(
-                hubContent = with(sparksDetails.domain) {
+                sparksHubTopItems = with(sparksDetails.domain) {
                     sparksHubListItemsMapper.mapHubTopItems(
                         adventBanner = adventBanner,
-                        adventBonusBanner = adventBonus,
-                        selectedTab = state.currentTab,
-                        offersAvailableToAddCount = offersAvailableToAddCount,
-                        offersAddedCount = addedOffersCount,
+                        adventBonus = adventBonus,
+                        selectedOffersTab = state.currentTab,
+                        newOffersCount = offersAvailableToAddCount,
+                        addedOffersCount = addedOffersCount,
                         isDigitalRewardsUser = isDigitalRewardsUser,
                     )
                 },
                 offersAvailableToAddCount = sparksDetails.domain.offersAvailableToAddCount,
                 offersAddedCount = sparksDetails.domain.addedOffersCount,
                 addedOffers = sparksDetails.addedOffers,
-                showQrCode = shouldShowQRCode(getSparksLaunchingActionUseCase()),
+                showQRCodeCard = shouldShowQRCode(getSparksLaunchingActionUseCase()),
                 isDigitalRewardsUser = isDigitalRewardsUser,
                 cardNumber = cardNumberGetter.cardNumber()?.value,
             ).withSelectedTab(
                 state.currentTab,
-                tabContent = getOffersForTab(state.currentTab),
+                tabItems = getOffersForTab(state.currentTab),
             )
         }
     }
@@ -227,15 +227,15 @@ public class SparksHomeViewModel @Inject constructor(
         sparksDetails: HubContent,
     ): List<SparksHubListItem> {
         return sparksHubListItemsMapper.mapNewOffers(
-            sparksDetails = sparksDetails,
-            highlightedType = highlightedOffersUseCase.getHighlighted(),
+            hubContent = sparksDetails,
+            highlightedOffers = highlightedOffersUseCase.getHighlighted(),
         )
     }
 
     private fun extractAddedOffersAsItems(sparksDetails: HubContent): List<SparksHubListItem> {
         return sparksHubListItemsMapper.mapAddedOffers(
-            sparksDetails = sparksDetails,
-            highlightedType = highlightedOffersUseCase.getHighlighted(),
+            hubContent = sparksDetails,
+            highlightedOffers = highlightedOffersUseCase.getHighlighted(),
         )
     }
 
@@ -505,7 +505,7 @@ public class SparksHomeViewModel @Inject constructor(
         _navigationLiveData.value = SparksHomeNavigation.NavigateToShopOffer(offer)
         shopOfferTappedTracker.trackShopOfferSelected(
             offer = offer,
-            fromNewOffersTab = _stateLiveData.value.currentTab == SelectedOffersTab.NewOffers,
+            clickedFromNewOffersTab = _stateLiveData.value.currentTab == SelectedOffersTab.NewOffers,
         )
     }
 
@@ -642,8 +642,8 @@ public class SparksHomeViewModel @Inject constructor(
             if (cardNumber != null) {
                 _sparksPayStateLiveData.value = SparksPayState.Loaded(
                     barcodeContent = getBarcodeContent(cardNumber.value),
-                    showQRBottomSheet = shouldShowQRCode(getSparksLaunchingActionUseCase()),
-                    showLinkPhysicalCard = shouldShowLinkPhysicalCardUseCase(),
+                    shouldShowQRCodeCard = shouldShowQRCode(getSparksLaunchingActionUseCase()),
+                    shouldShowLinkPhysicalCard = shouldShowLinkPhysicalCardUseCase(),
                 )
             }
         }.onFailure {
@@ -669,8 +669,8 @@ public class SparksHomeViewModel @Inject constructor(
             if (!offer.viewed) {
                 offersViewed.add(
                     UpdateOffer(
-                        type = UPDATE_OFFER_ATTRIBUTE_VIEWED,
-                        id = offer.id,
+                        attribute = UPDATE_OFFER_ATTRIBUTE_VIEWED,
+                        offerId = offer.id,
                     ),
                 )
                 // Marks the matching entry in allAddedOffers as viewed. Only offers not already
@@ -756,11 +756,11 @@ public class SparksHomeViewModel @Inject constructor(
                     is GetSparksHubContentUseCase.SparksHubResponse.NetworkFailure -> {
                         // A network failure and any other failure lead to different error states.
                         // Only the latter is logged.
-                        reduceState { state -> state.withNetworkError() }
+                        reduceState { state -> state.withError(SparksHomeState.SparksHomeError.Network) }
                     }
                 }
             }.onFailure {
-                reduceState { state -> state.withError() }
+                reduceState { state -> state.withError(SparksHomeState.SparksHomeError.Generic) }
                 logger.error("Failed to load aggregate details", it)
             }
         }
@@ -811,7 +811,7 @@ public class SparksHomeViewModel @Inject constructor(
         // activation later fails.
         val campaignId = getQRCampaignOfferInfoUseCase() ?: return
         resetQRCampaignOfferInfoUseCase()
-        activateQRCampaignOffer(campaignId)
+        activateQRCampaignOffer(campaignId.value)
     }
 
     private fun addQRCampaignOffer(sparksDetails: SparksDetailsModel) {
@@ -957,17 +957,17 @@ public class SparksHomeViewModel @Inject constructor(
     private suspend fun showOffersForSelectedTab(newSelectedTab: SelectedOffersTab) {
         reduceState { state ->
             state.copy(
-                hubContent = sparksHubListItemsMapper.mapHubTopItems(
+                sparksHubTopItems = sparksHubListItemsMapper.mapHubTopItems(
                     adventBanner = currentSparksDetails?.domain?.adventBanner,
-                    adventBonusBanner = currentSparksDetails?.domain?.adventBonus,
-                    selectedTab = newSelectedTab,
-                    offersAvailableToAddCount = state.offersAvailableToAddCount,
-                    offersAddedCount = state.offersAddedCount,
+                    adventBonus = currentSparksDetails?.domain?.adventBonus,
+                    selectedOffersTab = newSelectedTab,
+                    newOffersCount = state.offersAvailableToAddCount,
+                    addedOffersCount = state.offersAddedCount,
                     isDigitalRewardsUser = isDigitalRewardsUser,
                 ),
             ).withSelectedTab(
                 selectedTab = newSelectedTab,
-                tabContent = getOffersForTab(newSelectedTab),
+                tabItems = getOffersForTab(newSelectedTab),
             )
         }
     }
@@ -1144,7 +1144,7 @@ public class SparksHomeViewModel @Inject constructor(
         val bannerShownFlow = adventBonusBannerVisibleFlow.filter { it }
         viewModelScope.launch {
             bannerShownFlow.collect {
-                trackAdventBonusBannerViewedUseCase(getAdventCalendarUseCase())
+                trackAdventBonusBannerViewedUseCase(getAdventCalendarUseCase.calendar().doors.size)
             }
         }
     }

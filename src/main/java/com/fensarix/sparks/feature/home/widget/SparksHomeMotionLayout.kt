@@ -310,7 +310,7 @@ class SparksHomeMotionLayout @JvmOverloads constructor(
             setContent {
                 SparksTheme {
                     SparksPayBalanceView(
-                        uiState = state,
+                        state = state,
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.fensarix.sparks.feature.linkcard.livedata
 /**
  * Every case is a singleton object, so events carry no extra data.
  */
-internal sealed class LinkCardEvent {
+sealed class LinkCardEvent {
     object InvalidCardError : LinkCardEvent()
     object CardRegisteredToAnotherAccountError : LinkCardEvent()
     object CardAlreadyRegisteredError : LinkCardEvent()

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 /**
  * An activity that displays a successful Link Card screen.
  **/
-internal class LinkCardSuccessActivity : BaseActivity() {
+class LinkCardSuccessActivity : BaseActivity() {
 
     /** The Link Card success view model factory. */
     @Inject

@@ -55,7 +55,7 @@ class LinkCardViewModel(
 
     init {
         // This gives the state a value before any reducer emission.
-        _stateLiveDate.value = LinkCardState.Idle(cameraHelper.isCameraAvailable())
+        _stateLiveDate.value = LinkCardState.Idle(cameraHelper.isCameraAvailable)
         observeState()
     }
 
@@ -63,7 +63,7 @@ class LinkCardViewModel(
         viewModelScope.launch {
             // Every emission replaces whatever state is showing, including Updating while a link
             // request is running.
-            reducer.state.collect {
+            reducer.getState().collect {
                 _stateLiveDate.value = LinkCardState.BarcodeScanned(it.barcodeLast10Digits)
             }
         }
@@ -92,7 +92,7 @@ class LinkCardViewModel(
                 if (getSparksCardNumberUseCase.cardNumber()?.value == formatCardNumber(cardNumber))
                     LinkCardEvent.CardAlreadyRegisteredError
                 else LinkCardEvent.ClearError
-            _stateLiveDate.value = LinkCardState.Idle(cameraHelper.isCameraAvailable())
+            _stateLiveDate.value = LinkCardState.Idle(cameraHelper.isCameraAvailable)
         }
     }
 
@@ -115,10 +115,11 @@ class LinkCardViewModel(
                     // matched the user's own card.
                     _eventLiveData.value = LinkCardEvent.CardRegisteredToAnotherAccountError
                 }
+                else -> _eventLiveData.value = LinkCardEvent.GenericError
             }
             // This runs after every result branch, so Updating always ends; camera availability is
             // checked again.
-            _stateLiveDate.value = LinkCardState.Idle(cameraHelper.isCameraAvailable())
+            _stateLiveDate.value = LinkCardState.Idle(cameraHelper.isCameraAvailable)
         }
     }
 

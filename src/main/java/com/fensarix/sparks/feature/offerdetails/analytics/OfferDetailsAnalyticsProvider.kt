@@ -9,7 +9,7 @@ import com.fensarix.sparks.ui.model.ParcelableSparksDetails
  * Analytics for the offer details screen: the state when the screen loads, and the actions for
  * shopping and adding an offer.
  */
-internal interface OfferDetailsAnalyticsProvider {
+interface OfferDetailsAnalyticsProvider {
     fun offerDetailsLoadedStateAnalytics(countryCode: String, offer: ParcelableOffer): AnalyticsState
     fun shopThisOfferActionAnalytics(offer: ParcelableOffer): AnalyticsAction
     fun addOfferActionAnalytics(

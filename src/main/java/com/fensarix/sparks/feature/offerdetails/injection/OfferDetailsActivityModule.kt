@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class OfferDetailsActivityModule(private val activity: OfferDetailsActivity) {
+class OfferDetailsActivityModule(private val activity: OfferDetailsActivity) {
 
     /**
      * Throws if the activity was started without an OFFER_KEY extra. Scoped per activity, so every

@@ -19,8 +19,8 @@ internal class LoadedMapper @Inject constructor() {
         description = input.offer.description,
         hasTerms = input.offer.terms.isNotEmpty(),
         canBeShoppedOnline = input.offer.canBeShoppedOnline() && input.offer.added,
-        isAdded = input.offer.added,
-        isSingleUse = input.offer.singleUse,
+        added = input.offer.added,
+        singleUse = input.offer.singleUse,
         endDateLong = input.offer.endDate,
     )
 }

@@ -6,7 +6,7 @@ import com.fensarix.sparks.ui.model.ParcelableOfferType
 import com.fensarix.sparks.ui.model.ParcelableRewardType
 import javax.inject.Inject
 
-internal class SharedLoadedMapper @Inject constructor() {
+class SharedLoadedMapper @Inject constructor() {
 
     fun mapTo(offer: ParcelableOffer, isAnUpdate: Boolean = false): LegacyOfferDetailsState.Loaded {
 

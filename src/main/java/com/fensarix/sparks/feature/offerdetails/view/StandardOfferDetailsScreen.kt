@@ -45,11 +45,11 @@ fun StandardOfferDetailsScreen(
         StandardOfferDetails(
             offerName = offerDetails.name,
             offerMessage = offerDetails.description,
-            isSingleUse = offerDetails.singleUse,
+            singleUse = offerDetails.singleUse,
             isShoppable = offerDetails.shoppable,
             canReadEarnTermsConditions = !offerDetails.added,
             hasTerms = offerDetails.hasTerms,
-            onStartEarningButtonClicked = onStartEarningButtonClicked,
+            onOfferEarningButtonClick = onStartEarningButtonClicked,
             onTermsAndConditionClicked = onTermsAndConditionClicked,
             onShopThisOfferClicked = onShopThisOfferClicked,
         )

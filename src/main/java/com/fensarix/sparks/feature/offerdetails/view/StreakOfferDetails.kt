@@ -75,7 +75,7 @@ fun StreakOfferDetails(
         ) {
             OfferExpireLabel(
                 daysToEarnLabel = daysToEarnLabel,
-                endLabelTextColor = endLabelTextColor
+                endLabelTextColorRes = endLabelTextColor
             )
             // The title's bottom padding and the description's top padding add up. With
             // margin_small on both, the gap is twice margin_small.

@@ -50,8 +50,8 @@ fun StreakOfferDetailsScreen(
             offerSteps = offerSteps,
             offerStarted = offerDetailsState.offer.added,
             hasTerms = offerDetailsState.hasTerms,
-            OnStartEarningButtonClicked = OnStartEarningButtonClicked,
-            OnTermsAndConditionClicked = OnTermsAndConditionClicked
+            onStartEarningButtonClicked = OnStartEarningButtonClicked,
+            onTermsAndConditionClicked = OnTermsAndConditionClicked
         )
     }
 }

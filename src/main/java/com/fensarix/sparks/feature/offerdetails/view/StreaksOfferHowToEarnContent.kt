@@ -32,7 +32,7 @@ internal class StreaksOfferHowToEarnContent(
                     offerSteps = fragment.setUpOfferSteps(loadedState.offer),
                     showSingleUseView = fragment.shouldShowSingleUseView(loadedState.offer),
                     onAddOfferClicked = { fragment.viewModel.addOffer() },
-                    onTermsAndConditionsSelected = { fragment.viewModel.onTermsAndConditionsSelected() },
+                    OnTermsAndConditionClicked = { fragment.viewModel.onTermsAndConditionsSelected() },
                     onBackPressed = { fragment.detailsActivity.onBackPressed() }
                 )
             }

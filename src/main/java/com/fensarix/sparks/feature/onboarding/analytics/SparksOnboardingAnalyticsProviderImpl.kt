@@ -18,7 +18,7 @@ object SparksOnboardingAnalyticsProviderImpl : SparksOnboardingAnalyticsProvider
         // pageIndex is zero-based, so index 0 with page name "intro" gives "screen1:intro".
         val screenName = "screen${pageIndex + 1}:$pageName"
         val name = "$countryCode:android:sparks:onboarding:$isNewUser$screenName"
-        return AnalyticsState(name = name)
+        return AnalyticsState(nameLong = name)
     }
 
     /**

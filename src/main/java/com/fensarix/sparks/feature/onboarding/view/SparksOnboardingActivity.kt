@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Full screen onboarding.
  */
-internal class SparksOnboardingActivity : BaseActivity() {
+class SparksOnboardingActivity : BaseActivity() {
 
     /**
      * Without synchronization, so it must only be read on the main thread.

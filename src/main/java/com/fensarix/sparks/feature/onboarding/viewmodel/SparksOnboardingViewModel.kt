@@ -75,7 +75,7 @@ class SparksOnboardingViewModel(
             } else {
                 sparksOnboardingPageProvider.existingUserOnboardingPages
             },
-            onboardingCurveDrawableResId = getTransitionCurveDrawableResId(countryStoreIdProvider.isUKUser()),
+            pageBackgroundDrawableResId = getTransitionCurveDrawableResId(countryStoreIdProvider.isUKUser()),
         )
     }
 

@@ -17,7 +17,7 @@ fun StripEntered(label: String, modifier: Modifier = Modifier) {
     // The test tag lets UI tests find this strip. Renaming it breaks any lookup that uses this
     // string.
     Strip(
-        iconResId = R.drawable.ic_confirmation_check,
+        icon = R.drawable.ic_confirmation_check,
         text = label,
         modifier = modifier.testTag("Entered strip"),
     )

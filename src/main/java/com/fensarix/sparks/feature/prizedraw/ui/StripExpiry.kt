@@ -23,7 +23,7 @@ fun StripExpiry(prefix: String, expiryDate: LocalDate, modifier: Modifier = Modi
     val formattedDate = dateFormatter.format(expiryDate)
     // Trailing spaces are trimmed so exactly one space precedes the date.
     Strip(
-        iconResId = R.drawable.ic_time,
+        icon = R.drawable.ic_time,
         text = "${prefix.trimEnd()} $formattedDate",
         modifier = modifier.testTag("Expiry date strip"),
     )

@@ -8,7 +8,7 @@ import com.fensarix.sparks.repository.network.Type
 
 import javax.inject.Inject
 
-internal class GetReferAFriendUrlUseCase @Inject constructor(
+class GetReferAFriendUrlUseCase @Inject constructor(
   private val sparksRepository: SparksRepository
 ) {
 

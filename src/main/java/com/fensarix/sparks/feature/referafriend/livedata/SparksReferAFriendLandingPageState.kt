@@ -2,7 +2,7 @@ package com.fensarix.sparks.feature.referafriend.livedata
 
 import com.fensarix.sparks.feature.referafriend.view.list.model.SparksReferAFriendListItem
 
-internal sealed class SparksReferAFriendLandingPageState {
+sealed class SparksReferAFriendLandingPageState {
   /**
    * Data classes compare by content, so two states with equal lists are equal.
    */

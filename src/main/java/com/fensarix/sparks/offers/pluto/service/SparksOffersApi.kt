@@ -20,7 +20,7 @@ import retrofit2.http.Query
  */
 @Authentication(types = AuthenticationType.LoyaltyAuthorizationApigee)
 @Authorization(type = AuthorizationType.CustomerApigee)
-internal interface SparksOffersApi {
+interface SparksOffersApi {
 
   /**
    * Returning the body type means Retrofit throws on a non-2xx reply rather than handing it back.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @ExposedCopyVisibility
 @JsonClass(generateAdapter = true)
-internal data class UpdateOfferStatusApiResponse(
+data class UpdateOfferStatusApiResponse(
   @Json(name = "errors")
   val statusUpdateErrors: List<PlutoError> = emptyList(),
   @Json(name = "data")

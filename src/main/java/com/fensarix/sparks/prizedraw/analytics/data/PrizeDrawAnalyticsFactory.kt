@@ -3,7 +3,7 @@ package com.fensarix.sparks.prizedraw.analytics.data
 import com.fensarix.app.model.AnalyticsAction
 import javax.inject.Inject
 
-internal class PrizeDrawAnalyticsFactory @Inject constructor() {
+class PrizeDrawAnalyticsFactory @Inject constructor() {
 
     private companion object {
         const val MNS_APP_EVENT_CTA = "mns.app.event.cta"

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Builds each action with the factory and passes its name, section and parameters unchanged to the
  * analytics source.
  */
-internal class PrizeDrawAnalyticsRepositoryImpl @Inject constructor(
+class PrizeDrawAnalyticsRepositoryImpl @Inject constructor(
     private val eventFactory: PrizeDrawAnalyticsFactory,
     private val eventSender: AnalyticsDataSource
 ) : PrizeDrawAnalyticsRepository {

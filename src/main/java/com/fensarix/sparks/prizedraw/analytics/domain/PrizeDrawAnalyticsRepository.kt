@@ -3,7 +3,7 @@ package com.fensarix.sparks.prizedraw.analytics.domain
 /**
  * Tracking contract behind both prize draw use cases; nothing is returned.
  */
-internal interface PrizeDrawAnalyticsRepository {
+interface PrizeDrawAnalyticsRepository {
     fun trackPrizeDrawViewed(isEntered: Boolean, title: String)
     fun trackPrizeDrawClicked(title: String, ctaText: String, isEntered: Boolean)
 }

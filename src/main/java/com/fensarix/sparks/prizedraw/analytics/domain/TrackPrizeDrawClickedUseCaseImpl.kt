@@ -2,7 +2,7 @@ package com.fensarix.sparks.prizedraw.analytics.domain
 
 import javax.inject.Inject
 
-internal class TrackPrizeDrawClickedUseCaseImpl @Inject constructor(
+class TrackPrizeDrawClickedUseCaseImpl @Inject constructor(
     private val repository: PrizeDrawAnalyticsRepository
 ) : TrackPrizeDrawClickedUseCase {
 

@@ -2,7 +2,7 @@ package com.fensarix.sparks.prizedraw.analytics.domain
 
 import javax.inject.Inject
 
-internal class TrackPrizeDrawViewedUseCaseImpl @Inject constructor(
+class TrackPrizeDrawViewedUseCaseImpl @Inject constructor(
     private val repository: PrizeDrawAnalyticsRepository
 ) : TrackPrizeDrawViewedUseCase {
 

@@ -3,7 +3,7 @@ package com.fensarix.sparkspay.data.local.model
 /**
  * updatedAt must never be -1, which the local store reads as no balance.
  */
-internal data class SparksPayBalanceDetails(
+data class SparksPayBalanceDetails(
     val amount: String,
     val currencyType: String,
     val updatedAt: Long,

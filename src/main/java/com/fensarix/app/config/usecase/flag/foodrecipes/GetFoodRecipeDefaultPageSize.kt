@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Callers reach it through GetFoodRecipeDefaultPageSizeUseCase, so the class itself can stay
  * internal.
  */
-internal class GetFoodRecipeDefaultPageSize @Inject constructor(
+class GetFoodRecipeDefaultPageSize @Inject constructor(
     remoteConfig: RemoteConfig,
 ) : RemoteConfigLongReader(remoteConfig), GetFoodRecipeDefaultPageSizeUseCase {
 

@@ -10,11 +10,11 @@ class FlagGetSearchProvider
         operator fun invoke(): SearchProviderData {
             // The cast is checked at runtime, and a value of any other type throws
             // ClassCastException here.
-            val searchProvider = FeatureFlag.SEARCH_PROVIDER.getValue() as SearchProviderMultiVariable
+            val searchProvider = FeatureFlag.SEARCH_PROVIDER.value as SearchProviderMultiVariable
             return SearchProviderData(
-                provider = searchProvider.getProvider(),
-                subCategoriesMap = searchProvider.getEnabledSubCategories().getSubcategories(),
-                useEnabledSubCategories = searchProvider.getUseEnabledSubCategories(),
+                provider = searchProvider.provider,
+                subCategoriesMap = searchProvider.enabledSubCategories.getSubcategories(),
+                useEnabledSubCategories = searchProvider.useEnabledSubCategories,
             )
         }
     }

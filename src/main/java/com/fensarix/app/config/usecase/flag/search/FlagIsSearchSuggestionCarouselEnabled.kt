@@ -9,5 +9,5 @@ class FlagIsSearchSuggestionCarouselEnabled @Inject constructor() {
      * Reads only the local flag, fresh on each call; no remote config key applies.
      */
     operator fun invoke(): Boolean =
-        FeatureFlag.SEARCH_PAGE_SUGGESTED_CAROUSEL.isEnabled
+        FeatureFlag.SEARCH_PAGE_SUGGESTED_CAROUSEL.isEnabled()
 }

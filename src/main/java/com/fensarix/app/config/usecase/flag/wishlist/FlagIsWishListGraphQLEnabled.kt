@@ -7,7 +7,7 @@ import javax.inject.Inject
 /*
  * This feature flag is used to enable or disable GraphQL wishlist features in the app.
  */
-internal class FlagIsWishListGraphQLEnabled @Inject constructor(
+class FlagIsWishListGraphQLEnabled @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigBooleanReader(remoteConfig) {

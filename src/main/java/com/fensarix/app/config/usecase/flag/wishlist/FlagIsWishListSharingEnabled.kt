@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Exposed as IsWishListSharingEnabledUseCase; unlike the advent readers, it overrides only the
  * key, not featureFlag.
  */
-internal class FlagIsWishListSharingEnabled @Inject constructor(
+class FlagIsWishListSharingEnabled @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigBooleanReader(remoteConfig),

@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -165,7 +166,7 @@ fun MultiCarousel(
     val pageCount: Int = Int.MAX_VALUE
     // The page count is passed to HorizontalPager separately as Int.MAX_VALUE, and every page maps
     // to a carousel by page % carousels.size.
-    val pagerState: PagerState = rememberPagerState()
+    val pagerState: PagerState = rememberPagerState { pageCount }
     val animationScope: CoroutineScope = rememberCoroutineScope()
     // Settled page, written only by the effect further down; it lags pagerState.currentPage while
     // a drag is in progress.
@@ -222,7 +223,6 @@ fun MultiCarousel(
                 )
             } else {
                 HorizontalPager(
-                    pageCount = pageCount,
                     state = pagerState
                 ) { page: Int ->
                     val carouselIndex: Int = page % targetCarousels.size
@@ -259,10 +259,10 @@ fun MultiCarousel(
             )
 
             CarouselIndicator(
-                count = carousels.size,
-                selectedIndex = activePage % carousels.size,
-                selectedColor = colors.primary.white,
-                unselectedColor = colors.tertiary.mediumGrey,
+                itemCount = carousels.size,
+                selectedItemIndex = activePage % carousels.size,
+                indicatorColor = colors.primary.white,
+                backgroundColor = colors.tertiary.mediumGrey,
                 modifier = Modifier
                     .constrainAs(ref = pageIndicator) {
                         centerHorizontallyTo(other = parent)
@@ -611,7 +611,7 @@ private fun HeroImage(imageUrl: String, modifier: Modifier = Modifier) = BoxWith
         modifier = modifier,
         requestOptions = { RequestOptions().override(constraints.maxWidth, constraints.maxHeight) },
         imageOptions = ImageOptions(contentScale = ContentScale.Crop, alignment = Alignment.TopCenter),
-        previewPlaceholder = R.drawable.multi_carousel_image_preview_placeholder,
+        previewPlaceholder = painterResource(R.drawable.multi_carousel_image_preview_placeholder),
         loading = { Box(modifier = modifier) },
         failure = { Box(modifier = Modifier.fillMaxSize()) }
     )
@@ -630,7 +630,7 @@ private fun BusinessUnitImage(imageUrl: String, modifier: Modifier) = BoxWithCon
         requestOptions = { RequestOptions().override(constraints.maxWidth, constraints.maxHeight) },
         component = pluginComponent,
         imageOptions = ImageOptions(contentScale = ContentScale.Crop, alignment = Alignment.TopCenter),
-        previewPlaceholder = R.drawable.multi_carousel_image_preview_placeholder,
+        previewPlaceholder = painterResource(R.drawable.multi_carousel_image_preview_placeholder),
         loading = { Box(modifier = modifier) },
         failure = { Box(modifier = Modifier.fillMaxSize()) }
     )
@@ -734,7 +734,7 @@ private fun BusinessUnitList(
     // 8dp spacing: (360 - 16 - 8) / 2.5 = 134.4dp per card. The third card then starts at 300.8dp,
     // leaving 59.2dp, about 0.44 of it, visible.
     val itemWidthDp: Dp =
-        (maxWidthDp - rowContentStart - (roundedUp * rowSpacing)) / maxBusinessUnitsVisible
+        (maxWidthDp - rowContentStart - (rowSpacing * roundedUp)) / maxBusinessUnitsVisible
 
     val lazyListState: LazyListState = rememberLazyListState()
 
@@ -857,23 +857,23 @@ val PreviewData.multiCarousel: List<Carousel>
             callToActionText = "Everything to celebrate",
             navigationButton = NavigationButton(
                 label = "Shop occasionwear",
-                analyticsId = ""
+                navigationPath = ""
             ),
             businessUnits = listOf(
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_1_unit_1",
                     label = "20% off shapewear",
-                    analyticsId = ""
+                    navigationPath = ""
                 ),
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_1_unit_2",
                     label = "Men's",
-                    analyticsId = ""
+                    navigationPath = ""
                 ),
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_1_unit_3",
                     label = "Clinique",
-                    analyticsId = ""
+                    navigationPath = ""
                 )
             ),
             backgroundColor = Color(0xFF81939F)
@@ -883,23 +883,23 @@ val PreviewData.multiCarousel: List<Carousel>
             callToActionText = "Destination known",
             navigationButton = NavigationButton(
                 label = "The Holiday Shop",
-                analyticsId = ""
+                navigationPath = ""
             ),
             businessUnits = listOf(
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_2_unit_1",
                     label = "Swimwear",
-                    analyticsId = ""
+                    navigationPath = ""
                 ),
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_2_unit_2",
                     label = "Sun cream",
-                    analyticsId = ""
+                    navigationPath = ""
                 ),
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_2_unit_3",
                     label = "Men's",
-                    analyticsId = ""
+                    navigationPath = ""
                 )
             ),
             backgroundColor = Color(0xFF5A7898)
@@ -909,23 +909,23 @@ val PreviewData.multiCarousel: List<Carousel>
             callToActionText = "It's coronation time",
             navigationButton = NavigationButton(
                 label = "Shop the range",
-                analyticsId = ""
+                navigationPath = ""
             ),
             businessUnits = listOf(
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_3_unit_1",
                     label = "Homewear",
-                    analyticsId = ""
+                    navigationPath = ""
                 ),
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_3_unit_2",
                     label = "Party food",
-                    analyticsId = ""
+                    navigationPath = ""
                 ),
                 BusinessUnit(
                     imageUrl = "https://cdn.example/carousel/hero_3_unit_3",
                     label = "Outfit",
-                    analyticsId = ""
+                    navigationPath = ""
                 )
             ),
             backgroundColor = Color(0xFF283061)

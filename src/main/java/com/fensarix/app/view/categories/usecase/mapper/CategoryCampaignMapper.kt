@@ -18,7 +18,7 @@ internal fun CategoryCampaignData.toDomain() =
 
 internal fun CategoryCampaignData.Item.toDomain() =
     CategoryCampaignItem(
-        title = title,
+        name = title,
         imageUrl = imageUrl,
         destinationUrl = destinationUrl
     )

@@ -60,7 +60,7 @@ class DepartmentsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity() as NavigationRedesignActivity)
-            .setDepartmentsFragment(departmentsFragment = this)
+            .setDepartmentsFragment(fragment = this)
     }
 
     override fun onCreateView(
@@ -78,8 +78,8 @@ class DepartmentsFragment : BaseFragment() {
             setDepartmentTiles()
             binding.categoryListRv.adapter = ShopTileAdapter { shopTile ->
                 fragmentEventListener?.onCategoryClicked(
-                    departmentDetail = shopTile,
-                    mNavigationModel = viewModel.navigationModel
+                    category = shopTile,
+                    navigationModel = viewModel.navigationModel
                 )
             }
             viewLifecycleOwner.lifecycleScope.launch {

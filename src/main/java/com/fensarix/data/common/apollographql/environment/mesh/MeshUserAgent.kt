@@ -25,7 +25,7 @@ class MeshUserAgent(
         ),
         UserAgentHeader(
             headerName = USER_AGENT_APP_VERSION_KEY,
-            headerValue = applicationProperties.getVersionName()
+            headerValue = applicationProperties.versionName
         )
     )
 }

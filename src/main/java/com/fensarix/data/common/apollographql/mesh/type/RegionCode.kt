@@ -21,7 +21,7 @@ public enum class RegionCode(public val rawValue: String) {
      */
     public val type: EnumType = EnumType(
       name = "RegionCode",
-      enumValues = listOf("UK",
+      values = listOf("UK",
           "IE",
           "EU")
     )

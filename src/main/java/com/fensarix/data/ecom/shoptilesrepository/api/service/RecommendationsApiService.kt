@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 @Authorization(type = AuthorizationType.DefaultNoSecret)
-internal interface RecommendationsApiService {
+interface RecommendationsApiService {
 
 	/**
 	 * Retrofit sends the API key as the "apikey" query parameter, not a header, so it is part of

@@ -20,7 +20,7 @@ class ResolverRequestModelMapper @Inject constructor(
     ): ResolverRequestModel {
         // Anonymous sessions send no user id, so the customer id is read only when logged in.
         val userId: String? = if (sessionManager.isUserLoggedIn()) {
-            sessionManager.getCustomerID()
+            sessionManager.customerID
         } else {
             null
         }
@@ -60,15 +60,15 @@ class ResolverRequestModelMapper @Inject constructor(
         }
         // storeId carries the analytics session identifier, and products is always null.
         return ResolverRequestModel(
-            keyword = style,
-            categoryId = categoryId,
-            userId = userId,
-            consent = productRecommendationsRequest.personalisationConsent,
-            country = country,
-            storeId = productRecommendationsRequest.userAnalyticsSessionIdentifier,
-            externalID = sku,
+            articleId = style,
+            categories = categoryId,
+            customerId = userId,
+            personalisationConsent = productRecommendationsRequest.personalisationConsent,
+            countryCode = country,
+            sessionId = productRecommendationsRequest.userAnalyticsSessionIdentifier,
+            skuId = sku,
             strategies = productRecommendationsRequest.strategies,
-            products = null,
+            targetRecommendationsResolverRequestModel = null,
         )
     }
 }

@@ -14,14 +14,14 @@ fun CustomerOrder.toCustomerOrderWithItems() = when (val order = this) {
         OrderId(0),
         0,
         LegacyCustomerOrder(
-            numberOfProducts = "",
-            itemIds = mutableListOf(),
-            orderTotal = 0f,
-            orderReduction = 0f,
-            orderVoucher = "",
-            termsAndConditionList = mutableListOf(),
-            products = mutableListOf(),
-            expectedDeliveryDates = mutableListOf(),
+            currencyPrefix = "",
+            orderItems = mutableListOf(),
+            beforeSavingAmount = 0f,
+            totalExcludingDelivery = 0f,
+            checkoutUrl = "",
+            promotions = mutableListOf(),
+            deliveryPromotions = mutableListOf(),
+            globalMessages = mutableListOf(),
         )
     )
     is CustomerOrder.WithItems -> order

@@ -90,9 +90,9 @@ class CMWAAnalytics @Inject constructor(
         // selector.
         val actionValueForAnalytics = if (cmwaModel is CMWAColourModel) "colour_selector" else "size_selector"
         analyticsHelper.trackState(
-                actionName = "$countryId:android:$siteSection:$NOTIFY_ME_WHEN_AVAILABLE:$actionValueForAnalytics",
-                siteSection = siteSection,
-                dataMap = contextData
+                stateName = "$countryId:android:$siteSection:$NOTIFY_ME_WHEN_AVAILABLE:$actionValueForAnalytics",
+                sectionName = siteSection,
+                stateHashMap = contextData
         )
     }
 
@@ -109,8 +109,8 @@ class CMWAAnalytics @Inject constructor(
 
         analyticsHelper.trackAction(
                 actionName = ACTION_CMWA_SUCCESS,
-                siteSection = siteSection,
-                dataMap = contextData)
+                sectionName = siteSection,
+                actionCustomParameters = contextData)
     }
 
     fun sendActionCMWAError(cmwaError: CMWAError) {
@@ -126,8 +126,8 @@ class CMWAAnalytics @Inject constructor(
 
         analyticsHelper.trackAction(
                 actionName = ACTION_ALERT,
-                siteSection = siteSection,
-                dataMap = contextData)
+                sectionName = siteSection,
+                actionCustomParameters = contextData)
     }
 
     private fun getErrorMessage(cmwaError: CMWAError): Pair<String, String> {

@@ -20,14 +20,14 @@ class CMWAModelMapper @Inject constructor() {
         val upc = productSelectionState.selectedUPC()
         val pdpUrl = productModel.pdpUrl
         val colourName = productSelectionState.selectedColourLabel()
-        val isColorOnSale = productSelectionState.selectedColour().isOnSale()
+        val isColorOnSale = productSelectionState.selectedColour().isOnSale
         // Counts as in stock only when the stock is Stock.Available; any other state is false.
-        val isColourInStock = productSelectionState.selectedColour().getStock() is Stock.Available
-        val selectedProductImageUrl = productSelectionState.getSelectedProductImageUrl()
+        val isColourInStock = productSelectionState.selectedColour().stock is Stock.Available
+        val selectedProductImageUrl = productSelectionState.getSelectedProductImageUrl().orEmpty()
         val selectedSwatchImage = productSelectionState.selectedColourSwatch()
-        val category = productModel.getDepartment()
+        val category = productModel.department
         val subCategory = productModel.categoryName
-        val productId = productModel.getId()
+        val productId = productModel.id
         val selectionLevel = productModel.selectionLevel()
 
         // The selection level picks the model type and which selections must exist. Colour-only
@@ -47,7 +47,7 @@ class CMWAModelMapper @Inject constructor() {
             ProductSelectionLevel.COMPLEX_SIZE -> {
                 val mainSizeName = productSelectionState.selectedMainSizeLabel()
                 // A missing main size is treated as out of stock instead of failing.
-                val mainSizeStock = productSelectionState.selectedMainSize()?.getStock() ?: Stock.OutOfStock
+                val mainSizeStock = productSelectionState.selectedMainSize()?.stock ?: Stock.OutOfStock
                 val subSizeName = productSelectionState.selectedSubSizeLabel()
                 CMWAComplexSizeModel(stroke, productId, category, subCategory, selectedProductImageUrl, productName, pdpUrl, skuId!!, upc!!,
                         colourName, isColourInStock, isColorOnSale, selectedSwatchImage, mainSizeName!!, mainSizeStock, subSizeName!!)

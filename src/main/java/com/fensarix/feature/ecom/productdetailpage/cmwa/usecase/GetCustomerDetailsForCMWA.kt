@@ -20,7 +20,7 @@ class GetCustomerDetailsForCMWA @Inject constructor(
      * Fetches on the io scheduler and delivers to the listener on the main thread. Every failure,
      * whatever its cause, becomes GenericError.
      */
-    fun invoke(listener: GetCustomerDetailsListener) {
+    operator fun invoke(listener: GetCustomerDetailsListener) {
         customerDetailsRepository.getCustomerDetails()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

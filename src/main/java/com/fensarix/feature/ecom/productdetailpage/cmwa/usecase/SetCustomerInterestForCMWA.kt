@@ -27,7 +27,7 @@ class SetCustomerInterestForCMWA @Inject constructor(
 
     lateinit var listener: SendCustomerInterestListener
 
-    fun invoke(requestParams: RequestParams, listener: SendCustomerInterestListener) {
+    operator fun invoke(requestParams: RequestParams, listener: SendCustomerInterestListener) {
         cmwaFacade.createRegistrationToCMWA(setCMWARequestModel(requestParams), this)
         this.listener = listener
     }
@@ -43,14 +43,14 @@ class SetCustomerInterestForCMWA @Inject constructor(
 
         // customerId is sent only for logged-in sessions. Quantity and origin are fixed values.
         return CMWARequestModel(
-            mobileNumber = phoneNumber,
-            firstName = firstName,
+            phoneNo = phoneNumber,
+            customerFirstName = firstName,
             emailID = requestParams.userEmail,
-            skuId = requestParams.skuId,
-            linkedPdpUrl = requestParams.pdpUrl,
+            itemID = requestParams.skuId,
+            pdpUrl = requestParams.pdpUrl,
             requiredQty = REQUIRED_QUANTITY,
             invokedFrom = CMWA_INVOKED_FROM,
-            customerId = if (sessionManager.isUserLoggedIn()) sessionManager.customerID else null
+            externalCustomerId = if (sessionManager.isUserLoggedIn()) sessionManager.customerID else null
         )
     }
 

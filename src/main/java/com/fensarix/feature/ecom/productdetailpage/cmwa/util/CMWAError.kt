@@ -6,7 +6,7 @@ import com.fensarix.feature.ecom.productdetailpage.ui.util.ErrorData
  * [CMWAError] sealed class contains error types representing different CMWA-specific errors.
  */
 
-internal sealed class CMWAError : ErrorData() {
+sealed class CMWAError : ErrorData() {
     /**
      * Represents a generic error that may occur during CMWA operations.
      */

@@ -31,7 +31,7 @@ internal class CMWAEmailFormFragment : Fragment() {
             val email = input.toString()
             // Any edit clears the invalid-email message until the next error state arrives.
             hideErrorMessage()
-            viewModel.updateEmailField(email = email)
+            viewModel.updateEmailField(emailInput = email)
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -72,7 +72,7 @@ internal class CMWAEmailFormFragment : Fragment() {
                 val email = text.toString()
                 // Pushes the current text before sending, so the interest is sent with what is on
                 // screen.
-                viewModel.updateEmailField(email = email)
+                viewModel.updateEmailField(emailInput = email)
                 viewModel.sendCustomerInterest()
                 handled = true
             }

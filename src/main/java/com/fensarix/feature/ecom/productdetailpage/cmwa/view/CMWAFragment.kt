@@ -351,7 +351,7 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Hide the product image when it can't be loaded
@@ -362,10 +362,10 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false lets Glide set the loaded drawable into productImage.

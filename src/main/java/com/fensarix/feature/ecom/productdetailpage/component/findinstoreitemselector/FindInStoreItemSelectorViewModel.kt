@@ -33,13 +33,13 @@ class FindInStoreItemSelectorViewModel @Inject constructor() : ViewModel() {
     productSelectionState = ProductSelectionState(product)
 
     with(productSelectionState) {
-      setIndexSelectedColour(indexSelectedColour)
+      this.indexSelectedColour = indexSelectedColour
     }
 
     // A single-variant product has one size, so index 0 is preselected so that a SKU can be
     // resolved.
     if (product.productLegacy.selectionType() == ProductModel.ProductSelectionType.SINGLE_VARIANT) {
-      productSelectionState.setIndexSelectedMainSize(0)
+      productSelectionState.indexSelectedMainSize = 0
     }
 
     // Products without multiple selections complete at once, without any user choice.
@@ -48,9 +48,9 @@ class FindInStoreItemSelectorViewModel @Inject constructor() : ViewModel() {
       _selectionCompletionState.value = FindInStoreItemSelectorData(
         product = product,
         skuId = productSelectionState.selectedSkuID()!!,
-        productDescription = productSelectionState.itemSelectionDescription,
+        productDescription = productSelectionState.getItemSelectionDescription().orEmpty(),
         indexSelectedColour = productSelectionState.indexSelectedColour,
-        imageUrl = productSelectionState.selectedProductImageUrl
+        imageUrl = productSelectionState.getSelectedProductImageUrl().orEmpty()
       )
     }
   }
@@ -59,16 +59,16 @@ class FindInStoreItemSelectorViewModel @Inject constructor() : ViewModel() {
 
     when (selectionCompletionData) {
       is EventListener.SelectionCompletionData.ColourSelection -> {
-        productSelectionState.setIndexSelectedColour(selectionCompletionData.indexSelectedColour)
+        productSelectionState.indexSelectedColour = selectionCompletionData.indexSelectedColour
       }
       is EventListener.SelectionCompletionData.MainSizeSelection -> {
-        productSelectionState.setIndexSelectedColour(selectionCompletionData.indexSelectedColour)
-        productSelectionState.setIndexSelectedMainSize(selectionCompletionData.indexSelectedMainSize)
+        productSelectionState.indexSelectedColour = selectionCompletionData.indexSelectedColour
+        productSelectionState.indexSelectedMainSize = selectionCompletionData.indexSelectedMainSize
       }
       is EventListener.SelectionCompletionData.SubSizeSelection -> {
-        productSelectionState.setIndexSelectedColour(selectionCompletionData.indexSelectedColour)
-        productSelectionState.setIndexSelectedMainSize(selectionCompletionData.indexSelectedMainSize)
-        productSelectionState.setIndexSelectedSubSize(selectionCompletionData.indexSelectedSubSize)
+        productSelectionState.indexSelectedColour = selectionCompletionData.indexSelectedColour
+        productSelectionState.indexSelectedMainSize = selectionCompletionData.indexSelectedMainSize
+        productSelectionState.indexSelectedSubSize = selectionCompletionData.indexSelectedSubSize
       }
     }
 
@@ -83,9 +83,9 @@ class FindInStoreItemSelectorViewModel @Inject constructor() : ViewModel() {
       _selectionCompletionState.value = FindInStoreItemSelectorData(
         product = product,
         skuId = productSelectionState.selectedSkuID()!!,
-        productDescription = productSelectionState.itemSelectionDescription,
+        productDescription = productSelectionState.getItemSelectionDescription().orEmpty(),
         indexSelectedColour = productSelectionState.indexSelectedColour,
-        imageUrl = productSelectionState.selectedProductImageUrl
+        imageUrl = productSelectionState.getSelectedProductImageUrl().orEmpty()
       )
     }
   }

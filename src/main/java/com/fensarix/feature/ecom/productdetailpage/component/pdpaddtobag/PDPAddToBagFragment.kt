@@ -41,7 +41,7 @@ class PDPAddToBagFragment : Fragment(), CMWAFragment.CMWAListener {
     @Inject
     lateinit var flagIsCMWAOrFISRecommendationsEnabled: FlagIsCMWAOrFISRecommendationsEnabled
 
-    private val viewModel: PDPAddToBagViewModel by viewModelsByProvider { viewModelProvider.get() }
+    private val viewModel: PDPAddToBagViewModel by viewModelsByProvider { viewModelProvider }
 
     /**
      * Both listeners must be supplied through setListeners before any picker or CMWA callback
@@ -220,12 +220,12 @@ class PDPAddToBagFragment : Fragment(), CMWAFragment.CMWAListener {
     ) {
         startActivity(
             PDPFindInAUKStoreActivity.createIntent(
-                activity = requireActivity() as Activity,
-                selectedColourSkuId = skuId,
-                productSelectionInformation = productSelectionInformation,
-                indexSelectedColour = indexSelectedColour,
-                imageUrl = imageUrl,
-                product = product,
+                requireActivity() as Activity,
+                skuId,
+                productSelectionInformation,
+                indexSelectedColour,
+                imageUrl,
+                product,
             ),
         )
         // Opening Find in store counts as finishing the flow, so the host is told add-to-bag is
@@ -282,7 +282,7 @@ class PDPAddToBagFragment : Fragment(), CMWAFragment.CMWAListener {
 
         // Sale status is read once per stock change, not observed, so a later sale change alone
         // does not update the buttons.
-        viewModel.isItemInStock().observe(viewLifecycleOwner) { isItemInStock ->
+        viewModel.isItemInStock.observe(viewLifecycleOwner) { isItemInStock ->
             if (isItemInStock) hideOutOfStockButtons() else showOutOfStockButtons(
                 viewModel.isItemOnSale(),
             )

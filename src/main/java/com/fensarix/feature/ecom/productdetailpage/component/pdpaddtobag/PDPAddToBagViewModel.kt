@@ -13,7 +13,7 @@ import com.fensarix.feature.ecom.productdetailpage.component.pdpaddtobag.navigat
 
 import javax.inject.Inject
 
-internal class PDPAddToBagViewModel @Inject constructor(
+class PDPAddToBagViewModel @Inject constructor(
     private val cmwaModelMapper: CMWAModelMapper
 ) : ViewModel() {
 
@@ -56,7 +56,7 @@ internal class PDPAddToBagViewModel @Inject constructor(
     fun onFindInStoreClicked() {
         _pdpAddToBagNavigationActions.value = PDPAddToBagNavigationActions.OpenFindInStore(
             productSelectionState.selectedSkuID()!!,
-            productSelectionState.itemSelectionDescription, productSelectionState.selectedProductImageUrl,
+            productSelectionState.getItemSelectionDescription().orEmpty(), productSelectionState.getSelectedProductImageUrl().orEmpty(),
             productSelectionState.indexSelectedColour,
             product
         )

@@ -95,7 +95,7 @@ class WishListComponentFragment : Fragment() {
     @Composable
     fun ComposeContent() {
         val uiState by viewModel.uiState.collectAsState()
-        WishListComponent(viewState = uiState) {
+        WishListComponent(wishListViewState = uiState) {
             viewModel.action()
         }
     }

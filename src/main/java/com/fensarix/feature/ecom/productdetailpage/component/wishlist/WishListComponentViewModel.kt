@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class WishListComponentViewModel @Inject constructor(
+class WishListComponentViewModel @Inject constructor(
     private val isProductInWishList: IsProductInWishListUseCase,
     private val removeWishListProduct: RemoveWishListProductUseCase,
 ) : ViewModel() {
@@ -21,8 +21,8 @@ internal class WishListComponentViewModel @Inject constructor(
      * Exposed read-only and starts Hidden, so action() throws until a lookup returns a Visible
      * state.
      */
-    val uiState: StateFlow<WishListViewState>
-        field = MutableStateFlow<WishListViewState>(WishListViewState.Hidden)
+    private val _uiState = MutableStateFlow<WishListViewState>(WishListViewState.Hidden)
+    val uiState: StateFlow<WishListViewState> = _uiState
 
     private lateinit var wishListComponentViewListener: WishListComponentViewListener
 
@@ -63,13 +63,13 @@ internal class WishListComponentViewModel @Inject constructor(
     private suspend fun isWishListProduct(sku: String?) {
         when (val response = isProductInWishList(sku)) {
             is Response.Success ->
-                uiState.value = if (response.data) {
+                _uiState.value = if (response.data) {
                     WishListViewState.Visible.Present
                 } else {
                     WishListViewState.Visible.Absent
                 }
 
-            is Response.Failure -> uiState.value = handleResponseFailure(response.error)
+            is Response.Failure -> _uiState.value = handleResponseFailure(response.error)
         }
     }
 

@@ -9,7 +9,7 @@ import com.fensarix.app.design.R as DesignR
  * Hidden must never be actioned. Each Visible object pairs the wish-list flag with its label and
  * icon, so one state change swaps all three together.
  */
-internal sealed class WishListViewState {
+sealed class WishListViewState {
     object Hidden : WishListViewState()
 
     sealed class Visible(

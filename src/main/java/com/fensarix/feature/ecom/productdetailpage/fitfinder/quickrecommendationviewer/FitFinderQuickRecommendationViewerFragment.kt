@@ -116,9 +116,9 @@ class FitFinderQuickRecommendationViewerFragment : Fragment() {
             stroke = stroke,
             selectedColourIndex = selectedColourIndex,
             sizesContainers = sizesContainers,
-            analyticsInfo = FitFinderAnalyticsDataModel(
+            fitFinderAnalyticsDataModel = FitFinderAnalyticsDataModel(
                 screenName = screenName,
-                marketLocale = siteSection,
+                siteSection = siteSection,
                 productName = productName
             )
         )
@@ -157,8 +157,8 @@ class FitFinderQuickRecommendationViewerFragment : Fragment() {
         DaggerFitFinderQuickViewerComponent.builder()
             .pDPModule(
                 PDPModule(
-                    activity = requireActivity(),
-                    context = requireContext()
+                    requireActivity(),
+                    requireContext()
                 )
             )
             .applicationComponent(context.applicationComponent)

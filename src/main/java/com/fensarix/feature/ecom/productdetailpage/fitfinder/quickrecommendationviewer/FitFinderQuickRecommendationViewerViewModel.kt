@@ -28,7 +28,7 @@ import org.json.JSONObject
  * Shows one Fit Finder size recommendation. The widget drives the steps: ready, then fetch the
  * user id and create, then product load and recommend, then post the result.
  */
-internal class FitFinderQuickRecommendationViewerViewModel(
+class FitFinderQuickRecommendationViewerViewModel(
     private val getUserIdForFitFinder: GetUserIdForFitFinder,
     private val logger: Logger,
     private val analytics: FitFinderQuickRecommendationViewerAnalytics,
@@ -197,7 +197,7 @@ internal class FitFinderQuickRecommendationViewerViewModel(
                 startTransactionWithFitFinder()
             }
 
-            override fun onWebWidgetRecommend(recommendationDetails: JSONObject?) {
+            override fun onWebWidgetRecommend(recommendationDetails: JSONObject) {
                 notifyRecommendationFound(recommendationDetails)
             }
 

@@ -10,7 +10,7 @@ import com.fensarix.feature.ecom.productdetailpage.navigation.PDPNavigator
 
 import javax.inject.Inject
 
-internal class FitFinderQuickRecommendationViewerViewModelFactory @Inject constructor(
+class FitFinderQuickRecommendationViewerViewModelFactory @Inject constructor(
     private val getUserIdForFitFinder: GetUserIdForFitFinder,
     private val logger: Logger,
     private val analytics: FitFinderQuickRecommendationViewerAnalytics,

@@ -38,9 +38,9 @@ class PDPFullScreenMediaAnalytics @Inject constructor(
       "&&products" to getProductDescription(stroke)
     )
     analyticsHelper.trackAction(
-      key = "mns.app.event.cta",
-      attribution = siteSection,
-      data = eventData
+      actionName = "mns.app.event.cta",
+      sectionName = siteSection,
+      actionCustomParameters = eventData
     )
   }
 

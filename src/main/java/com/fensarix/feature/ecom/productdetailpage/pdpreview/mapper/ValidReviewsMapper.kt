@@ -6,7 +6,7 @@ import com.fensarix.productreviews.model.ReviewItem
 import java.util.Locale
 import javax.inject.Inject
 
-internal class ValidReviewsMapper @Inject constructor(
+class ValidReviewsMapper @Inject constructor(
     private val dateFormatter: DateFormatter,
 ) {
 
@@ -16,7 +16,7 @@ internal class ValidReviewsMapper @Inject constructor(
      */
     fun toValidReviews(reviews: List<ReviewItem>) =
         reviews
-            .filter { it.isValidReview() && (!it.isSyndicated() || !it.syndicationSource?.name.isNullOrEmpty()) }
+            .filter { it.isValidReview() && (!it.isSyndicated || !it.syndicationSource?.name.isNullOrEmpty()) }
             .map { review ->
                 with(review) {
                     // Each !! throws if its field is null, so isValidReview() must reject such

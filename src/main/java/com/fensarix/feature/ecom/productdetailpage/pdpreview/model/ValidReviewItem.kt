@@ -5,7 +5,7 @@ package com.fensarix.feature.ecom.productdetailpage.pdpreview.model
  * after the syndication source has been validated, OR,
  * the review is not a syndicated review.
  */
-internal data class ValidReviewItem(
+data class ValidReviewItem(
     val id: String,
     val userNickname: String,
     val title: String,

@@ -7,7 +7,7 @@ sealed class UIState<out ViewData, out Error : ErrorData> {
      */
     object Loading : UIState<Nothing, Nothing>()
     data class Success<out ViewData>(val viewData: ViewData) :
-        UIState<ViewData, ErrorData>()
+        UIState<ViewData, Nothing>()
 
     data class Error<out Error : ErrorData>(val error: Error) :
         UIState<Nothing, Error>()

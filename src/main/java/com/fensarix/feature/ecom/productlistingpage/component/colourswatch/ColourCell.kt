@@ -60,9 +60,8 @@ private fun ColourCellPreview() {
     MNSTheme {
         ColourCell(
             colourSwatchItem = ColourSwatchInformation(
-                "https://cdn.example/swatch/P60743122_B_M_2",
-                "Show me in red",
-                "Red"
+                "Red",
+                "https://cdn.example/swatch/P60743122_B_M_2"
             )
         )
     }

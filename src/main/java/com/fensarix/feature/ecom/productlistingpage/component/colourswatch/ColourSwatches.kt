@@ -80,9 +80,8 @@ private fun ColourSwatchLessThanThreeItemsPreview() {
         ColourSwatches(
             colourSwatchItems = listOf(
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60743122_B_M_2",
-                    "Show me in red",
                     "Red",
+                    "https://cdn.example/swatch/P60743122_B_M_2",
                 ),
             ),
             maxCountOfColourSwatches = 3
@@ -97,19 +96,16 @@ private fun ColourSwatchThreeItemsPreview() {
         ColourSwatches(
             colourSwatchItems = listOf(
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60743122_B_M_2",
-                    "Show me in red",
                     "Red",
+                    "https://cdn.example/swatch/P60743122_B_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60743122_N_M_2",
-                    "Show me in green",
                     "Green",
+                    "https://cdn.example/swatch/P60743122_N_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60766765_B_M_2",
-                    "Show me in yellow",
                     "Yellow",
+                    "https://cdn.example/swatch/P60766765_B_M_2",
                 ),
             ),
             maxCountOfColourSwatches = 3
@@ -124,34 +120,28 @@ private fun ColourSwatchMoreThanThreeItemsPreview() {
         ColourSwatches(
             colourSwatchItems = listOf(
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60743122_B_M_2",
-                    "Show me in red",
                     "Red",
+                    "https://cdn.example/swatch/P60743122_B_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60743122_N_M_2",
-                    "Show me in green",
                     "Green",
+                    "https://cdn.example/swatch/P60743122_N_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60766765_B_M_2",
-                    "Show me in yellow",
                     "Yellow",
+                    "https://cdn.example/swatch/P60766765_B_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P60766765_N_M_2",
-                    "Show me in blue",
                     "Blue",
+                    "https://cdn.example/swatch/P60766765_N_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P61575493_C_M_2",
-                    "Show me in black",
                     "Black",
+                    "https://cdn.example/swatch/P61575493_C_M_2",
                 ),
                 ColourSwatchInformation(
-                    "https://cdn.example/swatch/P61575493_G_M_2",
-                    "Show me in grey",
                     "Grey",
+                    "https://cdn.example/swatch/P61575493_G_M_2",
                 ),
             ),
             maxCountOfColourSwatches = 3

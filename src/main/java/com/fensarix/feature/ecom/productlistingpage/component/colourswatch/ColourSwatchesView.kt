@@ -21,7 +21,7 @@ class ColourSwatchesView @JvmOverloads constructor(
     override fun Content() {
         MNSTheme {
             // Always passes the fixed limit of 3, whatever the list length.
-            ColourSwatches(modifier = Modifier, colourSwatchesList = colourSwatchesList, maxCount = maxCountOfColourSwatches)
+            ColourSwatches(modifier = Modifier, colourSwatchItems = colourSwatchesList, maxCountOfColourSwatches = maxCountOfColourSwatches)
         }
     }
 

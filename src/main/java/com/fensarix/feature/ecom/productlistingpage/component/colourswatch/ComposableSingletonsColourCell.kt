@@ -10,6 +10,6 @@ object ComposableSingletonsColourCell {
      * Fixed single-cell content with placeholder name and URL, held once and reused.
      */
     internal val lambda1: @Composable () -> Unit = {
-        ColourCell(modifier = Modifier, colourSwatchInformation = ColourSwatchInformation("firstColour", "someurl"))
+        ColourCell(modifier = Modifier, colourSwatchItem = ColourSwatchInformation("firstColour", "someurl"))
     }
 }

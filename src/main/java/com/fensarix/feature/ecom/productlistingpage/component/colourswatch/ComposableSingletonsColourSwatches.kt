@@ -15,11 +15,11 @@ object ComposableSingletonsColourSwatches {
     internal val lambda1: @Composable () -> Unit = {
         ColourSwatches(
             modifier = Modifier,
-            colourSwatchesList = listOf(
+            colourSwatchItems = listOf(
                 ColourSwatchInformation("firstColour", "someurl"),
                 ColourSwatchInformation("secondColour", "someurl"),
             ),
-            maxCount = 3
+            maxCountOfColourSwatches = 3
         )
     }
 
@@ -29,12 +29,12 @@ object ComposableSingletonsColourSwatches {
     internal val lambda2: @Composable () -> Unit = {
         ColourSwatches(
             modifier = Modifier,
-            colourSwatchesList = listOf(
+            colourSwatchItems = listOf(
                 ColourSwatchInformation("firstColour", "someurl"),
                 ColourSwatchInformation("secondColour", "someurl"),
                 ColourSwatchInformation("thirdColour", "someurl"),
             ),
-            maxCount = 3
+            maxCountOfColourSwatches = 3
         )
     }
 
@@ -44,7 +44,7 @@ object ComposableSingletonsColourSwatches {
     internal val lambda3: @Composable () -> Unit = {
         ColourSwatches(
             modifier = Modifier,
-            colourSwatchesList = listOf(
+            colourSwatchItems = listOf(
                 ColourSwatchInformation("firstColour", "someurl"),
                 ColourSwatchInformation("secondColour", "someurl"),
                 ColourSwatchInformation("thirdColour", "someurl"),
@@ -54,7 +54,7 @@ object ComposableSingletonsColourSwatches {
                 ColourSwatchInformation("seventhColour", "someurl"),
                 ColourSwatchInformation("eightColour", "someurl"),
             ),
-            maxCount = 3
+            maxCountOfColourSwatches = 3
         )
     }
 }

@@ -71,9 +71,9 @@ private fun SortBySheetContent(
 
         // Selecting an option applies it and closes the sheet
         RadioButtonGroup(
-            labels = data.availableSortLabels,
-            selectedIndex = data.selectedSortOptionIndex,
-            onOptionSelected = { index ->
+            radioOptions = data.availableSortLabels,
+            preSelectedOption = data.selectedSortOptionIndex,
+            onClick = { index ->
                 onSortClicked(index)
                 onCloseButtonClicked()
             })

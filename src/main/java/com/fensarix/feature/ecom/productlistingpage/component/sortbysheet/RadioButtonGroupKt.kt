@@ -40,7 +40,7 @@ fun RadioButtonGroup(
         itemsIndexed(radioOptions) { index, item ->
             val selected = selectedOptionIndex == index
             // Updates the local selection first, then reports the tapped row's zero-based index.
-            MNSRadioButton(text = item, enabled = true, selected = selected, onClick = {
+            MNSRadioButton(label = item, isEnabled = true, isSelected = selected, onClick = {
                 selectedOptionIndex = index
                 onClick(selectedOptionIndex)
             })

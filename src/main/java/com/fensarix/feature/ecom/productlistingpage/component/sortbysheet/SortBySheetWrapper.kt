@@ -30,7 +30,7 @@ fun Fragment.showBottomSheet(content: @Composable (() -> Unit) -> Unit) {
     // The activity's content frame, so the sheet covers the whole screen rather than only this
     // fragment's view.
     requireActivity()
-        .findViewById<ViewGroup>(android.R.id.content)
+        .findViewById<ViewGroup>(android.R.id.content)!!
         .addContentToView(content)
 }
 

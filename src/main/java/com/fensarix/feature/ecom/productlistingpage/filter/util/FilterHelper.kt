@@ -16,7 +16,7 @@ object FilterHelper {
             val selectedFilterIDs = filterGroup.filterItems
                 .filter { it.isSelected }
                 .filterIsInstance<SelectableFilterItem>()
-                .map { it.filterId }
+                .mapNotNull { it.filterId }
 
             if (selectedFilterIDs.isNotEmpty()) {
                 selectedFilterIdsMap[filterGroup.label] = selectedFilterIDs

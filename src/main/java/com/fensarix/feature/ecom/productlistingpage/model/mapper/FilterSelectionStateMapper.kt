@@ -5,9 +5,9 @@ import com.fensarix.domain.ecom.searchresults.filter.FilterGroup
 import com.fensarix.domain.ecom.searchresults.filter.PriceFilterItem
 import com.fensarix.domain.ecom.searchresults.filter.SelectableFilterItem
 import com.fensarix.feature.ecom.productlistingpage.filter.PLPFilterSelectionState
-import com.fensarix.feature.ecom.productlistingpage.filter.getAbsoluteMaxPrice
-import com.fensarix.feature.ecom.productlistingpage.filter.getAbsoluteMinPrice
-import com.fensarix.feature.ecom.productlistingpage.filter.getRange
+import com.fensarix.feature.ecom.productlistingpage.filter.absoluteMaxPrice
+import com.fensarix.feature.ecom.productlistingpage.filter.absoluteMinPrice
+import com.fensarix.feature.ecom.productlistingpage.filter.range
 import com.fensarix.feature.ecom.productlistingpage.filter.util.FilterHelper
 
 fun SearchResults.toPLPFilterSelectionState(
@@ -30,25 +30,25 @@ fun SearchResults.toPLPFilterSelectionState(
     )
 
     return PLPFilterSelectionState(
-        sortBySelected = sortOptions.first { sortOption ->
+        sortOption = sortOptions.first { sortOption ->
             sortOption.isSelected
         }.value,
         absolutePriceFilterRange = absolutePriceFilterRange,
-        selectedMinimumPrice = if (priceFilterItem.isSelected) {
+        currentSelectedMinimumPrice = if (priceFilterItem.isSelected) {
             // -1 stands for "no bound selected", both when the price filter is off and when a
             // bound is null.
             priceFilterItem.minimumPriceSelected ?: -1
         } else {
             -1
         },
-        selectedMaximumPrice = if (priceFilterItem.isSelected) {
+        currentSelectedMaximumPrice = if (priceFilterItem.isSelected) {
             priceFilterItem.maximumPriceSelected ?: -1
         } else {
             -1
         },
         priceGap = priceGap,
-        dynamicFilters = getSelectedFilters(this),
-        optimisticFilters = FilterHelper.getSelectedFilters(filterGroups)
+        selectedFilters = getSelectedFilters(this),
+        selectedFiltersDataLegacy = FilterHelper.getSelectedFilters(filterGroups)
     )
 }
 
@@ -72,17 +72,17 @@ private fun PriceFilterItem.getAbsolutePriceRange(
     // The range only ever widens: selected bounds outside the existing range extend it, and bounds
     // inside it leave it unchanged.
     val absoluteMaxPrice =
-        if (maximum > existingAbsolutePriceRange.getAbsoluteMaxPrice()) {
+        if (maximum > existingAbsolutePriceRange.absoluteMaxPrice) {
             maximum
         } else {
-            existingAbsolutePriceRange.getAbsoluteMaxPrice()
+            existingAbsolutePriceRange.absoluteMaxPrice
         }
 
     val absoluteMinPrice =
-        if (minimum < existingAbsolutePriceRange.getAbsoluteMinPrice()) {
+        if (minimum < existingAbsolutePriceRange.absoluteMinPrice) {
             minimum
         } else {
-            existingAbsolutePriceRange.getAbsoluteMinPrice()
+            existingAbsolutePriceRange.absoluteMinPrice
         }
 
     return (absoluteMinPrice to absoluteMaxPrice).adjustMaxPrice(priceGap)
@@ -95,7 +95,7 @@ private fun PriceFilterItem.getAbsolutePriceRange(
 private fun Pair<Int, Int>.adjustMaxPrice(priceGap: Int): Pair<Int, Int> {
     // With a range of 45 and a gap of 10, 10 - 45 % 10 = 5, so max rises by 5; a range of 40 gives
     // 10, which maps to 0. A zero gap throws on the remainder for a non-empty range.
-    val rangeSize = getRange()
+    val rangeSize = range
     val sliderMaxPriceAdjuster =
         if (rangeSize != 0) {
             (priceGap - rangeSize % priceGap)
@@ -104,7 +104,7 @@ private fun Pair<Int, Int>.adjustMaxPrice(priceGap: Int): Pair<Int, Int> {
             priceGap
         }
 
-    return getAbsoluteMinPrice() to (getAbsoluteMaxPrice() + sliderMaxPriceAdjuster)
+    return absoluteMinPrice to (absoluteMaxPrice + sliderMaxPriceAdjuster)
 }
 
 /**

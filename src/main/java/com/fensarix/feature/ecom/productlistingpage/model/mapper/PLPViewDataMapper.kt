@@ -12,14 +12,14 @@ import com.fensarix.feature.ecom.productlistingpage.model.SortOptionViewData
 fun SearchResults.toPLPViewData(
     plpContext: PLPContext,
     countryCode: CountryCode,
-    absolutePriceFilterRange: Pair<Int?, Int?>,
-    selectedPriceFilterRange: Pair<Int?, Int?>,
+    absolutePriceFilterRange: Pair<Int, Int>,
+    selectedPriceFilterRange: Pair<Int, Int>,
     priceGap: Int,
     isNewFilterHeaderBar: Boolean
 ): PLPViewData {
     val priceSelectorViewData = PriceSelectorViewData(
         absolutePriceFilterRange = absolutePriceFilterRange,
-        selectedPriceFilterRange = selectedPriceFilterRange,
+        selectedPriceRange = selectedPriceFilterRange,
         priceGap = priceGap,
         currencyType = when (countryCode) {
             CountryCode.GB -> CurrencyType.UnitedKingdom
@@ -28,17 +28,17 @@ fun SearchResults.toPLPViewData(
     )
 
     val filterHeaderActionData = FilterHeaderActionBarViewData(
-        productCount = totalShortProductsFound,
-        selectedFilterCount = selectedFilterGroupCount,
-        isFilterApplied = isFilterApplied,
-        isNewActionBar = isNewFilterHeaderBar
+        totalSearchResultsItemsCount = totalShortProductsFound,
+        totalFilterGroupApplied = getSelectedFilterGroupCount(),
+        isFilterApplied = isFilterApplied(),
+        isNewFilterHeaderBar = isNewFilterHeaderBar
     )
 
     val sortOptionViewData = sortOptions.let { sortOptions ->
         SortOptionViewData(
-            selectedIndex = sortOptions.indexOf(sortOptions.firstOrNull { it.isSelected }),
-            sortByLabels = sortOptions.map { sortOption -> sortOption.label },
-            sortByValues = sortOptions.map { sortOption -> sortOption.value }
+            selectedSortOptionIndex = sortOptions.indexOf(sortOptions.firstOrNull { it.isSelected }),
+            availableSortLabels = sortOptions.map { sortOption -> sortOption.label },
+            availableSortValues = sortOptions.map { sortOption -> sortOption.value }
         )
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Use case for fetching current user location.
  */
-internal class GetCurrentUserLocationUseCase @Inject constructor(
+class GetCurrentUserLocationUseCase @Inject constructor(
     private val getCurrentLocationUseCase: GetCurrentLocationUseCase,
 ) {
     /**

@@ -15,7 +15,7 @@ private const val DEFAULT_NEARBY_STORE_REQUEST_LIMIT = 10
 /**
  * Use case for fetching nearby stores.
  */
-internal class GetNearbyStoresUseCase @Inject constructor(
+class GetNearbyStoresUseCase @Inject constructor(
     private val getNearbyAddressesFromCurrentLocationUseCase: GetNearbyAddressesFromCurrentLocationUseCase,
 ) {
     /**

@@ -5,7 +5,7 @@ import com.fensarix.in_store.home.components.store.uimodel.StoreUiComponent
 /**
  * Loading and Empty are singletons; only SuccessState carries a StoreUiComponent.
  */
-internal sealed interface StoreComponentState {
+sealed interface StoreComponentState {
     object Loading : StoreComponentState
     data class SuccessState(val data: StoreUiComponent) : StoreComponentState
     object Empty : StoreComponentState

@@ -3,7 +3,7 @@ package com.fensarix.in_store.home.components.store.uimodel
 /**
  * Represents the possible UI states for the StoreComponent.
  */
-internal sealed interface StoreUiComponent {
+sealed interface StoreUiComponent {
     data class InsideStore(val storeUiModel: StoreUiModel) : StoreUiComponent
     data class InRangeOfStore(val storeUiModel: StoreUiModel) : StoreUiComponent
     /**

@@ -10,7 +10,7 @@ import com.fensarix.domain.store.util.HourAndMinute
  * Start time, closing time and status hold for the moment used to build this; both hour lists pass
  * through unchanged from Store.
  */
-internal data class StoreUiModel (
+data class StoreUiModel (
     val storeId: Int,
     val storeName: String,
     val storeStartTime: HourAndMinute,

@@ -83,7 +83,7 @@ internal class DigitalReceiptsPreferencesFragment : BaseFragment() {
             emailReceiptsOptionContainer.setOnClickListener {
                 // Choosing the email option always requests paperless receipts with both the email
                 // and SMS flags off.
-                viewModel.onPaperlessReceiptsOptionSelected(withEmail = false, withSms = false)
+                viewModel.onPaperlessReceiptsOptionSelected(includePushNotifications = false, includeEmail = false)
             }
 
             saveChangesButton.setOnClickListener {
@@ -141,7 +141,7 @@ internal class DigitalReceiptsPreferencesFragment : BaseFragment() {
                                 showDialog(
                                     dialog = DialogHelper.createDialogWithCustomView(
                                         context = requireContext(),
-                                        contentId = com.fensarix.view.R.layout.view_progress_dialog,
+                                        layoutRes = com.fensarix.view.R.layout.view_progress_dialog,
                                     ).apply {
                                         // The progress dialog cannot be cancelled by the user, so
                                         // it stays up until the next action result replaces it.
@@ -171,10 +171,10 @@ internal class DigitalReceiptsPreferencesFragment : BaseFragment() {
                                 }
                                 val dialogHelper = DialogHelper.createDialogWithButtons(
                                     context = requireContext(),
-                                    title = title,
-                                    description = description,
-                                    positive = DialogHelper.DialogButtonSpec(
-                                        textId = com.fensarix.app.coreutils.R.string.ok,
+                                    titleId = title,
+                                    messageId = description,
+                                    positiveButton = DialogHelper.DialogButtonSpec(
+                                        buttonStringRes = com.fensarix.app.coreutils.R.string.ok,
                                     ),
                                 ).apply {
                                     // Closing the success dialog in any way leaves this screen and
@@ -189,16 +189,16 @@ internal class DigitalReceiptsPreferencesFragment : BaseFragment() {
                             is DigitalReceiptsPreferencesViewModel.ActionResult.Error -> {
                                 val dialogHelper = DialogHelper.createDialogWithButtons(
                                     context = requireContext(),
-                                    title = R.string.digital_receipts_preferences_error_dialog_title,
-                                    description = R.string.digital_receipts_preferences_error_dialog_message,
-                                    positive = DialogHelper.DialogButtonSpec(
-                                        textId = R.string.digital_receipts_preferences_error_dialog_try_again,
-                                        onClickListener = {
+                                    titleId = R.string.digital_receipts_preferences_error_dialog_title,
+                                    messageId = R.string.digital_receipts_preferences_error_dialog_message,
+                                    positiveButton = DialogHelper.DialogButtonSpec(
+                                        buttonStringRes = R.string.digital_receipts_preferences_error_dialog_try_again,
+                                        onClicked = {
                                             viewModel.onSaveChangesClicked()
                                         },
                                     ),
-                                    negative = DialogHelper.DialogButtonSpec(
-                                        textId = R.string.digital_receipts_preferences_error_dialog_cancel,
+                                    negativeButton = DialogHelper.DialogButtonSpec(
+                                        buttonStringRes = R.string.digital_receipts_preferences_error_dialog_cancel,
                                     ),
                                 ).apply {
                                     // Cancelling or dismissing the error dialog makes the save

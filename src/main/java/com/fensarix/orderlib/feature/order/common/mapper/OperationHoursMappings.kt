@@ -1,7 +1,7 @@
 package com.fensarix.orderlib.feature.order.common.mapper
 
-import com.fensarix.orderlib.api.store.model.StoreApiOperationHours
-import com.fensarix.orderlib.api.store.model.StoreApiSpecialOperationHours
+import com.fensarix.data.store.model.StoreApiOperationHours
+import com.fensarix.data.store.model.StoreApiSpecialOperationHours
 import com.fensarix.orderlib.feature.order.common.model.StoreOperationHours
 import com.fensarix.orderlib.feature.order.common.model.StoreSpecialOperationHours
 

@@ -153,6 +153,17 @@ enum class OrderStatus(
 
         fun OrderStatus.isAwaitingReturn(): Boolean = AWAITING_RETURN_STATUSES.contains(this)
 
+        @JvmName("isCreatedStatus") fun isCreated(status: OrderStatus) = status.isCreated()
+        @JvmName("isAwaitingDispatchStatus") fun isAwaitingDispatch(status: OrderStatus) = status.isAwaitingDispatch()
+        @JvmName("isDispatchedStatus") fun isDispatched(status: OrderStatus) = status.isDispatched()
+        @JvmName("isOnItsWayToStoreStatus") fun isOnItsWayToStore(status: OrderStatus) = status.isOnItsWayToStore()
+        @JvmName("isReadyToCollectStatus") fun isReadyToCollect(status: OrderStatus) = status.isReadyToCollect()
+        @JvmName("isCollectedStatus") fun isCollected(status: OrderStatus) = status.isCollected()
+        @JvmName("isReshippedStatus") fun isReshipped(status: OrderStatus) = status.isReshipped()
+        @JvmName("isRefundedStatus") fun isRefunded(status: OrderStatus) = status.isRefunded()
+        @JvmName("isCancelledStatus") fun isCancelled(status: OrderStatus) = status.isCancelled()
+        @JvmName("isAwaitingReturnStatus") fun isAwaitingReturn(status: OrderStatus) = status.isAwaitingReturn()
+
         /**
          * This lets Java call OrderStatus.getMatchingOrderStatus without going through Companion.
          */

@@ -2,8 +2,8 @@ package com.fensarix.orderlib.usecase.orders.helpers.detail
 
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderHeaderDTO
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getActionableDateWithFormat
-import com.fensarix.orderlib.api.oms.model.dto.getDate
+import com.fensarix.orderlib.api.oms.model.dto.actionableDateWithFormat
+import com.fensarix.orderlib.api.oms.model.dto.date
 import com.fensarix.orderlib.feature.order.common.mapper.mapToUi
 import com.fensarix.orderlib.feature.order.common.model.OrderStatus
 import com.fensarix.orderlib.feature.order.common.model.ShippingMode
@@ -26,7 +26,7 @@ object DefaultAwaitingDispatchCardBuilder : OrderDetailCardBuilder {
 
         orderItems.forEach { orderItem ->
             val isStoreIdNullOrEmpty = orderItem.storeId.isNullOrEmpty()
-            val dateDTO = orderItem.getActionableDateWithFormat()
+            val dateDTO = orderItem.actionableDateWithFormat
             val product = orderItem.toOrderProduct(order)
             val shippingMode = orderItem.shippingMode.mapToUi()
 
@@ -34,7 +34,7 @@ object DefaultAwaitingDispatchCardBuilder : OrderDetailCardBuilder {
                     ShippingMode.isNominatedSlotDelivery(shippingMode)
 
             // Items with a date that cannot be formatted are skipped
-            val cardDate = if (dateDTO.getDate() != null) {
+            val cardDate = if (dateDTO.date != null) {
                 // Leaves out only this line; the other lines still get cards.
                 dateDTO.toFormattedDate() ?: return@forEach
             } else {

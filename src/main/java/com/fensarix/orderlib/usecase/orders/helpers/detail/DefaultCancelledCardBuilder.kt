@@ -24,7 +24,7 @@ object DefaultCancelledCardBuilder : OrderDetailCardBuilder {
         val cardMap: OrderCardMap<CancelledOrderDetailsCard> = emptyCardMap()
 
         orderItems.forEach { item ->
-            getOrderDateByTypeId(item, OMSApiOrderDateTypeId.CompletelyShippedOrCancelled)?.let {
+            item.getOrderDateByTypeId(OMSApiOrderDateTypeId.CompletelyShippedOrCancelled)?.let {
                 val product = item.toOrderProduct(order)
                 val cardKey = buildCardMapKey(CancelledOrderDetailsCard::class, it)
 

@@ -24,7 +24,7 @@ object DefaultCollectedCardBuilder : OrderDetailCardBuilder {
         val cardMap: OrderCardMap<CollectedOrderDetailsCard> = emptyCardMap()
 
         orderItems.forEach { item ->
-            getOrderDateByTypeId(item, OMSApiOrderDateTypeId.InstoreCollectionExpiry)?.let {
+            item.getOrderDateByTypeId(OMSApiOrderDateTypeId.InstoreCollectionExpiry)?.let {
                 val product = item.toOrderProduct(order)
                 // The expiry date is part of the key but is not given to the card. Lines with
                 // different expiry dates therefore land on separate cards that carry no date

@@ -24,7 +24,7 @@ object DefaultOnItsWayToStoreCardBuilder : OrderDetailCardBuilder {
         val cardMap: OrderCardMap<OnItsWayToStoreOrderDetailsCard> = emptyCardMap()
 
         orderItems.forEach { item ->
-            getOrderDateByTypeId(item, OMSApiOrderDateTypeId.DeliveredToStore)?.let {
+            item.getOrderDateByTypeId(OMSApiOrderDateTypeId.DeliveredToStore)?.let {
                 val product = item.toOrderProduct(order)
                 val cardKey = buildCardMapKey(OnItsWayToStoreOrderDetailsCard::class, it)
 

@@ -2,8 +2,8 @@ package com.fensarix.orderlib.usecase.orders.helpers.detail
 
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderHeaderDTO
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getActionableDateWithFormat
-import com.fensarix.orderlib.api.oms.model.dto.getDate
+import com.fensarix.orderlib.api.oms.model.dto.actionableDateWithFormat
+import com.fensarix.orderlib.api.oms.model.dto.date
 import com.fensarix.orderlib.feature.order.common.mapper.mapToUi
 import com.fensarix.orderlib.feature.order.common.model.OrderStatus
 import com.fensarix.orderlib.feature.order.common.model.ShippingMode
@@ -32,12 +32,12 @@ object DefaultPlacedCardBuilder : OrderDetailCardBuilder {
 
         orderItems.forEach { item ->
             val isStoreDelivery = item.storeId.isNullOrEmpty()
-            val actionableDate = getActionableDateWithFormat(item)
+            val actionableDate = item.actionableDateWithFormat
             val product = item.toOrderProduct(order)
             val dateString = when {
                 // If a date is present but fails to format, this line is dropped entirely. Only a
                 // missing date falls back to the unknown-date card.
-                actionableDate.getDate() != null -> {
+                actionableDate.date != null -> {
                     actionableDate.toFormattedDate() ?: return@forEach
                 }
 

@@ -2,8 +2,8 @@ package com.fensarix.orderlib.usecase.orders.helpers.detail
 
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderHeaderDTO
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getActionableDateWithFormat
-import com.fensarix.orderlib.api.oms.model.dto.getDate
+import com.fensarix.orderlib.api.oms.model.dto.actionableDateWithFormat
+import com.fensarix.orderlib.api.oms.model.dto.date
 import com.fensarix.orderlib.feature.order.common.model.OrderStatus
 import com.fensarix.orderlib.feature.order.common.model.toOrderProduct
 import com.fensarix.orderlib.feature.order.details.model.OrderDetailsCard
@@ -17,10 +17,10 @@ internal object DefaultReshippedCardBuilder : OrderDetailCardBuilder {
         val cards = OrderDetailCardBuilderHelper.emptyCardMap<OrderDetailsCard.ReshippedOrderDetailsCard>()
         orderItems.forEach { orderItem ->
             val isDelivery = orderItem.storeId.isNullOrEmpty()
-            val actionableDate = orderItem.getActionableDateWithFormat()
+            val actionableDate = orderItem.actionableDateWithFormat
             val product = orderItem.toOrderProduct(order)
             // Items whose known date cannot be formatted are skipped
-            val date = actionableDate.getDate()?.let {
+            val date = actionableDate.date?.let {
                 actionableDate.toFormattedDate() ?: return@forEach
             } ?: OrderDetailCardBuilderHelper.UNKNOWN_DATE
             // The unknown-date check comes first, so undated lines never become delivery or

@@ -3,8 +3,8 @@ package com.fensarix.orderlib.usecase.orders.helpers.detail
 import com.fensarix.orderlib.api.oms.model.dto.ActionableDateFormatType
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderHeaderDTO
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getDate
-import com.fensarix.orderlib.api.oms.model.dto.getFormatType
+import com.fensarix.orderlib.api.oms.model.dto.date
+import com.fensarix.orderlib.api.oms.model.dto.formatType
 import com.fensarix.orderlib.feature.order.common.model.OrderStatus
 import com.fensarix.orderlib.feature.order.details.model.OrderDetailsCard
 
@@ -20,7 +20,7 @@ internal interface OrderDetailCardBuilder {
      * cut to yyyy-MM-dd. The result is null if the date is missing or does not parse.
      */
     fun Pair<String, ActionableDateFormatType>.toFormattedDate(): String? =
-        if (getFormatType() == ActionableDateFormatType.OrderDate) {
+        if (formatType == ActionableDateFormatType.OrderDate) {
             getDate()
         } else if (getDate() != null) {
             OrderDetailCardBuilderHelper.getFormattedDeliveryDate(getDate()!!)

@@ -1,8 +1,8 @@
 package com.fensarix.orderlib.usecase.orders.helpers.list
 
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getActionableDateWithFormat
-import com.fensarix.orderlib.api.oms.model.dto.getDate
+import com.fensarix.orderlib.api.oms.model.dto.actionableDateWithFormat
+import com.fensarix.orderlib.api.oms.model.dto.date
 import com.fensarix.orderlib.feature.order.common.mapper.mapToUi
 import com.fensarix.orderlib.feature.order.common.model.OrderProduct
 import com.fensarix.orderlib.feature.order.common.model.ShippingMode
@@ -31,9 +31,9 @@ object DefaultPlacedCardBuilder : OrderPurchaseCardBuilder {
         // True when the line has no store id. Those lines get delivery cards, and lines with a
         // store id get collection cards.
         val isStoreId = orderItem.storeId.isNullOrEmpty()
-        val actionableDate = orderItem.getActionableDateWithFormat()
+        val actionableDate = orderItem.actionableDateWithFormat
         // A missing actionable date yields the unknown-date card, not an exception.
-        if (actionableDate.getDate() != null) {
+        if (actionableDate.date != null) {
             // The lambda supplies the message text, naming the card type, for the date-formatting
             // step.
             val formattedDate = actionableDate.toFormattedDate {

@@ -1,8 +1,8 @@
 package com.fensarix.orderlib.usecase.orders.helpers.list
 
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getActionableDateWithFormat
-import com.fensarix.orderlib.api.oms.model.dto.getDate
+import com.fensarix.orderlib.api.oms.model.dto.actionableDateWithFormat
+import com.fensarix.orderlib.api.oms.model.dto.date
 import com.fensarix.orderlib.feature.order.common.model.OrderProduct
 import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard
 import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard.ReshippedOrderPurchaseCard
@@ -26,9 +26,9 @@ internal object DefaultReshippedCardBuilder : OrderPurchaseCardBuilder {
         val isDelivery = orderItem.storeId.isNullOrEmpty()
 
         // An empty store id counts as delivery, the same as a null one.
-        val actionableDateWithFormat = orderItem.getActionableDateWithFormat()
+        val actionableDateWithFormat = orderItem.actionableDateWithFormat
 
-        val date = actionableDateWithFormat.getDate()
+        val date = actionableDateWithFormat.date
         return if (date != null) {
             // The date was checked on the line above, so the require in toFormattedDate always
             // passes here. The error message is built only if it is needed.

@@ -2,8 +2,8 @@ package com.fensarix.orderlib.usecase.orders.helpers.list
 
 import com.fensarix.orderlib.api.oms.model.dto.ActionableDateFormatType
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderLineDTO
-import com.fensarix.orderlib.api.oms.model.dto.getDate
-import com.fensarix.orderlib.api.oms.model.dto.getFormatType
+import com.fensarix.orderlib.api.oms.model.dto.date
+import com.fensarix.orderlib.api.oms.model.dto.formatType
 import com.fensarix.orderlib.feature.order.common.model.OrderProduct
 import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard
 
@@ -29,7 +29,7 @@ internal interface OrderPurchaseCardBuilder {
     ): String {
         require(getDate() != null) { "date must not be null." }
         val date = getDate()!!
-        return if (getFormatType() != ActionableDateFormatType.OrderDate) {
+        return if (formatType != ActionableDateFormatType.OrderDate) {
             OrderPurchaseCardBuilderHelper.getFormattedDeliveryDateOrThrow(
                 date,
                 lazyErrorMessage

@@ -39,3 +39,7 @@ internal fun Fragment.setupReenterSlideTransition() {
 
 internal fun Fragment.inflateTransition(transitionRes: Int): Transition =
     TransitionInflater.from(context).inflateTransition(transitionRes)
+
+internal fun Fragment.setTitle(value: String) {
+    title = value
+}

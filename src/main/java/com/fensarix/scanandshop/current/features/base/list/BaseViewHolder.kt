@@ -6,6 +6,6 @@ import androidx.viewbinding.ViewBinding
 /**
  * The binding's root becomes the holder's itemView.
  */
-internal abstract class BaseViewHolder<out VB : ViewBinding>(
+abstract class BaseViewHolder<out VB : ViewBinding>(
     val itemViewBinding: VB
 ) : RecyclerView.ViewHolder(itemViewBinding.root)

@@ -1,6 +1,6 @@
 package com.fensarix.scanandshop.current.features.base.list
 
-internal interface ListItem {
+interface ListItem {
     /**
      * The list diff compares identity first. Contents are compared only for pairs judged the same
      * item.

@@ -3,7 +3,7 @@ package com.fensarix.scanandshop.current.features.base.list
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-internal abstract class ListItemRecyclerAdapter<T : ListItem, VH : RecyclerView.ViewHolder> :
+abstract class ListItemRecyclerAdapter<T : ListItem, VH : RecyclerView.ViewHolder> :
     ListAdapter<T, VH>(ListItemDiffCallback<T>()) {
 
     /**

@@ -6,7 +6,7 @@ import java.text.MessageFormat
 import java.text.NumberFormat
 import javax.inject.Inject
 
-internal class CurrencyFormatter @Inject constructor(
+class CurrencyFormatter @Inject constructor(
     private val countryStoreIdProvider: CountryStoreIdProvider,
     private val basketLocalDataSource: BasketLocalDataSource
 ) {

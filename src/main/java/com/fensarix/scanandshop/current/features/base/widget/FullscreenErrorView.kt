@@ -25,15 +25,15 @@ class FullscreenErrorView(
     private val secondaryButton = viewBinding.fullscreenErrorViewSecondaryButton
 
     fun show(
-        bodyText: String,
-        @DrawableRes iconRes: Int? = null,
+        message: String,
+        @DrawableRes icon: Int? = null,
         primaryButtonDetails: ButtonDetails? = null,
         secondaryButtonDetails: ButtonDetails? = null
     ) {
-        bodyTextView.text = bodyText
+        bodyTextView.text = message
         // The icon goes in the top slot above the text. Passing 0 clears any icon left over from
         // an earlier call.
-        bodyTextView.setCompoundDrawablesWithIntrinsicBounds(0, iconRes ?: 0, 0, 0)
+        bodyTextView.setCompoundDrawablesWithIntrinsicBounds(0, icon ?: 0, 0, 0)
 
         // Both buttons are reset on every call, so a button shown earlier is hidden when its
         // details are null.
@@ -50,16 +50,16 @@ class FullscreenErrorView(
     private fun setupOrHide(button: Button, buttonDetails: ButtonDetails?) {
         if (buttonDetails != null) {
             button.visibility = View.VISIBLE
-            button.text = buttonDetails.buttonText
+            button.text = buttonDetails.text
             // This replaces any earlier listener, so only the latest action runs on click.
-            button.setOnClickListener { buttonDetails.action.invoke() }
+            button.setOnClickListener { buttonDetails.clickListener.invoke() }
         } else {
             button.visibility = View.GONE
         }
     }
 
     data class ButtonDetails(
-        val buttonText: String,
-        val action: () -> Unit
+        val text: String,
+        val clickListener: () -> Unit
     )
 }

@@ -37,7 +37,7 @@ class WifiSuggestionActivity : ScanAndShopBaseActivity<ActivityWifiSuggestionBin
     @Inject
     internal lateinit var viewModelProvider: Provider<WifiSuggestionViewModel>
 
-    private val viewModel: WifiSuggestionViewModel by viewModelsByProvider { viewModelProvider.get() }
+    private val viewModel: WifiSuggestionViewModel by viewModelsByProvider { viewModelProvider }
 
     private val activityLauncher = ActivityResultHandler.registerActivityForResult(this)
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * stay. No field has a default, so any missing key fails decoding.
  */
 @Serializable
-internal data class Items(
+data class Items(
     @SerialName("winType") val typeLabel: String,
     @SerialName("heroImage") val image: Image,
     @SerialName("title") val title: String,

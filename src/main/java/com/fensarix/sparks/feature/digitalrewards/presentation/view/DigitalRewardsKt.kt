@@ -98,9 +98,9 @@ fun DigitalRewards(
                 RewardsCarousel(
                     modifier = Modifier.testTag(tag = "rewards carousel"),
                     rewards = rewards,
-                    onShowVoucherCodes = onShowVoucherCodes,
-                    onShowBonusCode = onShowBonusCode,
-                    onShowBonusDetails = onShowBonusDetails,
+                    onShowVoucherCodesClicked = onShowVoucherCodes,
+                    onShowBonusCodeClicked = onShowBonusCode,
+                    onShowBonusDetailsClicked = onShowBonusDetails,
                 )
             }
         }

@@ -89,7 +89,7 @@ fun PrizeDrawThumbnail(
         // A null expiry or entered value leaves its row out entirely, so spacedBy adds no gap for
         // it.
         data.expiry?.apply {
-            StripExpiry(prefix = prefix, date = date)
+            StripExpiry(prefix = prefix, expiryDate = date)
         }
         data.entered?.apply {
             StripEntered(label = label)

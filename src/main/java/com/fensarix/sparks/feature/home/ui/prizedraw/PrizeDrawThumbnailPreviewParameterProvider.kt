@@ -32,7 +32,7 @@ internal class PrizeDrawThumbnailPreviewParameterProvider :
             return sequenceOf(
                 PrizeDrawThumbnailItem(
                     graphicContent = graphicContent,
-                    contentDescription = "a description",
+                    topImageContentDescription = "a description",
                     notEnteredTypeTag = NotEnteredType(
                         name = "Prize draw",
                     ),

@@ -62,7 +62,7 @@ fun DeliveryPassPostPurchaseBanner(
                 // The minimum height keeps the image area, and with it the badge's place, from
                 // collapsing while the image has no height of its own yet.
                 ImageWithURL(
-                    imageURL = imageUrl, modifier = Modifier
+                    imageUrl = imageUrl, modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = dimensionResource(id = R.dimen.core_spacing_7_5x))
                 )

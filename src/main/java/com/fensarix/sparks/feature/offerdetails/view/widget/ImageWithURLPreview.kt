@@ -12,6 +12,6 @@ fun ImageWithURLPreview() {
     // Placeholder URL; the plain Modifier adds no size or padding.
     ImageWithURL(
         modifier = Modifier,
-        url = "https://store.example"
+        imageUrl = "https://store.example"
     )
 }

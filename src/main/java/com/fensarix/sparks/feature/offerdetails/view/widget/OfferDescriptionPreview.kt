@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 fun OfferDescriptionPreview() {
     // Sample text only; use a longer string to check wrapping.
     OfferDescription(
-        description = "some description",
+        text = "some description",
     )
 }

@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 fun OfferTitlePreview() {
     // Any string works here; only the layout is being shown.
     OfferTitle(
-        title = "Any fake description",
+        text = "Any fake description",
     )
 }

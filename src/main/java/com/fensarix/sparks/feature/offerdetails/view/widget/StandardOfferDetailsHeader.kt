@@ -45,7 +45,7 @@ fun StandardOfferDetailsHeader(
                 modifier = modifier
                     .fillMaxWidth()
                     .testTag("Image with URL"),
-                imageURL = it.toString()
+                imageUrl = it.toString()
             )
         }
 
@@ -63,7 +63,7 @@ fun StandardOfferDetailsHeader(
         OfferExpireLabel(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.margin_medium), end = dimensionResource(id = R.dimen.margin_medium)),
             label = daysToExpireLabel,
-            labelTextColor = endLabelTextColor
+            endLabelTextColorRes = endLabelTextColor
         )
     }
 }

@@ -22,7 +22,7 @@ fun AddOfferButton(
         foregroundColor = MNSTheme.colors.primary.black,
         icon = R.drawable.ic_add,
         text = R.string.sparks_offer_details_add_offer_button_text,
-        onClickAction = onOfferEarningButtonClick
+        buttonClickAction = onOfferEarningButtonClick
     )
 }
 

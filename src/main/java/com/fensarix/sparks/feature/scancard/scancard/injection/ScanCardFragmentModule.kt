@@ -12,7 +12,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class ScanCardFragmentModule {
+class ScanCardFragmentModule {
 
     /**
      * The scanner client is built from the options provided below, so it only detects the formats

@@ -10,7 +10,7 @@ import dagger.Subcomponent
  */
 @PerFragment
 @Subcomponent(modules = [ScanCardFragmentModule::class])
-internal interface ScanCardFragmentSubComponent {
+interface ScanCardFragmentSubComponent {
 
     /**
      * Supplies the analyzer and scanner to the fragment.

@@ -73,6 +73,6 @@ internal class SparksPayNetworkModule {
         json: Json,
     ): NetworkApiCallDelegate = NetworkApiCallDelegateImpl(
         logger = logger,
-        json = json
+        moshi = json
     )
 }

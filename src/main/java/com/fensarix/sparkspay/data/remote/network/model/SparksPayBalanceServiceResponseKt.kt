@@ -12,8 +12,8 @@ internal fun SparksPayBalanceServiceResponse.toDomain(updatedAt: Long): SparksPa
     null -> SparksPayBalance.Unavailable(requireNotNull(creditCardAccount.accountClosureDateString))
     else -> SparksPayBalance.Available(
         currencyType = availableCreditAmountDetails.currencyType,
-        availableCreditAmount = availableCreditAmountDetails.amount,
-        lastUpdatedAt = updatedAt
+        amount = availableCreditAmountDetails.amount,
+        updatedAt = updatedAt
     )
   }
 }

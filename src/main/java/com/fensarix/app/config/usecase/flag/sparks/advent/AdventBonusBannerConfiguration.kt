@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Callers of GetAdventBonusConfigUseCase get the string stored under "adventBonusConfiguration";
  * renaming the key changes which remote value they receive.
  */
-internal class AdventBonusBannerConfiguration @Inject constructor(
+class AdventBonusBannerConfiguration @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigStringReader(remoteConfig = remoteConfig),

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A string setting read under "adventCarouselConfiguration"; unlike the banner and bonus readers,
  * it implements no use case interface.
  */
-internal class AdventCalendarCarouselConfiguration @Inject constructor(
+class AdventCalendarCarouselConfiguration @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigStringReader(remoteConfig = remoteConfig) {

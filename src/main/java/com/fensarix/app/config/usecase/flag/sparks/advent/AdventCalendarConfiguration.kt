@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A string setting read under "adventCalendarConfiguration"; unlike the banner and bonus readers,
  * it implements no use case interface.
  */
-internal class AdventCalendarConfiguration @Inject constructor(
+class AdventCalendarConfiguration @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigStringReader(remoteConfig = remoteConfig) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A string setting read under "adventHowItWorksConfiguration"; unlike the banner and bonus
  * readers, it implements no use case interface.
  */
-internal class AdventHowItWorksConfiguration @Inject constructor(
+class AdventHowItWorksConfiguration @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigStringReader(remoteConfig = remoteConfig) {

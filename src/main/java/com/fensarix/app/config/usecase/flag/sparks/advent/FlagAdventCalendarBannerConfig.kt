@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Exposed as GetAdventBannerConfigUseCase; its key "adventBannerConfiguration" is separate from
  * the boolean "adventBannerEnabled" read by FlagIsAdventBannerEnabled.
  */
-internal class FlagAdventCalendarBannerConfig @Inject constructor(
+class FlagAdventCalendarBannerConfig @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigStringReader(remoteConfig = remoteConfig),

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Boolean read under "isAdventCalendarScreenCached"; the class name drops "Screen" and "Is", but
  * the key keeps both.
  */
-internal class FlagAdventCalendarCache @Inject constructor(remoteConfig: RemoteConfig) :
+class FlagAdventCalendarCache @Inject constructor(remoteConfig: RemoteConfig) :
     RemoteConfigBooleanReader(remoteConfig = remoteConfig) {
 
     override val featureFlag = FeatureFlag.ADVENT_CALENDAR_CACHE

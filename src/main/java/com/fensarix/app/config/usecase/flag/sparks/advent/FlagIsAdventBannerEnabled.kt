@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Boolean switch for the advent banner, kept apart from the banner's string content read by
  * FlagAdventCalendarBannerConfig.
  */
-internal class FlagIsAdventBannerEnabled @Inject constructor(
+class FlagIsAdventBannerEnabled @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigBooleanReader(remoteConfig = remoteConfig) {

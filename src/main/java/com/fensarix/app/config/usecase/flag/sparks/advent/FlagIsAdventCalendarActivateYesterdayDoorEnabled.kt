@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Boolean read under "adventCalendarActivateYesterdayDoor"; the class name adds "Is" and
  * "Enabled", but the key carries neither.
  */
-internal class FlagIsAdventCalendarActivateYesterdayDoorEnabled @Inject constructor(
+class FlagIsAdventCalendarActivateYesterdayDoorEnabled @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigBooleanReader(remoteConfig = remoteConfig)  {

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Exposed as IsAdventCalendarEnabledUseCase; the answer is the boolean under
  * "isAdventCalendarEnabled", paired with FeatureFlag.ADVENT_CALENDAR.
  */
-internal class FlagIsAdventCalendarEnabled @Inject constructor(
+class FlagIsAdventCalendarEnabled @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigBooleanReader(remoteConfig = remoteConfig),

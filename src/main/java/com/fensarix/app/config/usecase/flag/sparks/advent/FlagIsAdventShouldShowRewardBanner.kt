@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Boolean read under "adventShouldShowRewardBanner"; it is separate from both the advent banner
  * switch and the bonus banner string.
  */
-internal class FlagIsAdventShouldShowRewardBanner @Inject constructor(
+class FlagIsAdventShouldShowRewardBanner @Inject constructor(
     remoteConfig: RemoteConfig
 ) :
     RemoteConfigBooleanReader(remoteConfig = remoteConfig) {

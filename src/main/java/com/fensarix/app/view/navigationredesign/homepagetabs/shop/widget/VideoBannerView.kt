@@ -35,8 +35,8 @@ class VideoBannerView @JvmOverloads constructor(
                 bannerTitle = bannerTitle,
                 imageUrl = imageUrl,
                 videoTitle = videoTitle,
-                onClickPlayButton = onClickPlayButton,
-                onClickCampaignTitle = onClickCampaignTitle
+                onClickVideo = onClickPlayButton,
+                onClickCampaign = onClickCampaignTitle
             )
         }
     }

@@ -49,7 +49,7 @@ class SparksDropLockFragment : BaseFragment() {
                     model.value.title ?: stringResource(R.string.sparks_droplock_title),
                     model.value.body ?: stringResource(R.string.sparks_droplock_message),
                     model.value.ctaText,
-                    ctaClick = model.value.onCta)
+                    onCtaClick = model.value.onCta)
             }
         }
     }

@@ -77,7 +77,7 @@ class SparksInfoUnavailableFragment : BaseFragment(), SparksUnavailableFragmentL
                         title = stringResource(R.string.sparks_unavailable_title),
                         body = stringResource(R.string.sparks_unavailable_message),
                         ctaText = stringResource(R.string.try_again),
-                        onCta = { sparksFragmentEventListener.makeOptInStatusCall() }
+                        onCtaClick = { sparksFragmentEventListener.makeOptInStatusCall() }
                     )
                 }
             }

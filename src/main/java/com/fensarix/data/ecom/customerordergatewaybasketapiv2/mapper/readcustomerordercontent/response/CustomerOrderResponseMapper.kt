@@ -21,7 +21,7 @@ internal fun CustomerOrderResponse.toCustomerOrder(logger: Logger): CustomerOrde
             totalQuantity = totalQuantity ?: 0,
             legacyCustomerOrder = LegacyCustomerOrder(
                 currencyPrefix.orEmpty(),
-                orderItems.map { it.toDomainOrderItem(logger) },
+                orderItems.orEmpty().map { it.toDomainOrderItem(logger) },
                 beforeSavingAmount ?: 0f,
                 totalExcludingDelivery ?: 0f,
                 checkoutUrl.orEmpty(),

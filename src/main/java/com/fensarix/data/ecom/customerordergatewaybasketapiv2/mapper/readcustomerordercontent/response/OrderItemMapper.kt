@@ -22,5 +22,5 @@ internal fun OrderItem.toDomainOrderItem(logger: Logger) = DomainOrderItem(
     quantity = quantity,
     lowStockMessage = lowStockMessage,
     maxAvailableQty = maxAvailableQty ?: 0,
-    isFreeGiftPromoItem = isFreeGiftPromoItem,
+    freeGiftPromoItem = isFreeGiftPromoItem,
 )

@@ -4,6 +4,7 @@ import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.data.ecom.customerordergatewaybasketapiv2.model.readcustomerordercontent.response.Product
 import com.fensarix.domain.ecom.customerorder.model.Product as DomainProduct
 import com.fensarix.domain.ecom.domainids.ProductId
+import com.fensarix.domain.ecom.domainids.mapper.toProductId
 
 internal fun Product.toDomainProduct(logger: Logger): DomainProduct {
     // This stays empty if parsing the URL throws, so the log shows an id only when a later step
@@ -11,10 +12,10 @@ internal fun Product.toDomainProduct(logger: Logger): DomainProduct {
     var productId = ""
     // Any Throwable becomes Invalid, so one bad product never breaks the whole order mapping.
     return try {
-        val domainProductId = ProductId.toProductId(url)
+        val domainProductId = url.toProductId()
         productId = domainProductId.value
         DomainProduct.Valid(
-            productId = domainProductId,
+            id = domainProductId,
             imageUrl = imageUrl,
             attributes = attributes.orEmpty().map { it.toDomainAttribute() },
             title = title,

@@ -63,7 +63,7 @@ internal fun ItemToAdd.toRequest(): AddToCustomerOrderRequest {
      * At most one of the personalised message and the gift message is set for any item.
      */
     return AddToCustomerOrderRequest(
-        skuId = sku.value,
+        skuId = sku,
         quantity = quantity,
         mandatoryOptions = mandatoryOptions,
         personalizedMessage = personalizedMessage,

@@ -3,7 +3,7 @@ package com.fensarix.scanandshop.current.features.base.domain.store
 import com.fensarix.scanandshop.current.repository.data.currentstoreinfo.CurrentStoreInfoRepository
 import javax.inject.Inject
 
-internal class GetCurrentStoreId @Inject constructor(
+class GetCurrentStoreId @Inject constructor(
     private val currentStoreInfoRepository: CurrentStoreInfoRepository
 ) {
     /**

@@ -16,7 +16,7 @@ import com.fensarix.scanandshop.styles.R
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class NonColleagueHoldingActivity :
+class NonColleagueHoldingActivity :
         ScanAndShopBaseActivity<ActivityNonColleagueHoldingBinding>() {
     @Inject
     internal lateinit var viewModelProvider: Provider<NonColleagueHoldingViewModel>

@@ -248,16 +248,16 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
 
         with(footerView) {
             setup(currencyFormatter)
-            setOnConfirmPaymentClicked { paymentMethod ->
+            onConfirmPaymentClicked = { paymentMethod ->
                 viewModel.onConfirmPaymentSelected(paymentMethod)
             }
-            setOnPayAtTillClicked { viewModel.onPayAtTillSelected() }
-            setOnPayAtSelfServiceTill { viewModel.onPayAtSelfServiceTillSelected() }
-            setOnAddCardClicked { viewModel.onAddCardSelected() }
+            onPayAtTillClicked = { viewModel.onPayAtTillSelected() }
+            onPayAtSelfServiceTill = { viewModel.onPayAtSelfServiceTillSelected() }
+            onAddCardClicked = { viewModel.onAddCardSelected() }
         }
 
         paymentSessionListener.apply {
-            setOnPaymentChange { paymentData ->
+            onPaymentChange = { paymentData ->
                 viewModel.onPaymentUpdated(paymentData)
             }
         }
@@ -330,10 +330,10 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
     }
 
     override fun observe() {
-        observe(viewModel.state, ::handleState)
-        observe(viewModel.event, ::handleEvent)
-        observe(viewModel.navigation, ::handleNavigation)
-        observe(viewModel.stateCheckout, ::handleCheckoutState)
+        observe(viewModel.getState(), ::handleState)
+        observe(viewModel.getEvent(), ::handleEvent)
+        observe(viewModel.getNavigation(), ::handleNavigation)
+        observe(viewModel.getStateCheckout(), ::handleCheckoutState)
     }
 
     override fun onError(e: java.lang.Exception) {
@@ -555,7 +555,7 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
 
         viewModel.updateAdditionalInfoSheetList(basketDetails)
 
-        footerView.setFooterDetails(
+        footerView.footerDetails = (
             BasketFooterView.BasketFooterDetails(
                 balance = basketDetails.balance,
                 paymentProcess = basketDetails.paymentProcess
@@ -637,8 +637,8 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
         // Each time this error view is shown, it is also reported to analytics with its page name.
         viewModel.onErrorShown(
             AnalyticsAlertType.MessageAndTitleErrorAlert(
-                errorMessage = message,
-                page = "networkerrorthroughout_scanshop:try_connecting_to_our_free_wi-fi"
+                message = message,
+                description = "networkerrorthroughout_scanshop:try_connecting_to_our_free_wi-fi"
             )
         )
     }
@@ -664,8 +664,8 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
 
         viewModel.onErrorShown(
             AnalyticsAlertType.MessageAndTitleErrorAlert(
-                errorMessage = message,
-                page = "networkerrorthroughout_scanshop:check_connect_try_again"
+                message = message,
+                description = "networkerrorthroughout_scanshop:check_connect_try_again"
             )
         )
     }
@@ -686,9 +686,9 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
 
         viewModel.onErrorShown(
             AnalyticsAlertType.MessageAndTitleErrorAlert(
-                errorMessage = error,
+                message = error,
                 title = header,
-                page = "quantity_restrictions_error"
+                description = "quantity_restrictions_error"
             )
         )
     }
@@ -734,9 +734,9 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
 
         viewModel.onErrorShown(
             AnalyticsAlertType.MessageAndTitleErrorAlert(
-                errorMessage = message,
+                message = message,
                 title = title,
-                page = "session_timeout_error"
+                description = "session_timeout_error"
             )
         )
     }

@@ -54,20 +54,20 @@ class ReceiptFragment : ScanAndShopBaseFragment<FragmentReceiptBinding>() {
     @Inject
     internal lateinit var sharedCheckoutViewModelProvider: Provider<SharedCheckoutViewModel>
 
-    private val viewModel: ReceiptViewModel by viewModelsByProvider { viewModelProvider.get() }
+    private val viewModel: ReceiptViewModel by viewModelsByProvider { viewModelProvider }
     /**
      * Scoped to the checkout_navigation graph, so this model outlives the fragment and is shared
      * with the other destinations in that graph.
      */
     private val sharedCheckoutViewModel: SharedCheckoutViewModel by navGraphViewModelsByProvider(R.id.checkout_navigation) {
-        sharedCheckoutViewModelProvider.get()
+        sharedCheckoutViewModelProvider
     }
 
     /**
      * Created at construction time. The view model is only resolved when a button is clicked.
      */
     private val recyclerAdapter = ReceiptRecyclerAdapter(
-        buttonCallback = { viewModel.onButtonClicked(it) }
+        listener = { viewModel.onButtonClicked(it) }
     )
 
     @Inject
@@ -128,7 +128,7 @@ class ReceiptFragment : ScanAndShopBaseFragment<FragmentReceiptBinding>() {
     ): View? {
         viewLifecycleOwner.lifecycle.addObserver(
             loadTimeLifeCycleObserverFactory.create(
-                newRelicAction = NewRelicAction.ReceiptScreenLoadTime
+                action = NewRelicAction.ReceiptScreenLoadTime
             )
         )
         // FLAG_SECURE applies to the whole activity window and is not cleared here, so it stays
@@ -239,7 +239,7 @@ class ReceiptFragment : ScanAndShopBaseFragment<FragmentReceiptBinding>() {
     private fun setupSharedCheckoutViewModel() {
         // If there is no checkout data, for example when recreated without the saved keys, the
         // receipt closes and the activity finishes instead of rendering.
-        if (sharedCheckoutViewModel.isDataInitialized) {
+        if (sharedCheckoutViewModel.isDataInitialized()) {
             viewModel.setup(
                 basket = sharedCheckoutViewModel.basket,
                 paymentMethod = sharedCheckoutViewModel.paymentMethod,
@@ -316,7 +316,7 @@ class ReceiptFragment : ScanAndShopBaseFragment<FragmentReceiptBinding>() {
     private fun navigateToWebViewActivity() {
         startActivity(
             MPGWebViewActivity.getIntent(
-                baseContext = requireContext(),
+                context = requireContext(),
                 webViewParams = WebViewParams.FEEDBACK
             )
         )
@@ -338,7 +338,7 @@ class ReceiptFragment : ScanAndShopBaseFragment<FragmentReceiptBinding>() {
     private fun showLoaded(loadedState: ReceiptState.Loaded) {
         hideLoading()
         // A null country name falls back to "uk".
-        val countryName = viewModel.currentStoreInfo.countryName ?: DEFAULT_COUNTRY
+        val countryName = viewModel.getCurrentStoreInfo().countryName ?: DEFAULT_COUNTRY
         // init must come before setItems so the items bind with the current receipt type and
         // country.
         recyclerAdapter.init(receiptType, countryName)

@@ -7,7 +7,7 @@ import com.fensarix.scanandshop.current.features.shopping.receipt.model.Receipts
 /**
  * Declaring T as `in` lets a holder that accepts a wider model type stand in for a narrower one.
  */
-internal abstract class ReceiptBaseViewHolder<in T : ReceiptsUiModel, B : ViewBinding>(
+abstract class ReceiptBaseViewHolder<in T : ReceiptsUiModel, B : ViewBinding>(
     protected val binding: B
 ) : RecyclerView.ViewHolder(binding.root) {
     abstract fun bind(item: T)

@@ -249,34 +249,34 @@ class ScanPayAtTillQRFragment : ScanAndShopBaseFragment<ScanPayAtTillQrBinding>(
     private fun showLoadingError(loadingErrorState: LoadingError) {
         when (loadingErrorState) {
             is LoadingError.GenericError -> fullScreenErrorView.show(
-                errorMessage = getString(R.string.basket_loading_generic_error_message),
-                errorButtonDetails = ButtonDetails(
-                    buttonText = getString(com.fensarix.scanandshop.core.R.string.generic_try_again_button),
-                    buttonOnClick = { viewModel.onLoadingErrorRetrySelected() },
+                message = getString(R.string.basket_loading_generic_error_message),
+                primaryButtonDetails = ButtonDetails(
+                    text = getString(com.fensarix.scanandshop.core.R.string.generic_try_again_button),
+                    clickListener = { viewModel.onLoadingErrorRetrySelected() },
                 ),
             )
             is LoadingError.NetworkErrorGeneric -> fullScreenErrorView.show(
-                errorMessage = getString(R.string.basket_loading_network_error_generic_message),
-                errorImage = com.fensarix.scanandshop.styles.R.drawable.ic_network_error,
-                errorButtonDetails = ButtonDetails(
-                    buttonText = getString(com.fensarix.scanandshop.core.R.string.generic_try_again_button),
-                    buttonOnClick = { viewModel.onLoadingErrorRetrySelected() },
+                message = getString(R.string.basket_loading_network_error_generic_message),
+                icon = com.fensarix.scanandshop.styles.R.drawable.ic_network_error,
+                primaryButtonDetails = ButtonDetails(
+                    text = getString(com.fensarix.scanandshop.core.R.string.generic_try_again_button),
+                    clickListener = { viewModel.onLoadingErrorRetrySelected() },
                 ),
-                errorSecondaryButtonDetails = ButtonDetails(
-                    buttonText = getString(com.fensarix.scanandshop.core.R.string.generic_open_settings_button),
-                    buttonOnClick = { viewModel.onOpenConnectionSettingsSelected() },
+                secondaryButtonDetails = ButtonDetails(
+                    text = getString(com.fensarix.scanandshop.core.R.string.generic_open_settings_button),
+                    clickListener = { viewModel.onOpenConnectionSettingsSelected() },
                 ),
             )
             is LoadingError.NetworkErrorTryWifi -> fullScreenErrorView.show(
-                errorMessage = getString(R.string.basket_loading_network_error_try_wifi_message),
-                errorImage = com.fensarix.scanandshop.styles.R.drawable.ic_network_error,
-                errorButtonDetails = ButtonDetails(
-                    buttonText = getString(com.fensarix.scanandshop.core.R.string.generic_open_wifi_settings_button),
-                    buttonOnClick = { viewModel.onOpenWifiSettingsSelected() },
+                message = getString(R.string.basket_loading_network_error_try_wifi_message),
+                icon = com.fensarix.scanandshop.styles.R.drawable.ic_network_error,
+                primaryButtonDetails = ButtonDetails(
+                    text = getString(com.fensarix.scanandshop.core.R.string.generic_open_wifi_settings_button),
+                    clickListener = { viewModel.onOpenWifiSettingsSelected() },
                 ),
-                errorSecondaryButtonDetails = ButtonDetails(
-                    buttonText = getString(com.fensarix.scanandshop.core.R.string.generic_try_again_button),
-                    buttonOnClick = { viewModel.onLoadingErrorRetrySelected() },
+                secondaryButtonDetails = ButtonDetails(
+                    text = getString(com.fensarix.scanandshop.core.R.string.generic_try_again_button),
+                    clickListener = { viewModel.onLoadingErrorRetrySelected() },
                 ),
             )
             else -> Unit

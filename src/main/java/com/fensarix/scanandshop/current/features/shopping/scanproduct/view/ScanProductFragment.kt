@@ -62,7 +62,7 @@ class ScanProductFragment :
      * has run.
      */
     private val viewModel: ScanProductViewModel by viewModelsByProvider {
-        viewModelProvider.get()
+        viewModelProvider
     }
 
     @Inject
@@ -140,7 +140,7 @@ class ScanProductFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The observer is tied to the view lifecycle, not the fragment's, so load time is measured
         // again each time the view is recreated. The view lifecycle owner already exists when
         // onCreateView is called.
@@ -253,10 +253,10 @@ class ScanProductFragment :
             // The footer and counter are refreshed for every state before the state-specific views
             // are set.
             if (this != null) {
-                footerView.setFooterInfo(
+                footerView.footerInfo = (
                     ScanFooterView.FooterInfo(
-                        lastItem = lastItemAdded,
-                        balance = balance
+                        addedItem = lastItemAdded,
+                        balanceToPay = balance
                     )
                 )
                 viewBasketButton.setCounter(totalItemQuantity)
@@ -346,10 +346,10 @@ class ScanProductFragment :
                 itemScanned()
             }
             ScanProductEvent.DisableScanner -> {
-                barcodeHelper.setEnabled(isEnabled = false)
+                barcodeHelper.setEnabled(enabled = false)
             }
             ScanProductEvent.EnableScanner -> {
-                barcodeHelper.setEnabled(isEnabled = true)
+                barcodeHelper.setEnabled(enabled = true)
             }
             ScanProductEvent.ShowItemAdded -> {
                 // The scanner comes back only after the item-added indicator has finished hiding.
@@ -387,6 +387,7 @@ class ScanProductFragment :
                 )
             }
             is ScanProductEvent.ShowDepositReturnScheme -> showDepositReturnSchemeDialog()
+            is ScanProductEvent.ShowSparksOffers -> Unit
         }
     }
 
@@ -533,8 +534,8 @@ class ScanProductFragment :
             .also {
                 viewModel.onAlertShown(
                     AnalyticsAlertType.MessageAndTitleErrorAlert(
-                        messageKey = message,
-                        analyticsId = "networkerrorthroughout_scanshop:check_connect_try_again"
+                        message = message,
+                        description = "networkerrorthroughout_scanshop:check_connect_try_again"
                     )
                 )
             }
@@ -563,9 +564,9 @@ class ScanProductFragment :
             .also {
                 viewModel.onAlertShown(
                     AnalyticsAlertType.MessageAndTitleErrorAlert(
-                        messageKey = message,
-                        titleKey = title,
-                        analyticsId = "networkerrorthroughout_scanshop:unable_to_connect"
+                        message = message,
+                        title = title,
+                        description = "networkerrorthroughout_scanshop:unable_to_connect"
                     )
                 )
             }
@@ -595,9 +596,9 @@ class ScanProductFragment :
             .also {
                 viewModel.onAlertShown(
                     AnalyticsAlertType.MessageAndTitleErrorAlert(
-                        messageKey = message,
-                        titleKey = title,
-                        analyticsId = "session_timeout_error"
+                        message = message,
+                        title = title,
+                        description = "session_timeout_error"
                     )
                 )
             }
@@ -650,7 +651,7 @@ class ScanProductFragment :
             .also {
                 viewModel.onAlertShown(
                     AnalyticsAlertType.CloseAlert(
-                        messageKey = message,
+                        message = message,
                     )
                 )
             }
@@ -702,9 +703,9 @@ class ScanProductFragment :
             .also {
                 viewModel.onAlertShown(
                     AnalyticsAlertType.MessageAndTitleErrorAlert(
-                        messageKey = error,
-                        titleKey = header,
-                        analyticsId = "quantity_restrictions_error"
+                        message = error,
+                        title = header,
+                        description = "quantity_restrictions_error"
                     )
                 )
             }

@@ -50,7 +50,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 
-internal class ScanProductFragmentWithSparks :
+class ScanProductFragmentWithSparks :
     ScanAndShopBaseFragment<FragmentScanProductWithSparksBinding>() {
 
     @Inject
@@ -150,8 +150,8 @@ internal class ScanProductFragmentWithSparks :
         setHasOptionsMenu(true)
 
         footerView.setup(currencyFormatter)
-        footerView.setOnViewBasketClicked { viewModel.onViewBasketSelected() }
-        footerView.setOnViewSparksOfferClicked { viewModel.onViewSparksOfferSelected() }
+        footerView.onViewBasketClicked = { viewModel.onViewBasketSelected() }
+        footerView.onViewSparksOfferClicked = { viewModel.onViewSparksOfferSelected() }
 
         // Animate layout changes
         val transition = LayoutTransition().apply {
@@ -223,7 +223,7 @@ internal class ScanProductFragmentWithSparks :
                 updateButtonEnabled = it.totalItemQuantity > 0,
                 currencyCode = it.currencyCode
             )
-            footerView.setFooterInfo(footerInfo)
+            footerView.footerInfo = (footerInfo)
         }
 
         // The manual entry button is unclickable while Loading or Updating, so a second lookup

@@ -74,13 +74,13 @@ class ScanFooterViewWithSparks(context: Context, attrs: AttributeSet) : FrameLay
             itemAddedSparksOfferAppliedTextView.visibility = if (addedItem.sparksOfferApplied) VISIBLE else GONE
             itemAddedNameTextView.text = addedItem.itemName
             itemAddedPriceTextView.text = currencyFormatter.getCurrencyString(addedItem.itemPrice)
-            viewSparksOfferButton.setCounter(footerInfo.offersCount)
+            viewSparksOfferButton.counter = (footerInfo.offersCount)
             viewBasketButton.setBasketValue(footerInfo.basketValue)
         } ?: run {
             hintTextView.visibility = VISIBLE
             itemAddedContainerView.visibility = GONE
             viewBasketButton.visibility = if (footerInfo.hasValidItemInBasket) VISIBLE else GONE
-            viewSparksOfferButton.setCounter(footerInfo.offersCount)
+            viewSparksOfferButton.counter = (footerInfo.offersCount)
         }
         // The Sparks offer button is shown after every update, undoing showUpdateProgress for it.
         viewSparksOfferButton.visibility = VISIBLE

@@ -25,6 +25,6 @@ fun BonusOfferCardPreview() {
             null,
             null
         ),
-        onRegister = {}
+        onShowCodeClicked = {}
     ) {}
 }

@@ -18,7 +18,7 @@ import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardT
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class RewardFullDetailsActivity : ComponentActivity() {
+class RewardFullDetailsActivity : ComponentActivity() {
 
     @Inject
     internal lateinit var rewardFullDetailsViewModelProvider: Provider<RewardFullDetailsViewModel>

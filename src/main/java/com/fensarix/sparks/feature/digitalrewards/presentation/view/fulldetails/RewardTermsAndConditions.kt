@@ -31,7 +31,7 @@ fun RewardTermsAndConditions(
         topBar = {
             MNSTopToolBar(
                 stringResource(R.string.digital_rewards_terms_and_conditions),
-                onBackNavigationClicked = onBackNavigationClicked,
+                backNavigation = onBackNavigationClicked,
             )
         },
     ) { paddingValues ->

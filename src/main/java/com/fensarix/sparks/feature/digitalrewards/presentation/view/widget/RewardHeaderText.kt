@@ -33,7 +33,7 @@ fun RewardHeaderText(
             RewardHeaderTextType.Large -> {
                 ResponsiveText(
                     text = header,
-                    textStyle = MNSTheme.typography.displayExtraLarge,
+                    style = MNSTheme.typography.displayExtraLarge,
                     color = textColor,
                     maxLines = 1
                 )

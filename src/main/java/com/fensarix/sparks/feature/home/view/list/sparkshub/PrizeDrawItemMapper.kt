@@ -4,7 +4,7 @@ import com.fensarix.sparks.feature.home.model.PrizeDrawThumbnailItem
 import com.fensarix.sparks.model.PrizeDrawThumbnail
 import javax.inject.Inject
 
-internal class PrizeDrawItemMapper @Inject constructor() {
+class PrizeDrawItemMapper @Inject constructor() {
 
     fun map(model: PrizeDrawThumbnail): PrizeDrawThumbnailItem {
         // The when has no else branch, so a new PrizeDrawThumbnail subtype will not compile until

@@ -7,7 +7,7 @@ import com.fensarix.sparks.model.AdventCalendarBanner
 import com.fensarix.sparks.model.HubContent
 import com.fensarix.sparks.ui.model.ParcelableOffer
 
-internal interface SparksHubListItemsMapper {
+interface SparksHubListItemsMapper {
     /**
      * Builds the items shown above the offers list. Either advent banner may be null, and the
      * counts and the selected tab are passed in rather than derived here.

@@ -230,7 +230,7 @@ class SparksHubListItemsMapperImpl @Inject constructor(
                 background = background,
                 offers = offers.map(offerMapper::map),
                 type = SparksHubListItemType.ADVENT_CALENDER_ADDED_ITEM,
-                previouslyHighlightedPosition = highlightedPosition
+                carouselPositionHighlighted = highlightedPosition
             )
         }
     }
@@ -265,7 +265,7 @@ class SparksHubListItemsMapperImpl @Inject constructor(
                 background = ColourGraphicContent(CAROUSEL_BACKGROUND_COLOR_GREY),
                 offers = it.map(offerMapper::map),
                 type = SparksHubListItemType.GROUPED_OFFERS_ITEM,
-                previouslyHighlightedPosition = highlightedOffers[SparksHubListItemType.GROUPED_OFFERS_ITEM] ?: 0
+                carouselPositionHighlighted = highlightedOffers[SparksHubListItemType.GROUPED_OFFERS_ITEM] ?: 0
             )
         }
 
@@ -280,24 +280,24 @@ class SparksHubListItemsMapperImpl @Inject constructor(
             background = ColourGraphicContent(CAROUSEL_BACKGROUND_COLOR),
             type = SparksHubListItemType.GROUPED_OFFERS_ITEM,
             offers = group.offers.map(offerMapper::map),
-            previouslyHighlightedPosition = 0
+            carouselPositionHighlighted = 0
         )
     }
 
     private fun newHeadingItem(offersAvailableToAddAmount: Int) =
         HeadingItem(
-            titleResId = when (offersAvailableToAddAmount) {
+            headingTextRes = when (offersAvailableToAddAmount) {
                 // Only exactly 1 gets the singular heading; 0 and 2 or more use the plural one.
                 1 -> R.string.sparks_new_offers_single_heading
                 else -> R.string.sparks_new_offers_multiple_heading
             },
-            backgroundColour = "#f5f5f5"
+            backgroundColor = "#f5f5f5"
         )
 
     private fun addedHeadingItem() =
         HeadingItem(
-            titleResId = R.string.sparks_added_offers_heading,
-            backgroundColour = "#f5f5f5"
+            headingTextRes = R.string.sparks_added_offers_heading,
+            backgroundColor = "#f5f5f5"
         )
 
     private fun offerCarouselItem(
@@ -313,7 +313,7 @@ class SparksHubListItemsMapperImpl @Inject constructor(
                     topImage = null,
                     background = ColourGraphicContent(Color.parseColor(marchLoveDataProvider.getSparksOffersBackgroundColor())),
                     offers = it.map(offerMapper::map),
-                    previouslyHighlightedPosition = highlightedOffers[SparksHubListItemType.GROUPED_OFFERS_ITEM] ?: 0,
+                    carouselPositionHighlighted = highlightedOffers[SparksHubListItemType.GROUPED_OFFERS_ITEM] ?: 0,
                     type = SparksHubListItemType.GROUPED_OFFERS_ITEM
                 )
             }
@@ -339,7 +339,7 @@ class SparksHubListItemsMapperImpl @Inject constructor(
                 topImage = null,
                 offers = it.map(offerMapper::map),
                 background = ColourGraphicContent(CAROUSEL_BACKGROUND_COLOR_GREY),
-                previouslyHighlightedPosition = previouslyHighlightedPosition,
+                carouselPositionHighlighted = previouslyHighlightedPosition,
                 type = SparksHubListItemType.STREAK_OFFERS_ITEM
             )
         }

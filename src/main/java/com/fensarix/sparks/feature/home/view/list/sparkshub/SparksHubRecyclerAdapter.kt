@@ -11,7 +11,7 @@ import java.net.URI
 /**
  * The list adapter displaying all the Sparks Hub items in the hub's recycler view.
  */
-internal abstract class SparksHubRecyclerAdapter :
+abstract class SparksHubRecyclerAdapter :
     ListItemRecyclerAdapter<SparksHubListItem, RecyclerView.ViewHolder>() {
 
     /**

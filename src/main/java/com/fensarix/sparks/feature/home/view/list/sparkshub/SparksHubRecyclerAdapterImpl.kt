@@ -135,45 +135,45 @@ class SparksHubRecyclerAdapterImpl @AssistedInject constructor(
             // binding throws ClassCastException.
             SparksHubListItemType.ADVENT_CALENDER_ADDED_ITEM ->
                 GroupedOffersItemViewHolder(
-                    binding = ItemGroupedOffersBinding.inflate(inflater, parent, false),
-                    graphicRenderer = graphicRenderer,
-                    adapter = OffersRecyclerAdapter(imageLoader, sharedPool, callback, marchLoveDataProvider),
+                    viewBinding = ItemGroupedOffersBinding.inflate(inflater, parent, false),
+                    renderer = graphicRenderer,
+                    offersRecyclerAdapter = OffersRecyclerAdapter(imageLoader, sharedPool, callback, marchLoveDataProvider),
                 )
             // Each holder gets its own ComposeView, but all of them share the single
             // digitalRewardsViewModel passed to this adapter.
             SparksHubListItemType.DIGITAL_REWARDS_ITEM ->
                 DigitalRewardsItemViewHolder(
-                    view = ComposeView(parent.context),
-                    viewModel = digitalRewardsViewModel,
+                    composeView = ComposeView(parent.context),
+                    digitalRewardsViewModel = digitalRewardsViewModel,
                 )
 
             SparksHubListItemType.SPARKS_OFFERS_TOGGLE_ITEM ->
                 SparksOffersToggleViewHolder(
-                    view = ComposeView(parent.context),
-                    onTabSelection = { tab ->
+                    composeView = ComposeView(parent.context),
+                    onOffersTabSelected = { tab ->
                         callback.onSparksOffersTabSelect(tab)
                     }
                 )
 
             SparksHubListItemType.STREAK_OFFERS_ITEM ->
                 GroupedOffersItemViewHolder(
-                    binding = ItemGroupedOffersBinding.inflate(inflater, parent, false),
-                    graphicRenderer = graphicRenderer,
-                    adapter = OffersRecyclerAdapter(imageLoader, sharedPool, callback, marchLoveDataProvider)
+                    viewBinding = ItemGroupedOffersBinding.inflate(inflater, parent, false),
+                    renderer = graphicRenderer,
+                    offersRecyclerAdapter = OffersRecyclerAdapter(imageLoader, sharedPool, callback, marchLoveDataProvider)
                 )
 
             SparksHubListItemType.GROUPED_OFFERS_ITEM ->
                 GroupedOffersItemViewHolder(
-                    binding = ItemGroupedOffersBinding.inflate(inflater, parent, false),
-                    graphicRenderer = graphicRenderer,
-                    adapter = OffersRecyclerAdapter(imageLoader, sharedPool, callback, marchLoveDataProvider),
+                    viewBinding = ItemGroupedOffersBinding.inflate(inflater, parent, false),
+                    renderer = graphicRenderer,
+                    offersRecyclerAdapter = OffersRecyclerAdapter(imageLoader, sharedPool, callback, marchLoveDataProvider),
                 )
 
             SparksHubListItemType.HEADING_ITEM -> HeadingItemViewHolder.create(parent, logger)
 
             SparksHubListItemType.OFFER_CAROUSEL_HEADING_ITEM ->
                 OfferCarouselHeadingViewHolder(
-                    binding = OfferCountDownTimerTitleBinding.inflate(inflater, parent, false),
+                    viewBinding = OfferCountDownTimerTitleBinding.inflate(inflater, parent, false),
                     configModel = configModel, marchLoveDataProvider = marchLoveDataProvider
                 )
 
@@ -190,16 +190,16 @@ class SparksHubRecyclerAdapterImpl @AssistedInject constructor(
             )
 
             SparksHubListItemType.BANNER_ITEM -> BannerItemViewHolder(
-                binding = ItemSparksBannerBinding.inflate(inflater, parent, false),
+                viewBinding = ItemSparksBannerBinding.inflate(inflater, parent, false),
                 imageLoader = imageLoader,
                 callback = callback,
             )
 
             SparksHubListItemType.CHARITY_INFO_ITEM -> CharityInfoItemViewHolder(
-                binding = ItemCharityInfoBinding.inflate(inflater, parent, false),
+                viewBinding = ItemCharityInfoBinding.inflate(inflater, parent, false),
                 callback = callback,
                 imageLoader = imageLoader,
-                isSparksFeedbackEnabled = isSparksFeedbackEnabled,
+                sparksFeedback = isSparksFeedbackEnabled,
             )
 
             SparksHubListItemType.NO_CHARITY_INFO_ITEM -> NoCharityInfoItemViewHolder(
@@ -209,7 +209,7 @@ class SparksHubRecyclerAdapterImpl @AssistedInject constructor(
             )
 
             SparksHubListItemType.ERROR_ITEM -> ErrorItemViewHolder(
-                binding = ItemSparksErrorBinding.inflate(inflater, parent, false),
+                viewBinding = ItemSparksErrorBinding.inflate(inflater, parent, false),
                 callback = callback,
             )
 

@@ -1,5 +1,6 @@
 package com.fensarix.scanandshop.current.features.shopping.basket.items.additionalinfosheetitem
 
+import com.fensarix.scanandshop.current.features.shopping.basket.items.additionalinfosheetitem.AdditionalInfoSheetListItem.AdditionalInfoSheetItemType
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -56,7 +56,7 @@ fun BonusOfferFullDetailsHeader(
                 start = dimensionResource(id = R.dimen.core_spacing_1_5x),
                 top = dimensionResource(id = R.dimen.core_spacing_1_5x)
             ),
-            onBackNavigation = onBackNavigation
+            onClick = onBackNavigation
         )
         // The large vertical padding keeps the centred text clear of the back button at top-start
         // and the details row at bottom-end, which share this Box.

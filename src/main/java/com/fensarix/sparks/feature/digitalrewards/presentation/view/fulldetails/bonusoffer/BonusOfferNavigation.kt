@@ -26,7 +26,7 @@ fun BonusOfferNavigation(
         composable(BonusOfferNavDestination.DetailsScreen.route) {
             BonusOfferFullDetails(
                 bonusOffer = bonusOffer,
-                onTermsAndConditionsClick = {
+                onTermsAndConditionsClicked = {
                     onTermsAndConditionsClick()
                     // Inline terms text is shown in-app; otherwise fall back to the terms URL in a web view
                     if (bonusOffer.termsAndConditionsText != null) {

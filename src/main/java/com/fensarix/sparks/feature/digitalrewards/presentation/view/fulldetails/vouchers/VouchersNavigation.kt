@@ -38,7 +38,7 @@ internal fun VouchersNavigation(
         ) {
             VouchersFullDetails(
                 totalAmount = totalAmount,
-                onTermsAndConditionsClick = {
+                onTermsAndConditionsClicked = {
                     onTermsAndConditionsClick.invoke()
                     navController.navigate(
                         route = VouchersNavDestination.TermsAndConditionsScreen.route

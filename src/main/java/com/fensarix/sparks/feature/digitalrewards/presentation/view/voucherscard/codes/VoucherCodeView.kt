@@ -149,7 +149,7 @@ private fun VoucherViewPreview() {
                 UIVoucher.Code("2225343547879000"),
                 amount = 20,
                 noOfDaysToUse = 30,
-                expiryDateText = "To use by 31st October 2023"
+                expiryDate = "To use by 31st October 2023"
             )
         )
     }

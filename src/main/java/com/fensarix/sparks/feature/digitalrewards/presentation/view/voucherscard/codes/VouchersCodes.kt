@@ -96,7 +96,7 @@ fun VouchersCodes(
                 modifier = Modifier
                     .padding(dimensionResource(DesignR.dimen.core_spacing_2_0x))
                     .height(dimensionResource(DesignR.dimen.core_spacing_6_0x)),
-                onClick = onFullDetailsClicked
+                onVouchersFullDetailsClicked = onFullDetailsClicked
             )
 
             // There is no top padding because the padding on all sides of the button above already
@@ -126,7 +126,7 @@ private fun VouchersPagerPreview() {
         for (i in 0..3) {
             vouchers.add(
                 UIVoucher(
-                    qrCode = "12345678$i",
+                    code = "12345678$i",
                     codeString = "1234-5678-$i",
                     discount = "£1.00",
                     minSpend = "Spend £29",

@@ -10,7 +10,7 @@ import com.fensarix.sparks.base.image.ImageLoader
 import com.fensarix.sparks.feature.home.view.list.sparkshub.SparksHubRecyclerAdapter
 import com.fensarix.sparks.ui.model.ParcelableOffer
 
-internal abstract class BaseOfferItemViewHolder(
+abstract class BaseOfferItemViewHolder(
     parent: ViewGroup,
     protected val imageLoader: ImageLoader,
     protected val callback: SparksHubRecyclerAdapter.Callback

@@ -47,7 +47,7 @@ class SpendAndSaveOfferItemViewHolder(
             streakOfferStartEarningButtonCta.setOnClickListener {
                 callback.onOfferAdded(
                     offer = offer,
-                    offerViewHolder = this@SpendAndSaveOfferItemViewHolder,
+                    offerAddedViewHolder = this@SpendAndSaveOfferItemViewHolder,
                 )
             }
             streakOfferEarnMoreCta.setOnClickListener { callback.onOfferClicked(offer = offer) }

@@ -30,7 +30,7 @@ class StandardOfferItemViewHolder(
         viewBinding.itemStandardOfferContainer.apply {
             imageLoader.loadImage(
                 imageView = itemStandardOfferHeroImageView,
-                imageUrl = offer.imageUrl,
+                url = offer.imageUrl,
             )
             itemStandardOfferHeroImageView.setGenericDynamicImageContentDescription(offer.name)
             itemStandardOfferEndLabelTextView.apply {
@@ -55,7 +55,7 @@ class StandardOfferItemViewHolder(
             .setOnClickListener {
                 callback.onOfferAdded(
                     offer = offer,
-                    offerViewHolder = this@StandardOfferItemViewHolder,
+                    offerAddedViewHolder = this@StandardOfferItemViewHolder,
                 )
             }
         // Set on every bind because the end state depends on canBeShoppedOnline, and a recycled

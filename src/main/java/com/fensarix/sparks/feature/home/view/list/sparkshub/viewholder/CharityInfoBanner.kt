@@ -51,7 +51,7 @@ fun CharityInfoBanner(
 
             Image(
                 data = ImageData(
-                    uri = item.imageUrl.orEmpty(),
+                    url = item.imageUrl.orEmpty(),
                     contentDescription = LocalContext.current.genericDynamicImageContentDescription(item.name),
                 ),
                 modifier = Modifier

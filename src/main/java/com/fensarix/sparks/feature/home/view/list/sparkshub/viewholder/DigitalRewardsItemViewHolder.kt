@@ -20,7 +20,7 @@ class DigitalRewardsItemViewHolder(
             val state = digitalRewardsViewModel.state.collectAsState()
             MNSTheme {
                 DigitalRewards(
-                    uiState = state.value,
+                    state = state.value,
                     onShowPointsBalance = digitalRewardsViewModel::onShowPointsBalance,
                     onShowVoucherCodes = digitalRewardsViewModel::onShowVoucherCodes,
                     onShowBonusCode = digitalRewardsViewModel::onShowBonusCode,

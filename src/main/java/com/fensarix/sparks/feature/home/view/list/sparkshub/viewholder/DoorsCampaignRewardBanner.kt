@@ -24,7 +24,7 @@ fun DoorsCampaignRewardBanner(
     graphicBanner(
         GraphicBannerData(
             image = item.topImage,
-            subtitle = item.subTitle,
+            subTitle = item.subTitle,
             incentiveText = item.text,
             background = item.background,
             onClick = null,

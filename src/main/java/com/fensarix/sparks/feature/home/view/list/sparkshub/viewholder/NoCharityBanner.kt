@@ -42,7 +42,7 @@ fun NoCharityBanner(item: NoCharityInfoItem, onTap: () -> Unit) {
         ) {
             // Whether the banner is enabled comes from the item, and onTap is passed through
             // unchanged.
-            CharitySelectionBanner(enabled = item.chooseCharityEnabled, onTap = onTap)
+            CharitySelectionBanner(canChooseCharity = item.chooseCharityEnabled, onTap = onTap)
         }
         // The total card is drawn only when totalCharityInfo is non-null. Without it the column
         // holds just the selection card, and spacedBy adds no trailing gap.

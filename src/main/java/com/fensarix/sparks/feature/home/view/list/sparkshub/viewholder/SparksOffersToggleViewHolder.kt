@@ -36,7 +36,7 @@ class SparksOffersToggleViewHolder(
                         newOffersCount = item.newOffersCount,
                         addedOffersCount = item.addedOffersCount,
                         selectedOffersTab = item.selectedOffersTab,
-                        onOffersTabSelected = onOffersTabSelected
+                        onToggle = onOffersTabSelected
                     )
                 }
             }

@@ -43,7 +43,7 @@ class PromotionListItemViewHolder(
      */
     private fun LinearLayout.addPromotionView(promotion: PromotionDetailsModel) {
         val promotionView = BasketPromotionView(context).apply {
-            setPromotionDetails(promotion)
+            promotionDetails = (promotion)
         }
         this.addView(promotionView)
     }

@@ -1,0 +1,6 @@
+package com.fensarix.app.config.model
+
+data class Timings(
+        val start: String,
+        val end: String
+)

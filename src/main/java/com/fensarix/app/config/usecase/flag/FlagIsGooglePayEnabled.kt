@@ -1,0 +1,15 @@
+package com.fensarix.app.config.usecase.flag
+
+import com.fensarix.androidfeatureflaglib.flags.FeatureFlag
+import com.fensarix.app.config.RemoteConfig
+import com.fensarix.app.config.usecase.RemoteConfigBooleanReader
+import javax.inject.Inject
+
+class FlagIsGooglePayEnabled @Inject constructor(
+    remoteConfig: RemoteConfig
+) : RemoteConfigBooleanReader(remoteConfig) {
+
+    override val featureFlag: FeatureFlag = FeatureFlag.GOOGLE_PAY
+
+    override fun keyName(): String = "isGooglePayEnabled"
+}

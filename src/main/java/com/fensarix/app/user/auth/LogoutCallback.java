@@ -1,0 +1,5 @@
+package com.fensarix.app.user.auth;
+
+public interface LogoutCallback {
+    void logoutSuccessful();
+}

@@ -1,0 +1,9 @@
+package com.fensarix.data.ecom.socialproof.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TaggstarApiExperience(
+    @Json(name = "id") val id: String,
+)

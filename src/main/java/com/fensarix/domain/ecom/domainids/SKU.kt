@@ -1,0 +1,3 @@
+package com.fensarix.domain.ecom.domainids
+
+typealias SKU = String

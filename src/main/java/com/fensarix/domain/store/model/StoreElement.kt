@@ -1,0 +1,3 @@
+package com.fensarix.domain.store.model
+
+data class StoreElement(val id: String, val name: String)

@@ -1,0 +1,31 @@
+package com.fensarix.home.usecase.recipes;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class GetRecipesBannerInfoFirebaseUseCase_Factory implements Factory<GetRecipesBannerInfoFirebaseUseCase> {
+  private final Provider<GetRecipesBannerInfoTitleUseCase> getRecipesBannerInfoTitleUseCaseProvider;
+
+  private final Provider<GetRecipesBannerInfoCallToActionUseCase> getRecipesBannerInfoCallToActionUseCaseProvider;
+
+  private final Provider<GetRecipesBannerInfoImageUrlUseCase> getRecipesBannerInfoImageUrlUseCaseProvider;
+
+  public GetRecipesBannerInfoFirebaseUseCase_Factory(Provider<GetRecipesBannerInfoTitleUseCase> getRecipesBannerInfoTitleUseCaseProvider, Provider<GetRecipesBannerInfoCallToActionUseCase> getRecipesBannerInfoCallToActionUseCaseProvider, Provider<GetRecipesBannerInfoImageUrlUseCase> getRecipesBannerInfoImageUrlUseCaseProvider) {
+    this.getRecipesBannerInfoTitleUseCaseProvider = getRecipesBannerInfoTitleUseCaseProvider;
+    this.getRecipesBannerInfoCallToActionUseCaseProvider = getRecipesBannerInfoCallToActionUseCaseProvider;
+    this.getRecipesBannerInfoImageUrlUseCaseProvider = getRecipesBannerInfoImageUrlUseCaseProvider;
+  }
+
+  @Override
+  public GetRecipesBannerInfoFirebaseUseCase get() {
+    return newInstance(getRecipesBannerInfoTitleUseCaseProvider.get(), getRecipesBannerInfoCallToActionUseCaseProvider.get(), getRecipesBannerInfoImageUrlUseCaseProvider.get());
+  }
+
+  public static GetRecipesBannerInfoFirebaseUseCase_Factory create(Provider<GetRecipesBannerInfoTitleUseCase> getRecipesBannerInfoTitleUseCaseProvider, Provider<GetRecipesBannerInfoCallToActionUseCase> getRecipesBannerInfoCallToActionUseCaseProvider, Provider<GetRecipesBannerInfoImageUrlUseCase> getRecipesBannerInfoImageUrlUseCaseProvider) {
+    return new GetRecipesBannerInfoFirebaseUseCase_Factory(getRecipesBannerInfoTitleUseCaseProvider, getRecipesBannerInfoCallToActionUseCaseProvider, getRecipesBannerInfoImageUrlUseCaseProvider);
+  }
+
+  public static GetRecipesBannerInfoFirebaseUseCase newInstance(GetRecipesBannerInfoTitleUseCase getRecipesBannerInfoTitleUseCase, GetRecipesBannerInfoCallToActionUseCase getRecipesBannerInfoCallToActionUseCase, GetRecipesBannerInfoImageUrlUseCase getRecipesBannerInfoImageUrlUseCase) {
+    return new GetRecipesBannerInfoFirebaseUseCase(getRecipesBannerInfoTitleUseCase, getRecipesBannerInfoCallToActionUseCase, getRecipesBannerInfoImageUrlUseCase);
+  }
+}

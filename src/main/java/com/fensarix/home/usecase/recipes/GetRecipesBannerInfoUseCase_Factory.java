@@ -1,0 +1,32 @@
+package com.fensarix.home.usecase.recipes;
+
+import com.fensarix.app.config.usecase.flag.foodrecipes.GetFoodRecipesEntryPointContentfulUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class GetRecipesBannerInfoUseCase_Factory implements Factory<GetRecipesBannerInfoUseCase> {
+  private final Provider<GetFoodRecipesEntryPointContentfulUseCase> getFoodRecipesEntryPointContentfulUseCaseProvider;
+
+  private final Provider<GetRecipesBannerInfoContentfulUseCase> getRecipesBannerInfoContentfulUseCaseProvider;
+
+  private final Provider<GetRecipesBannerInfoFirebaseUseCase> getRecipesBannerInfoFirebaseUseCaseProvider;
+
+  public GetRecipesBannerInfoUseCase_Factory(Provider<GetFoodRecipesEntryPointContentfulUseCase> getFoodRecipesEntryPointContentfulUseCaseProvider, Provider<GetRecipesBannerInfoContentfulUseCase> getRecipesBannerInfoContentfulUseCaseProvider, Provider<GetRecipesBannerInfoFirebaseUseCase> getRecipesBannerInfoFirebaseUseCaseProvider) {
+    this.getFoodRecipesEntryPointContentfulUseCaseProvider = getFoodRecipesEntryPointContentfulUseCaseProvider;
+    this.getRecipesBannerInfoContentfulUseCaseProvider = getRecipesBannerInfoContentfulUseCaseProvider;
+    this.getRecipesBannerInfoFirebaseUseCaseProvider = getRecipesBannerInfoFirebaseUseCaseProvider;
+  }
+
+  @Override
+  public GetRecipesBannerInfoUseCase get() {
+    return newInstance(getFoodRecipesEntryPointContentfulUseCaseProvider.get(), getRecipesBannerInfoContentfulUseCaseProvider.get(), getRecipesBannerInfoFirebaseUseCaseProvider.get());
+  }
+
+  public static GetRecipesBannerInfoUseCase_Factory create(Provider<GetFoodRecipesEntryPointContentfulUseCase> getFoodRecipesEntryPointContentfulUseCaseProvider, Provider<GetRecipesBannerInfoContentfulUseCase> getRecipesBannerInfoContentfulUseCaseProvider, Provider<GetRecipesBannerInfoFirebaseUseCase> getRecipesBannerInfoFirebaseUseCaseProvider) {
+    return new GetRecipesBannerInfoUseCase_Factory(getFoodRecipesEntryPointContentfulUseCaseProvider, getRecipesBannerInfoContentfulUseCaseProvider, getRecipesBannerInfoFirebaseUseCaseProvider);
+  }
+
+  public static GetRecipesBannerInfoUseCase newInstance(GetFoodRecipesEntryPointContentfulUseCase getFoodRecipesEntryPointContentfulUseCase, GetRecipesBannerInfoContentfulUseCase getRecipesBannerInfoContentfulUseCase, GetRecipesBannerInfoFirebaseUseCase getRecipesBannerInfoFirebaseUseCase) {
+    return new GetRecipesBannerInfoUseCase(getFoodRecipesEntryPointContentfulUseCase, getRecipesBannerInfoContentfulUseCase, getRecipesBannerInfoFirebaseUseCase);
+  }
+}

@@ -1,0 +1,4 @@
+package com.fensarix.mslogin.oauth.model
+
+@Retention(AnnotationRetention.BINARY)
+annotation class ExcludeGenerated

@@ -1,0 +1,6 @@
+package com.fensarix.posbasketapimanager.api;
+
+import java.io.Serializable;
+
+public class ApiPriceModifiers implements Serializable {
+}

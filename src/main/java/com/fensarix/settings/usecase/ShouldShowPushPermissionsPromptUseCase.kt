@@ -1,0 +1,5 @@
+package com.fensarix.settings.usecase
+
+interface ShouldShowPushPermissionsPromptUseCase {
+    operator fun invoke(isHomepage: Boolean): Boolean
+}

@@ -1,0 +1,3 @@
+package com.fensarix.sparks.account.model
+
+data class CardNumber(val value: String)

@@ -1,0 +1,8 @@
+package com.fensarix.sparks.feature.advent.analytics
+
+/**
+ * A fun interface, so a lambda can stand in for it.
+ */
+fun interface TrackAdventCalendarHowItWorksUseCase {
+    fun trackAdventHowItWorks()
+}

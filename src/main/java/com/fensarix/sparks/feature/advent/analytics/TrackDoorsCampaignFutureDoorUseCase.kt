@@ -1,8 +1,0 @@
-package com.fensarix.sparks.feature.advent.analytics
-
-/**
- * A fun interface, so a lambda can stand in for it.
- */
-fun interface TrackDoorsCampaignFutureDoorUseCase {
-    fun trackFutureDoor(doorNumber: Int, shownToUser: String)
-}

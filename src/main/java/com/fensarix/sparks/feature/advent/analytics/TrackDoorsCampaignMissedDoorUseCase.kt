@@ -1,8 +1,0 @@
-package com.fensarix.sparks.feature.advent.analytics
-
-/**
- * A fun interface, so a lambda can stand in for it.
- */
-fun interface TrackDoorsCampaignMissedDoorUseCase {
-    fun trackMissedDoor(doorNumber: Int, shownToUser: String)
-}

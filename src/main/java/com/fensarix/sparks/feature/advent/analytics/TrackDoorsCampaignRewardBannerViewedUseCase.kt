@@ -1,8 +1,0 @@
-package com.fensarix.sparks.feature.advent.analytics
-
-internal interface TrackDoorsCampaignRewardBannerViewedUseCase {
-    /**
-     * Suspending, so it must be called from a coroutine or suspend function.
-     */
-    suspend operator fun invoke(doorCount: Int)
-}
