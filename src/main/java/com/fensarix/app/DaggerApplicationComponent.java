@@ -1956,7 +1956,7 @@ public final class DaggerApplicationComponent {
      * the other helpers, it is rebuilt on every call.
      */
     private SharedPreferencesOptInStatusLocalStore sharedPreferencesOptInStatusLocalStore() {
-      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$di_release(concreteSparksPublicModule, provideSharedPreferencesProvider.get());
+      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(concreteSparksPublicModule, provideSharedPreferencesProvider.get());
     }
 
     /**
@@ -2009,7 +2009,7 @@ public final class DaggerApplicationComponent {
      * cost again each time.
      */
     private SparksAggregateDetailsDtoMapper sparksAggregateDetailsDtoMapper() {
-      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$di_release(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), providesCountryIdentifierProvider.get(), getConfigModel(), new NewRelicAppErrorRepository());
+      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), providesCountryIdentifierProvider.get(), getConfigModel(), new NewRelicAppErrorRepository());
     }
 
     /**
@@ -2017,7 +2017,7 @@ public final class DaggerApplicationComponent {
      * into being whenever sparksMoshi() runs, not once per component.
      */
     private Moshi sparksMoshi() {
-      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$di_release(networkModule, sparksAggregateDetailsDtoMapper());
+      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$sparks_googleRelease(networkModule, sparksAggregateDetailsDtoMapper());
     }
 
     /**
@@ -2034,7 +2034,7 @@ public final class DaggerApplicationComponent {
      * provider is asked once here and once more inside sparksNetworkApiCallDelegate().
      */
     private PlutoSparksAccountStore plutoSparksAccountStore() {
-      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$di_release(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), provideAppLoggerProvider.get());
+      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$sparks_googleRelease(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), provideAppLoggerProvider.get());
     }
 
     /**
@@ -2232,7 +2232,7 @@ public final class DaggerApplicationComponent {
       // Drop-lock state combines maintenance status, the selected country and application
       // properties. Each call rebuilds the whole maintenance chain, including its flag, filter and
       // Gson instance.
-      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$di_release(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), applicationPropertiesImpl());
+      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), applicationPropertiesImpl());
     }
 
     private GetCurrentOAuthEnvironmentUseCase getCurrentOAuthEnvironmentUseCase() {
@@ -4180,7 +4180,7 @@ public final class DaggerApplicationComponent {
   }
 
   /**
-   * Child component for the scan-and-shop camera. Fields named bind...$core_release are typed on
+   * Child component for the scan-and-shop camera. Fields named bind...$sparks_googleRelease are typed on
    * interfaces, and they sit beside separate fields for the matching implementation classes, such
    * as CustomerRepository and CustomerRepositoryImpl.
    */
@@ -5420,7 +5420,7 @@ public final class DaggerApplicationComponent {
          * Relic error sink. The extractor and error repository are created fresh on each call.
          */
         private GetSparksDetailsResultUseCase getSparksDetailsResultUseCase() {
-            return ConcreteSparksPublicModule_ProvideLoggingGetSparksDetailsUseCase$di_releaseFactory.provideLoggingGetSparksDetailsUseCase$di_release(applicationComponentImpl.concreteSparksPublicModule, getSparksDetailsResultUseCaseImpl(), applicationComponentImpl.sparksAccountRepositoryImpl(), (AdventRepository) applicationComponentImpl.provideAdventRepositoryImplProvider.get(), new ExtractAdventOffersUseCaseImpl(), isAdventCalendarCacheEnabledUseCaseImpl(), new NewRelicAppErrorRepository());
+            return ConcreteSparksPublicModule_ProvideLoggingGetSparksDetailsUseCase$di_releaseFactory.provideLoggingGetSparksDetailsUseCase$sparks_googleRelease(applicationComponentImpl.concreteSparksPublicModule, getSparksDetailsResultUseCaseImpl(), applicationComponentImpl.sparksAccountRepositoryImpl(), (AdventRepository) applicationComponentImpl.provideAdventRepositoryImplProvider.get(), new ExtractAdventOffersUseCaseImpl(), isAdventCalendarCacheEnabledUseCaseImpl(), new NewRelicAppErrorRepository());
         }
 
         private OfferTypeParcelableMapper offerTypeParcelableMapper() {
@@ -7541,7 +7541,7 @@ public final class DaggerApplicationComponent {
   }
 
   /**
-   * Scan and Shop component: it holds one provider per binding. The bind...$core_release fields
+   * Scan and Shop component: it holds one provider per binding. The bind...$sparks_googleRelease fields
    * carry the interface type of a scoped implementation. Callers must take that field rather than
    * the matching ...ImplProvider, because the Impl provider is unscoped and would build a second,
    * separate instance.

@@ -35,7 +35,7 @@ public final class ConcreteSparksPrivateModule_ProvideActivateAndGetDoorsCampaig
     // Every call resolves all three providers in argument order (activated, activator, decorated)
     // and calls the module method again. Nothing is cached here, so any single-instance behaviour
     // has to come from the module or the providers.
-    return provideActivateAndGetDoorsCampaignInteractor$di_release(module, activatedProvider.get(), activatorProvider.get(), decoratedProvider.get());
+    return provideActivateAndGetDoorsCampaignInteractor$sparks_googleRelease(module, activatedProvider.get(), activatorProvider.get(), decoratedProvider.get());
   }
 
   public static ConcreteSparksPrivateModule_ProvideActivateAndGetDoorsCampaignInteractor$di_releaseFactory create(
@@ -46,11 +46,11 @@ public final class ConcreteSparksPrivateModule_ProvideActivateAndGetDoorsCampaig
     return new ConcreteSparksPrivateModule_ProvideActivateAndGetDoorsCampaignInteractor$di_releaseFactory(module, activatedProvider, activatorProvider, decoratedProvider);
   }
 
-  public static ActivateAndGetDoorsCampaignInteractor provideActivateAndGetDoorsCampaignInteractor$di_release(
+  public static ActivateAndGetDoorsCampaignInteractor provideActivateAndGetDoorsCampaignInteractor$sparks_googleRelease(
       ConcreteSparksPrivateModule instance, IsDoorsCampaignActiveUseCase activated,
       ActivateDoorsCampaignUseCase activator, GetDoorsCampaignInteractor decorated) {
     // A null from the module method becomes a NullPointerException here, so consumers never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(instance.provideActivateAndGetDoorsCampaignInteractor$di_release(activated, activator, decorated));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivateAndGetDoorsCampaignInteractor$sparks_googleRelease(activated, activator, decorated));
   }
 }

@@ -30,7 +30,7 @@ public final class ConcreteSparksPrivateModule_ProvideDelayedGetDoorsCampaignUse
   public DelayedGetDoorsCampaignUseCase get() {
     // The decorated interactor is resolved before the delay use case. If either provider throws,
     // the module method is not reached. Each call starts a new resolution.
-    return provideDelayedGetDoorsCampaignUseCase$di_release(module, decoratedProvider.get(), delayProvider.get());
+    return provideDelayedGetDoorsCampaignUseCase$sparks_googleRelease(module, decoratedProvider.get(), delayProvider.get());
   }
 
   public static ConcreteSparksPrivateModule_ProvideDelayedGetDoorsCampaignUseCase$di_releaseFactory create(
@@ -39,10 +39,10 @@ public final class ConcreteSparksPrivateModule_ProvideDelayedGetDoorsCampaignUse
     return new ConcreteSparksPrivateModule_ProvideDelayedGetDoorsCampaignUseCase$di_releaseFactory(module, decoratedProvider, delayProvider);
   }
 
-  public static DelayedGetDoorsCampaignUseCase provideDelayedGetDoorsCampaignUseCase$di_release(
+  public static DelayedGetDoorsCampaignUseCase provideDelayedGetDoorsCampaignUseCase$sparks_googleRelease(
       ConcreteSparksPrivateModule instance, GetDoorsCampaignInteractor decorated,
       GetDoorsCampaignDelayDurationUseCase delay) {
     // The module method must not return null; a null fails immediately with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideDelayedGetDoorsCampaignUseCase$di_release(decorated, delay));
+    return Preconditions.checkNotNullFromProvides(instance.provideDelayedGetDoorsCampaignUseCase$sparks_googleRelease(decorated, delay));
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * The bound type is GetActiveDoorsCampaignInteractor, even though the module method is named
- * provideGetActiveDoorsCampaignUseCase$di_release. Keep both names as they are when tracing the
+ * provideGetActiveDoorsCampaignUseCase$sparks_googleRelease. Keep both names as they are when tracing the
  * binding.
  */
 public final class ConcreteSparksPrivateModule_ProvideGetActiveDoorsCampaignUseCase$di_releaseFactory implements Factory<GetActiveDoorsCampaignInteractor> {
@@ -31,7 +31,7 @@ public final class ConcreteSparksPrivateModule_ProvideGetActiveDoorsCampaignUseC
   public GetActiveDoorsCampaignInteractor get() {
     // The slug use case is resolved before the campaign interactor, and both are resolved again on
     // every call.
-    return provideGetActiveDoorsCampaignUseCase$di_release(module, slugProvider.get(), campaignProvider.get());
+    return provideGetActiveDoorsCampaignUseCase$sparks_googleRelease(module, slugProvider.get(), campaignProvider.get());
   }
 
   public static ConcreteSparksPrivateModule_ProvideGetActiveDoorsCampaignUseCase$di_releaseFactory create(
@@ -40,10 +40,10 @@ public final class ConcreteSparksPrivateModule_ProvideGetActiveDoorsCampaignUseC
     return new ConcreteSparksPrivateModule_ProvideGetActiveDoorsCampaignUseCase$di_releaseFactory(module, slugProvider, campaignProvider);
   }
 
-  public static GetActiveDoorsCampaignInteractor provideGetActiveDoorsCampaignUseCase$di_release(
+  public static GetActiveDoorsCampaignInteractor provideGetActiveDoorsCampaignUseCase$sparks_googleRelease(
       ConcreteSparksPrivateModule instance, GetActiveDoorsCampaignSlugUseCase slug,
       GetDoorsCampaignInteractor campaign) {
     // The module method may not return null; a null is rejected here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideGetActiveDoorsCampaignUseCase$di_release(slug, campaign));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetActiveDoorsCampaignUseCase$sparks_googleRelease(slug, campaign));
   }
 }

@@ -40,14 +40,14 @@ public final class ConcreteSparksPublicModule_ProvideCalculateAdventBannerUseCas
 
   @Override
   public CalculateAdventBannerUseCaseImpl get() {
-    return provideCalculateAdventBannerUseCaseImpl$di_release(module, adventEnabledProvider.get(), bannerEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get(), timeProvider.get());
+    return provideCalculateAdventBannerUseCaseImpl$sparks_googleRelease(module, adventEnabledProvider.get(), bannerEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get(), timeProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideCalculateAdventBannerUseCaseImpl$di_releaseFactory create(ConcreteSparksPublicModule module, Provider<IsAdventCalendarEnabledUseCase> adventEnabledProvider, Provider<IsAdventBannerEnabledUseCase> bannerEnabledProvider, Provider<ExtractAdventOffersUseCase> offersExtractorProvider, Provider<AdventRepository> repositoryProvider, Provider<CountryStoreIdProvider> countryCodeProvider, Provider<CurrentTimeProvider> timeProvider) {
     return new ConcreteSparksPublicModule_ProvideCalculateAdventBannerUseCaseImpl$di_releaseFactory(module, adventEnabledProvider, bannerEnabledProvider, offersExtractorProvider, repositoryProvider, countryCodeProvider, timeProvider);
   }
 
-  public static CalculateAdventBannerUseCaseImpl provideCalculateAdventBannerUseCaseImpl$di_release(ConcreteSparksPublicModule instance, IsAdventCalendarEnabledUseCase adventEnabled, IsAdventBannerEnabledUseCase bannerEnabled, ExtractAdventOffersUseCase offersExtractor, AdventRepository repository, CountryStoreIdProvider countryCode, CurrentTimeProvider time) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCalculateAdventBannerUseCaseImpl$di_release(adventEnabled, bannerEnabled, offersExtractor, repository, countryCode, time));
+  public static CalculateAdventBannerUseCaseImpl provideCalculateAdventBannerUseCaseImpl$sparks_googleRelease(ConcreteSparksPublicModule instance, IsAdventCalendarEnabledUseCase adventEnabled, IsAdventBannerEnabledUseCase bannerEnabled, ExtractAdventOffersUseCase offersExtractor, AdventRepository repository, CountryStoreIdProvider countryCode, CurrentTimeProvider time) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCalculateAdventBannerUseCaseImpl$sparks_googleRelease(adventEnabled, bannerEnabled, offersExtractor, repository, countryCode, time));
   }
 }

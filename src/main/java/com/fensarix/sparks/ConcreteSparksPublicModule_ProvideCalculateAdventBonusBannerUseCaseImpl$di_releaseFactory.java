@@ -40,14 +40,14 @@ public final class ConcreteSparksPublicModule_ProvideCalculateAdventBonusBannerU
 
   @Override
   public CalculateAdventBonusBannerUseCaseImpl get() {
-    return provideCalculateAdventBonusBannerUseCaseImpl$di_release(module, adventEnabledProvider.get(), adventBonusEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get(), timeProvider.get());
+    return provideCalculateAdventBonusBannerUseCaseImpl$sparks_googleRelease(module, adventEnabledProvider.get(), adventBonusEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get(), timeProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideCalculateAdventBonusBannerUseCaseImpl$di_releaseFactory create(ConcreteSparksPublicModule module, Provider<IsAdventCalendarEnabledUseCase> adventEnabledProvider, Provider<IsAdventBonusBannerEnabledUseCase> adventBonusEnabledProvider, Provider<ExtractAdventOffersUseCase> offersExtractorProvider, Provider<AdventRepository> repositoryProvider, Provider<CountryStoreIdProvider> countryCodeProvider, Provider<CurrentTimeProvider> timeProvider) {
     return new ConcreteSparksPublicModule_ProvideCalculateAdventBonusBannerUseCaseImpl$di_releaseFactory(module, adventEnabledProvider, adventBonusEnabledProvider, offersExtractorProvider, repositoryProvider, countryCodeProvider, timeProvider);
   }
 
-  public static CalculateAdventBonusBannerUseCaseImpl provideCalculateAdventBonusBannerUseCaseImpl$di_release(ConcreteSparksPublicModule instance, IsAdventCalendarEnabledUseCase adventEnabled, IsAdventBonusBannerEnabledUseCase adventBonusEnabled, ExtractAdventOffersUseCase offersExtractor, AdventRepository repository, CountryStoreIdProvider countryCode, CurrentTimeProvider time) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCalculateAdventBonusBannerUseCaseImpl$di_release(adventEnabled, adventBonusEnabled, offersExtractor, repository, countryCode, time));
+  public static CalculateAdventBonusBannerUseCaseImpl provideCalculateAdventBonusBannerUseCaseImpl$sparks_googleRelease(ConcreteSparksPublicModule instance, IsAdventCalendarEnabledUseCase adventEnabled, IsAdventBonusBannerEnabledUseCase adventBonusEnabled, ExtractAdventOffersUseCase offersExtractor, AdventRepository repository, CountryStoreIdProvider countryCode, CurrentTimeProvider time) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCalculateAdventBonusBannerUseCaseImpl$sparks_googleRelease(adventEnabled, adventBonusEnabled, offersExtractor, repository, countryCode, time));
   }
 }

@@ -54,7 +54,7 @@ public final class ConcreteSparksPublicModule_ProvideCalculateDoorsCampaignBanne
     // All five providers are resolved on every call, in this order: campaign flag, banner flag,
     // offers extractor, repository, country. An exception from any of them aborts the call before
     // the module method runs.
-    return provideCalculateDoorsCampaignBannerUseCaseImpl$di_release(module, campaignEnabledProvider.get(), bannerEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get());
+    return provideCalculateDoorsCampaignBannerUseCaseImpl$sparks_googleRelease(module, campaignEnabledProvider.get(), bannerEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get());
   }
 
   /**
@@ -71,13 +71,13 @@ public final class ConcreteSparksPublicModule_ProvideCalculateDoorsCampaignBanne
     return new ConcreteSparksPublicModule_ProvideCalculateDoorsCampaignBannerUseCaseImpl$di_releaseFactory(module, campaignEnabledProvider, bannerEnabledProvider, offersExtractorProvider, repositoryProvider, countryCodeProvider);
   }
 
-  public static CalculateDoorsCampaignBannerInteractor provideCalculateDoorsCampaignBannerUseCaseImpl$di_release(
+  public static CalculateDoorsCampaignBannerInteractor provideCalculateDoorsCampaignBannerUseCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, IsDoorsCampaignEnabledUseCase campaignEnabled,
       IsDoorsCampaignBannerEnabledUseCase bannerEnabled,
       ExtractDoorsCampaignOffersUseCase offersExtractor, AdventRepository repository,
       CountryStoreIdProvider countryCode) {
     // The module method must return non-null; otherwise this throws NullPointerException instead
     // of injecting null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCalculateDoorsCampaignBannerUseCaseImpl$di_release(campaignEnabled, bannerEnabled, offersExtractor, repository, countryCode));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalculateDoorsCampaignBannerUseCaseImpl$sparks_googleRelease(campaignEnabled, bannerEnabled, offersExtractor, repository, countryCode));
   }
 }

@@ -57,7 +57,7 @@ public final class ConcreteSparksPublicModule_ProvideCalculateDoorsCampaignRewar
   public CalculateDoorsCampaignRewardBannerInteractor get() {
     // Five providers are resolved per call: campaign flag, reward flag, offers extractor,
     // repository, then country. Nothing is kept between calls.
-    return provideCalculateDoorsCampaignRewardBannerUseCaseImpl$di_release(module, campaignEnabledProvider.get(), rewardEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get());
+    return provideCalculateDoorsCampaignRewardBannerUseCaseImpl$sparks_googleRelease(module, campaignEnabledProvider.get(), rewardEnabledProvider.get(), offersExtractorProvider.get(), repositoryProvider.get(), countryCodeProvider.get());
   }
 
   /**
@@ -74,12 +74,12 @@ public final class ConcreteSparksPublicModule_ProvideCalculateDoorsCampaignRewar
     return new ConcreteSparksPublicModule_ProvideCalculateDoorsCampaignRewardBannerUseCaseImpl$di_releaseFactory(module, campaignEnabledProvider, rewardEnabledProvider, offersExtractorProvider, repositoryProvider, countryCodeProvider);
   }
 
-  public static CalculateDoorsCampaignRewardBannerInteractor provideCalculateDoorsCampaignRewardBannerUseCaseImpl$di_release(
+  public static CalculateDoorsCampaignRewardBannerInteractor provideCalculateDoorsCampaignRewardBannerUseCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, IsDoorsCampaignEnabledUseCase campaignEnabled,
       IsDoorsCampaignRewardBannerEnabledUseCase rewardEnabled,
       ExtractDoorsCampaignOffersUseCase offersExtractor, AdventRepository repository,
       CountryStoreIdProvider countryCode) {
     // A null from the module method is turned into a NullPointerException at this point.
-    return Preconditions.checkNotNullFromProvides(instance.provideCalculateDoorsCampaignRewardBannerUseCaseImpl$di_release(campaignEnabled, rewardEnabled, offersExtractor, repository, countryCode));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalculateDoorsCampaignRewardBannerUseCaseImpl$sparks_googleRelease(campaignEnabled, rewardEnabled, offersExtractor, repository, countryCode));
   }
 }

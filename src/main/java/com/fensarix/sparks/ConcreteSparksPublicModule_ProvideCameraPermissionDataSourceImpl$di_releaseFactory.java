@@ -20,14 +20,14 @@ public final class ConcreteSparksPublicModule_ProvideCameraPermissionDataSourceI
 
   @Override
   public CameraPermissionDataSourceImpl get() {
-    return provideCameraPermissionDataSourceImpl$di_release(module, contextProvider.get());
+    return provideCameraPermissionDataSourceImpl$sparks_googleRelease(module, contextProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideCameraPermissionDataSourceImpl$di_releaseFactory create(ConcreteSparksPublicModule module, Provider<Context> contextProvider) {
     return new ConcreteSparksPublicModule_ProvideCameraPermissionDataSourceImpl$di_releaseFactory(module, contextProvider);
   }
 
-  public static CameraPermissionDataSourceImpl provideCameraPermissionDataSourceImpl$di_release(ConcreteSparksPublicModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCameraPermissionDataSourceImpl$di_release(context));
+  public static CameraPermissionDataSourceImpl provideCameraPermissionDataSourceImpl$sparks_googleRelease(ConcreteSparksPublicModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCameraPermissionDataSourceImpl$sparks_googleRelease(context));
   }
 }

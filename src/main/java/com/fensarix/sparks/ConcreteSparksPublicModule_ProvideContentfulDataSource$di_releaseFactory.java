@@ -36,7 +36,7 @@ public final class ConcreteSparksPublicModule_ProvideContentfulDataSource$di_rel
   @Override
   public ContentfulDataSource get() {
     // The value source is resolved before the logger, and both are resolved again on each call.
-    return provideContentfulDataSource$di_release(module, valueDataSourceProvider.get(), loggerProvider.get());
+    return provideContentfulDataSource$sparks_googleRelease(module, valueDataSourceProvider.get(), loggerProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideContentfulDataSource$di_releaseFactory create(
@@ -46,10 +46,10 @@ public final class ConcreteSparksPublicModule_ProvideContentfulDataSource$di_rel
     return new ConcreteSparksPublicModule_ProvideContentfulDataSource$di_releaseFactory(module, valueDataSourceProvider, loggerProvider);
   }
 
-  public static ContentfulDataSource provideContentfulDataSource$di_release(
+  public static ContentfulDataSource provideContentfulDataSource$sparks_googleRelease(
       ConcreteSparksPublicModule instance,
       ValueDataSource<Set<UserDoorsCampaignFeatureDto>> valueDataSource, Logger logger) {
     // The module method must not return null; a null fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideContentfulDataSource$di_release(valueDataSource, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentfulDataSource$sparks_googleRelease(valueDataSource, logger));
   }
 }

@@ -40,7 +40,7 @@ public final class ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseIm
     // Each call resolves all three providers again and asks the module again. Two calls can
     // therefore return different objects, and each dependency's own binding decides whether it is
     // shared.
-    return provideIsSparksDropLockedUseCaseImpl$di_release(module, sparksMaintenanceStatusRepositoryProvider.get(), getSelectedCountryUseCaseProvider.get(), applicationPropertiesProvider.get());
+    return provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(module, sparksMaintenanceStatusRepositoryProvider.get(), getSelectedCountryUseCaseProvider.get(), applicationPropertiesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory create(
@@ -55,11 +55,11 @@ public final class ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseIm
    * This is static so that code already holding resolved dependencies can build the use case
    * without creating a factory.
    */
-  public static IsSparksDropLockedUseCaseImpl provideIsSparksDropLockedUseCaseImpl$di_release(
+  public static IsSparksDropLockedUseCaseImpl provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SparksMaintenanceStatusRepository sparksMaintenanceStatusRepository,
       GetSelectedCountryUseCase getSelectedCountryUseCase, ApplicationProperties applicationProperties) {
     // If the module method returns null, this throws a NullPointerException here, so the null
     // never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideIsSparksDropLockedUseCaseImpl$di_release(sparksMaintenanceStatusRepository, getSelectedCountryUseCase, applicationProperties));
+    return Preconditions.checkNotNullFromProvides(instance.provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(sparksMaintenanceStatusRepository, getSelectedCountryUseCase, applicationProperties));
   }
 }

@@ -58,7 +58,7 @@ public final class ConcreteSparksPublicModule_ProvideJsonContentModelDataSource$
     // Arguments are passed in the order the module method declares them. All seven types are
     // distinct, so swapping two of them fails to compile instead of silently wiring the wrong
     // config.
-    return provideJsonContentModelDataSource$di_release(module, bannerDescriptionProvider.get(), bonusDescriptionProvider.get(), calendarDescriptionProvider.get(), carouselDescriptionProvider.get(), howItWorksDescriptionProvider.get(), loggerProvider.get());
+    return provideJsonContentModelDataSource$sparks_googleRelease(module, bannerDescriptionProvider.get(), bonusDescriptionProvider.get(), calendarDescriptionProvider.get(), carouselDescriptionProvider.get(), howItWorksDescriptionProvider.get(), loggerProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideJsonContentModelDataSource$di_releaseFactory create(
@@ -72,13 +72,13 @@ public final class ConcreteSparksPublicModule_ProvideJsonContentModelDataSource$
     return new ConcreteSparksPublicModule_ProvideJsonContentModelDataSource$di_releaseFactory(module, bannerDescriptionProvider, bonusDescriptionProvider, calendarDescriptionProvider, carouselDescriptionProvider, howItWorksDescriptionProvider, loggerProvider);
   }
 
-  public static JsonContentModelDataSource provideJsonContentModelDataSource$di_release(
+  public static JsonContentModelDataSource provideJsonContentModelDataSource$sparks_googleRelease(
       ConcreteSparksPublicModule instance, GetAdventBannerConfigUseCase bannerDescription,
       GetAdventBonusConfigUseCase bonusDescription, GetAdventCalendarConfigUseCase calendarDescription,
       GetAdventCarouselConfigUseCase carouselDescription,
       GetAdventHowItWorksConfigUseCase howItWorksDescription, Logger logger) {
     // If the module returns null, this throws a NullPointerException immediately instead of
     // handing a null data source to consumers.
-    return Preconditions.checkNotNullFromProvides(instance.provideJsonContentModelDataSource$di_release(bannerDescription, bonusDescription, calendarDescription, carouselDescription, howItWorksDescription, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideJsonContentModelDataSource$sparks_googleRelease(bannerDescription, bonusDescription, calendarDescription, carouselDescription, howItWorksDescription, logger));
   }
 }

@@ -58,7 +58,7 @@ public final class ConcreteSparksPublicModule_ProvideLoggingGetSparksDetailsUseC
   public GetSparksDetailsResultUseCase get() {
     // Every input is resolved on each call, including the decorated implementation. Whether the
     // wrapped instance is shared between results depends on that input's own binding.
-    return provideLoggingGetSparksDetailsUseCase$di_release(module, decoratedProvider.get(), accountRepositoryProvider.get(), adventRepositoryProvider.get(), extractorProvider.get(), cacheFlagProvider.get(), loggerProvider.get());
+    return provideLoggingGetSparksDetailsUseCase$sparks_googleRelease(module, decoratedProvider.get(), accountRepositoryProvider.get(), adventRepositoryProvider.get(), extractorProvider.get(), cacheFlagProvider.get(), loggerProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideLoggingGetSparksDetailsUseCase$di_releaseFactory create(
@@ -72,13 +72,13 @@ public final class ConcreteSparksPublicModule_ProvideLoggingGetSparksDetailsUseC
     return new ConcreteSparksPublicModule_ProvideLoggingGetSparksDetailsUseCase$di_releaseFactory(module, decoratedProvider, accountRepositoryProvider, adventRepositoryProvider, extractorProvider, cacheFlagProvider, loggerProvider);
   }
 
-  public static GetSparksDetailsResultUseCase provideLoggingGetSparksDetailsUseCase$di_release(
+  public static GetSparksDetailsResultUseCase provideLoggingGetSparksDetailsUseCase$sparks_googleRelease(
       ConcreteSparksPublicModule instance, GetSparksDetailsResultUseCaseImpl decorated,
       SparksAccountRepository accountRepository, AdventRepository adventRepository,
       ExtractAdventOffersUseCase extractor, IsAdventCalendarCacheEnabledUseCase cacheFlag,
       AppErrorRepository logger) {
     // If the module returns null, this fails with a NullPointerException here, before the result
     // is bound to the interface.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoggingGetSparksDetailsUseCase$di_release(decorated, accountRepository, adventRepository, extractor, cacheFlag, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingGetSparksDetailsUseCase$sparks_googleRelease(decorated, accountRepository, adventRepository, extractor, cacheFlag, logger));
   }
 }

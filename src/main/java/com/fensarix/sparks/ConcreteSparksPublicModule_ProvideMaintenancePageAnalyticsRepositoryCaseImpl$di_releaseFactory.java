@@ -33,7 +33,7 @@ public final class ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRep
   public MaintenancePageAnalyticsRepositoryImpl get() {
     // Both inputs are resolved on each call, so each result gets whatever instances their bindings
     // hand out at that moment.
-    return provideMaintenancePageAnalyticsRepositoryCaseImpl$di_release(module, eventFactoryProvider.get(), eventSenderProvider.get());
+    return provideMaintenancePageAnalyticsRepositoryCaseImpl$sparks_googleRelease(module, eventFactoryProvider.get(), eventSenderProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseFactory create(
@@ -43,11 +43,11 @@ public final class ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRep
     return new ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseFactory(module, eventFactoryProvider, eventSenderProvider);
   }
 
-  public static MaintenancePageAnalyticsRepositoryImpl provideMaintenancePageAnalyticsRepositoryCaseImpl$di_release(
+  public static MaintenancePageAnalyticsRepositoryImpl provideMaintenancePageAnalyticsRepositoryCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, MaintenancePageAnalyticsEventFactory eventFactory,
       AnalyticsDataSource eventSender) {
     // If the module returns null, this throws a NullPointerException instead of passing the null
     // on.
-    return Preconditions.checkNotNullFromProvides(instance.provideMaintenancePageAnalyticsRepositoryCaseImpl$di_release(eventFactory, eventSender));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenancePageAnalyticsRepositoryCaseImpl$sparks_googleRelease(eventFactory, eventSender));
   }
 }

@@ -39,7 +39,7 @@ public final class ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePag
   public MonitorSparksMaintenancePageStateUseCaseImpl get() {
     // The repository, the country use case and the application properties are resolved afresh on
     // every call. A changed binding for any one of them affects every later result.
-    return provideMonitorSparksMaintenancePageStateUseCaseImpl$di_release(module, sparksMaintenanceStatusRepositoryProvider.get(), getSelectedCountryUseCaseProvider.get(), applicationPropertiesProvider.get());
+    return provideMonitorSparksMaintenancePageStateUseCaseImpl$sparks_googleRelease(module, sparksMaintenanceStatusRepositoryProvider.get(), getSelectedCountryUseCaseProvider.get(), applicationPropertiesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseFactory create(
@@ -50,13 +50,13 @@ public final class ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePag
     return new ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseFactory(module, sparksMaintenanceStatusRepositoryProvider, getSelectedCountryUseCaseProvider, applicationPropertiesProvider);
   }
 
-  public static MonitorSparksMaintenancePageStateUseCaseImpl provideMonitorSparksMaintenancePageStateUseCaseImpl$di_release(
+  public static MonitorSparksMaintenancePageStateUseCaseImpl provideMonitorSparksMaintenancePageStateUseCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance,
       SparksMaintenanceStatusRepository sparksMaintenanceStatusRepository,
       GetSelectedCountryUseCase getSelectedCountryUseCase,
       ApplicationProperties applicationProperties) {
     // If the module returns null, this fails with a NullPointerException here, so consumers never
     // see a null monitor.
-    return Preconditions.checkNotNullFromProvides(instance.provideMonitorSparksMaintenancePageStateUseCaseImpl$di_release(sparksMaintenanceStatusRepository, getSelectedCountryUseCase, applicationProperties));
+    return Preconditions.checkNotNullFromProvides(instance.provideMonitorSparksMaintenancePageStateUseCaseImpl$sparks_googleRelease(sparksMaintenanceStatusRepository, getSelectedCountryUseCase, applicationProperties));
   }
 }

@@ -32,7 +32,7 @@ public final class ConcreteSparksPublicModule_ProvideNetworkApiExecutor$di_relea
   public NetworkApiCallDelegate get() {
     // Both inputs are resolved on every call, so each delegate is built with the current Logger
     // and Moshi instances.
-    return provideNetworkApiExecutor$di_release(module, loggerProvider.get(), moshiProvider.get());
+    return provideNetworkApiExecutor$sparks_googleRelease(module, loggerProvider.get(), moshiProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideNetworkApiExecutor$di_releaseFactory create(
@@ -41,9 +41,9 @@ public final class ConcreteSparksPublicModule_ProvideNetworkApiExecutor$di_relea
     return new ConcreteSparksPublicModule_ProvideNetworkApiExecutor$di_releaseFactory(module, loggerProvider, moshiProvider);
   }
 
-  public static NetworkApiCallDelegate provideNetworkApiExecutor$di_release(
+  public static NetworkApiCallDelegate provideNetworkApiExecutor$sparks_googleRelease(
       ConcreteSparksPublicModule instance, Logger logger, Moshi moshi) {
     // If the module returns null, this throws a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideNetworkApiExecutor$di_release(logger, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkApiExecutor$sparks_googleRelease(logger, moshi));
   }
 }

@@ -39,7 +39,7 @@ public final class ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_re
     // The SparksAccountApi provider is passed on without being resolved, unlike the other two
     // inputs. No API instance is created here; the module and the store decide when, or whether,
     // to call get() on it.
-    return providePlutoOptInStatusStore$di_release(module, sparksAccountApiProvider, networkApiCallDelegateProvider.get(), loggerProvider.get());
+    return providePlutoOptInStatusStore$sparks_googleRelease(module, sparksAccountApiProvider, networkApiCallDelegateProvider.get(), loggerProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory create(
@@ -54,10 +54,10 @@ public final class ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_re
    * The first parameter is a Provider and not an instance. Changing it to a plain SparksAccountApi
    * would force the API to be built whenever the store is built.
    */
-  public static PlutoSparksAccountStore providePlutoOptInStatusStore$di_release(
+  public static PlutoSparksAccountStore providePlutoOptInStatusStore$sparks_googleRelease(
       ConcreteSparksPublicModule instance, Provider<SparksAccountApi> sparksAccountApiProvider,
       NetworkApiCallDelegate networkApiCallDelegate, Logger logger) {
     // If the module returns null, this fails with a NullPointerException instead of returning it.
-    return Preconditions.checkNotNullFromProvides(instance.providePlutoOptInStatusStore$di_release(sparksAccountApiProvider, networkApiCallDelegate, logger));
+    return Preconditions.checkNotNullFromProvides(instance.providePlutoOptInStatusStore$sparks_googleRelease(sparksAccountApiProvider, networkApiCallDelegate, logger));
   }
 }

@@ -19,7 +19,7 @@ public final class ConcreteSparksPublicModule_ProvidePrizeDrawContentIssuerDtoMa
 
   @Override
   public PrizeDrawContentIssuerDtoMapper get() {
-    return providePrizeDrawContentIssuerDtoMapper$di_release(module);
+    return providePrizeDrawContentIssuerDtoMapper$sparks_googleRelease(module);
   }
 
   public static ConcreteSparksPublicModule_ProvidePrizeDrawContentIssuerDtoMapper$di_releaseFactory create(
@@ -27,10 +27,10 @@ public final class ConcreteSparksPublicModule_ProvidePrizeDrawContentIssuerDtoMa
     return new ConcreteSparksPublicModule_ProvidePrizeDrawContentIssuerDtoMapper$di_releaseFactory(module);
   }
 
-  public static PrizeDrawContentIssuerDtoMapper providePrizeDrawContentIssuerDtoMapper$di_release(
+  public static PrizeDrawContentIssuerDtoMapper providePrizeDrawContentIssuerDtoMapper$sparks_googleRelease(
       ConcreteSparksPublicModule instance) {
     // If the module returns null, this throws a NullPointerException here instead of handing out a
     // null mapper.
-    return Preconditions.checkNotNullFromProvides(instance.providePrizeDrawContentIssuerDtoMapper$di_release());
+    return Preconditions.checkNotNullFromProvides(instance.providePrizeDrawContentIssuerDtoMapper$sparks_googleRelease());
   }
 }

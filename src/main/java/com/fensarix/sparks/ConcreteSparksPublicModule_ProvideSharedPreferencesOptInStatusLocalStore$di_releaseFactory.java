@@ -30,7 +30,7 @@ public final class ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatu
 
   @Override
   public SharedPreferencesOptInStatusLocalStore get() {
-    return provideSharedPreferencesOptInStatusLocalStore$di_release(module, sharedPreferencesProvider.get());
+    return provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory create(
@@ -38,10 +38,10 @@ public final class ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatu
     return new ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static SharedPreferencesOptInStatusLocalStore provideSharedPreferencesOptInStatusLocalStore$di_release(
+  public static SharedPreferencesOptInStatusLocalStore provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SharedPreferences sharedPreferences) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
     // store never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesOptInStatusLocalStore$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -28,7 +28,7 @@ public final class ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$
   public ShoppingForAYearRepository get() {
     // The SharedPreferences provider is queried on each call. Whether instances are shared
     // therefore depends on that provider, not on this class.
-    return provideShoppingForAYearRepository$di_release(module, sharedPreferencesProvider.get());
+    return provideShoppingForAYearRepository$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$di_releaseFactory create(
@@ -36,10 +36,10 @@ public final class ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$
     return new ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static ShoppingForAYearRepository provideShoppingForAYearRepository$di_release(
+  public static ShoppingForAYearRepository provideShoppingForAYearRepository$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SharedPreferences sharedPreferences) {
     // A null return from the module fails here with NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideShoppingForAYearRepository$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideShoppingForAYearRepository$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -27,7 +27,7 @@ public final class ConcreteSparksPublicModule_ProvideShoppingForAYearRepositoryI
   public ShoppingForAYearRepositoryImpl get() {
     // SharedPreferences is fetched from its provider on every call. Whether it is the same
     // instance each time depends on how that provider is bound.
-    return provideShoppingForAYearRepositoryImpl$di_release(module, sharedPreferencesProvider.get());
+    return provideShoppingForAYearRepositoryImpl$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideShoppingForAYearRepositoryImpl$di_releaseFactory create(
@@ -35,9 +35,9 @@ public final class ConcreteSparksPublicModule_ProvideShoppingForAYearRepositoryI
     return new ConcreteSparksPublicModule_ProvideShoppingForAYearRepositoryImpl$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static ShoppingForAYearRepositoryImpl provideShoppingForAYearRepositoryImpl$di_release(
+  public static ShoppingForAYearRepositoryImpl provideShoppingForAYearRepositoryImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SharedPreferences sharedPreferences) {
     // A null from the module method is rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideShoppingForAYearRepositoryImpl$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideShoppingForAYearRepositoryImpl$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -52,7 +52,7 @@ public final class ConcreteSparksPublicModule_ProvideSparksAccountRepositoryImpl
     // Five providers are resolved per call: logger, country store id, credential store, shared
     // preferences, then remote data source. A failure in any of them stops construction before the
     // module method runs.
-    return provideSparksAccountRepositoryImpl$di_release(module, loggerProvider.get(), countryStoreIdProvider.get(), localCardStoreProvider.get(), sharedPreferencesProvider.get(), remoteStoreProvider.get());
+    return provideSparksAccountRepositoryImpl$sparks_googleRelease(module, loggerProvider.get(), countryStoreIdProvider.get(), localCardStoreProvider.get(), sharedPreferencesProvider.get(), remoteStoreProvider.get());
   }
 
   /**
@@ -68,11 +68,11 @@ public final class ConcreteSparksPublicModule_ProvideSparksAccountRepositoryImpl
     return new ConcreteSparksPublicModule_ProvideSparksAccountRepositoryImpl$di_releaseFactory(module, loggerProvider, countryStoreIdProvider, localCardStoreProvider, sharedPreferencesProvider, remoteStoreProvider);
   }
 
-  public static SparksAccountGateway provideSparksAccountRepositoryImpl$di_release(
+  public static SparksAccountGateway provideSparksAccountRepositoryImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, Logger logger,
       CountryStoreIdProvider countryStoreIdProvider, CredentialStore localCardStore,
       SharedPreferences sharedPreferences, SparksAccountDataSource remoteStore) {
     // The module method must return non-null; otherwise NullPointerException is thrown here.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksAccountRepositoryImpl$di_release(logger, countryStoreIdProvider, localCardStore, sharedPreferences, remoteStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksAccountRepositoryImpl$sparks_googleRelease(logger, countryStoreIdProvider, localCardStore, sharedPreferences, remoteStore));
   }
 }

@@ -42,7 +42,7 @@ public final class ConcreteSparksPublicModule_ProvideSparksContentIssuerDataSour
   public SparksContentIssuerDataSourceImpl get() {
     // The three providers are called left to right on every get(). Each dependency is obtained
     // fresh unless its own provider shares instances.
-    return provideSparksContentIssuerDataSource$di_release(module, sparksContentServiceApiProvider.get(), networkApiCallDelegateProvider.get(), sparksContentIssuerDtoMapperProvider.get());
+    return provideSparksContentIssuerDataSource$sparks_googleRelease(module, sparksContentServiceApiProvider.get(), networkApiCallDelegateProvider.get(), sparksContentIssuerDtoMapperProvider.get());
   }
 
   /**
@@ -56,11 +56,11 @@ public final class ConcreteSparksPublicModule_ProvideSparksContentIssuerDataSour
     return new ConcreteSparksPublicModule_ProvideSparksContentIssuerDataSource$di_releaseFactory(module, sparksContentServiceApiProvider, networkApiCallDelegateProvider, sparksContentIssuerDtoMapperProvider);
   }
 
-  public static SparksContentIssuerDataSourceImpl provideSparksContentIssuerDataSource$di_release(
+  public static SparksContentIssuerDataSourceImpl provideSparksContentIssuerDataSource$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SparksContentServiceApi sparksContentServiceApi,
       NetworkApiCallDelegate networkApiCallDelegate,
       SparksContentIssuerDtoMapper sparksContentIssuerDtoMapper) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksContentIssuerDataSource$di_release(sparksContentServiceApi, networkApiCallDelegate, sparksContentIssuerDtoMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksContentIssuerDataSource$sparks_googleRelease(sparksContentServiceApi, networkApiCallDelegate, sparksContentIssuerDtoMapper));
   }
 }

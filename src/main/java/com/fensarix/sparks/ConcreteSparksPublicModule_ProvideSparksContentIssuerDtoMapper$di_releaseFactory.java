@@ -28,7 +28,7 @@ public final class ConcreteSparksPublicModule_ProvideSparksContentIssuerDtoMappe
   public SparksContentIssuerDtoMapper get() {
     // The prize draw mapper is fetched from its provider on each call. This class never caches the
     // result, so every get() means a new module call.
-    return provideSparksContentIssuerDtoMapper$di_release(module, prizeDrawContentIssuerDtoMapperProvider.get());
+    return provideSparksContentIssuerDtoMapper$sparks_googleRelease(module, prizeDrawContentIssuerDtoMapperProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideSparksContentIssuerDtoMapper$di_releaseFactory create(
@@ -37,10 +37,10 @@ public final class ConcreteSparksPublicModule_ProvideSparksContentIssuerDtoMappe
     return new ConcreteSparksPublicModule_ProvideSparksContentIssuerDtoMapper$di_releaseFactory(module, prizeDrawContentIssuerDtoMapperProvider);
   }
 
-  public static SparksContentIssuerDtoMapper provideSparksContentIssuerDtoMapper$di_release(
+  public static SparksContentIssuerDtoMapper provideSparksContentIssuerDtoMapper$sparks_googleRelease(
       ConcreteSparksPublicModule instance,
       PrizeDrawContentIssuerDtoMapper prizeDrawContentIssuerDtoMapper) {
     // A null from the module raises NullPointerException here rather than being passed on.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksContentIssuerDtoMapper$di_release(prizeDrawContentIssuerDtoMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksContentIssuerDtoMapper$sparks_googleRelease(prizeDrawContentIssuerDtoMapper));
   }
 }

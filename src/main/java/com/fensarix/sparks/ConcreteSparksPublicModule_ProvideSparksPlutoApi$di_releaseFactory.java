@@ -37,7 +37,7 @@ public final class ConcreteSparksPublicModule_ProvideSparksPlutoApi$di_releaseFa
   public SparksAccountApi get() {
     // ConfigModel, Moshi and OkHttpClient are resolved in that order when get() runs. The API is
     // built from whatever those providers return at that moment.
-    return provideSparksPlutoApi$di_release(module, configModelProvider.get(), moshiProvider.get(), okHttpClientProvider.get());
+    return provideSparksPlutoApi$sparks_googleRelease(module, configModelProvider.get(), moshiProvider.get(), okHttpClientProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideSparksPlutoApi$di_releaseFactory create(
@@ -46,9 +46,9 @@ public final class ConcreteSparksPublicModule_ProvideSparksPlutoApi$di_releaseFa
     return new ConcreteSparksPublicModule_ProvideSparksPlutoApi$di_releaseFactory(module, configModelProvider, moshiProvider, okHttpClientProvider);
   }
 
-  public static SparksAccountApi provideSparksPlutoApi$di_release(ConcreteSparksPublicModule instance,
+  public static SparksAccountApi provideSparksPlutoApi$sparks_googleRelease(ConcreteSparksPublicModule instance,
       ConfigModel configModel, Moshi moshi, OkHttpClient okHttpClient) {
     // checkNotNullFromProvides turns a null from the module into a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksPlutoApi$di_release(configModel, moshi, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksPlutoApi$sparks_googleRelease(configModel, moshi, okHttpClient));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for SparksQRDeeplinkSharedPreferences. Its module method has no $di_release suffix, and
+ * Factory for SparksQRDeeplinkSharedPreferences. Its module method has no $sparks_googleRelease suffix, and
  * the static helper below must keep the same name.
  */
 public final class ConcreteSparksPublicModule_ProvideSparksQRDeeplinkSharedPreferencesFactory implements Factory<SparksQRDeeplinkSharedPreferences> {

@@ -28,7 +28,7 @@ public final class ConcreteSparksPublicModule_ProvideSparksUserManager$di_releas
   public SparksUserManager get() {
     // Each get() resolves the preferences again and calls the module again, because this class
     // holds no instance.
-    return provideSparksUserManager$di_release(module, appPreferencesProvider.get());
+    return provideSparksUserManager$sparks_googleRelease(module, appPreferencesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideSparksUserManager$di_releaseFactory create(
@@ -36,9 +36,9 @@ public final class ConcreteSparksPublicModule_ProvideSparksUserManager$di_releas
     return new ConcreteSparksPublicModule_ProvideSparksUserManager$di_releaseFactory(module, appPreferencesProvider);
   }
 
-  public static SparksUserManager provideSparksUserManager$di_release(
+  public static SparksUserManager provideSparksUserManager$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SharedPreferences appPreferences) {
     // Throws NullPointerException when the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksUserManager$di_release(appPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksUserManager$sparks_googleRelease(appPreferences));
   }
 }

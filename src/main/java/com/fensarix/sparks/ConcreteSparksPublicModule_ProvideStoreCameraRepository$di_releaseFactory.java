@@ -26,7 +26,7 @@ public final class ConcreteSparksPublicModule_ProvideStoreCameraRepository$di_re
   @Override
   public CameraRepositoryImpl get() {
     // The Context is fetched anew on each call, and this factory caches nothing.
-    return provideStoreCameraRepository$di_release(module, contextProvider.get());
+    return provideStoreCameraRepository$sparks_googleRelease(module, contextProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideStoreCameraRepository$di_releaseFactory create(
@@ -37,8 +37,8 @@ public final class ConcreteSparksPublicModule_ProvideStoreCameraRepository$di_re
   /**
    * A null from the module method becomes a NullPointerException rather than being injected.
    */
-  public static CameraRepositoryImpl provideStoreCameraRepository$di_release(
+  public static CameraRepositoryImpl provideStoreCameraRepository$sparks_googleRelease(
       ConcreteSparksPublicModule module, Context context) {
-    return Preconditions.checkNotNullFromProvides(module.provideStoreCameraRepository$di_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideStoreCameraRepository$sparks_googleRelease(context));
   }
 }

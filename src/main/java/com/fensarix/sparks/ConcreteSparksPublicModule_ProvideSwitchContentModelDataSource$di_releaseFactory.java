@@ -39,7 +39,7 @@ public final class ConcreteSparksPublicModule_ProvideSwitchContentModelDataSourc
     // Only the use case is resolved here. The two sources are passed as Providers, so neither is
     // built unless the module calls get() on it. Resolving them here would build both on every
     // call.
-    return provideSwitchContentModelDataSource$di_release(module, isSparksCampaignContentServiceEnabledProvider.get(), jsonProvider, contentfulProvider);
+    return provideSwitchContentModelDataSource$sparks_googleRelease(module, isSparksCampaignContentServiceEnabledProvider.get(), jsonProvider, contentfulProvider);
   }
 
   public static ConcreteSparksPublicModule_ProvideSwitchContentModelDataSource$di_releaseFactory create(
@@ -54,11 +54,11 @@ public final class ConcreteSparksPublicModule_ProvideSwitchContentModelDataSourc
    * Takes the use case already resolved but keeps the sources lazy. A null return throws
    * NullPointerException.
    */
-  public static SwitchContentModelDriver provideSwitchContentModelDataSource$di_release(
+  public static SwitchContentModelDriver provideSwitchContentModelDataSource$sparks_googleRelease(
       ConcreteSparksPublicModule module,
       IsSparksCampaignContentServiceEnabledUseCase isSparksCampaignContentServiceEnabledUseCase,
       Provider<SingleContentModelAdapterDriver> jsonProvider,
       Provider<ContentfulDataSource> contentfulProvider) {
-    return Preconditions.checkNotNullFromProvides(module.provideSwitchContentModelDataSource$di_release(isSparksCampaignContentServiceEnabledUseCase, jsonProvider, contentfulProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSwitchContentModelDataSource$sparks_googleRelease(isSparksCampaignContentServiceEnabledUseCase, jsonProvider, contentfulProvider));
   }
 }

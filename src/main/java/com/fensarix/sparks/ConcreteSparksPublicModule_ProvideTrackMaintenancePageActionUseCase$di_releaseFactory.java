@@ -32,7 +32,7 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionU
   @Override
   public TrackMaintenancePageActionUseCase get() {
     // Both the implementation and the Logger are resolved on each call, implementation first.
-    return provideTrackMaintenancePageActionUseCase$di_release(module, implementationProvider.get(), loggerProvider.get());
+    return provideTrackMaintenancePageActionUseCase$sparks_googleRelease(module, implementationProvider.get(), loggerProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCase$di_releaseFactory create(
@@ -42,11 +42,11 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionU
     return new ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCase$di_releaseFactory(module, implementationProvider, loggerProvider);
   }
 
-  public static TrackMaintenancePageActionUseCase provideTrackMaintenancePageActionUseCase$di_release(
+  public static TrackMaintenancePageActionUseCase provideTrackMaintenancePageActionUseCase$sparks_googleRelease(
       ConcreteSparksPublicModule instance,
       TrackMaintenancePageActionUseCaseImpl implementation, Logger logger) {
     // The module receives the Impl and the Logger together. A null result raises
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageActionUseCase$di_release(implementation, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageActionUseCase$sparks_googleRelease(implementation, logger));
   }
 }

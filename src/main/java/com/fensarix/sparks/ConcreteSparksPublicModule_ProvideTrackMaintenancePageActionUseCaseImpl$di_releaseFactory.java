@@ -28,7 +28,7 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionU
   public TrackMaintenancePageActionUseCaseImpl get() {
     // The analytics repository is fetched on every call, so this class never shares an Impl
     // between calls.
-    return provideTrackMaintenancePageActionUseCaseImpl$di_release(module, repositoryProvider.get());
+    return provideTrackMaintenancePageActionUseCaseImpl$sparks_googleRelease(module, repositoryProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCaseImpl$di_releaseFactory create(
@@ -37,9 +37,9 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionU
     return new ConcreteSparksPublicModule_ProvideTrackMaintenancePageActionUseCaseImpl$di_releaseFactory(module, repositoryProvider);
   }
 
-  public static TrackMaintenancePageActionUseCaseImpl provideTrackMaintenancePageActionUseCaseImpl$di_release(
+  public static TrackMaintenancePageActionUseCaseImpl provideTrackMaintenancePageActionUseCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, MaintenancePageAnalyticsRepository repository) {
     // A null from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageActionUseCaseImpl$di_release(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageActionUseCaseImpl$sparks_googleRelease(repository));
   }
 }

@@ -32,7 +32,7 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisible
   @Override
   public TrackMaintenancePageVisibleUseCase get() {
     // Both the implementation and the Logger are resolved on each call, implementation first.
-    return provideTrackMaintenancePageVisibleUseCase$di_release(module, implementationProvider.get(), loggerProvider.get());
+    return provideTrackMaintenancePageVisibleUseCase$sparks_googleRelease(module, implementationProvider.get(), loggerProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCase$di_releaseFactory create(
@@ -42,11 +42,11 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisible
     return new ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCase$di_releaseFactory(module, implementationProvider, loggerProvider);
   }
 
-  public static TrackMaintenancePageVisibleUseCase provideTrackMaintenancePageVisibleUseCase$di_release(
+  public static TrackMaintenancePageVisibleUseCase provideTrackMaintenancePageVisibleUseCase$sparks_googleRelease(
       ConcreteSparksPublicModule instance,
       TrackMaintenancePageVisibleUseCaseImpl implementation, Logger logger) {
     // The module receives the Impl and the Logger together. A null result raises
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageVisibleUseCase$di_release(implementation, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageVisibleUseCase$sparks_googleRelease(implementation, logger));
   }
 }

@@ -28,7 +28,7 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisible
   public TrackMaintenancePageVisibleUseCaseImpl get() {
     // The analytics repository is fetched on every call, so this class never shares an Impl
     // between calls.
-    return provideTrackMaintenancePageVisibleUseCaseImpl$di_release(module, repositoryProvider.get());
+    return provideTrackMaintenancePageVisibleUseCaseImpl$sparks_googleRelease(module, repositoryProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCaseImpl$di_releaseFactory create(
@@ -37,9 +37,9 @@ public final class ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisible
     return new ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCaseImpl$di_releaseFactory(module, repositoryProvider);
   }
 
-  public static TrackMaintenancePageVisibleUseCaseImpl provideTrackMaintenancePageVisibleUseCaseImpl$di_release(
+  public static TrackMaintenancePageVisibleUseCaseImpl provideTrackMaintenancePageVisibleUseCaseImpl$sparks_googleRelease(
       ConcreteSparksPublicModule instance, MaintenancePageAnalyticsRepository repository) {
     // A null from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageVisibleUseCaseImpl$di_release(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackMaintenancePageVisibleUseCaseImpl$sparks_googleRelease(repository));
   }
 }

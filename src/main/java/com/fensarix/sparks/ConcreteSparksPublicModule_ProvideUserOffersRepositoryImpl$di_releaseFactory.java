@@ -38,7 +38,7 @@ public final class ConcreteSparksPublicModule_ProvideUserOffersRepositoryImpl$di
   public OfferSummaryRepositoryImpl get() {
     // All three dependencies are resolved on every call and the result is not stored. Repeated
     // get() calls therefore reach the module each time.
-    return provideUserOffersRepositoryImpl$di_release(module, serialisationProvider.get(), loggerProvider.get(), sharedPreferencesProvider.get());
+    return provideUserOffersRepositoryImpl$sparks_googleRelease(module, serialisationProvider.get(), loggerProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideUserOffersRepositoryImpl$di_releaseFactory create(
@@ -52,9 +52,9 @@ public final class ConcreteSparksPublicModule_ProvideUserOffersRepositoryImpl$di
    * Can be called without a factory instance when the dependencies are already at hand. A null
    * from the module throws NullPointerException.
    */
-  public static OfferSummaryRepositoryImpl provideUserOffersRepositoryImpl$di_release(
+  public static OfferSummaryRepositoryImpl provideUserOffersRepositoryImpl$sparks_googleRelease(
       ConcreteSparksPublicModule module, KotlinOfferSummariesSerialisation serialisation,
       Logger logger, SharedPreferences sharedPreferences) {
-    return Preconditions.checkNotNullFromProvides(module.provideUserOffersRepositoryImpl$di_release(serialisation, logger, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(module.provideUserOffersRepositoryImpl$sparks_googleRelease(serialisation, logger, sharedPreferences));
   }
 }

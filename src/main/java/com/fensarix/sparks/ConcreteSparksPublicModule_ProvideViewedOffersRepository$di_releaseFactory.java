@@ -29,7 +29,7 @@ public final class ConcreteSparksPublicModule_ProvideViewedOffersRepository$di_r
   public ViewedOffersRepository get() {
     // SharedPreferences is resolved from its provider on each call, so any reuse of the
     // preferences instance depends on that provider.
-    return provideViewedOffersRepository$di_release(module, sharedPreferencesProvider.get());
+    return provideViewedOffersRepository$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static ConcreteSparksPublicModule_ProvideViewedOffersRepository$di_releaseFactory create(
@@ -38,10 +38,10 @@ public final class ConcreteSparksPublicModule_ProvideViewedOffersRepository$di_r
     return new ConcreteSparksPublicModule_ProvideViewedOffersRepository$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static ViewedOffersRepository provideViewedOffersRepository$di_release(
+  public static ViewedOffersRepository provideViewedOffersRepository$sparks_googleRelease(
       ConcreteSparksPublicModule instance, SharedPreferences sharedPreferences) {
     // checkNotNullFromProvides throws if the module method returns null, so a null repository is
     // never returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideViewedOffersRepository$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewedOffersRepository$sparks_googleRelease(sharedPreferences));
   }
 }

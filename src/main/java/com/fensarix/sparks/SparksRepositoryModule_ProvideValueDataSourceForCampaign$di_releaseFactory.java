@@ -22,7 +22,7 @@ public final class SparksRepositoryModule_ProvideValueDataSourceForCampaign$di_r
   @Override
   public ValueDataSource<Set<UserDoorsCampaignFeatureDto>> get() {
     // The module is asked on every call, and this factory holds no instance.
-    return provideValueDataSourceForCampaign$di_release(module);
+    return provideValueDataSourceForCampaign$sparks_googleRelease(module);
   }
 
   public static SparksRepositoryModule_ProvideValueDataSourceForCampaign$di_releaseFactory create(
@@ -33,8 +33,8 @@ public final class SparksRepositoryModule_ProvideValueDataSourceForCampaign$di_r
   /**
    * A null return from the module throws NullPointerException.
    */
-  public static ValueDataSource<Set<UserDoorsCampaignFeatureDto>> provideValueDataSourceForCampaign$di_release(
+  public static ValueDataSource<Set<UserDoorsCampaignFeatureDto>> provideValueDataSourceForCampaign$sparks_googleRelease(
       SparksRepositoryModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideValueDataSourceForCampaign$di_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideValueDataSourceForCampaign$sparks_googleRelease());
   }
 }

@@ -22,7 +22,7 @@ public final class SparksRepositoryModule_ProvideValueDataSourceForCampaignFeatu
   @Override
   public ValueDataSource<Set<DoorsCampaignFeature>> get() {
     // The module is asked on every call, and this factory holds no instance.
-    return provideValueDataSourceForCampaignFeature$di_release(module);
+    return provideValueDataSourceForCampaignFeature$sparks_googleRelease(module);
   }
 
   public static SparksRepositoryModule_ProvideValueDataSourceForCampaignFeature$di_releaseFactory create(
@@ -33,8 +33,8 @@ public final class SparksRepositoryModule_ProvideValueDataSourceForCampaignFeatu
   /**
    * A null return from the module throws NullPointerException.
    */
-  public static ValueDataSource<Set<DoorsCampaignFeature>> provideValueDataSourceForCampaignFeature$di_release(
+  public static ValueDataSource<Set<DoorsCampaignFeature>> provideValueDataSourceForCampaignFeature$sparks_googleRelease(
       SparksRepositoryModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideValueDataSourceForCampaignFeature$di_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideValueDataSourceForCampaignFeature$sparks_googleRelease());
   }
 }

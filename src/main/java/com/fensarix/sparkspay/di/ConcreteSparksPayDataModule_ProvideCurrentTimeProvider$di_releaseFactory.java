@@ -19,7 +19,7 @@ public final class ConcreteSparksPayDataModule_ProvideCurrentTimeProvider$di_rel
 
   @Override
   public CurrentTimeProvider get() {
-    return provideCurrentTimeProvider$di_release(module);
+    return provideCurrentTimeProvider$sparks_googleRelease(module);
   }
 
   public static ConcreteSparksPayDataModule_ProvideCurrentTimeProvider$di_releaseFactory create(
@@ -31,7 +31,7 @@ public final class ConcreteSparksPayDataModule_ProvideCurrentTimeProvider$di_rel
    * Throws NullPointerException if the module method returns null, so dependents never receive a
    * null clock.
    */
-  public static CurrentTimeProvider provideCurrentTimeProvider$di_release(ConcreteSparksPayDataModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideCurrentTimeProvider$di_release());
+  public static CurrentTimeProvider provideCurrentTimeProvider$sparks_googleRelease(ConcreteSparksPayDataModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideCurrentTimeProvider$sparks_googleRelease());
   }
 }

@@ -38,7 +38,7 @@ public final class ConcreteSparksPayDataModule_ProvideSparksPayBalanceGateway$di
   public SparksPayBalanceGateway get() {
     // Providers are resolved in argument order: remote, then local, then time. Any side effects of
     // creating them happen in that order.
-    return provideSparksPayBalanceGateway$di_release(module, remoteDataSourceProvider.get(), localDataSourceProvider.get(), currentTimeProvider.get());
+    return provideSparksPayBalanceGateway$sparks_googleRelease(module, remoteDataSourceProvider.get(), localDataSourceProvider.get(), currentTimeProvider.get());
   }
 
   public static ConcreteSparksPayDataModule_ProvideSparksPayBalanceGateway$di_releaseFactory create(
@@ -49,12 +49,12 @@ public final class ConcreteSparksPayDataModule_ProvideSparksPayBalanceGateway$di
     return new ConcreteSparksPayDataModule_ProvideSparksPayBalanceGateway$di_releaseFactory(module, remoteDataSourceProvider, localDataSourceProvider, currentTimeProvider);
   }
 
-  public static SparksPayBalanceGateway provideSparksPayBalanceGateway$di_release(
+  public static SparksPayBalanceGateway provideSparksPayBalanceGateway$sparks_googleRelease(
       ConcreteSparksPayDataModule module, SparksPayBalanceRemoteDataSource remoteDataSource,
       SparksPayBalanceLocalDataSource localDataSource,
       CurrentTimeProvider currentTimeProvider) {
     // A null gateway from the module fails here with NullPointerException instead of reaching
     // callers.
-    return Preconditions.checkNotNullFromProvides(module.provideSparksPayBalanceGateway$di_release(remoteDataSource, localDataSource, currentTimeProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSparksPayBalanceGateway$sparks_googleRelease(remoteDataSource, localDataSource, currentTimeProvider));
   }
 }

@@ -27,7 +27,7 @@ public final class ConcreteSparksPayDataModule_ProvideSparksPayBalanceLocalDataS
 
   @Override
   public SparksPayBalanceLocalDataSource get() {
-    return provideSparksPayBalanceLocalDataSource$di_release(module, sharedPreferencesProvider.get());
+    return provideSparksPayBalanceLocalDataSource$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static ConcreteSparksPayDataModule_ProvideSparksPayBalanceLocalDataSource$di_releaseFactory create(
@@ -36,10 +36,10 @@ public final class ConcreteSparksPayDataModule_ProvideSparksPayBalanceLocalDataS
     return new ConcreteSparksPayDataModule_ProvideSparksPayBalanceLocalDataSource$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static SparksPayBalanceLocalDataSource provideSparksPayBalanceLocalDataSource$di_release(
+  public static SparksPayBalanceLocalDataSource provideSparksPayBalanceLocalDataSource$sparks_googleRelease(
       ConcreteSparksPayDataModule module, SharedPreferences sharedPreferences) {
     // Throws NullPointerException if the module returns null, so a missing data source surfaces at
     // injection time.
-    return Preconditions.checkNotNullFromProvides(module.provideSparksPayBalanceLocalDataSource$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(module.provideSparksPayBalanceLocalDataSource$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -24,7 +24,7 @@ public final class ConcreteSparksPayDataModule_ProvideSparksPayBalanceRemoteDriv
   public SparksPayBalanceRemoteDriver get() {
     // Passes the Provider itself rather than a resolved service. The API service is built only
     // when the driver calls get() on it, which may be many times or never.
-    return provideSparksPayBalanceRemoteDriver$di_release(module, sparksPayBalanceApiServiceProvider);
+    return provideSparksPayBalanceRemoteDriver$sparks_googleRelease(module, sparksPayBalanceApiServiceProvider);
   }
 
   public static ConcreteSparksPayDataModule_ProvideSparksPayBalanceRemoteDriver$di_releaseFactory create(
@@ -36,10 +36,10 @@ public final class ConcreteSparksPayDataModule_ProvideSparksPayBalanceRemoteDriv
   /**
    * Direct callers must also hand over a Provider, keeping that deferral in place.
    */
-  public static SparksPayBalanceRemoteDriver provideSparksPayBalanceRemoteDriver$di_release(
+  public static SparksPayBalanceRemoteDriver provideSparksPayBalanceRemoteDriver$sparks_googleRelease(
       ConcreteSparksPayDataModule module,
       Provider<SparksPayBalanceApiService> sparksPayBalanceApiService) {
     // A null driver from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.provideSparksPayBalanceRemoteDriver$di_release(sparksPayBalanceApiService));
+    return Preconditions.checkNotNullFromProvides(module.provideSparksPayBalanceRemoteDriver$sparks_googleRelease(sparksPayBalanceApiService));
   }
 }

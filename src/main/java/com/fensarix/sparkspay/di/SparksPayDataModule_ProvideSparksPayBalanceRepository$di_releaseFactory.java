@@ -38,7 +38,7 @@ public final class SparksPayDataModule_ProvideSparksPayBalanceRepository$di_rele
   public SparksPayBalanceRepository get() {
     // Each call resolves all three providers again, left to right, before the module is asked. No
     // result is kept here between calls.
-    return provideSparksPayBalanceRepository$di_release(module, remoteDataSourceProvider.get(), localDataSourceProvider.get(), currentTimeProvider.get());
+    return provideSparksPayBalanceRepository$sparks_googleRelease(module, remoteDataSourceProvider.get(), localDataSourceProvider.get(), currentTimeProvider.get());
   }
 
   public static SparksPayDataModule_ProvideSparksPayBalanceRepository$di_releaseFactory create(
@@ -49,11 +49,11 @@ public final class SparksPayDataModule_ProvideSparksPayBalanceRepository$di_rele
     return new SparksPayDataModule_ProvideSparksPayBalanceRepository$di_releaseFactory(module, remoteDataSourceProvider, localDataSourceProvider, currentTimeProvider);
   }
 
-  public static SparksPayBalanceRepository provideSparksPayBalanceRepository$di_release(
+  public static SparksPayBalanceRepository provideSparksPayBalanceRepository$sparks_googleRelease(
       SparksPayDataModule instance, SparksPayBalanceRemoteDataSource remoteDataSource,
       SparksPayBalanceLocalDataSource localDataSource, CurrentTimeProvider currentTimeProvider) {
     // Throws NullPointerException if the module method returns null, so callers never receive a
     // null repository.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksPayBalanceRepository$di_release(remoteDataSource, localDataSource, currentTimeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksPayBalanceRepository$sparks_googleRelease(remoteDataSource, localDataSource, currentTimeProvider));
   }
 }

@@ -19,7 +19,7 @@ public final class SparksPayDataSourceModule_ProvideCurrentTimeProvider$di_relea
 
   @Override
   public CurrentTimeProvider get() {
-    return provideCurrentTimeProvider$di_release(module);
+    return provideCurrentTimeProvider$sparks_googleRelease(module);
   }
 
   public static SparksPayDataSourceModule_ProvideCurrentTimeProvider$di_releaseFactory create(
@@ -27,10 +27,10 @@ public final class SparksPayDataSourceModule_ProvideCurrentTimeProvider$di_relea
     return new SparksPayDataSourceModule_ProvideCurrentTimeProvider$di_releaseFactory(module);
   }
 
-  public static CurrentTimeProvider provideCurrentTimeProvider$di_release(
+  public static CurrentTimeProvider provideCurrentTimeProvider$sparks_googleRelease(
       SparksPayDataSourceModule instance) {
     // If the module method returns null, this throws NullPointerException rather than passing the
     // null on.
-    return Preconditions.checkNotNullFromProvides(instance.provideCurrentTimeProvider$di_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentTimeProvider$sparks_googleRelease());
   }
 }

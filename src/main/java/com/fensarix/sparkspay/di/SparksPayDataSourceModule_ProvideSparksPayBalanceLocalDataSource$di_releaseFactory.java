@@ -29,7 +29,7 @@ public final class SparksPayDataSourceModule_ProvideSparksPayBalanceLocalDataSou
   public SparksPayBalanceLocalDataSource get() {
     // SharedPreferences is requested from its provider on every call. Whether that is the same
     // instance each time depends on how that provider is bound.
-    return provideSparksPayBalanceLocalDataSource$di_release(module, sharedPreferencesProvider.get());
+    return provideSparksPayBalanceLocalDataSource$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static SparksPayDataSourceModule_ProvideSparksPayBalanceLocalDataSource$di_releaseFactory create(
@@ -38,9 +38,9 @@ public final class SparksPayDataSourceModule_ProvideSparksPayBalanceLocalDataSou
     return new SparksPayDataSourceModule_ProvideSparksPayBalanceLocalDataSource$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static SparksPayBalanceLocalDataSource provideSparksPayBalanceLocalDataSource$di_release(
+  public static SparksPayBalanceLocalDataSource provideSparksPayBalanceLocalDataSource$sparks_googleRelease(
       SparksPayDataSourceModule instance, SharedPreferences sharedPreferences) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksPayBalanceLocalDataSource$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksPayBalanceLocalDataSource$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -32,7 +32,7 @@ public final class SparksPayDataSourceModule_ProvideSparksPayBalanceRemoteDataSo
   public SparksPayBalanceRemoteDataSource get() {
     // The API service goes on as its Provider, not as a resolved instance, so when it is obtained
     // is left to the module. Only the delegate is fetched on each call.
-    return provideSparksPayBalanceRemoteDataSource$di_release(module, sparksPayBalanceApiServiceProvider, networkApiCallDelegateProvider.get());
+    return provideSparksPayBalanceRemoteDataSource$sparks_googleRelease(module, sparksPayBalanceApiServiceProvider, networkApiCallDelegateProvider.get());
   }
 
   public static SparksPayDataSourceModule_ProvideSparksPayBalanceRemoteDataSource$di_releaseFactory create(
@@ -42,11 +42,11 @@ public final class SparksPayDataSourceModule_ProvideSparksPayBalanceRemoteDataSo
     return new SparksPayDataSourceModule_ProvideSparksPayBalanceRemoteDataSource$di_releaseFactory(module, sparksPayBalanceApiServiceProvider, networkApiCallDelegateProvider);
   }
 
-  public static SparksPayBalanceRemoteDataSource provideSparksPayBalanceRemoteDataSource$di_release(
+  public static SparksPayBalanceRemoteDataSource provideSparksPayBalanceRemoteDataSource$sparks_googleRelease(
       SparksPayDataSourceModule instance,
       Provider<SparksPayBalanceApiService> sparksPayBalanceApiServiceProvider,
       NetworkApiCallDelegate networkApiCallDelegate) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideSparksPayBalanceRemoteDataSource$di_release(sparksPayBalanceApiServiceProvider, networkApiCallDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideSparksPayBalanceRemoteDataSource$sparks_googleRelease(sparksPayBalanceApiServiceProvider, networkApiCallDelegate));
   }
 }

@@ -26,7 +26,7 @@ public final class StoreSelectorModule_DataSourceModule_ProvidesStoreSelectorLoc
 
   @Override
   public StoreSelectorLocalDataSource get() {
-    return providesStoreSelectorLocalDataSource$di_release(module, sharedPreferencesProvider.get());
+    return providesStoreSelectorLocalDataSource$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static StoreSelectorModule_DataSourceModule_ProvidesStoreSelectorLocalDataSource$di_releaseFactory create(
@@ -34,10 +34,10 @@ public final class StoreSelectorModule_DataSourceModule_ProvidesStoreSelectorLoc
     return new StoreSelectorModule_DataSourceModule_ProvidesStoreSelectorLocalDataSource$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static StoreSelectorLocalDataSource providesStoreSelectorLocalDataSource$di_release(
+  public static StoreSelectorLocalDataSource providesStoreSelectorLocalDataSource$sparks_googleRelease(
       StoreSelectorModule.DataSourceModule module, SharedPreferences sharedPreferences) {
     // Throws NullPointerException if the module method returns null, rather than handing null to
     // the gateway.
-    return Preconditions.checkNotNullFromProvides(module.providesStoreSelectorLocalDataSource$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(module.providesStoreSelectorLocalDataSource$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -722,14 +722,14 @@ public final class DaggerOrderTrackingComponent {
      * from DigitalReceiptsNetworkModule, so nothing configured here applies to that service.
      */
     private Moshi sparksMoshi() {
-      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$di_release(networkModule, sparksAggregateDetailsDtoMapper());
+      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$sparks_googleRelease(networkModule, sparksAggregateDetailsDtoMapper());
     }
 
     private SparksAggregateDetailsDtoMapper sparksAggregateDetailsDtoMapper() {
       // The mapper takes three use cases, four flags and three application dependencies. A null
       // store id provider, config model or error repository throws here rather than later inside
       // the mapper.
-      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$di_release(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
+      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
     }
 
     private IsSparksStreakFeatureEnabledUseCaseImpl isSparksStreakFeatureEnabledUseCaseImpl() {
@@ -778,12 +778,12 @@ public final class DaggerOrderTrackingComponent {
       // The Pluto API is passed as a Provider rather than an instance, so the store decides when
       // the API object is created. The field must already be assigned when this runs, or the store
       // receives null.
-      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$di_release(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(
+      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$sparks_googleRelease(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(
           applicationComponent.getLogger()));
     }
 
     private SharedPreferencesOptInStatusLocalStore sharedPreferencesOptInStatusLocalStore() {
-      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$di_release(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(
+      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(
           applicationComponent.getSharedPreferences()));
     }
 

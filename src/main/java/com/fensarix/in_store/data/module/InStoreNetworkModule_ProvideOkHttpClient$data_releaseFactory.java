@@ -29,7 +29,7 @@ public final class InStoreNetworkModule_ProvideOkHttpClient$data_releaseFactory 
 
   @Override
   public OkHttpClient get() {
-    return provideOkHttpClient$data_release(module, okHttpClientProvider.get(), contextProvider.get());
+    return provideOkHttpClient$sparks_googleRelease(module, okHttpClientProvider.get(), contextProvider.get());
   }
 
   public static InStoreNetworkModule_ProvideOkHttpClient$data_releaseFactory create(
@@ -41,8 +41,8 @@ public final class InStoreNetworkModule_ProvideOkHttpClient$data_releaseFactory 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static OkHttpClient provideOkHttpClient$data_release(InStoreNetworkModule instance,
+  public static OkHttpClient provideOkHttpClient$sparks_googleRelease(InStoreNetworkModule instance,
       OkHttpClient okHttpClient, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient$data_release(okHttpClient, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient$sparks_googleRelease(okHttpClient, context));
   }
 }

@@ -35,7 +35,7 @@ public final class MSAuthModule_ProvideOAuthRetrofit$msauth_releaseFactory imple
   public Retrofit get() {
     // All three dependencies are pulled from their providers at call time, in argument order:
     // environment, client, then Moshi.
-    return provideOAuthRetrofit$msauth_release(oAuthEnvironmentProvider.get(), okHttpClientProvider.get(), moshiProvider.get());
+    return provideOAuthRetrofit$sparks_googleRelease(oAuthEnvironmentProvider.get(), okHttpClientProvider.get(), moshiProvider.get());
   }
 
   public static MSAuthModule_ProvideOAuthRetrofit$msauth_releaseFactory create(
@@ -44,10 +44,10 @@ public final class MSAuthModule_ProvideOAuthRetrofit$msauth_releaseFactory imple
     return new MSAuthModule_ProvideOAuthRetrofit$msauth_releaseFactory(oAuthEnvironmentProvider, okHttpClientProvider, moshiProvider);
   }
 
-  public static Retrofit provideOAuthRetrofit$msauth_release(OAuthEnvironment oAuthEnvironment,
+  public static Retrofit provideOAuthRetrofit$sparks_googleRelease(OAuthEnvironment oAuthEnvironment,
       OkHttpClient okHttpClient, Moshi moshi) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so no null
     // Retrofit reaches injection sites.
-    return Preconditions.checkNotNullFromProvides(MSAuthModule.INSTANCE.provideOAuthRetrofit$msauth_release(oAuthEnvironment, okHttpClient, moshi));
+    return Preconditions.checkNotNullFromProvides(MSAuthModule.INSTANCE.provideOAuthRetrofit$sparks_googleRelease(oAuthEnvironment, okHttpClient, moshi));
   }
 }

@@ -24,7 +24,7 @@ public final class MSAuthModule_ProvidesOAuthMoshi$msauth_releaseFactory impleme
 
   @Override
   public Moshi get() {
-    return providesOAuthMoshi$msauth_release(moshiProvider.get(), tokenAdapterProvider.get());
+    return providesOAuthMoshi$sparks_googleRelease(moshiProvider.get(), tokenAdapterProvider.get());
   }
 
   public static MSAuthModule_ProvidesOAuthMoshi$msauth_releaseFactory create(
@@ -32,9 +32,9 @@ public final class MSAuthModule_ProvidesOAuthMoshi$msauth_releaseFactory impleme
     return new MSAuthModule_ProvidesOAuthMoshi$msauth_releaseFactory(moshiProvider, tokenAdapterProvider);
   }
 
-  public static Moshi providesOAuthMoshi$msauth_release(Moshi moshi, TokenAdapter tokenAdapter) {
+  public static Moshi providesOAuthMoshi$sparks_googleRelease(Moshi moshi, TokenAdapter tokenAdapter) {
     // The module is a Kotlin object reached through INSTANCE, so this factory holds no module
     // reference. A null result throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(MSAuthModule.INSTANCE.providesOAuthMoshi$msauth_release(moshi, tokenAdapter));
+    return Preconditions.checkNotNullFromProvides(MSAuthModule.INSTANCE.providesOAuthMoshi$sparks_googleRelease(moshi, tokenAdapter));
   }
 }

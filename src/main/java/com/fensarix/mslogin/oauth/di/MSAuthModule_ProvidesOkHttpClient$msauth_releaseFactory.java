@@ -21,7 +21,7 @@ public final class MSAuthModule_ProvidesOkHttpClient$msauth_releaseFactory imple
 
   @Override
   public OkHttpClient get() {
-    return providesOkHttpClient$msauth_release(okHttpClientProvider.get());
+    return providesOkHttpClient$sparks_googleRelease(okHttpClientProvider.get());
   }
 
   public static MSAuthModule_ProvidesOkHttpClient$msauth_releaseFactory create(
@@ -29,8 +29,8 @@ public final class MSAuthModule_ProvidesOkHttpClient$msauth_releaseFactory imple
     return new MSAuthModule_ProvidesOkHttpClient$msauth_releaseFactory(okHttpClientProvider);
   }
 
-  public static OkHttpClient providesOkHttpClient$msauth_release(OkHttpClient okHttpClient) {
+  public static OkHttpClient providesOkHttpClient$sparks_googleRelease(OkHttpClient okHttpClient) {
     // A null client from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(MSAuthModule.INSTANCE.providesOkHttpClient$msauth_release(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(MSAuthModule.INSTANCE.providesOkHttpClient$sparks_googleRelease(okHttpClient));
   }
 }

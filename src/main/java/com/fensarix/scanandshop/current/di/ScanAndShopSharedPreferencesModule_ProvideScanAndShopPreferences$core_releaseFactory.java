@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the scan-and-shop SharedPreferences. It calls the module method by its full
- * $core_release name, so renaming that method breaks this call.
+ * $sparks_googleRelease name, so renaming that method breaks this call.
  */
 public final class ScanAndShopSharedPreferencesModule_ProvideScanAndShopPreferences$core_releaseFactory implements Factory<SharedPreferences> {
   private final ScanAndShopSharedPreferencesModule module;
@@ -25,7 +25,7 @@ public final class ScanAndShopSharedPreferencesModule_ProvideScanAndShopPreferen
 
   @Override
   public SharedPreferences get() {
-    return provideScanAndShopPreferences$core_release(module, contextProvider.get());
+    return provideScanAndShopPreferences$sparks_googleRelease(module, contextProvider.get());
   }
 
   public static ScanAndShopSharedPreferencesModule_ProvideScanAndShopPreferences$core_releaseFactory create(
@@ -33,9 +33,9 @@ public final class ScanAndShopSharedPreferencesModule_ProvideScanAndShopPreferen
     return new ScanAndShopSharedPreferencesModule_ProvideScanAndShopPreferences$core_releaseFactory(module, contextProvider);
   }
 
-  public static SharedPreferences provideScanAndShopPreferences$core_release(
+  public static SharedPreferences provideScanAndShopPreferences$sparks_googleRelease(
       ScanAndShopSharedPreferencesModule module, Context context) {
     // A null return from the module throws a NullPointerException here rather than being injected.
-    return Preconditions.checkNotNullFromProvides(module.provideScanAndShopPreferences$core_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideScanAndShopPreferences$sparks_googleRelease(context));
   }
 }

@@ -23,7 +23,7 @@ public final class ScanAndShopModule_Companion_ProvideSparksUserManager$core_rel
   @Override
   public SparksUserManager get() {
     // The impl is fetched from its provider on every call and nothing is kept here.
-    return provideSparksUserManager$core_release(sparksUserManagerImplProvider.get());
+    return provideSparksUserManager$sparks_googleRelease(sparksUserManagerImplProvider.get());
   }
 
   public static ScanAndShopModule_Companion_ProvideSparksUserManager$core_releaseFactory create(
@@ -31,9 +31,9 @@ public final class ScanAndShopModule_Companion_ProvideSparksUserManager$core_rel
     return new ScanAndShopModule_Companion_ProvideSparksUserManager$core_releaseFactory(sparksUserManagerImplProvider);
   }
 
-  public static SparksUserManager provideSparksUserManager$core_release(
+  public static SparksUserManager provideSparksUserManager$sparks_googleRelease(
       SparksUserManagerImpl sparksUserManagerImpl) {
     // A null from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(ScanAndShopModule.Companion.provideSparksUserManager$core_release(sparksUserManagerImpl));
+    return Preconditions.checkNotNullFromProvides(ScanAndShopModule.Companion.provideSparksUserManager$sparks_googleRelease(sparksUserManagerImpl));
   }
 }

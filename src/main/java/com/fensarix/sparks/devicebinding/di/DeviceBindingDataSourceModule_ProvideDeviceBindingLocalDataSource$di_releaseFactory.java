@@ -26,7 +26,7 @@ public final class DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSo
 
   @Override
   public DeviceBindingLocalDataSource get() {
-    return provideDeviceBindingLocalDataSource$di_release(module, cacheProvider.get());
+    return provideDeviceBindingLocalDataSource$sparks_googleRelease(module, cacheProvider.get());
   }
 
   public static DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSource$di_releaseFactory create(
@@ -34,10 +34,10 @@ public final class DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSo
     return new DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSource$di_releaseFactory(module, cacheProvider);
   }
 
-  public static DeviceBindingLocalDataSource provideDeviceBindingLocalDataSource$di_release(
+  public static DeviceBindingLocalDataSource provideDeviceBindingLocalDataSource$sparks_googleRelease(
       DeviceBindingDataSourceModule instance, Cache<String, Object> cache) {
     // The module method must not return null. A null result throws a NullPointerException at this
     // point.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceBindingLocalDataSource$di_release(cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceBindingLocalDataSource$sparks_googleRelease(cache));
   }
 }

@@ -39,7 +39,7 @@ public final class DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataS
   public DeviceBindingRemoteDataSource get() {
     // Passing the two providers rather than their values keeps them from being built here. Calling
     // get() on them instead would force both to exist before the data source does.
-    return provideDeviceBindingRemoteDataSource$di_release(module, getUserUseCaseInterfaceProvider, deviceBindingApiServiceProvider, networkApiCallDelegateProvider.get());
+    return provideDeviceBindingRemoteDataSource$sparks_googleRelease(module, getUserUseCaseInterfaceProvider, deviceBindingApiServiceProvider, networkApiCallDelegateProvider.get());
   }
 
   public static DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataSource$di_releaseFactory create(
@@ -50,12 +50,12 @@ public final class DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataS
     return new DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataSource$di_releaseFactory(module, getUserUseCaseInterfaceProvider, deviceBindingApiServiceProvider, networkApiCallDelegateProvider);
   }
 
-  public static DeviceBindingRemoteDataSource provideDeviceBindingRemoteDataSource$di_release(
+  public static DeviceBindingRemoteDataSource provideDeviceBindingRemoteDataSource$sparks_googleRelease(
       DeviceBindingDataSourceModule instance,
       Provider<GetUserUseCase> getUserUseCaseInterface,
       Provider<DeviceBindingApiService> deviceBindingApiService,
       NetworkApiCallDelegate networkApiCallDelegate) {
     // A null result from the module throws a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceBindingRemoteDataSource$di_release(getUserUseCaseInterface, deviceBindingApiService, networkApiCallDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceBindingRemoteDataSource$sparks_googleRelease(getUserUseCaseInterface, deviceBindingApiService, networkApiCallDelegate));
   }
 }

@@ -29,7 +29,7 @@ public final class ConcreteDeviceFingerprintDataModule_ProvideFingerprintReposit
   public FingerprintRepositoryImpl get() {
     // SharedPreferences is fetched fresh from its provider on every call before being passed to
     // the module.
-    return provideFingerprintRepositoryImpl$di_release(module, sharedPreferencesProvider.get());
+    return provideFingerprintRepositoryImpl$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static ConcreteDeviceFingerprintDataModule_ProvideFingerprintRepositoryImpl$di_releaseFactory create(
@@ -38,10 +38,10 @@ public final class ConcreteDeviceFingerprintDataModule_ProvideFingerprintReposit
     return new ConcreteDeviceFingerprintDataModule_ProvideFingerprintRepositoryImpl$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static FingerprintRepositoryImpl provideFingerprintRepositoryImpl$di_release(
+  public static FingerprintRepositoryImpl provideFingerprintRepositoryImpl$sparks_googleRelease(
       ConcreteDeviceFingerprintDataModule instance, SharedPreferences sharedPreferences) {
     // A null return from the module method throws NullPointerException here instead of handing
     // null to dependants.
-    return Preconditions.checkNotNullFromProvides(instance.provideFingerprintRepositoryImpl$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFingerprintRepositoryImpl$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -28,7 +28,7 @@ public final class DigitalRewardsDataSourceModule_ProvideDigitalRewardsLocalData
   @Override
   public DigitalRewardsLocalDataSource get() {
     // The preferences are resolved on each get() before the module method runs.
-    return provideDigitalRewardsLocalDataSource$di_release(module, sharedPreferencesProvider.get());
+    return provideDigitalRewardsLocalDataSource$sparks_googleRelease(module, sharedPreferencesProvider.get());
   }
 
   public static DigitalRewardsDataSourceModule_ProvideDigitalRewardsLocalDataSource$di_releaseFactory create(
@@ -37,10 +37,10 @@ public final class DigitalRewardsDataSourceModule_ProvideDigitalRewardsLocalData
     return new DigitalRewardsDataSourceModule_ProvideDigitalRewardsLocalDataSource$di_releaseFactory(module, sharedPreferencesProvider);
   }
 
-  public static DigitalRewardsLocalDataSource provideDigitalRewardsLocalDataSource$di_release(
+  public static DigitalRewardsLocalDataSource provideDigitalRewardsLocalDataSource$sparks_googleRelease(
       DigitalRewardsDataSourceModule instance, SharedPreferences sharedPreferences) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null never reaches callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideDigitalRewardsLocalDataSource$di_release(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigitalRewardsLocalDataSource$sparks_googleRelease(sharedPreferences));
   }
 }

@@ -34,7 +34,7 @@ public final class DigitalRewardsDataSourceModule_ProvideDigitalRewardsRepositor
   public DigitalRewardsGateway get() {
     // Both providers are resolved on every call, remote first and then shared preferences. If
     // remote throws, shared preferences is never requested.
-    return provideDigitalRewardsRepositoryImpl$di_release(module, remoteProvider.get(), sharedPreferencesProvider.get());
+    return provideDigitalRewardsRepositoryImpl$sparks_googleRelease(module, remoteProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static DigitalRewardsDataSourceModule_ProvideDigitalRewardsRepositoryImpl$di_releaseFactory create(
@@ -44,11 +44,11 @@ public final class DigitalRewardsDataSourceModule_ProvideDigitalRewardsRepositor
     return new DigitalRewardsDataSourceModule_ProvideDigitalRewardsRepositoryImpl$di_releaseFactory(module, remoteProvider, sharedPreferencesProvider);
   }
 
-  public static DigitalRewardsGateway provideDigitalRewardsRepositoryImpl$di_release(
+  public static DigitalRewardsGateway provideDigitalRewardsRepositoryImpl$sparks_googleRelease(
       DigitalRewardsDataSourceModule instance, DigitalRewardsRemoteDriver remote,
       SharedPreferences sharedPreferences) {
     // Throws NullPointerException if the module method returns null, so a null gateway never
     // reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideDigitalRewardsRepositoryImpl$di_release(remote, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigitalRewardsRepositoryImpl$sparks_googleRelease(remote, sharedPreferences));
   }
 }

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideMoshi$di_releaseFactory implements Facto
 
   @Override
   public Moshi get() {
-    return provideMoshi$di_release(module, sparksAggregateDetailsDtoMapperProvider.get());
+    return provideMoshi$sparks_googleRelease(module, sparksAggregateDetailsDtoMapperProvider.get());
   }
 
   public static NetworkModule_ProvideMoshi$di_releaseFactory create(NetworkModule module,
@@ -37,8 +37,8 @@ public final class NetworkModule_ProvideMoshi$di_releaseFactory implements Facto
    * Throws NullPointerException if the module method returns null, so a null Moshi is never handed
    * to the caller.
    */
-  public static Moshi provideMoshi$di_release(NetworkModule instance,
+  public static Moshi provideMoshi$sparks_googleRelease(NetworkModule instance,
       SparksAggregateDetailsDtoMapper sparksAggregateDetailsDtoMapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMoshi$di_release(sparksAggregateDetailsDtoMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi$sparks_googleRelease(sparksAggregateDetailsDtoMapper));
   }
 }

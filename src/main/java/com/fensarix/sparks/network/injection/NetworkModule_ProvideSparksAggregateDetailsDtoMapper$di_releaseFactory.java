@@ -77,7 +77,7 @@ public final class NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_relea
 		// Every call resolves all ten providers in parameter order and returns whatever the module
 		// builds. This class keeps no mapper between calls. The use case objects themselves are
 		// passed, not flag values, so nothing here reads a flag.
-		return provideSparksAggregateDetailsDtoMapper$di_release(module, flagIsSparksStreakFeatureEnabledProvider.get(), flagIsSparksBannersEnabledProvider.get(), flagIsSpendAndSaveFeatureEnabledProvider.get(), flagIsAlwaysOnStreakEnabledProvider.get(), flagIsVisitOnStreakEnabledProvider.get(), flagIsDeliveryPassEnabledProvider.get(), flagIsAdventCalendarEnabledProvider.get(), countryStoreIdProvider.get(), configModelProvider.get(), appErrorRepositoryProvider.get());
+		return provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(module, flagIsSparksStreakFeatureEnabledProvider.get(), flagIsSparksBannersEnabledProvider.get(), flagIsSpendAndSaveFeatureEnabledProvider.get(), flagIsAlwaysOnStreakEnabledProvider.get(), flagIsVisitOnStreakEnabledProvider.get(), flagIsDeliveryPassEnabledProvider.get(), flagIsAdventCalendarEnabledProvider.get(), countryStoreIdProvider.get(), configModelProvider.get(), appErrorRepositoryProvider.get());
 	}
 
 	/**
@@ -103,7 +103,7 @@ public final class NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_relea
 	 * forwarded in exactly the module method's order. A null result is rejected with
 	 * NullPointerException.
 	 */
-	public static SparksAggregateDetailsDtoMapper provideSparksAggregateDetailsDtoMapper$di_release(
+	public static SparksAggregateDetailsDtoMapper provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(
 			NetworkModule instance, IsSparksStreakFeatureEnabledUseCase flagIsSparksStreakFeatureEnabled,
 			IsSparksBannersEnabledUseCase flagIsSparksBannersEnabled,
 			IsSpendAndSaveFeatureEnabledUseCase flagIsSpendAndSaveFeatureEnabled,
@@ -112,6 +112,6 @@ public final class NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_relea
 			IsDeliveryPassEnabledUseCase flagIsDeliveryPassEnabled,
 			IsAdventCalendarEnabledUseCase flagIsAdventCalendarEnabled, CountryStoreIdProvider countryStoreIdProvider,
 			ConfigModel configModel, AppErrorRepository appErrorRepository) {
-		return Preconditions.checkNotNullFromProvides(instance.provideSparksAggregateDetailsDtoMapper$di_release(flagIsSparksStreakFeatureEnabled, flagIsSparksBannersEnabled, flagIsSpendAndSaveFeatureEnabled, flagIsAlwaysOnStreakEnabled, flagIsVisitOnStreakEnabled, flagIsDeliveryPassEnabled, flagIsAdventCalendarEnabled, countryStoreIdProvider, configModel, appErrorRepository));
+		return Preconditions.checkNotNullFromProvides(instance.provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(flagIsSparksStreakFeatureEnabled, flagIsSparksBannersEnabled, flagIsSpendAndSaveFeatureEnabled, flagIsAlwaysOnStreakEnabled, flagIsVisitOnStreakEnabled, flagIsDeliveryPassEnabled, flagIsAdventCalendarEnabled, countryStoreIdProvider, configModel, appErrorRepository));
 	}
 }

@@ -228,7 +228,7 @@ public final class DaggerAppVersionDetailsComponent {
     private IsSparksDropLockedUseCaseImpl isSparksDropLockedUseCaseImpl() {
       // Builds its own maintenance repository and selected-country use case on every call, so
       // nothing is shared with other consumers.
-      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$di_release(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
+      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
     }
 
     private AppVersionDetailsPresenterImpl appVersionDetailsPresenterImpl() {

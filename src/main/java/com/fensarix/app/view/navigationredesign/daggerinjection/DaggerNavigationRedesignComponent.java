@@ -1088,13 +1088,13 @@ public final class DaggerNavigationRedesignComponent {
       // Providers are passed instead of instances, so the user use case and API service are
       // resolved only when the data source calls get(). The raw Provider cast drops the type
       // argument, so the compiler does not check that what it supplies matches the parameter.
-      return DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataSource$di_releaseFactory.provideDeviceBindingRemoteDataSource$di_release(deviceBindingDataSourceModule, (Provider) getUserUseCaseImplProvider, getDeviceBindingApiServiceProvider, Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkApiCallDelegate()));
+      return DeviceBindingDataSourceModule_ProvideDeviceBindingRemoteDataSource$di_releaseFactory.provideDeviceBindingRemoteDataSource$sparks_googleRelease(deviceBindingDataSourceModule, (Provider) getUserUseCaseImplProvider, getDeviceBindingApiServiceProvider, Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkApiCallDelegate()));
     }
 
     private DeviceBindingLocalDataSource deviceBindingLocalDataSource() {
       // The local data source is backed by the shared ApplicationComponent cache, not storage
       // owned by this component.
-      return DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSource$di_releaseFactory.provideDeviceBindingLocalDataSource$di_release(deviceBindingDataSourceModule, Preconditions.checkNotNullFromComponent(applicationComponent.getCache()));
+      return DeviceBindingDataSourceModule_ProvideDeviceBindingLocalDataSource$di_releaseFactory.provideDeviceBindingLocalDataSource$sparks_googleRelease(deviceBindingDataSourceModule, Preconditions.checkNotNullFromComponent(applicationComponent.getCache()));
     }
 
     private DeviceBindingRepositoryImpl deviceBindingRepositoryImpl() {
@@ -1123,7 +1123,7 @@ public final class DaggerNavigationRedesignComponent {
     private SharedPreferencesOptInStatusLocalStore sharedPreferencesOptInStatusLocalStore() {
       // Opt-in status shares the same SharedPreferences instance as the device-bind deeplink
       // repository.
-      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$di_release(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
     }
 
     private FlagIsSparksStreakFeatureEnabled flagIsSparksStreakFeatureEnabled() {
@@ -1170,13 +1170,13 @@ public final class DaggerNavigationRedesignComponent {
       // Three flags arrive wrapped in use cases and four as bare flags. Keep that split if the
       // mapper's parameters change. Each call also rebuilds every flag object against the current
       // remote config.
-      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$di_release(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
+      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
     }
 
     private Moshi sparksMoshi() {
       // The Moshi instance carries the aggregate-details mapper, so each call rebuilds the whole
       // mapper and its seven flag objects first.
-      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$di_release(networkModule, sparksAggregateDetailsDtoMapper());
+      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$sparks_googleRelease(networkModule, sparksAggregateDetailsDtoMapper());
     }
 
     /**
@@ -1200,7 +1200,7 @@ public final class DaggerNavigationRedesignComponent {
      * sparksNetworkApiCallDelegate, and each fetch is null-checked separately.
      */
     private PlutoSparksAccountStore plutoSparksAccountStore() {
-      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$di_release(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$sparks_googleRelease(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
     }
 
     /**
@@ -1370,7 +1370,7 @@ public final class DaggerNavigationRedesignComponent {
     private IsSparksDropLockedUseCaseImpl isSparksDropLockedUseCaseImpl() {
       // Builds its own GetSelectedCountryUseCaseImpl and maintenance repository, separate from
       // those handed to the presenter.
-      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$di_release(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
+      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
     }
 
     /**
@@ -1412,7 +1412,7 @@ public final class DaggerNavigationRedesignComponent {
     private ShoppingForAYearRepository shoppingForAYearRepository() {
       // Reads the same getSharedPreferences binding as the push permission prompt factory, with
       // one null check per call.
-      return ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$di_releaseFactory.provideShoppingForAYearRepository$di_release(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      return ConcreteSparksPublicModule_ProvideShoppingForAYearRepository$di_releaseFactory.provideShoppingForAYearRepository$sparks_googleRelease(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
     }
 
     private EnableShoppingForAYearUseCaseImpl enableShoppingForAYearUseCaseImpl() {

@@ -298,7 +298,7 @@ public final class DaggerTabbedShopWebComponent {
     private IsSparksDropLockedUseCaseImpl isSparksDropLockedUseCaseImpl() {
       // Pulls in a whole chain: maintenance flag, maintenance repository and selected-country use
       // case. All of it is rebuilt each time this use case is requested.
-      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$di_release(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
+      return ConcreteSparksPublicModule_ProvideIsSparksDropLockedUseCaseImpl$di_releaseFactory.provideIsSparksDropLockedUseCaseImpl$sparks_googleRelease(concreteSparksPublicModule, sparksMaintenanceStatusRepositoryImpl(), getSelectedCountryUseCaseImpl(), Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationProperties()));
     }
 
     private TabbedShopWebPresenterImpl tabbedShopWebPresenterImpl() {

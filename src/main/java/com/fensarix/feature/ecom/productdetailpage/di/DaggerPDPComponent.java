@@ -218,7 +218,7 @@ import retrofit2.Retrofit;
 
 /**
  * rawtypes and unchecked cover the raw Provider casts in initialize. The Kotlin suppressions cover
- * calls to the $di_release factories, which are Kotlin internal members reached from Java.
+ * calls to the $sparks_googleRelease factories, which are Kotlin internal members reached from Java.
  */
 @SuppressWarnings({
     "unchecked",
@@ -835,7 +835,7 @@ public final class DaggerPDPComponent {
     private SharedPreferencesOptInStatusLocalStore sharedPreferencesOptInStatusLocalStore() {
       // The opt-in store is built by the Sparks module from the application's SharedPreferences
       // each time the account repository is built.
-      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$di_release(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+      return ConcreteSparksPublicModule_ProvideSharedPreferencesOptInStatusLocalStore$di_releaseFactory.provideSharedPreferencesOptInStatusLocalStore$sparks_googleRelease(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
     }
 
     private FlagIsSparksStreakFeatureEnabled flagIsSparksStreakFeatureEnabled() {
@@ -882,13 +882,13 @@ public final class DaggerPDPComponent {
       // The argument order must match the factory's parameter list: three use cases, four flags,
       // then country, config and error repository. It mirrors the provider wiring in initialize.
       // Building it costs 10 new flag and use-case objects and five application component lookups.
-      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$di_release(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
+      return NetworkModule_ProvideSparksAggregateDetailsDtoMapper$di_releaseFactory.provideSparksAggregateDetailsDtoMapper$sparks_googleRelease(networkModule, isSparksStreakFeatureEnabledUseCaseImpl(), isSparksBannersEnabledUseCaseImpl(), isSpendAndSaveFeatureEnabledUseCaseImpl(), flagIsAlwaysOnStreakEnabled(), flagIsVisitOnStreakEnabled(), flagIsDeliveryPassEnabled(), flagIsAdventCalendarEnabled(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppErrorRepository()));
     }
 
     private Moshi sparksMoshi() {
       // This Moshi is built from a fresh aggregate-details mapper on each call. It is separate
       // from the Moshi that the provider chain feeds into the Sparks API.
-      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$di_release(networkModule, sparksAggregateDetailsDtoMapper());
+      return NetworkModule_ProvideMoshi$di_releaseFactory.provideMoshi$sparks_googleRelease(networkModule, sparksAggregateDetailsDtoMapper());
     }
 
     private NetworkApiCallDelegate sparksNetworkApiCallDelegate() {
@@ -899,7 +899,7 @@ public final class DaggerPDPComponent {
       // The Pluto store receives the Sparks API as a Provider, so the API, its Moshi and the
       // authenticated client lookup are built only when the store calls get(). That field is set
       // in initialize, so this method relies on construction having finished.
-      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$di_release(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
+      return ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.providePlutoOptInStatusStore$sparks_googleRelease(concreteSparksPublicModule, provideSparksPlutoApi$di_releaseProvider, sparksNetworkApiCallDelegate(), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()));
     }
 
     private SparksAccountRepositoryImpl sparksAccountRepositoryImpl() {

@@ -40,9 +40,9 @@ fun RecipeDetail.toSimpleRecipeDetail(): SimpleRecipeDetail {
     return SimpleRecipeDetail(
         id = id,
         name = name,
-        coverPicUrl = coverPicUrlSmall,
-        prepTime = activeTime.toPrepTime(),
-        activeMinutes = activeTime
+        coverPicUrlSmall = coverPicUrlSmall,
+        prepTime = toPrepTime(activeTime),
+        activeTime = activeTime
     )
 }
 
@@ -52,9 +52,9 @@ private fun toRecipeTimingsUiModel(
     prepTime: Int?
 ): RecipeTimingsUiModel =
     RecipeTimingsUiModel(
-        activeTime = activeTime ?: 0.0,
-        cookTime = cookTime ?: 0,
-        prepTime = prepTime ?: 0
+        activeTimeInSeconds = activeTime ?: 0.0,
+        cookTimeInSeconds = cookTime ?: 0,
+        prepTimeInSeconds = prepTime ?: 0
     )
 
 private fun RecipeOwner.toRecipeOwnerUiModel(): RecipeOwnerUiModel = RecipeOwnerUiModel(

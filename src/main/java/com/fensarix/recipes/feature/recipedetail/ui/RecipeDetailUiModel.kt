@@ -15,3 +15,5 @@ data class RecipeDetailUiModel(
     val ingredients: List<RecipeIngredientUiModel>,
     val steps: List<RecipeStepsUiModel>
 )
+
+data class RecipeOwnerUiModel(val id: Int, val fullName: String)

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvidesInterceptor$core_releaseFactory impleme
   @Override
   public Interceptor get() {
     // The ServiceUtility is fetched anew on each call, and each call asks the module again.
-    return providesInterceptor$core_release(module, serviceUtilityProvider.get());
+    return providesInterceptor$sparks_googleRelease(module, serviceUtilityProvider.get());
   }
 
   public static NetworkModule_ProvidesInterceptor$core_releaseFactory create(NetworkModule module,
@@ -35,9 +35,9 @@ public final class NetworkModule_ProvidesInterceptor$core_releaseFactory impleme
     return new NetworkModule_ProvidesInterceptor$core_releaseFactory(module, serviceUtilityProvider);
   }
 
-  public static Interceptor providesInterceptor$core_release(NetworkModule instance,
+  public static Interceptor providesInterceptor$sparks_googleRelease(NetworkModule instance,
       ServiceUtility serviceUtility) {
     // A null interceptor throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providesInterceptor$core_release(serviceUtility));
+    return Preconditions.checkNotNullFromProvides(instance.providesInterceptor$sparks_googleRelease(serviceUtility));
   }
 }

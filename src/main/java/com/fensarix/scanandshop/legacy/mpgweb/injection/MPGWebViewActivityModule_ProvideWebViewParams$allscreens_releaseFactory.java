@@ -16,7 +16,7 @@ public final class MPGWebViewActivityModule_ProvideWebViewParams$allscreens_rele
   @Override
   public WebViewParams get() {
     // Each call goes back to the module method; any reuse of one instance is up to the module.
-    return provideWebViewParams$allscreens_release(module);
+    return provideWebViewParams$sparks_googleRelease(module);
   }
 
   public static MPGWebViewActivityModule_ProvideWebViewParams$allscreens_releaseFactory create(
@@ -24,10 +24,10 @@ public final class MPGWebViewActivityModule_ProvideWebViewParams$allscreens_rele
     return new MPGWebViewActivityModule_ProvideWebViewParams$allscreens_releaseFactory(module);
   }
 
-  public static WebViewParams provideWebViewParams$allscreens_release(
+  public static WebViewParams provideWebViewParams$sparks_googleRelease(
       MPGWebViewActivityModule instance) {
     // checkNotNullFromProvides throws if the module returns null, so this binding never supplies a
     // null WebViewParams.
-    return Preconditions.checkNotNullFromProvides(instance.provideWebViewParams$allscreens_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewParams$sparks_googleRelease());
   }
 }

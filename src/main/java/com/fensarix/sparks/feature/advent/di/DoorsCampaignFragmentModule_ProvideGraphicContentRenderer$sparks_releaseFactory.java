@@ -43,7 +43,7 @@ public final class DoorsCampaignFragmentModule_ProvideGraphicContentRenderer$spa
   public GraphicContentRenderer get() {
     // Context and both renderers are resolved on each call, and the module method runs every time.
     // Callers receive whatever that method returns for that call.
-    return provideGraphicContentRenderer$sparks_release(module, contextProvider.get(), imageRendererProvider.get(), colourRendererProvider.get(), loggerProvider.get());
+    return provideGraphicContentRenderer$sparks_googleRelease(module, contextProvider.get(), imageRendererProvider.get(), colourRendererProvider.get(), loggerProvider.get());
   }
 
   public static DoorsCampaignFragmentModule_ProvideGraphicContentRenderer$sparks_releaseFactory create(
@@ -53,11 +53,11 @@ public final class DoorsCampaignFragmentModule_ProvideGraphicContentRenderer$spa
     return new DoorsCampaignFragmentModule_ProvideGraphicContentRenderer$sparks_releaseFactory(module, contextProvider, imageRendererProvider, colourRendererProvider, loggerProvider);
   }
 
-  public static GraphicContentRenderer provideGraphicContentRenderer$sparks_release(
+  public static GraphicContentRenderer provideGraphicContentRenderer$sparks_googleRelease(
       DoorsCampaignFragmentModule instance, Context context, ImageRenderer imageRenderer,
       ColourRenderer colourRenderer, Logger logger) {
     // If the module method returns null, a NullPointerException is thrown here instead of null
     // reaching an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideGraphicContentRenderer$sparks_release(context, imageRenderer, colourRenderer, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideGraphicContentRenderer$sparks_googleRelease(context, imageRenderer, colourRenderer, logger));
   }
 }

@@ -19,7 +19,7 @@ public final class DoorsCampaignFragmentModule_ProvideImageRenderer$sparks_relea
 
   @Override
   public ImageRenderer get() {
-    return provideImageRenderer$sparks_release(module);
+    return provideImageRenderer$sparks_googleRelease(module);
   }
 
   public static DoorsCampaignFragmentModule_ProvideImageRenderer$sparks_releaseFactory create(
@@ -27,9 +27,9 @@ public final class DoorsCampaignFragmentModule_ProvideImageRenderer$sparks_relea
     return new DoorsCampaignFragmentModule_ProvideImageRenderer$sparks_releaseFactory(module);
   }
 
-  public static ImageRenderer provideImageRenderer$sparks_release(
+  public static ImageRenderer provideImageRenderer$sparks_googleRelease(
       DoorsCampaignFragmentModule instance) {
     // A null from the module method becomes a NullPointerException at this point.
-    return Preconditions.checkNotNullFromProvides(instance.provideImageRenderer$sparks_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageRenderer$sparks_googleRelease());
   }
 }

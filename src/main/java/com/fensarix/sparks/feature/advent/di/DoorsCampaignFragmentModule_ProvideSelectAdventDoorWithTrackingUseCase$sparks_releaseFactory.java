@@ -52,7 +52,7 @@ public final class DoorsCampaignFragmentModule_ProvideSelectAdventDoorWithTracki
     // Arguments follow the module method's order, with logger second rather than last as in the
     // interactor constructor. Keep them aligned with the module method whenever either signature
     // changes.
-    return provideSelectAdventDoorWithTrackingUseCase$sparks_release(module, loggerProvider.get(), decoratedProvider.get(), openDoorTrackerProvider.get(), missedDoorTrackerProvider.get(), futureDoorTrackerProvider.get());
+    return provideSelectAdventDoorWithTrackingUseCase$sparks_googleRelease(module, loggerProvider.get(), decoratedProvider.get(), openDoorTrackerProvider.get(), missedDoorTrackerProvider.get(), futureDoorTrackerProvider.get());
   }
 
   public static DoorsCampaignFragmentModule_ProvideSelectAdventDoorWithTrackingUseCase$sparks_releaseFactory create(
@@ -64,13 +64,13 @@ public final class DoorsCampaignFragmentModule_ProvideSelectAdventDoorWithTracki
     return new DoorsCampaignFragmentModule_ProvideSelectAdventDoorWithTrackingUseCase$sparks_releaseFactory(module, loggerProvider, decoratedProvider, openDoorTrackerProvider, missedDoorTrackerProvider, futureDoorTrackerProvider);
   }
 
-  public static SelectDoorWithTrackingInteractor provideSelectAdventDoorWithTrackingUseCase$sparks_release(
+  public static SelectDoorWithTrackingInteractor provideSelectAdventDoorWithTrackingUseCase$sparks_googleRelease(
       DoorsCampaignFragmentModule instance, Logger logger,
       SelectDoorWithActivationInteractor decorated, TrackDoorsCampaignOpenDoorUseCase openDoorTracker,
       TrackDoorsCampaignMissedDoorUseCase missedDoorTracker,
       TrackDoorsCampaignFutureDoorUseCase futureDoorTracker) {
     // A null result from the module method is rejected with NullPointerException before it can be
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideSelectAdventDoorWithTrackingUseCase$sparks_release(logger, decorated, openDoorTracker, missedDoorTracker, futureDoorTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectAdventDoorWithTrackingUseCase$sparks_googleRelease(logger, decorated, openDoorTracker, missedDoorTracker, futureDoorTracker));
   }
 }

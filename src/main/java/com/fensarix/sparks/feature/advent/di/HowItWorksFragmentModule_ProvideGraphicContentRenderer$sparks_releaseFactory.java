@@ -43,7 +43,7 @@ public final class HowItWorksFragmentModule_ProvideGraphicContentRenderer$sparks
   public GraphicContentRenderer get() {
     // Context, image renderer, colour renderer and logger are all resolved on every call, and the
     // module method is invoked again each time.
-    return provideGraphicContentRenderer$sparks_release(module, contextProvider.get(), imageRendererProvider.get(), colourRendererProvider.get(), loggerProvider.get());
+    return provideGraphicContentRenderer$sparks_googleRelease(module, contextProvider.get(), imageRendererProvider.get(), colourRendererProvider.get(), loggerProvider.get());
   }
 
   public static HowItWorksFragmentModule_ProvideGraphicContentRenderer$sparks_releaseFactory create(
@@ -53,11 +53,11 @@ public final class HowItWorksFragmentModule_ProvideGraphicContentRenderer$sparks
     return new HowItWorksFragmentModule_ProvideGraphicContentRenderer$sparks_releaseFactory(module, contextProvider, imageRendererProvider, colourRendererProvider, loggerProvider);
   }
 
-  public static GraphicContentRenderer provideGraphicContentRenderer$sparks_release(
+  public static GraphicContentRenderer provideGraphicContentRenderer$sparks_googleRelease(
       HowItWorksFragmentModule instance, Context context, ImageRenderer imageRenderer,
       ColourRenderer colourRenderer, Logger logger) {
     // A null returned by the module method triggers NullPointerException here, so the null never
     // gets as far as the screen.
-    return Preconditions.checkNotNullFromProvides(instance.provideGraphicContentRenderer$sparks_release(context, imageRenderer, colourRenderer, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideGraphicContentRenderer$sparks_googleRelease(context, imageRenderer, colourRenderer, logger));
   }
 }

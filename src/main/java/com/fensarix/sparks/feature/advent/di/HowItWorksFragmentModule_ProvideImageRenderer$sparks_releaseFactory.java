@@ -19,7 +19,7 @@ public final class HowItWorksFragmentModule_ProvideImageRenderer$sparks_releaseF
 
   @Override
   public ImageRenderer get() {
-    return provideImageRenderer$sparks_release(module);
+    return provideImageRenderer$sparks_googleRelease(module);
   }
 
   public static HowItWorksFragmentModule_ProvideImageRenderer$sparks_releaseFactory create(
@@ -27,9 +27,9 @@ public final class HowItWorksFragmentModule_ProvideImageRenderer$sparks_releaseF
     return new HowItWorksFragmentModule_ProvideImageRenderer$sparks_releaseFactory(module);
   }
 
-  public static ImageRenderer provideImageRenderer$sparks_release(
+  public static ImageRenderer provideImageRenderer$sparks_googleRelease(
       HowItWorksFragmentModule instance) {
     // A null from the module is turned into a NullPointerException at this point.
-    return Preconditions.checkNotNullFromProvides(instance.provideImageRenderer$sparks_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageRenderer$sparks_googleRelease());
   }
 }

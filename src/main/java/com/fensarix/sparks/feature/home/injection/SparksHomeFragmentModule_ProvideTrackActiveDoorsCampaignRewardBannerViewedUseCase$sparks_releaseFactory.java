@@ -26,7 +26,7 @@ public final class SparksHomeFragmentModule_ProvideTrackActiveDoorsCampaignRewar
 
   @Override
   public TrackActiveDoorsCampaignRewardBannerViewedUseCase get() {
-    return provideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_release(module, implProvider.get());
+    return provideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_googleRelease(module, implProvider.get());
   }
 
   public static SparksHomeFragmentModule_ProvideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_releaseFactory create(
@@ -39,11 +39,11 @@ public final class SparksHomeFragmentModule_ProvideTrackActiveDoorsCampaignRewar
    * Static form lets a caller build the use case from a module and an already-resolved interactor,
    * without going through a provider.
    */
-  public static TrackActiveDoorsCampaignRewardBannerViewedUseCase provideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_release(
+  public static TrackActiveDoorsCampaignRewardBannerViewedUseCase provideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_googleRelease(
       SparksHomeFragmentModule instance,
       TrackActiveDoorsCampaignRewardBannerViewedInteractor impl) {
     // Throws NullPointerException if the module method returns null, so a null use case never
     // enters the graph. The interactor passed in is not checked here.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackActiveDoorsCampaignRewardBannerViewedUseCase$sparks_googleRelease(impl));
   }
 }

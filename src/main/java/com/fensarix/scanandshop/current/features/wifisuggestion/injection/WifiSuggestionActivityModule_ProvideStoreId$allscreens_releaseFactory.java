@@ -17,7 +17,7 @@ public final class WifiSuggestionActivityModule_ProvideStoreId$allscreens_releas
    */
   @Override
   public String get() {
-    return provideStoreId$allscreens_release(module);
+    return provideStoreId$sparks_googleRelease(module);
   }
 
   public static WifiSuggestionActivityModule_ProvideStoreId$allscreens_releaseFactory create(
@@ -25,9 +25,9 @@ public final class WifiSuggestionActivityModule_ProvideStoreId$allscreens_releas
     return new WifiSuggestionActivityModule_ProvideStoreId$allscreens_releaseFactory(module);
   }
 
-  public static String provideStoreId$allscreens_release(WifiSuggestionActivityModule instance) {
+  public static String provideStoreId$sparks_googleRelease(WifiSuggestionActivityModule instance) {
     // Throws at once if the module returns null. A null store ID therefore never reaches anything
     // that depends on this String.
-    return Preconditions.checkNotNullFromProvides(instance.provideStoreId$allscreens_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreId$sparks_googleRelease());
   }
 }

@@ -19,7 +19,7 @@ public final class BasketFragmentModule_ProvideBasketRecyclerAdapterCallback$all
 
   @Override
   public BasketListItemInteractionCallback get() {
-    return provideBasketRecyclerAdapterCallback$allscreens_release(module);
+    return provideBasketRecyclerAdapterCallback$sparks_googleRelease(module);
   }
 
   public static BasketFragmentModule_ProvideBasketRecyclerAdapterCallback$allscreens_releaseFactory create(
@@ -27,10 +27,10 @@ public final class BasketFragmentModule_ProvideBasketRecyclerAdapterCallback$all
     return new BasketFragmentModule_ProvideBasketRecyclerAdapterCallback$allscreens_releaseFactory(module);
   }
 
-  public static BasketListItemInteractionCallback provideBasketRecyclerAdapterCallback$allscreens_release(
+  public static BasketListItemInteractionCallback provideBasketRecyclerAdapterCallback$sparks_googleRelease(
       BasketFragmentModule instance) {
     // If the module method returns null, checkNotNullFromProvides throws a NullPointerException
     // here. A null never reaches the consumer.
-    return Preconditions.checkNotNullFromProvides(instance.provideBasketRecyclerAdapterCallback$allscreens_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketRecyclerAdapterCallback$sparks_googleRelease());
   }
 }

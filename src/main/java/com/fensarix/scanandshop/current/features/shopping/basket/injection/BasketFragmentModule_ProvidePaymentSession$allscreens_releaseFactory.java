@@ -28,7 +28,7 @@ public final class BasketFragmentModule_ProvidePaymentSession$allscreens_release
   public PaymentSession get() {
     // The config is resolved on every get(), so the module method is called again each time, with
     // a freshly obtained config.
-    return providePaymentSession$allscreens_release(module, paymentSessionConfigProvider.get());
+    return providePaymentSession$sparks_googleRelease(module, paymentSessionConfigProvider.get());
   }
 
   public static BasketFragmentModule_ProvidePaymentSession$allscreens_releaseFactory create(
@@ -37,10 +37,10 @@ public final class BasketFragmentModule_ProvidePaymentSession$allscreens_release
     return new BasketFragmentModule_ProvidePaymentSession$allscreens_releaseFactory(module, paymentSessionConfigProvider);
   }
 
-  public static PaymentSession providePaymentSession$allscreens_release(BasketFragmentModule instance,
+  public static PaymentSession providePaymentSession$sparks_googleRelease(BasketFragmentModule instance,
       PaymentSessionConfig config) {
     // A null session from the module fails here with a NullPointerException rather than being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentSession$allscreens_release(config));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSession$sparks_googleRelease(config));
   }
 }

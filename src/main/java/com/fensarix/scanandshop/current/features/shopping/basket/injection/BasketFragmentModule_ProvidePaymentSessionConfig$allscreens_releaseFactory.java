@@ -28,7 +28,7 @@ public final class BasketFragmentModule_ProvidePaymentSessionConfig$allscreens_r
   public PaymentSessionConfig get() {
     // The flag object is fetched from its provider on each get(), so every new config is built
     // from the flag binding current at that moment.
-    return providePaymentSessionConfig$allscreens_release(module, featureGooglePayEnabledProvider.get());
+    return providePaymentSessionConfig$sparks_googleRelease(module, featureGooglePayEnabledProvider.get());
   }
 
   public static BasketFragmentModule_ProvidePaymentSessionConfig$allscreens_releaseFactory create(
@@ -37,10 +37,10 @@ public final class BasketFragmentModule_ProvidePaymentSessionConfig$allscreens_r
     return new BasketFragmentModule_ProvidePaymentSessionConfig$allscreens_releaseFactory(module, featureGooglePayEnabledProvider);
   }
 
-  public static PaymentSessionConfig providePaymentSessionConfig$allscreens_release(
+  public static PaymentSessionConfig providePaymentSessionConfig$sparks_googleRelease(
       BasketFragmentModule instance, FlagIsGooglePayEnabled featureGooglePayEnabled) {
     // The module must not return null. checkNotNullFromProvides throws a NullPointerException if
     // it does.
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentSessionConfig$allscreens_release(featureGooglePayEnabled));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSessionConfig$sparks_googleRelease(featureGooglePayEnabled));
   }
 }

@@ -27,7 +27,7 @@ public final class BasketFragmentModule_ProvideStripe$allscreens_releaseFactory 
   @Override
   public Stripe get() {
     // Each get() asks the module for a Stripe instance with the current Context.
-    return provideStripe$allscreens_release(module, contextProvider.get());
+    return provideStripe$sparks_googleRelease(module, contextProvider.get());
   }
 
   public static BasketFragmentModule_ProvideStripe$allscreens_releaseFactory create(
@@ -35,9 +35,9 @@ public final class BasketFragmentModule_ProvideStripe$allscreens_releaseFactory 
     return new BasketFragmentModule_ProvideStripe$allscreens_releaseFactory(module, contextProvider);
   }
 
-  public static Stripe provideStripe$allscreens_release(BasketFragmentModule instance,
+  public static Stripe provideStripe$sparks_googleRelease(BasketFragmentModule instance,
       Context context) {
     // A null from the module is rejected here with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideStripe$allscreens_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStripe$sparks_googleRelease(context));
   }
 }

@@ -16,7 +16,7 @@ public final class ShoppingActivityModule_ProvideNavController$allscreens_releas
   @Override
   public NavController get() {
     // Calls the module on every get(), because no result is kept in this factory.
-    return provideNavController$allscreens_release(module);
+    return provideNavController$sparks_googleRelease(module);
   }
 
   public static ShoppingActivityModule_ProvideNavController$allscreens_releaseFactory create(
@@ -24,10 +24,10 @@ public final class ShoppingActivityModule_ProvideNavController$allscreens_releas
     return new ShoppingActivityModule_ProvideNavController$allscreens_releaseFactory(module);
   }
 
-  public static NavController provideNavController$allscreens_release(
+  public static NavController provideNavController$sparks_googleRelease(
       ShoppingActivityModule instance) {
     // checkNotNullFromProvides throws a NullPointerException when the module returns null, so
     // consumers never receive a null NavController.
-    return Preconditions.checkNotNullFromProvides(instance.provideNavController$allscreens_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavController$sparks_googleRelease());
   }
 }

@@ -37,7 +37,7 @@ final class ComposableSingletons$PermissionDeniedBottomSheetKt$2 extends Lambda 
             // empty lambda_1.
             PermissionDeniedBottomSheetKt.PermissionDeniedBottomSheet(ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Expanded,
                     null, null, false, composer, 6, 14), true,
-                    ComposableSingletons$PermissionDeniedBottomSheetKt.INSTANCE.getLambda_1$presentation_release(),
+                    ComposableSingletons$PermissionDeniedBottomSheetKt.INSTANCE.getLambda_1$sparks_googleRelease(),
                     (Function1) ComposableSingletons$PermissionDeniedBottomSheetKt$2$1.INSTANCE, composer,
                     ModalBottomSheetState.$stable | 0xdb0);
             // This ends the trace only when one is in progress, mirroring the guarded start.

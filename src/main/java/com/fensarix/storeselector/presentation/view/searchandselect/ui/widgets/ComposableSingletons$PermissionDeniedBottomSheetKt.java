@@ -24,11 +24,11 @@ public final class ComposableSingletons$PermissionDeniedBottomSheetKt {
     public static Function2<Composer, Integer, Unit> lambda_2 = (Function2) ComposableLambdaKt.composableLambdaInstance(9606033,
             false, ComposableSingletons$PermissionDeniedBottomSheetKt$2.INSTANCE);
 
-    public final Function2<Composer, Integer, Unit> getLambda_1$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1$sparks_googleRelease() {
         return lambda_1;
     }
 
-    public final Function2<Composer, Integer, Unit> getLambda_2$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_2$sparks_googleRelease() {
         return lambda_2;
     }
 }

@@ -15,7 +15,7 @@ public final class ComposableSingletons$StoreContentKt {
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(1631274463,
             false, ComposableSingletons$StoreContentKt$1.INSTANCE);
 
-    public final Function2<Composer, Integer, Unit> getLambda_1$presentation_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1$sparks_googleRelease() {
         return lambda_1;
     }
 }
