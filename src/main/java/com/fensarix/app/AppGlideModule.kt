@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.fensarix.app.config.usecase.flag.GetContentfulImageUrlsOptimisationEnabledVariantUseCase
 import com.fensarix.app.config.usecase.flag.GetScene7ImageUrlsOptimisationEnabledVariantUseCase
 import com.fensarix.app.coreutils.logger.Logger
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.tool.glide.contentful.ContentfulImageUrlLoader
 import com.fensarix.tool.glide.scene7.Scene7ImageUrlLoader
 import com.fensarix.utils.applicationproperties.ApplicationProperties
@@ -34,7 +34,7 @@ class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
         super.applyOptions(context, builder)
         // Must run before anything reads the lateinit fields. Reading them earlier throws
         // UninitializedPropertyAccessException.
-        context.getApplicationComponent().inject(this)
+        context.applicationComponent.inject(this)
         if (applicationProperties.isDebugBuild) {
             builder.setLogLevel(Log.VERBOSE)
         }

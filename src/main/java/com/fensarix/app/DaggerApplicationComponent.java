@@ -1638,6 +1638,109 @@ import com.fensarix.feature.component.addtowishlist.AddToWishListFragment_Member
 import com.fensarix.feature.component.combinedcolourandsizepicker.ColourAndSizePickerFragment;
 import com.fensarix.feature.component.combinedcolourandsizepicker.ColourAndSizePickerFragment_MembersInjector;
 import com.fensarix.feature.component.combinedcolourandsizepicker.analytics.CSPAnalytics;
+import android.app.Application;
+import com.fensarix.app.config.DefaultRemoteConfig;
+import com.fensarix.app.config.country.usecase.SetCountryIfNotPresentUseCase;
+import com.fensarix.app.config.country.usecase.SetSelectedCountryUseCase;
+import com.fensarix.app.config.country.usecase.TrackCountryInNewRelicUseCase;
+import com.fensarix.app.config.domain.IsMParticleEnabledUseCaseImpl;
+import com.fensarix.app.config.domain.IsOAuthEnabledUseCaseImpl;
+import com.fensarix.app.config.network.AuthorizationInterceptor;
+import com.fensarix.app.config.sparks.advent.domain.IsAdventBannerEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.advent.domain.IsAdventBonusBannerEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.advent.domain.IsYesterdaysAdventDoorAvailableUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.GetSparksContentIssuerApiBaseUrlUseCase;
+import com.fensarix.app.config.sparks.domain.GetSparksCountDownTimerDisabledCountriesUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsDigitalRewardsEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsMarchLoveEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsROIChooseCharityEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSparksFeedbackEnabledUseCaseImpl;
+import com.fensarix.app.config.sparks.domain.IsSparksPayBalanceEnabledUseCaseImpl;
+import com.fensarix.app.config.usecase.flag.scanandshop.NonColleagueHoldingScreenHowItWorks1;
+import com.fensarix.app.config.usecase.flag.scanandshop.NonColleagueHoldingScreenHowItWorks2;
+import com.fensarix.app.config.usecase.flag.scanandshop.NonColleagueHoldingScreenHowItWorks3;
+import com.fensarix.app.config.usecase.flag.scanandshop.NonColleagueHoldingScreenSubTitle;
+import com.fensarix.app.config.usecase.flag.scanandshop.NonColleagueHoldingScreenTitle;
+import com.fensarix.app.coreutils.fileutils.FileUtilities;
+import com.fensarix.app.featureflags.firebase.FirebaseFeatureFlagProvider;
+import com.fensarix.app.feedback.SendFeedbackFormAnalyticsUseCase;
+import com.fensarix.app.session.OAuthIntentProvider;
+import com.fensarix.app.session.OAuthSessionManager;
+import com.fensarix.app.tracking.ContextParameterSource;
+import com.fensarix.app.tracking.SparksContextParameterSource;
+import com.fensarix.app.tracking.SparksPayContextParameterSource;
+import com.fensarix.app.tracking.UserContextParameterSource;
+import com.fensarix.app.tracking.analytics.OmnitureAnalyticsHelper;
+import com.fensarix.app.user.LegacySessionManager;
+import com.fensarix.app.user.auth.LoginUserWithoutGuestSessionUseCase;
+import com.fensarix.app.user.interceptor.RefreshTokenAndHandleResponseImpl;
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.service.RecommendationsResolverApiService;
+import com.fensarix.data.ecom.productwishlistrepository.ProductWishListCachedRepository;
+import com.fensarix.data.ecom.productwishlistrepositoryswitch.ProductRepositoryWishListSwitch;
+import com.fensarix.data.offline.NetworkStatusRepositoryImpl;
+import com.fensarix.okhttp.interceptors.UserAgentInterceptor;
+import com.fensarix.push.salesforce.SalesForcePushUtilityImpl;
+import com.fensarix.scanandshop.current.features.shopping.basket.domain.RemoveItemFromBasketUseCase;
+import com.fensarix.scanandshop.current.features.shopping.basket.domain.RemoveTransferToTillUpcUseCase;
+import com.fensarix.scanandshop.current.features.shopping.receipt.domain.PaymentConfirmationAnalyticsUseCase;
+import com.fensarix.scanandshop.current.features.shopping.scanpayattillqr.domain.TransferBasketToTill;
+import com.fensarix.scanandshop.current.features.shopping.transfertotillconfirmation.analytics.PayAtTillConfirmationTrackState;
+import com.fensarix.scanandshop.current.repository.data.paymentsession.PaymentSessionDataRepositoryImpl;
+import com.fensarix.scanandshop.current.repository.paymentapi.PaymentApiRepositoryImpl;
+import com.fensarix.sparks.advent.data.JsonContentModelDataSource;
+import com.fensarix.sparks.base.domain.SimpleActivateAllOffersUseCase;
+import com.fensarix.sparks.base.domain.SimpleShouldShowLinkPhysicalCardUseCase;
+import com.fensarix.sparks.base.user.SparksUserManager;
+import com.fensarix.sparks.camera.data.CameraPermissionDataSourceImpl;
+import com.fensarix.sparks.campaign.domain.IsQRCampaignOfferStartedFromLoginUseCaseImpl;
+import com.fensarix.sparks.campaign.domain.ResetIsQRCampaingOfferStartFromLoginUseCaseImpl;
+import com.fensarix.sparks.campaign.domain.ResetQRCampaignOfferInfoUseCaseImpl;
+import com.fensarix.sparks.campaign.domain.SparksQRDeeplinkSharedPreferences;
+import com.fensarix.sparks.data.sparkscontentissuer.SparksContentIssuerDataSourceImpl;
+import com.fensarix.sparks.data.sparkscontentissuer.mapper.PrizeDrawContentIssuerDtoMapper;
+import com.fensarix.sparks.data.sparkscontentissuer.mapper.SparksContentIssuerDtoMapper;
+import com.fensarix.sparks.data.sparkscontentissuer.network.SparksContentServiceApi;
+import com.fensarix.sparks.devicebinding.data.DeviceBindingRemoteDataSource;
+import com.fensarix.sparks.devicebinding.domain.IsDigitalRewardsUserUseCaseImpl;
+import com.fensarix.sparks.devicebinding.domain.ResetSparksPayCacheUseCaseImpl;
+import com.fensarix.sparks.devicefingerprint.domain.repository.PersistDeviceBindingDataUseCaseImpl;
+import com.fensarix.sparks.digitalrewards.data.local.DigitalRewardsLocalDataSource;
+import com.fensarix.sparks.digitalrewards.data.remote.RewardVouchersApiService;
+import com.fensarix.sparks.digitalrewards.domain.ResetCrCardAccountLinkedStatusUseCaseImpl;
+import com.fensarix.sparks.digitalrewards.domain.SetNewRelicAccountLinkedStatusAttributeUseCaseImpl;
+import com.fensarix.sparks.domain.GetSparksDetailsOrFailUseCaseImpl;
+import com.fensarix.sparks.domain.GetSparksFeedbackUrlUseCaseImpl;
+import com.fensarix.sparks.domain.GetSparksHubContentUseCaseImpl;
+import com.fensarix.sparks.domain.ShoppingForAYearRepository;
+import com.fensarix.sparks.domain.SimpleDisableShoppingForAYearUseCase;
+import com.fensarix.sparks.feature.qr_campaign.domain.SimpleActivateQRCampaignOfferUseCase;
+import com.fensarix.sparks.home.domain.CalculateAdventBannerUseCaseImpl;
+import com.fensarix.sparks.home.domain.CalculateAdventBonusBannerUseCaseImpl;
+import com.fensarix.sparks.home.domain.UpdateOffersUseCaseImpl;
+import com.fensarix.sparks.mapper.SparksDetailsMapper;
+import com.fensarix.sparks.network.api.SparksPlutoApi;
+import com.fensarix.sparks.repository.ViewedOffersRepository;
+import com.fensarix.sparkspay.data.local.SparksPayBalanceLocalDataSource;
+import com.fensarix.sparkspay.data.remote.SparksPayBalanceRemoteDataSource;
+import com.fensarix.sparkspay.data.remote.api.SparksPayBalanceApiService;
+import com.fensarix.sparkspay.domain.GetSparksPayBalanceUseCaseImpl;
+import com.fensarix.sparkspay.domain.ResetCachedSparksPayBalanceUseCaseImpl;
+import com.mparticle.MParticle;
+import java.util.Set;
+import okhttp3.ConnectionPool;
+import com.fensarix.sparkspay.domain.repository.SparksPayBalanceRepository;
+import com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabase;
+import com.fensarix.sparks.base.domain.ActivateOfferReturningSparksDetailsUseCaseImpl;
+import com.fensarix.sparks.feature.linkcard.domain.LinkCardUseCaseImpl;
+import com.fensarix.sparks.linkcard.domain.LinkCardSuccessAnalyticsRepositoryImpl;
+import com.fensarix.sparks.linkcard.domain.LinkCardSuccessAnalyticsFactory;
+import com.fensarix.sparks.linkcard.domain.TrackLinkCardSuccessVisibleUseCaseImpl;
+import com.fensarix.sparks.linkcard.domain.TrackLinkCardSuccessCloseUseCaseImpl;
+import com.fensarix.scanandshop.legacy.mpgonboarding.viewmodel.MPGOnboardingViewModelFactory;
+import com.fensarix.scanandshop.legacy.mpgonboarding.domain.OnboardingAnalyticsUseCase;
+import com.fensarix.scanandshop.legacy.mpgaddcardprompt.viewmodel.MPGAddCardPromptViewModelFactory;
+import com.fensarix.scanandshop.legacy.utils.domain.CheckUserPaymentCardUseCase;
+import com.fensarix.scanandshop.current.common.viewmodel.BaseActivityViewModelFactory;
 
 
 // Generated application component: private factory methods that assemble the app's
@@ -1717,6 +1820,13 @@ import com.fensarix.feature.component.combinedcolourandsizepicker.analytics.CSPA
 // The builder holds the module instances, fills in default modules in build()
 // and creates the component implementation from them.
 public final class DaggerApplicationComponent {
+  private DaggerApplicationComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
 
   /**
    * Application-wide Dagger component. Only the modules that the factory helpers below call are
@@ -1843,6 +1953,171 @@ public final class DaggerApplicationComponent {
          * the call sites.
          */
     private Provider<Logger> provideAppLoggerProvider;
+
+    private Provider<AndroidBagV2APIService> provideBagV2ApiServiceProvider;
+
+    private Provider<Application> providesApplicationProvider;
+
+    private Provider<AuthorizationInterceptor> provideAuthorizationInterceptorProvider;
+
+    private Provider<ConnectionPool> provideGlobalConnectionPoolProvider;
+
+    private Provider<Context> providesAppContextProvider;
+
+    private Provider<CoroutineScope> providesApplicationScopeProvider;
+
+    private Provider<CurrentTimeProvider> provideCurrentTimeProvider$di_releaseProvider;
+
+    private Provider<CurrentTimeProvider> provideCurrentTimeProvider;
+
+    private Provider<CustomerDetailsService> provideCustomerDetailsServiceProvider;
+
+    private Provider<DefaultRemoteConfig> providesDefaultRemoteConfigProvider;
+
+    private Provider<DeviceBindingRemoteDataSource> provideDeviceBindingRemoteDataSource$di_releaseProvider;
+
+    private Provider<DigitalRewardsLocalDataSource> provideDigitalRewardsLocalDataSource$di_releaseProvider;
+
+    private Provider<FileUtilities> providesFileUtilitiesProvider;
+
+    private Provider<FirebaseFeatureFlagProvider> providesFirebaseFeatureFlagProvider;
+
+    private Provider<GetSparksContentIssuerApiBaseUrlUseCase> provideSparksContentIssuerApiBaseUrlProvider;
+
+    private Provider<Gson> providesGsonProvider;
+
+    private Provider<Interceptor> provideAuthInterceptorProvider;
+
+    private Provider<JsonContentModelDataSource> provideJsonContentModelDataSource$di_releaseProvider;
+
+    private Provider<LegacySessionManager> legacySessionManagerProvider;
+
+    private Provider<LoginUserWithoutGuestSessionUseCase> loginUserWithoutGuestSessionUseCaseProvider;
+
+    private Provider<MParticle> provideMParticleProvider;
+
+    private Provider<Moshi> provideDigitalRewardsMoshiConfigProvider;
+
+    private Provider<Moshi> provideMoshi$di_releaseProvider;
+
+    private Provider<Moshi> provideSparksPayBalanceMoshiConfigProvider;
+
+    private Provider<NavigationCategoryModifierUseCase> navigationCategoryModifierUseCaseProvider;
+
+    private Provider<NavigationModel> provideNavigationModelProvider;
+
+    private Provider<Navigator> navigatorProvider;
+
+    private Provider<NetworkApiCallDelegate> provideNetworkApiCallDelegateProvider2;
+
+    private Provider<NetworkApiCallDelegate> provideNetworkApiCallDelegateProvider;
+
+    private Provider<NetworkApiCallDelegate> provideNetworkApiExecutor$di_releaseProvider;
+
+    private Provider<NetworkStatusRepositoryImpl> networkStatusRepositoryImplProvider;
+
+    private Provider<OAuthIntentProvider> provideOAuthIntentProvider;
+
+    private Provider<OAuthSessionManager> oAuthSessionManagerProvider;
+
+    private Provider<OmnitureAnalyticsHelper> provideOmnitureAnalyticsHelperProvider;
+
+    private Provider<PdpModuleNavigator> pdpModuleNavigatorProvider;
+
+    private Provider<PersistDeviceBindingDataUseCaseImpl> persistDeviceBindingDataUseCaseImplProvider;
+
+    private Provider<PlutoSparksAccountStore> providePlutoOptInStatusStore$di_releaseProvider;
+
+    private Provider<PrizeDrawContentIssuerDtoMapper> providePrizeDrawContentIssuerDtoMapper$di_releaseProvider;
+
+    private Provider<ProductRepositoryWishListSwitch> productRepositoryWishListSwitchProvider;
+
+    private Provider<ProductWishListCachedRepository> productWishListCachedRepositoryProvider;
+
+    private Provider<RecommendationsResolverApiService> provideRecommendationsResolverApiServiceProvider;
+
+    private Provider<RefreshTokenAndHandleResponseImpl> refreshTokenAndHandleResponseImplProvider;
+
+    private Provider<ResetCachedSparksPayBalanceUseCaseImpl> resetCachedSparksPayBalanceUseCaseImplProvider;
+
+    private Provider<ResetCrCardAccountLinkedStatusUseCaseImpl> resetCrCardAccountLinkedStatusUseCaseImplProvider;
+
+    private Provider<ResetSparksAccountUseCaseImpl> resetSparksAccountUseCaseImplProvider;
+
+    private Provider<ResetSparksPayCacheUseCaseImpl> resetSparksPayCacheUseCaseImplProvider;
+
+    private Provider<Retrofit> provideApigeeMpgRetrofitProvider;
+
+    private Provider<Retrofit> provideApigeeRetrofitProvider;
+
+    private Provider<Retrofit> provideDeviceBindingRetrofitProvider;
+
+    private Provider<Retrofit> provideDigitalRewardsRetrofitProvider;
+
+    private Provider<Retrofit> provideSparksPayBalanceRetrofitProvider;
+
+    private Provider<RewardVouchersApiService> provideRewardVouchersApiServiceProvider;
+
+    private Provider<SalesForcePushUtilityImpl> salesForcePushUtilityImplProvider;
+
+    private Provider<SendFeedbackFormAnalyticsUseCase> providesSendFeedbackFormAnalyticsUseCaseProvider;
+
+    private Provider sessionManagerUserRepositoryProvider;
+
+    private Provider<Set<ContextParameterSource>> setOfContextParameterSourceProvider;
+
+    private Provider<Set<Logger>> provideLoggersProvider;
+
+    private Provider<SetCountryIfNotPresentUseCase> setCountryIfNotPresentUseCaseProvider;
+
+    private Provider<SetNewRelicAccountLinkedStatusAttributeUseCaseImpl> setNewRelicAccountLinkedStatusAttributeUseCaseImplProvider;
+
+    private Provider<SetSelectedCountryUseCase> setSelectedCountryUseCaseProvider;
+
+    private Provider<SharedPreferencesOptInStatusLocalStore> provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider;
+
+    private Provider sparksAccountRepositoryImplProvider;
+
+    private Provider<SparksAggregateDetailsDtoMapper> provideSparksAggregateDetailsDtoMapper$di_releaseProvider;
+
+    private Provider<SparksContentIssuerDataSourceImpl> provideSparksContentIssuerDataSource$di_releaseProvider;
+
+    private Provider<SparksContentIssuerDtoMapper> provideSparksContentIssuerDtoMapper$di_releaseProvider;
+
+    private Provider<SparksContentServiceApi> provideSparksContentIssuerApiProvider;
+
+    private Provider<SparksContextParameterSource> sparksContextParameterSourceProvider;
+
+    private Provider<SparksDetailsMapper> provideSparksDetailsMapperProvider;
+
+    private Provider<SparksPayBalanceApiService> provideSparksPayBalanceApiProvider;
+
+    private Provider<SparksPayBalanceLocalDataSource> provideSparksPayBalanceLocalDataSource$di_releaseProvider;
+
+    private Provider<SparksPayBalanceRemoteDataSource> provideSparksPayBalanceRemoteDataSource$di_releaseProvider;
+
+    private Provider<SparksPayContextParameterSource> sparksPayContextParameterSourceProvider;
+
+    private Provider<SparksPlutoApi> provideSparksPlutoApiProvider;
+
+    private Provider<SplitInstallManager> provideSplitInstallManagerProvider;
+
+    private Provider<String> provideDeviceInfoVersionProvider;
+
+    private Provider<TrackCountryInNewRelicUseCase> trackCountryInNewRelicUseCaseProvider;
+
+    private Provider<UserAgentInterceptor> userAgentInterceptorProvider;
+
+    private Provider<UserAgentProvider> userAgentProvider;
+
+    private Provider<UserContextParameterSource> userContextParameterSourceProvider;
+
+    private Provider<VersionPropertiesImpl> versionPropertiesImplProvider;
+
+    private Provider<android.webkit.CookieManager> providesCookieManagerProvider;
+
+    private Provider<SparksPayBalanceRepository> provideSparksPayBalanceRepository$di_releaseProvider;
+    private Provider<WishListDatabase> provideWishListDatabaseProvider;
 
     private ApplicationComponentImpl(ApplicationModule applicationModuleParam,
         ApigeeNetworkingModule apigeeNetworkingModuleParam, GsonModule gsonModuleParam,
@@ -2405,7 +2680,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<ContactKey> provideContactKeyProvider;
 
-    private Provider<GetSelectedCountryUseCaseImpl> getSelectedCountryUseCaseImplProvider;
+    private Provider getSelectedCountryUseCaseImplProvider;
 
     private Provider<GetATBFromCarouselDisabledCountries> getATBFromCarouselDisabledCountriesProvider;
 
@@ -2494,11 +2769,11 @@ public final class DaggerApplicationComponent {
 
     private Provider<DigitalRewardsRepositoryImpl> digitalRewardsRepositoryImplProvider;
 
-    private Provider<IsCrCardAccountLinkedUseCaseImpl> isCrCardAccountLinkedUseCaseImplProvider;
+    private Provider isCrCardAccountLinkedUseCaseImplProvider;
 
-    private Provider<DeviceBindDeeplinkRepositoryImpl> deviceBindDeeplinkRepositoryImplProvider;
+    private Provider deviceBindDeeplinkRepositoryImplProvider;
 
-    private Provider<DeviceBindPromptRepositoryImpl> deviceBindPromptRepositoryImplProvider;
+    private Provider deviceBindPromptRepositoryImplProvider;
 
     /**
      * Moshi used only for device binding. It feeds both the device binding Retrofit and its
@@ -2506,7 +2781,7 @@ public final class DaggerApplicationComponent {
      */
     private Provider<Moshi> provideDeviceBindingMoshiConfigProvider;
 
-    private Provider<GetUserUseCaseImpl> getUserUseCaseImplProvider;
+    private Provider getUserUseCaseImplProvider;
 
     private Provider<DeviceBindingApiService> provideBindDeviceApiProvider;
 
@@ -2755,7 +3030,7 @@ public final class DaggerApplicationComponent {
         private Provider<BasketNavigator> basketNavigatorProvider;
         private Provider<CachedIsSparksPayUserUseCaseImpl> cachedIsSparksPayUserUseCaseImplProvider;
         private Provider<ConfigFeatureFlagProvider> configFeatureFlagProvider;
-        private Provider<CustomerDetailsRepositoryImpl> customerDetailsRepositoryImplProvider;
+        private Provider customerDetailsRepositoryImplProvider;
         private Provider<DelegatingGetCachedSparksCardNumberUseCase> delegatingGetCachedSparksCardNumberUseCaseProvider;
         private Provider<DigitalRewardsParameterSource> digitalRewardsParameterSourceProvider;
         private Provider<DynamicModuleNavigator> dynamicModuleNavigatorProvider;
@@ -2780,7 +3055,7 @@ public final class DaggerApplicationComponent {
         private Provider<GetCachedSparksAccountUseCaseImpl> getCachedSparksAccountUseCaseImplProvider;
         private Provider<GetCurrentOAuthEnvironmentUseCase> getCurrentOAuthEnvironmentUseCaseProvider;
         private Provider<GetSparksContentIssuerApiBaseUrlUseCaseImpl> getSparksContentIssuerApiBaseUrlUseCaseImplProvider;
-        private Provider<IsCachedSparksAccountActiveUseCaseImpl> isCachedSparksAccountActiveUseCaseImplProvider;
+        private Provider isCachedSparksAccountActiveUseCaseImplProvider;
         private Provider<LegacyAuthInterceptor> legacyAuthInterceptorProvider;
 
         /**
@@ -3073,16 +3348,16 @@ public final class DaggerApplicationComponent {
         }
 
         private Provider<NetworkApiCallDelegate> bindNetworkApiExecutorProvider2;
-        private Provider<DigitalRewardsAnalyticsRepositoryImpl> digitalRewardsAnalyticsRepositoryImplProvider;
-        private Provider<DropFingerprintCacheUseCaseImpl> dropFingerprintCacheUseCaseImplProvider;
+        private Provider digitalRewardsAnalyticsRepositoryImplProvider;
+        private Provider dropFingerprintCacheUseCaseImplProvider;
         private Provider<GenerateFingerprintAliasUseCaseImpl> generateFingerprintAliasUseCaseImplProvider;
-        private Provider<GetCachedFingerprintAliasUseCaseImpl> getCachedFingerprintAliasUseCaseImplProvider;
-        private Provider<GetFoodRecipeDefaultPageSize> getFoodRecipeDefaultPageSizeProvider;
+        private Provider getCachedFingerprintAliasUseCaseImplProvider;
+        private Provider getFoodRecipeDefaultPageSizeProvider;
         private Provider<GetRewardVouchersWithOutStepUpUseCaseImpl> getRewardVouchersWithOutStepUpUseCaseImplProvider;
         private Provider<GetRewardVouchersWithStepUpUseCaseImpl> getRewardVouchersWithStepUpUseCaseImplProvider;
         private Provider<GetVouchersTermsAndConditionsUseCaseImpl> getVouchersTermsAndConditionsUseCaseImplProvider;
-        private Provider<IsValidRSAPublicKeyUseCaseImpl> isValidRSAPublicKeyUseCaseImplProvider;
-        private Provider<PersistRSAPublicKeyUseCaseImpl> persistRSAPublicKeyUseCaseImplProvider;
+        private Provider isValidRSAPublicKeyUseCaseImplProvider;
+        private Provider persistRSAPublicKeyUseCaseImplProvider;
         private Provider<Retrofit> provideContentApigeeRetrofitWithMoshiProvider;
         private Provider<ContentService> provideContentServiceProvider;
         private Provider<Moshi> provideDigitalRewardsMoshiConfigProvider2;
@@ -3090,11 +3365,11 @@ public final class DaggerApplicationComponent {
         private Provider<RecipeDatabase> provideRecipeDatabaseProvider;
         private Provider<TrackBonusOfferFullDetailsClickUseCaseImpl> trackBonusOfferFullDetailsClickUseCaseImplProvider;
         private Provider<TrackBonusOfferShowCodeClickUseCaseImpl> trackBonusOfferShowCodeClickUseCaseImplProvider;
-        private Provider<TrackBonusOfferTermsAndConditionsClickUseCaseImpl> trackBonusOfferTermsAndConditionsClickUseCaseImplProvider;
+        private Provider trackBonusOfferTermsAndConditionsClickUseCaseImplProvider;
         private Provider<TrackDigitalRewardsViewVisibleUseCaseImpl> trackDigitalRewardsViewVisibleUseCaseImplProvider;
         private Provider<TrackRewardVouchersFullDetailsClickUseCaseImpl> trackRewardVouchersFullDetailsClickUseCaseImplProvider;
         private Provider<TrackRewardVouchersShowCodesClickUseCaseImpl> trackRewardVouchersShowCodesClickUseCaseImplProvider;
-        private Provider<TrackRewardVouchersTermsAndConditionsClickUseCaseImpl> trackRewardVouchersTermsAndConditionsClickUseCaseImplProvider;
+        private Provider trackRewardVouchersTermsAndConditionsClickUseCaseImplProvider;
         private Provider<TrackRewardsPointsBalanceLinkClickUseCaseImpl> trackRewardsPointsBalanceLinkClickUseCaseImplProvider;
         private Provider<TrackSecurityPromptVisibleUseCaseImpl> trackSecurityPromptVisibleUseCaseImplProvider;
         private Provider<TrackVerifyAccountClickUseCaseImpl> trackVerifyAccountClickUseCaseImplProvider;
@@ -4080,7 +4355,7 @@ public final class DaggerApplicationComponent {
    * parent providers it calls.
    */
   private static final class InStoreComponentImpl implements InStoreComponent {
-    private Provider<CachingStoreRepository> cachingStoreRepositoryProvider;
+    private Provider cachingStoreRepositoryProvider;
     private Provider<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider;
     private Provider<GetCurrentUserLocationUseCase> getCurrentUserLocationUseCaseProvider;
     private Provider<GetInStoreHomeComponentsUseCaseImpl> getInStoreHomeComponentsUseCaseImplProvider;
@@ -4090,7 +4365,7 @@ public final class DaggerApplicationComponent {
     private Provider<GetStoreDistanceInUnit> getStoreDistanceInUnitProvider;
     private Provider<InStoreHomeLocalDataSource> inStoreHomeLocalDataSourceProvider;
     private Provider<InStoreHomeRemoteDataSource> inStoreHomeRemoteDataSourceProvider;
-    private Provider<InStoreHomeRepositoryImpl> inStoreHomeRepositoryImplProvider;
+    private Provider inStoreHomeRepositoryImplProvider;
     private Provider<InStoreHomeViewModel> inStoreHomeViewModelProvider;
     private Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
     private Provider<InStoreResourceApiService> provideInStoreResourceApiServiceProvider;
@@ -4200,7 +4475,7 @@ public final class DaggerApplicationComponent {
     private Provider<AddItemToBasketUseCase> addItemToBasketUseCaseProvider;
     private Provider<AlertTrackActionUseCase> alertTrackActionUseCaseProvider;
     private Provider<AnalyticsRepositoryImpl> analyticsRepositoryImplProvider;
-    private Provider<BasketLocalSharedPreferenceDataSource> basketLocalSharedPreferenceDataSourceProvider;
+    private Provider basketLocalSharedPreferenceDataSourceProvider;
     private Provider<BasketRepositoryImpl> basketRepositoryImplProvider;
     private Provider<BeginTransaction> beginTransactionProvider;
     private Provider<BasketLocalDataSource> bindBasketLocalDataSource$core_releaseProvider;
@@ -4261,7 +4536,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<Context> providesAppContextProvider;
 
-    private Provider<NetworkConnectionTypeRepositoryImpl> networkConnectionTypeRepositoryImplProvider;
+    private Provider networkConnectionTypeRepositoryImplProvider;
 
     private Provider<IsNetworkConnectionCellular> isNetworkConnectionCellularProvider;
 
@@ -4280,7 +4555,7 @@ public final class DaggerApplicationComponent {
      */
     private LoadTimeLifecycleObserver_Factory loadTimeLifecycleObserverProvider;
 
-    private Provider<PermissionRepositoryImpl> permissionRepositoryImplProvider;
+    private Provider permissionRepositoryImplProvider;
 
     private Provider<Retrofit> provideApigeeMpgNoRetryRetrofitProvider;
 
@@ -4306,7 +4581,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<SessionActivityUseCase> sessionActivityUseCaseProvider;
 
-    private Provider<SessionTimeoutRepositoryImpl> sessionTimeoutRepositoryImplProvider;
+    private Provider sessionTimeoutRepositoryImplProvider;
 
     private Provider<StartSessionUseCase> startSessionUseCaseProvider;
 
@@ -4314,9 +4589,9 @@ public final class DaggerApplicationComponent {
 
     private Provider<TrackStateUseCase> trackStateUseCaseProvider;
 
-    private Provider<TransferToTillRepositoryImpl> transferToTillRepositoryImplProvider;
+    private Provider transferToTillRepositoryImplProvider;
 
-    private Provider<WifiSuggestionShownRepositoryImpl> wifiSuggestionShownRepositoryImplProvider;
+    private Provider wifiSuggestionShownRepositoryImplProvider;
 
     /**
      * Private, so instances come only from inside the enclosing component. The two modules go to
@@ -4556,7 +4831,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<FlagFoodRecipesCWTSLatestCategoryId> flagFoodRecipesCWTSLatestCategoryIdProvider;
 
-    private Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
+    private Provider categoryRepositoryImplProvider;
 
     private Provider<CategoryViewModel> categoryViewModelProvider;
 
@@ -4574,7 +4849,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<CookBookLocalDataSource> cookBookLocalDataSourceProvider;
 
-    private Provider<CookBookRepositoryImpl> cookBookRepositoryImplProvider;
+    private Provider cookBookRepositoryImplProvider;
 
         /**
          * Both assisted factories are held as Providers too, but each is resolved only once per
@@ -4590,11 +4865,11 @@ public final class DaggerApplicationComponent {
 
     private Provider<CookBookAnalyticsEventFactory> cookBookAnalyticsEventFactoryProvider;
 
-    private Provider<CookBookAnalyticsRepositoryImpl> cookBookAnalyticsRepositoryImplProvider;
+    private Provider cookBookAnalyticsRepositoryImplProvider;
 
     private Provider<CategoryDetailAnalyticsEventFactory> categoryDetailAnalyticsEventFactoryProvider;
 
-    private Provider<CategoryDetailAnalyticsRepositoryImpl> categoryDetailAnalyticsRepositoryImplProvider;
+    private Provider categoryDetailAnalyticsRepositoryImplProvider;
 
     private Provider<CookBookViewModel> cookBookViewModelProvider;
 
@@ -4648,11 +4923,11 @@ public final class DaggerApplicationComponent {
 
     private Provider<SearchAnalyticsEventFactory> searchAnalyticsEventFactoryProvider;
 
-    private Provider<SearchAnalyticsRepositoryImpl> searchAnalyticsRepositoryImplProvider;
+    private Provider searchAnalyticsRepositoryImplProvider;
 
     private Provider<SearchRemoteDataSource> searchRemoteDataSourceProvider;
 
-    private Provider<RecipeSearchRepositoryImpl> recipeSearchRepositoryImplProvider;
+    private Provider recipeSearchRepositoryImplProvider;
 
     private Provider<GetSearchByQueryUseCase> getSearchByQueryUseCaseProvider;
 
@@ -4666,11 +4941,11 @@ public final class DaggerApplicationComponent {
 
     private Provider<ShoppingListAnalyticsEventFactory> shoppingListAnalyticsEventFactoryProvider;
 
-    private Provider<ShoppingListAnalyticsRepositoryImpl> shoppingListAnalyticsRepositoryImplProvider;
+    private Provider shoppingListAnalyticsRepositoryImplProvider;
 
-    private Provider<ShoppingListLocalDataSourceImpl> shoppingListLocalDataSourceImplProvider;
+    private Provider shoppingListLocalDataSourceImplProvider;
 
-    private Provider<ShoppingListRepositoryImpl> shoppingListRepositoryImplProvider;
+    private Provider shoppingListRepositoryImplProvider;
 
     private Provider<GetAllShoppingListUseCase> getAllShoppingListUseCaseProvider;
 
@@ -4712,9 +4987,9 @@ public final class DaggerApplicationComponent {
 
     private Provider<RecipeDetailAnalyticsEventFactory> recipeDetailAnalyticsEventFactoryProvider;
 
-    private Provider<RecipeDetailAnalyticsRepositoryImpl> recipeDetailAnalyticsRepositoryImplProvider;
+    private Provider recipeDetailAnalyticsRepositoryImplProvider;
 
-    private Provider<RecipeDetailRepositoryImpl> recipeDetailRepositoryImplProvider;
+    private Provider recipeDetailRepositoryImplProvider;
 
     private Provider<GetRecipeDetailUseCase> getRecipeDetailUseCaseProvider;
 
@@ -4831,7 +5106,7 @@ public final class DaggerApplicationComponent {
       this.clearCompletedUseCaseProvider = ClearCompletedUseCase_Factory.create((Provider) shoppingListRepositoryImplProvider);
       this.getAllShoppingListUseCaseProvider = GetAllShoppingListUseCase_Factory.create((Provider) shoppingListRepositoryImplProvider);
       this.shoppingListAnalyticsEventFactoryProvider = ShoppingListAnalyticsEventFactory_Factory.create(applicationComponentImpl.providesCountryIdentifierProvider);
-      this.shoppingListAnalyticsRepositoryImplProvider = ShoppingListAnalyticsRepositoryImpl_Factory.create(shoppingListAnalyticsEventFactoryProvider, applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.shoppingListAnalyticsRepositoryImplProvider = ShoppingListAnalyticsRepositoryImpl_Factory.create(shoppingListAnalyticsEventFactoryProvider, (Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
       this.trackShoppingListPageVisibleUseCaseProvider = TrackShoppingListPageVisibleUseCase_Factory.create(shoppingListAnalyticsRepositoryImplProvider);
       this.trackShoppingListPageActionsUseCaseProvider = TrackShoppingListPageActionsUseCase_Factory.create((Provider) shoppingListAnalyticsRepositoryImplProvider, applicationComponentImpl.provideAppLoggerProvider);
       this.shoppingViewModelProvider = ShoppingViewModel_Factory.create(addItemToShoppingListUseCaseProvider, itemCheckChangedUseCaseProvider, clearCompletedUseCaseProvider, getAllShoppingListUseCaseProvider, trackShoppingListPageVisibleUseCaseProvider, trackShoppingListPageActionsUseCaseProvider, applicationComponentImpl.provideAppLoggerProvider);
@@ -4878,7 +5153,7 @@ public final class DaggerApplicationComponent {
       // other screens use to add and remove them.
       this.getCookBookRecipesUseCaseProvider = GetCookBookRecipesUseCase_Factory.create((Provider) cookBookRepositoryImplProvider);
       this.cookBookAnalyticsEventFactoryProvider = CookBookAnalyticsEventFactory_Factory.create(applicationComponentImpl.providesCountryIdentifierProvider);
-      this.cookBookAnalyticsRepositoryImplProvider = CookBookAnalyticsRepositoryImpl_Factory.create(cookBookAnalyticsEventFactoryProvider, applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.cookBookAnalyticsRepositoryImplProvider = CookBookAnalyticsRepositoryImpl_Factory.create(cookBookAnalyticsEventFactoryProvider, (Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
       this.trackCookBookPageVisibleUseCaseProvider = TrackCookBookPageVisibleUseCase_Factory.create(cookBookAnalyticsRepositoryImplProvider);
       this.trackCookBookRecipeUnSaveUseCaseProvider = TrackCookBookRecipeUnSaveUseCase_Factory.create((Provider) cookBookAnalyticsRepositoryImplProvider);
       this.trackCookBookRecipeClickUseCaseProvider = TrackCookBookRecipeClickUseCase_Factory.create((Provider) cookBookAnalyticsRepositoryImplProvider);
@@ -4972,7 +5247,7 @@ public final class DaggerApplicationComponent {
      */
     private Provider<CookBookLocalDataSource> cookBookLocalDataSourceProvider;
 
-    private Provider<CookBookRepositoryImpl> cookBookRepositoryImplProvider;
+    private Provider cookBookRepositoryImplProvider;
 
     private Provider<RemoveCookBookRecipeUseCase> removeCookBookRecipeUseCaseProvider;
 
@@ -5183,7 +5458,7 @@ public final class DaggerApplicationComponent {
          * out in full here.
          */
         private Provider<com.fensarix.scanandshop.legacy.utils.repository.BasketRepository> basketRepositoryProvider;
-        private Provider<CachingGetCustomerOptInStatusUseCase> cachingGetCustomerOptInStatusUseCaseProvider;
+        private Provider cachingGetCustomerOptInStatusUseCaseProvider;
         private Provider<CaptureEndTimeUseCase> captureEndTimeUseCaseProvider;
         private Provider<CaptureLoadTimeRepositoryImpl> captureLoadTimeRepositoryImplProvider;
         private Provider<CaptureStartTimeUseCase> captureStartTimeUseCaseProvider;
@@ -5192,7 +5467,7 @@ public final class DaggerApplicationComponent {
         private Provider<ClearBagUseCase> clearBagUseCaseProvider;
         private Provider<ClearCurrentStoreUseCase> clearCurrentStoreUseCaseProvider;
         private Provider<ClearTransaction> clearTransactionProvider;
-        private Provider<ConnectingToStoreRepositoryImpl> connectingToStoreRepositoryImplProvider;
+        private Provider connectingToStoreRepositoryImplProvider;
         /**
          * Written in full for the same reason as the basket repository above.
          */
@@ -5220,7 +5495,7 @@ public final class DaggerApplicationComponent {
          * Read only through provideCoreSparksDetailsUseCase$di_releaseProvider. Inject that cached
          * wrapper rather than this field, or the consumer gets its own separate instance.
          */
-        private Provider<GetSparksDetailsUseCaseImpl> getSparksDetailsUseCaseImplProvider;
+        private Provider getSparksDetailsUseCaseImplProvider;
         private Provider<GetSpecificStoreUseCase> getSpecificStoreUseCaseProvider;
         private Provider<GetStoreResolverMaxPossibleDistance> getStoreResolverMaxPossibleDistanceProvider;
         private Provider<GetUpdatedPaymentUseCase> getUpdatedPaymentUseCaseProvider;
@@ -5246,7 +5521,7 @@ public final class DaggerApplicationComponent {
      * decides when, and how often, a view model is obtained.
      */
         private Provider<MPGSettingsViewModel> mPGSettingsViewModelProvider;
-        private Provider<NetworkConnectionTypeRepositoryImpl> networkConnectionTypeRepositoryImplProvider;
+        private Provider networkConnectionTypeRepositoryImplProvider;
         private Provider<NetworkReachabilityRepository> networkReachabilityRepositoryProvider;
         private Provider<OfferParcelableMapper> offerParcelableMapperProvider;
         private Provider<OfferTypeParcelableMapper> offerTypeParcelableMapperProvider;
@@ -5614,6 +5889,18 @@ public final class DaggerApplicationComponent {
          * Completion is recorded through a new MPGSharedPrefs over the MPG named preferences, with
          * its own dispatchers provider.
          */
+        private AnalyticsRepositoryImpl analyticsRepositoryImpl() {
+            return analyticsRepositoryImplProvider.get();
+        }
+
+        private MPGOnboardingViewModelFactory mPGOnboardingViewModelFactory() {
+            return new MPGOnboardingViewModelFactory(getOnboardingPagesUseCase(), onboardingCompleteUseCase(), new OnboardingAnalyticsUseCase((AnalyticsHelper) applicationComponentImpl.provideAnalyticsHelperProvider.get(), (CountryStoreIdProvider) applicationComponentImpl.providesCountryIdentifierProvider.get()), applicationComponentImpl.providesApplicationScopeProvider.get());
+        }
+
+        private MPGAddCardPromptViewModelFactory mPGAddCardPromptViewModelFactory() {
+            return new MPGAddCardPromptViewModelFactory(showPaymentMethodsUseCaseProvider.get(), new CheckUserPaymentCardUseCase(stripeRepositoryProvider.get(), skipAddingCardRepositoryProvider.get(), flagIsGooglePayEnabledProvider.get()));
+        }
+
         private OnboardingCompleteUseCase onboardingCompleteUseCase() {
             return new OnboardingCompleteUseCase(namedMPGSharedPrefs(), new DefaultDispatchersProvider());
         }
@@ -6267,13 +6554,13 @@ public final class DaggerApplicationComponent {
 
     private Provider<ConvertSparksDetailsToHubUseCaseImpl> convertSparksDetailsToHubUseCaseImplProvider;
 
-    private Provider<ActivateOfferUseCaseImpl> activateOfferUseCaseImplProvider;
+    private Provider activateOfferUseCaseImplProvider;
 
     private Provider<CameraRepositoryImpl> cameraRepositoryImplProvider;
 
     private Provider<CachingGetSparksAccountUseCase> cachingGetSparksAccountUseCaseProvider;
 
-    private Provider<CacheSparksAccountUseCaseImpl> cacheSparksAccountUseCaseImplProvider;
+    private Provider cacheSparksAccountUseCaseImplProvider;
 
     private Provider<DelegateLegacyActivateAllOffersUseCase> delegateLegacyActivateAllOffersUseCaseProvider;
 
@@ -6288,7 +6575,7 @@ public final class DaggerApplicationComponent {
         private Provider<FlagIsAdventBannerEnabled> flagIsAdventBannerEnabledProvider;
         private Provider<FlagIsAdventCalendarActivateYesterdayDoorEnabled> flagIsAdventCalendarActivateYesterdayDoorEnabledProvider;
         private Provider<FlagIsAdventShouldShowRewardBanner> flagIsAdventShouldShowRewardBannerProvider;
-        private Provider<FlagIsLinkPhysicalCardEnabled> flagIsLinkPhysicalCardEnabledProvider;
+        private Provider flagIsLinkPhysicalCardEnabledProvider;
         private Provider<FlagIsMParticleEnabled> flagIsMParticleEnabledProvider;
         private Provider<FlagIsMarchLoveEnabled> flagIsMarchLoveEnabledProvider;
         private Provider<FlagIsPrizeDrawEnabled> flagIsPrizeDrawEnabledProvider;
@@ -6298,9 +6585,9 @@ public final class DaggerApplicationComponent {
         private Provider<FlagIsSparksPayEnabled> flagIsSparksPayEnabledProvider;
         private Provider<FormQRCodeContentUseCaseImpl> formQRCodeContentUseCaseImplProvider;
         private Provider<FromDeviceBindDeeplinkUseCaseImpl> fromDeviceBindDeeplinkUseCaseImplProvider;
-        private Provider<GetAdventCalendarUseCaseImpl> getAdventCalendarUseCaseImplProvider;
+        private Provider getAdventCalendarUseCaseImplProvider;
         private Provider<GetAdventOffersFromLocalFirstUseCase> getAdventOffersFromLocalFirstUseCaseProvider;
-        private Provider<GetBankServicesStatusUseCaseImpl> getBankServicesStatusUseCaseImplProvider;
+        private Provider getBankServicesStatusUseCaseImplProvider;
         private Provider<GetCachedFingerprintUseCaseImpl> getCachedFingerprintUseCaseImplProvider;
         private Provider<GetCachedRSAPublicKeyUseCaseImpl> getCachedRSAPublicKeyUseCaseImplProvider;
         private Provider<GetDigitalRewardsPointsBalanceUrlUseCaseImpl> getDigitalRewardsPointsBalanceUrlUseCaseImplProvider;
@@ -6309,7 +6596,7 @@ public final class DaggerApplicationComponent {
         private Provider<GetOffersUseCaseImpl> getOffersUseCaseImplProvider;
         private Provider<GetPersistedViewedOffersUseCaseImpl> getPersistedViewedOffersUseCaseImplProvider;
         private Provider<GetQRCampaignOfferInfoUseCaseImpl> getQRCampaignOfferInfoUseCaseImplProvider;
-        private Provider<GetShoppingForAYearUseCaseImpl> getShoppingForAYearUseCaseImplProvider;
+        private Provider getShoppingForAYearUseCaseImplProvider;
         private Provider<GetSparksCountDownTimerDisabledCountries> getSparksCountDownTimerDisabledCountriesProvider;
 
         // Builds the provider graph of the Sparks feature.
@@ -6494,6 +6781,157 @@ public final class DaggerApplicationComponent {
     private final SparksComponentImpl sparksComponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<CalculateAdventBannerUseCaseImpl> provideCalculateAdventBannerUseCaseImpl$di_releaseProvider;
+
+    private Provider<CalculateAdventBonusBannerUseCaseImpl> provideCalculateAdventBonusBannerUseCaseImpl$di_releaseProvider;
+
+    private Provider provideCameraPermissionDataSourceImpl$di_releaseProvider;
+
+    private Provider<CurrentTimeProvider> provideCurrentTimeProvider$di_releaseProvider;
+
+    private Provider<GetSparksCountDownTimerDisabledCountriesUseCaseImpl> getSparksCountDownTimerDisabledCountriesUseCaseImplProvider;
+
+    private Provider<GetSparksDetailsOrFailUseCaseImpl> getSparksDetailsOrFailUseCaseImplProvider;
+
+    private Provider<GetSparksDetailsResultUseCase> provideLoggingGetSparksDetailsUseCase$di_releaseProvider;
+
+    private Provider<GetSparksDetailsResultUseCaseImpl> getSparksDetailsResultUseCaseImplProvider;
+
+    private Provider<GetSparksDetailsUseCase> provideCoreSparksDetailsUseCase$di_releaseProvider;
+
+    private Provider<GetSparksFeedbackUrlUseCaseImpl> getSparksFeedbackUrlUseCaseImplProvider;
+
+    private Provider getSparksHubContentUseCaseImplProvider;
+
+    private Provider<GetSparksLaunchingActionUseCaseImpl> getSparksLaunchingActionUseCaseImplProvider;
+
+    private Provider<GetSparksPayBalanceUseCaseImpl> getSparksPayBalanceUseCaseImplProvider;
+
+    private Provider<IsAdventBannerEnabledUseCaseImpl> isAdventBannerEnabledUseCaseImplProvider;
+
+    private Provider<IsAdventBonusBannerEnabledUseCaseImpl> isAdventBonusBannerEnabledUseCaseImplProvider;
+
+    private Provider<IsAdventCalendarCacheEnabledUseCaseImpl> isAdventCalendarCacheEnabledUseCaseImplProvider;
+
+    private Provider<IsDeviceBindingEnabledUseCaseImpl> isDeviceBindingEnabledUseCaseImplProvider;
+
+    private Provider<IsDigitalRewardsEnabledUseCaseImpl> isDigitalRewardsEnabledUseCaseImplProvider;
+
+    private Provider<IsDigitalRewardsUserUseCaseImpl> isDigitalRewardsUserUseCaseImplProvider;
+
+    private Provider isMParticleEnabledUseCaseImplProvider;
+
+    private Provider<IsMarchLoveEnabledUseCaseImpl> isMarchLoveEnabledUseCaseImplProvider;
+
+    private Provider<IsOAuthEnabledUseCaseImpl> isOAuthEnabledUseCaseImplProvider;
+
+    private Provider<IsPrizeDrawEnabledUseCaseImpl> isPrizeDrawEnabledUseCaseImplProvider;
+
+    private Provider<IsQRCampaignOfferStartedFromLoginUseCaseImpl> isQRCampaignOfferStartedFromLoginUseCaseImplProvider;
+
+    private Provider<IsROIChooseCharityEnabledUseCaseImpl> isROIChooseCharityEnabledUseCaseImplProvider;
+
+    private Provider<IsSparksFeedbackEnabledUseCaseImpl> isSparksFeedbackEnabledUseCaseImplProvider;
+
+    private Provider<IsSparksPayBalanceEnabledUseCaseImpl> isSparksPayBalanceEnabledUseCaseImplProvider;
+
+    private Provider<IsSparksPayEnabledUseCaseImpl> isSparksPayEnabledUseCaseImplProvider;
+
+    private Provider<IsSparksPayUserUseCaseImpl> isSparksPayUserUseCaseImplProvider;
+
+    private Provider<IsYesterdaysAdventDoorAvailableUseCaseImpl> isYesterdaysAdventDoorAvailableUseCaseImplProvider;
+
+    private Provider<Moshi> provideSparksPayBalanceMoshiConfigProvider;
+
+    private Provider<NetworkApiCallDelegate> provideNetworkApiCallDelegateProvider;
+
+    private Provider<OverrideDeviceBindDeeplinkEnabledUseCaseImpl> overrideDeviceBindDeeplinkEnabledUseCaseImplProvider;
+
+    private Provider<ResetIsQRCampaingOfferStartFromLoginUseCaseImpl> resetIsQRCampaingOfferStartFromLoginUseCaseImplProvider;
+
+    private Provider<ResetQRCampaignOfferInfoUseCaseImpl> resetQRCampaignOfferInfoUseCaseImplProvider;
+
+    private Provider<Retrofit> provideSparksPayBalanceRetrofitProvider;
+
+    private Provider<ShoppingForAYearRepository> provideShoppingForAYearRepository$di_releaseProvider;
+
+    private Provider<ShouldPromptDeviceBindingAgainUseCaseImpl> shouldPromptDeviceBindingAgainUseCaseImplProvider;
+
+    private Provider<ShouldShowPushPermissionsPromptUseCaseImpl> provideShouldShowPushPermissionsPromptUseCaseImplProvider;
+
+    private Provider<SimpleActivateAllOffersUseCase> simpleActivateAllOffersUseCaseProvider;
+
+    private Provider<SimpleActivateQRCampaignOfferUseCase> simpleActivateQRCampaignOfferUseCaseProvider;
+
+    private Provider<SimpleDisableShoppingForAYearUseCase> simpleDisableShoppingForAYearUseCaseProvider;
+
+    private Provider<SimpleShouldShowLinkPhysicalCardUseCase> simpleShouldShowLinkPhysicalCardUseCaseProvider;
+
+    private Provider<SparksPayBalanceApiService> provideSparksPayBalanceApiProvider;
+
+    private Provider<SparksPayBalanceLocalDataSource> provideSparksPayBalanceLocalDataSource$di_releaseProvider;
+
+    private Provider<SparksPayBalanceRemoteDataSource> provideSparksPayBalanceRemoteDataSource$di_releaseProvider;
+
+    private Provider provideSparksQRDeeplinkSharedPreferencesProvider;
+
+    private Provider<SparksUserManager> provideSparksUserManager$di_releaseProvider;
+
+    private Provider<UnbindDeviceLocallyUseCaseImpl> unbindDeviceLocallyUseCaseImplProvider;
+
+    private Provider<UpdateOffersUseCaseImpl> updateOffersUseCaseImplProvider;
+
+    private Provider<ValidateAliasUseCaseImpl> validateAliasUseCaseImplProvider;
+
+    private Provider<ViewedOffersRepository> provideViewedOffersRepository$di_releaseProvider;
+
+    private Provider getSparksDetailsUseCaseImplProvider;
+    private Provider<OverrideDeviceBindDeeplinkEnabledFlag> overrideDeviceBindDeeplinkEnabledFlagProvider;
+    private Provider resetAliasValidationUseCaseImplProvider;
+    private Provider<SparksPayBalanceRepository> provideSparksPayBalanceRepository$di_releaseProvider;
+
+    private SparksComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize();
+
+    }
+
+    private ActivateOfferReturningSparksDetailsUseCaseImpl activateOfferReturningSparksDetailsUseCaseImpl() {
+      return new ActivateOfferReturningSparksDetailsUseCaseImpl(applicationComponentImpl.provideSparksRepositoryProvider.get(), provideCoreSparksDetailsUseCase$di_releaseProvider.get());
+    }
+
+    private LinkCardUseCaseImpl linkCardUseCaseImpl() {
+      return new LinkCardUseCaseImpl(applicationComponentImpl.provideSparksRepositoryProvider.get(), provideCoreSparksDetailsUseCase$di_releaseProvider.get());
+    }
+
+    private IsMParticleEnabledUseCaseImpl isMParticleEnabledUseCaseImpl() {
+      return (IsMParticleEnabledUseCaseImpl) isMParticleEnabledUseCaseImplProvider.get();
+    }
+
+    private DelegatingGetSparksCardNumberUseCase delegatingGetSparksCardNumberUseCase() {
+      return delegatingGetSparksCardNumberUseCaseProvider.get();
+    }
+
+    private SparksUserManager sparksUserManager() {
+      return provideSparksUserManager$di_releaseProvider.get();
+    }
+
+    private ShouldShowPushPermissionsPromptUseCaseImpl shouldShowPushPermissionsPromptUseCaseImpl() {
+      return provideShouldShowPushPermissionsPromptUseCaseImplProvider.get();
+    }
+
+    private LinkCardSuccessAnalyticsRepositoryImpl linkCardSuccessAnalyticsRepositoryImpl() {
+      return new LinkCardSuccessAnalyticsRepositoryImpl(new LinkCardSuccessAnalyticsFactory((CountryStoreIdProvider) applicationComponentImpl.providesCountryIdentifierProvider.get()), (AnalyticsDataSource) applicationComponentImpl.provideAnalyticsHelperProvider.get());
+    }
+
+    private TrackLinkCardSuccessVisibleUseCaseImpl trackLinkCardSuccessVisibleUseCaseImpl() {
+      return new TrackLinkCardSuccessVisibleUseCaseImpl((Logger) applicationComponentImpl.provideAppLoggerProvider.get(), linkCardSuccessAnalyticsRepositoryImpl());
+    }
+
+    private TrackLinkCardSuccessCloseUseCaseImpl trackLinkCardSuccessCloseUseCaseImpl() {
+      return new TrackLinkCardSuccessCloseUseCaseImpl((Logger) applicationComponentImpl.provideAppLoggerProvider.get(), linkCardSuccessAnalyticsRepositoryImpl());
+    }
 
     private Provider<RewardFullDetailsViewModel> rewardFullDetailsViewModelProvider;
 
@@ -7249,7 +7687,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<AdventCalendarViewModel> adventCalendarViewModelProvider;
 
-    private Provider<ActivateAdventOfferUseCaseImpl> activateAdventOfferUseCaseImplProvider;
+    private Provider activateAdventOfferUseCaseImplProvider;
 
     private Provider<SelectAdventDoorWithActivationUseCase> selectAdventDoorWithActivationUseCaseProvider;
 
@@ -7327,7 +7765,7 @@ public final class DaggerApplicationComponent {
       this.offerParcelableMapperProvider = OfferParcelableMapper_Factory.create(OfferApplicabilityParcelableMapper_Factory.create(), offerTypeParcelableMapperProvider, CustomAttributesParcelableMapper_Factory.create(), StreakBalanceParcelableMapper_Factory.create());
       // The tracker and the attribute provider on the next line read the same user and cached
       // account-active providers.
-      this.adventCalendarTrackerProvider = AdventCalendarTracker_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider, applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
+      this.adventCalendarTrackerProvider = AdventCalendarTracker_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider, applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
       this.adventCalendarAnalyticsAttributeProvider = AdventCalendarAnalyticsAttributeProvider_Factory.create(applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
       this.adventAnalyticsRepositoryProvider = AdventAnalyticsRepository_Factory.create(applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, adventCalendarAnalyticsAttributeProvider);
       this.trackAdventCalendarOpenDoorUseCaseImplProvider = TrackAdventCalendarOpenDoorUseCaseImpl_Factory.create(offerParcelableMapperProvider, adventCalendarTrackerProvider, adventAnalyticsRepositoryProvider, sparksComponentImpl.isMParticleEnabledUseCaseImplProvider);
@@ -7497,7 +7935,7 @@ public final class DaggerApplicationComponent {
       this.trackAnalyticsActionUseCaseProvider = TrackAnalyticsActionUseCase_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider);
       this.trackAnalyticsStateUseCaseProvider = TrackAnalyticsStateUseCase_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider);
       this.sparksHomeAnalyticsUseCaseProvider = SparksHomeAnalyticsUseCase_Factory.create(provideSparksHomeAnalyticsProvider$sparks_googleReleaseProvider, applicationComponentImpl.providesCountryIdentifierProvider, trackAnalyticsActionUseCaseProvider, trackAnalyticsStateUseCaseProvider);
-      this.adventCalendarTrackerProvider = AdventCalendarTracker_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider, applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
+      this.adventCalendarTrackerProvider = AdventCalendarTracker_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider, applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
       this.adventCalendarAnalyticsAttributeProvider = AdventCalendarAnalyticsAttributeProvider_Factory.create(applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
       this.adventAnalyticsRepositoryProvider = AdventAnalyticsRepository_Factory.create(applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, adventCalendarAnalyticsAttributeProvider);
       this.trackOfferTappedUseCaseImplProvider = TrackOfferTappedUseCaseImpl_Factory.create(sparksHomeAnalyticsUseCaseProvider, adventCalendarTrackerProvider, adventAnalyticsRepositoryProvider, sparksComponentImpl.isMParticleEnabledUseCaseImplProvider);
@@ -7580,7 +8018,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<BasketDetailsMapper> basketDetailsMapperProvider;
 
-    private Provider<BasketLocalSharedPreferenceDataSource> basketLocalSharedPreferenceDataSourceProvider;
+    private Provider basketLocalSharedPreferenceDataSourceProvider;
 
     private Provider<BasketRepositoryImpl> basketRepositoryImplProvider;
 
@@ -7930,6 +8368,90 @@ public final class DaggerApplicationComponent {
      * component's providers.
      */
     private final ScanAndShopComponentImpl scanAndShopComponentImpl = this;
+
+    private LoadTimeLifecycleObserver_Factory loadTimeLifecycleObserverProvider;
+
+    private Provider<BasketApiDataSource> providesBasketApiRepositoryProvider;
+
+    private Provider<Context> providesAppContextProvider;
+
+    private Provider<EndTransactionApiService> provideEndTransactionApiServiceProvider;
+
+    private Provider<Interceptor> providesInterceptor$core_releaseProvider;
+
+    private Provider<Moshi> provideMoshiConfigProvider;
+
+    private Provider networkConnectionTypeRepositoryImplProvider;
+
+    private Provider<NonColleagueHoldingScreenHowItWorks1> nonColleagueHoldingScreenHowItWorks1Provider;
+
+    private Provider<NonColleagueHoldingScreenHowItWorks2> nonColleagueHoldingScreenHowItWorks2Provider;
+
+    private Provider<NonColleagueHoldingScreenHowItWorks3> nonColleagueHoldingScreenHowItWorks3Provider;
+
+    private Provider<NonColleagueHoldingScreenSubTitle> nonColleagueHoldingScreenSubTitleProvider;
+
+    private Provider<NonColleagueHoldingScreenTitle> nonColleagueHoldingScreenTitleProvider;
+
+    private Provider<PayAtTillConfirmationTrackState> payAtTillConfirmationTrackStateProvider;
+
+    private Provider paymentApiRepositoryImplProvider;
+
+    private Provider<PaymentConfirmationAnalyticsUseCase> paymentConfirmationAnalyticsUseCaseProvider;
+
+    private Provider paymentSessionDataRepositoryImplProvider;
+
+    private Provider permissionRepositoryImplProvider;
+
+    private Provider<PosBasketApiRepository> providesPosBasketApiRepositoryProvider;
+
+    private Provider<RemoveItemFromBasketUseCase> removeItemFromBasketUseCaseProvider;
+
+    private Provider<RemoveTransferToTillUpcUseCase> removeTransferToTillUpcUseCaseProvider;
+
+    private Provider<Retrofit> provideApigeeMpgNoRetryRetrofitProvider;
+
+    private Provider<ScanAndShopApi> provideScanAndShopApiProvider;
+
+    private Provider<ScanAndShopSessionTimeout> scanAndShopSessionTimeoutProvider;
+
+    private Provider<ServiceUtilityImpl> serviceUtilityImplProvider;
+
+    private Provider<SessionActivityRepository> providesSessionActivityRepositoryProvider;
+
+    private Provider<SessionActivityUseCase> sessionActivityUseCaseProvider;
+
+    private Provider<SharedPreferences> provideScanAndShopPreferences$core_releaseProvider;
+
+    private Provider<StartSessionUseCase> startSessionUseCaseProvider;
+
+    private Provider<TrackCtaActionUseCase> trackCtaActionUseCaseProvider;
+
+    private Provider<TrackStateUseCase> trackStateUseCaseProvider;
+
+    private Provider<TransferBasketToTill> transferBasketToTillProvider;
+
+    private Provider transferToTillRepositoryImplProvider;
+
+    private Provider wifiSuggestionShownRepositoryImplProvider;
+
+    private Provider<com.fensarix.scanandshop.current.repository.networkapi.network.NetworkApiCallDelegate> providesNetworkApiCallDelegateProvider;
+
+    private Provider sessionTimeoutRepositoryImplProvider;
+    private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+    private Provider<SharedPreferences> providePaymentSharedPreferencesProvider;
+
+    private BaseActivityViewModelFactory baseActivityViewModelFactory() {
+      return new BaseActivityViewModelFactory(applicationComponentImpl.provideApplicationBusProvider.get());
+    }
+
+    private ScanAndShopComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.fensarix.scanandshop.current.network.injection.NetworkModule networkModuleParam,
+        ScanAndShopSharedPreferencesModule scanAndShopSharedPreferencesModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize(networkModuleParam, scanAndShopSharedPreferencesModuleParam);
+
+    }
 
     private Provider<BarcodeHelper> providesBarcodeHelperProvider;
 
@@ -8370,7 +8892,7 @@ public final class DaggerApplicationComponent {
    * shares the parent's providers through applicationComponentImpl.
    */
   private static final class DeviceBindComponentImpl implements DeviceBindComponent {
-    private Provider<GetBankServicesStatusUseCaseImpl> getBankServicesStatusUseCaseImplProvider;
+    private Provider getBankServicesStatusUseCaseImplProvider;
 
     private Provider<GetSupportTeamPhoneNumberUseCase> getSupportTeamPhoneNumberUseCaseProvider;
 
@@ -8436,7 +8958,7 @@ public final class DaggerApplicationComponent {
      * Although it is declared last, this field is the first one assigned, inside the first
      * statement of initialize().
      */
-    private Provider<ResetAliasValidationUseCaseImpl> resetAliasValidationUseCaseImplProvider;
+    private Provider resetAliasValidationUseCaseImplProvider;
 
     /**
      * applicationComponentImpl is stored before initialize() runs because almost every factory

@@ -48,6 +48,12 @@ public final class R {
     private attr() {}
   }
 
+  public static final class bool {
+    public static final int isTablet = 2131039232;
+
+    private bool() {}
+  }
+
   public static final class color {
     public static final int accent = 2131099673;
     public static final int accent_color_default = 2131099674;
@@ -123,6 +129,10 @@ public final class R {
   }
 
   public static final class dimen {
+    public static final int card_padding = 2131169795;
+    public static final int default_space_2 = 2131169792;
+    public static final int space_m = 2131169793;
+    public static final int space_s = 2131169794;
     public static final int activity_horizontal_margin = 2131165265;
     public static final int bottombar_space_height = 2131165341;
     public static final int challenge_activity_padding = 2131165382;
@@ -262,6 +272,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int image_placeholder = 2131235328;
+    public static final int mns_icon_close_large_line = 2131235329;
     public static final int abc_ic_ab_back_mtrl_am_alpha = 2131230816;
     public static final int android_pay_btn = 2131230885;
     public static final int android_pay_btn_background = 2131230886;
@@ -1169,6 +1181,11 @@ public final class R {
   }
 
   public static final class string {
+    public static final int environment_current_unknown = 2132021760;
+    public static final int search_app_bar_compose_close_icon = 2132021761;
+    public static final int no_results_barcode_scan = 2132021762;
+    public static final int no_results_category_message = 2132021763;
+    public static final int no_results_search_message = 2132021764;
     public static final int Bycreatinganaccount = 2132017152;
     public static final int Continue = 2132017153;
     public static final int InvalidUrl = 2132017154;
@@ -1932,6 +1949,7 @@ public final class R {
   }
 
   public static final class xml {
+    public static final int firebase_remote_config_default = 2132218112;
     public static final int network_security_config = 2132213770;
     public static final int preferences = 2132213771;
     public static final int searchable = 2132213772;

@@ -14,7 +14,7 @@ class SalesforcePushNotificationsProvider : PushNotificationsProvider {
     override val name: String = "Salesforce"
 
     override fun onMessagingTokenRetrieved(token: String) =
-        getSdkAndExecute { sdk -> sdk.pushMessageManager.setPushToken(token) }
+        getSdkAndExecute(onSuccess = { sdk -> sdk.pushMessageManager.setPushToken(token) })
 
     /**
      * An SDK that failed to initialise reports not opted in.
@@ -45,7 +45,7 @@ class SalesforcePushNotificationsProvider : PushNotificationsProvider {
      */
     override fun handleRemoteMessage(context: Context, remoteMessage: RemoteMessage): Boolean = when {
         PushMessageManager.isMarketingCloudPush(remoteMessage) -> {
-            getSdkAndExecute { sdk -> sdk.pushMessageManager.handleMessage(remoteMessage) }
+            getSdkAndExecute(onSuccess = { sdk -> sdk.pushMessageManager.handleMessage(remoteMessage) })
             true
         }
 

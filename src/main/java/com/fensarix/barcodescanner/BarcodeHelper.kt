@@ -259,7 +259,7 @@ class BarcodeHelper(
         }
     }
 
-    fun setEnabled(enabled: Boolean) = barcodeAnalyzer.setEnabled(enabled)
+    fun setEnabled(enabled: Boolean) = run { barcodeAnalyzer.isEnabled = enabled }
 
     fun onDestroy() {
         // Already submitted analysis tasks may still finish. The camera stays bound to its

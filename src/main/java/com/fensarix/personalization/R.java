@@ -13,6 +13,10 @@ public final class R {
         private attr() {}
     }
 
+    public static final class bool {
+        public static final int isTablet = 0x7f051400;
+    }
+
     public static final class color {
         public static final int availableSingle = 0x7f060024;
         public static final int black = 0x7f06002b;

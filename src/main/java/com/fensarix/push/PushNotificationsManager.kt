@@ -61,7 +61,7 @@ object PushNotificationsManager: LoginCallback, LogoutCallback, CountrySelectedC
         val result = providers.add(provider)
         // A provider already in the set makes add return false, so it is not sent the country
         // again.
-        if (result) provider.setPushNotificationsCountry(sessionManager.userSelectedCountry)
+        if (result) provider.setPushNotificationsCountry(sessionManager.getUserSelectedCountry() ?: environmentRepository.getSelectedCountry())
         return result
     }
 
@@ -106,7 +106,7 @@ object PushNotificationsManager: LoginCallback, LogoutCallback, CountrySelectedC
         for (provider in providers) {
             if (provider.handleRemoteMessage(context, remoteMessage)) {
                 DebugLog.d(LOG_TAG, "Handled by $provider")
-                trackPushNotificationEventFacade.onHandledRemoteMessage(provider.getName(), remoteMessage)
+                trackPushNotificationEventFacade.onHandledRemoteMessage(provider.name, remoteMessage)
                 return true
             }
         }
@@ -117,18 +117,18 @@ object PushNotificationsManager: LoginCallback, LogoutCallback, CountrySelectedC
     }
 
     override fun loginSuccessful() {
-        setPushNotificationsCountry(sessionManager.userSelectedCountry)
+        setPushNotificationsCountry(sessionManager.getUserSelectedCountry() ?: environmentRepository.getSelectedCountry())
     }
 
     /**
      * A failed login still resends the session's current country, the same as login and logout do.
      */
     override fun loginFailed(source: String, throwable: Throwable) {
-        setPushNotificationsCountry(sessionManager.userSelectedCountry)
+        setPushNotificationsCountry(sessionManager.getUserSelectedCountry() ?: environmentRepository.getSelectedCountry())
     }
 
     override fun logoutSuccessful() {
-        setPushNotificationsCountry(sessionManager.userSelectedCountry)
+        setPushNotificationsCountry(sessionManager.getUserSelectedCountry() ?: environmentRepository.getSelectedCountry())
     }
 
     /**

@@ -6,7 +6,7 @@ import com.fensarix.app.config.country.CountryCode
 
 interface PushNotificationsProvider {
 
-    fun getName(): String
+    val name: String
 
     fun onMessagingTokenRetrieved(token: String)
 

@@ -61,6 +61,9 @@ public final class R {
         public static final int temp_food_image_two = 2131232049;
 
         public static final int ic_back_icon = 2131238912;
+        public static final int ic_placeholder_image = 2131238913;
+        public static final int ic_arrow_forward = 2131238914;
+        public static final int ic_chevron_forward = 2131238915;
 
         private drawable() {
         }
@@ -208,6 +211,7 @@ public final class R {
         public static final int recipe_go_back_cd = 2132025345;
 
         public static final int toolbar_navigate_back_content_description = 2132025346;
+        public static final int feature_recipes_common_generalerror_message = 2132025347;
 
         private string() {
         }

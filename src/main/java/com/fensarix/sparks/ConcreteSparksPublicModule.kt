@@ -297,7 +297,7 @@ class ConcreteSparksPublicModule {
         implementation: TrackMaintenancePageVisibleUseCaseImpl,
         logger: Logger
     ): TrackMaintenancePageVisibleUseCase = FailProofTrackMaintenancePageVisibleUseCase(
-        implementation = implementation,
+        decorated = implementation,
         logger = logger,
     )
 
@@ -309,7 +309,7 @@ class ConcreteSparksPublicModule {
         implementation: TrackMaintenancePageActionUseCaseImpl,
         logger: Logger
     ): TrackMaintenancePageActionUseCase = FailProofTrackMaintenancePageActionUseCase(
-        implementation = implementation,
+        decorated = implementation,
         logger = logger,
     )
 
@@ -348,7 +348,7 @@ class ConcreteSparksPublicModule {
         @DefaultPreferences sharedPreferences: SharedPreferences,
     ): SharedPreferencesOptInStatusLocalStore =
         SharedPreferencesOptInStatusLocalStore(
-            sharedPreferences = sharedPreferences,
+            preferences = sharedPreferences,
         )
 
     /**

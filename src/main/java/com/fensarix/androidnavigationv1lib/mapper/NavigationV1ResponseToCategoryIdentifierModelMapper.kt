@@ -21,10 +21,10 @@ fun AndroidNavigationV1APIResponse.toCategoryIdentifierModel(): CategoryIdentifi
             // name, identifier and path must all be present here, or the !! calls throw.
             CategoryIdentifierModel.PLPCategoryModel(
                 name = this.name!!,
-                categoryID = this.identifier!!,
+                identifier = this.identifier!!,
                 path = this.path!!,
                 preSelectedFilters = filterGroups,
-                navigationContextString = navigationContextString)
+                navigationPath = navigationContextString)
         }
     }
 }
@@ -42,7 +42,7 @@ private fun AndroidNavigationV1APIResponse.getPreSelectedFilters(): List<FilterG
                     listOf(SelectableFilterItem.NormalFilterItem(
                         it.value,
                         it.value, -1, true)),
-                    hierarchyLevel = -1)
+                    order = -1)
             }
         }
     } ?: emptyList()

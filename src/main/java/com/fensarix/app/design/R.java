@@ -72,6 +72,8 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int spacing_m = 2131170816;
+        public static final int spacing_s = 2131170817;
         public static final int action_card_button_height = 2131170304;
         public static final int action_card_content_padding_horizontal = 2131170305;
         public static final int action_card_content_padding_vertical = 2131170306;
@@ -324,6 +326,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int button_aria_share = 2131236352;
+        public static final int button_icon_back = 2131236353;
         public static final int core_ic_bankcard_amex = 2131235840;
         public static final int core_ic_control_search = 2131235841;
         public static final int core_ic_delivery_bold = 2131235842;

@@ -108,7 +108,7 @@ class MedalliaWrapper @Inject constructor(
         Unknown("Unknown"),
     }
 
-    override fun trackState(stateName: String, sectionName: String?, stateHashMap: Map<String, Any>?) {
+    override fun trackState(stateName: String, sectionName: String?, stateHashMap: Map<String, Any?>?) {
         // Recorded before the empty-name check so that feedback analytics always uses the latest
         // section, even for unnamed states.
         recentSectionName = sectionName

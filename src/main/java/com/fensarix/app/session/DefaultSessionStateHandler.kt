@@ -32,7 +32,7 @@ class DefaultSessionStateHandler @Inject constructor(
         context = activity
 
         // Replaces the force-logout action with an alert shown from this activity.
-        setOnForceLogout { defaultOnForceLogout() }
+        onForceLogout = { defaultOnForceLogout() }
     }
 
     private fun defaultOnForceLogout() {

@@ -76,17 +76,17 @@ class OAuthSessionManager @Inject constructor(
     private val analyticsEventHelper: AnalyticsEventHelper,
     @DefaultPreferences val sharedPreferences: SharedPreferences,
     private val gson: Gson,
-    private val getSelectedCountryUseCase: GetSelectedCountryUseCase,
-    private val oAuthIntentProvider: OAuthIntentProvider,
+    internal val getSelectedCountryUseCase: GetSelectedCountryUseCase,
+    internal val oAuthIntentProvider: OAuthIntentProvider,
     private val logger: Logger,
     cookieHelper: CookieHelper,
     private val credentialStore: CredentialStore,
-    private val contactKey: ContactKey,
-    private val salesForcePushUtility: SalesForcePushUtility,
+    internal val contactKey: ContactKey,
+    internal val salesForcePushUtility: SalesForcePushUtility,
     @ApplicationContext private val appContext: Context,
     getCurrentOAuthEnvironmentUseCase: GetCurrentOAuthEnvironmentUseCase,
     private val flagIsOAuthEnabled: FlagIsOAuthEnabled,
-    private val newRelicLogger: NewRelicLogger,
+    internal val newRelicLogger: NewRelicLogger,
     private val getCachedSparksCardNumberUseCase: GetCachedSparksCardNumberUseCase,
     private val resetSparksAccountUseCase: ResetSparksAccountUseCase,
     private val resetCrCardAccountLinkedStatusUseCase: ResetCrCardAccountLinkedStatusUseCase,
@@ -113,10 +113,10 @@ class OAuthSessionManager @Inject constructor(
     )
 
     // Callbacks kept so they can be triggered later by events of the OAuth authentication flow
-    private val loginStatusCallbacks = mutableListOf<LoggedInStatusCallback>()
-    private val sessionStateFlow = MutableStateFlow<SessionState>(SessionState.Init)
+    internal val loginStatusCallbacks = mutableListOf<LoggedInStatusCallback>()
+    internal val sessionStateFlow = MutableStateFlow<SessionState>(SessionState.Init)
 
-    private val guestCreationInProgress = AtomicBoolean(false)
+    internal val guestCreationInProgress = AtomicBoolean(false)
 
     /**
      * Built once at construction from whatever token is already stored. With no stored token this
@@ -126,7 +126,7 @@ class OAuthSessionManager @Inject constructor(
         TokenExpiryHandler(JWT(it), 0L)
     }
 
-    private var migrationCallback: OAuthMigrationCallback? = null
+    internal var migrationCallback: OAuthMigrationCallback? = null
 
     /**
      * This block must stay below the property declarations. Kotlin runs initializers in textual
@@ -150,8 +150,13 @@ class OAuthSessionManager @Inject constructor(
      * Guest logins also store a token, so the guest flag is what separates a guest from a
      * signed-in user.
      */
-    override val isUserLoggedIn: Boolean
-        get() = !hasGuestSession() && hasSessionToken()
+    override fun isUserLoggedIn(): Boolean = !hasGuestSession() && hasSessionToken()
+
+    internal var token: AccessCredential?
+        get() = getToken()
+        set(value) = setToken(value)
+
+    internal fun getPersistentLoginCallbacks(): List<LoginCallback> = persistentLoginCallbacks
 
     override val customerID: String
         get() = getToken()?.userId ?: ""
@@ -160,7 +165,7 @@ class OAuthSessionManager @Inject constructor(
 
     override fun getUserSelectedCountry(): CountryCode = CountryCode.GB
 
-    override fun getUserEmailId(): String = ""
+    override val userEmailId: String = ""
 
     override fun initializeMode(): Boolean = true
 
@@ -170,9 +175,9 @@ class OAuthSessionManager @Inject constructor(
         this.isCountryChanged = isCountryChanged
     }
 
-    override fun getWcsTrustedToken(): String = ""
+    override val wcsTrustedToken: String = ""
 
-    override val userSelectedCountryCode: String = ""
+    override fun getUserSelectedCountryCode(): String = ""
 
     /**
      * A null handler counts as not expired. refreshIfNecessary() therefore succeeds without a
@@ -183,42 +188,20 @@ class OAuthSessionManager @Inject constructor(
     private fun startCredentialCollector() = oAuthCollectionScope.launch {
         AccessCredentialFlow.credentialFlow.collectLatest { credential ->
             DebugLog.d("OAUTH_MIGRATION", "credentialFlow trigger")
-
-            when {
-                // A credential without an access token does not belong to a valid OAuth user
-                credential?.accessToken?.isNullOrEmpty() == true -> when (
-                    getSessionState() == SessionState.OAuthUser
-                ) {
-                    // AST1 is used when the stored state is a logged-in OAuth user, and AST2
-                    // otherwise.
-                    true -> OAuthErrorFlow.push(OAuthError.AST1)
-                    false -> OAuthErrorFlow.push(OAuthError.AST2)
-                }
-                // Without a refresh token the session cannot be kept alive
-                credential?.refreshToken.isNullOrEmpty() -> {
-                    DebugLog.d("OAUTH_MIGRATION", "No refresh token - forced logout")
-                    forceLogout { }
-                }
-            }
-
-            // This checks the stored state, not the emitted credential. The event is sent only for
-            // a non-null credential while the store does not count as logged in.
-            if (!isUserLoggedIn) {
-                credential?.let { trackMParticleLoginEvent() }
-            }
+            CredentialCollectorAction(this@OAuthSessionManager).handle(credential)
         }
     }
 
     /**
      * Whether the stored credential has a non-empty refresh token.
      */
-    override fun getHasRefreshToken(): Boolean = !getToken()?.refreshToken.isNullOrEmpty()
+    override val hasRefreshToken: Boolean get() = !getToken()?.refreshToken.isNullOrEmpty()
 
-    private suspend fun refreshIfNecessary(forceRefresh: Boolean = false): Result<Unit> {
+    internal suspend fun refreshIfNecessary(forceRefresh: Boolean = false): Result<Unit> {
         return if (!isTokenExpired() && !forceRefresh) {
             DebugLog.d("OAUTH_MIGRATION", "rIN: Token is not expired and not a forceRefresh, success")
             Result.success(Unit)
-        } else if (getHasRefreshToken()) {
+        } else if (hasRefreshToken) {
             DebugLog.d("OAUTH_MIGRATION", "rIN: Attempting to refresh token")
             refresh()
         } else {
@@ -276,24 +259,13 @@ class OAuthSessionManager @Inject constructor(
             // collectLatest cancels the handling of a previous error if a new one arrives before
             // it finishes.
             OAuthErrorFlow.errorFlow.collectLatest { oAuthError ->
-                val error = when(oAuthError) {
-                    OAuthError.AST1 -> HttpErrorId.LOGIN_AST1_ERROR_TEXT
-                    OAuthError.AST2 -> HttpErrorId.LOGIN_AST2_ERROR_TEXT
-                    OAuthError.EXP -> HttpErrorId.EXPIRED_ERROR_MESSAGE
-                }
-                newRelicLogger.logLoginChapter(
-                    errorMessage = error.toString(),
-                    throwable = OAuthCustomErrorException(error.toString()),
-                    throwableMethodName = Reflection.dumpTrace()
-                )
+                OAuthErrorCollectorAction(this@OAuthSessionManager).handle(oAuthError)
             }
         }
     }
 
     private fun startOAuthEventCollector() = oAuthCollectionScope.launch {
-        OAuthEventFlow.events.collect { event ->
-            DebugLog.d("OAUTH_MIGRATION", "AuthEvent ${event.javaClass.simpleName}")
-        }
+        OAuthEventFlow.events.collect(OAuthEventCollector(this@OAuthSessionManager))
     }
 
     private fun setToken(token: AccessCredential?) {
@@ -316,11 +288,11 @@ class OAuthSessionManager @Inject constructor(
         }
     }
 
-    private fun hasGuestSession(): Boolean {
+    internal fun hasGuestSession(): Boolean {
         return sharedPreferences.getBoolean(KEY_HAS_GUEST_SESSION, false)
     }
 
-    private fun setGuestSession(isGuestSession: Boolean) {
+    internal fun setGuestSession(isGuestSession: Boolean) {
         sharedPreferences.edit()
             .putBoolean(KEY_HAS_GUEST_SESSION, isGuestSession)
             .commit()
@@ -361,7 +333,7 @@ class OAuthSessionManager @Inject constructor(
 
    override fun startNewSession(): Single<InitSuccessfulEvent> {
         DebugLog.d("OAUTH_MIGRATION", "OAuthSessionManager Start New Session")
-        return if (isUserLoggedIn && !isTokenExpired()) {
+        return if (isUserLoggedIn() && !isTokenExpired()) {
             setGuestSession(false)
             Single.just(InitSuccessfulEvent())
         }
@@ -390,7 +362,7 @@ class OAuthSessionManager @Inject constructor(
     fun clearOAuthSessionData() {
         DebugLog.d("OAUTH_MIGRATION", "OAuthSM clearOAuthSessionData")
         sharedPreferences.edit()
-            .remove(getOAuthMigrationSharedPrefsKey())
+            .remove(oAuthMigrationSharedPrefsKey)
             .commit()
 
         setToken(null)
@@ -471,7 +443,7 @@ class OAuthSessionManager @Inject constructor(
     override fun getSessionState(): SessionState {
         return when {
             // User is currently logged in
-            isUserLoggedIn -> {
+            isUserLoggedIn() -> {
                 SessionState.OAuthUser
             }
             // User has a guest session
@@ -493,23 +465,8 @@ class OAuthSessionManager @Inject constructor(
         }
     }
 
-    private fun updateSessionFlow(sessionState: SessionState? = null) {
-        getSessionStateScope().launch {
-            // A null state means "derive from storage". The CTK login event is tracked for null as
-            // well as for OAuthUser, even when the derived state turns out to be Guest.
-            if (sessionState is SessionState.OAuthUser || sessionState == null) {
-                trackCtkEvent {
-                    CtkLoginState.LogIn(
-                        customerId = salesForcePushUtility.getContactKey(),
-                        deviceId = salesForcePushUtility.getDeviceId()
-                    )
-                }
-            }
-
-            // This runs inside the launched coroutine, so the derived state reflects storage at
-            // emission time rather than at call time.
-            sessionStateFlow.emit(sessionState ?: getSessionState())
-        }
+    internal fun updateSessionFlow(sessionState: SessionState? = null) {
+        UpdateSessionFlowAction(sessionState, this).perform()
     }
 
     override fun registerPersistentLoginCallback(callback: LoginCallback) {
@@ -542,12 +499,9 @@ class OAuthSessionManager @Inject constructor(
         DebugLog.d("OAUTH_MIGRATION", "OAuthSM.performLogin")
 
         // Without a current activity the request is dropped and no callback is invoked.
-        getCurrentActivity()?.let {
+        currentActivity?.let {
             oAuthLaunchScope.launch {
-                it.performLogin(
-                    passGuestTokens,
-                    this@OAuthSessionManager
-                )
+                PerformLoginAction(passGuestTokens, this@OAuthSessionManager, it).perform()
             }
         }
     }
@@ -561,9 +515,9 @@ class OAuthSessionManager @Inject constructor(
             refreshIfNecessary().let { refreshSuccessful ->
                 mutex.withLock {
                     var legacyConversionIntent = intent
-                    val activity = context ?: getCurrentActivity()
+                    val activity = context ?: currentActivity
                     // If user was logged in, call callback and do not open login screen
-                    if (isUserLoggedIn && loginType == null) {
+                    if (isUserLoggedIn() && loginType == null) {
                         DebugLog.d("OAUTH_MIGRATION", "user was logged in - callback.loginSuccessful")
                         persistentLoginCallbacks.forEach { it.loginSuccessful() }
                         loggedInStatusCallback?.loggedIn()
@@ -611,7 +565,7 @@ class OAuthSessionManager @Inject constructor(
      */
     override fun presentLoginWithIntent(context: Context, legacyIntent: Intent, oAuthIntent: Intent) = presentLoginWithIntent(context, (if (flagIsOAuthEnabled()) oAuthIntent else legacyIntent))
 
-    private fun presentLoginWithIntent(context: Context, intent: Intent) {
+    internal fun presentLoginWithIntent(context: Context, intent: Intent) {
         DebugLog.d("OAUTH_MIGRATION", "OAuthSM.presentLoginWithIntent")
         login(context, intent, null, null)
     }
@@ -658,7 +612,7 @@ class OAuthSessionManager @Inject constructor(
         loggedInStatusCallback: LoggedInStatusCallback,
         loginType: LoginType?
     ) {
-        login(getCurrentActivity(), null, loggedInStatusCallback, loginType)
+        login(currentActivity, null, loggedInStatusCallback, loginType)
     }
 
     private fun performCountrySwitch(loggedInStatusCallback: LoggedInStatusCallback) {
@@ -707,7 +661,7 @@ class OAuthSessionManager @Inject constructor(
             mutex.withLock {
                 // A logged-in user reports success without converting, and the stored callback is
                 // left unchanged.
-                if (isUserLoggedIn){
+                if (isUserLoggedIn()){
                     DebugLog.d("OAUTH_MIGRATION", "User is already OAuth Logged In, aborting")
                     callback.onSuccess()
                     return@launch
@@ -747,7 +701,7 @@ class OAuthSessionManager @Inject constructor(
         resetCachedSparksPayBalanceUseCase.reset()
     }
 
-    private fun trackMParticleLoginEvent() {
+    internal fun trackMParticleLoginEvent() {
         val request = IdentityApiRequest.withEmptyUser().customerId(customerID).build()
         MParticle.getInstance()?.let { mParticleInstance ->
             mParticleInstance.Identity().login(request)
@@ -779,7 +733,7 @@ class OAuthSessionManager @Inject constructor(
         }
     }
 
-    private fun trackAdobeLoginEvent() {
+    internal fun trackAdobeLoginEvent() {
         analyticsEventHelper.trackCustomEvent(AnalyticsEventHelper.CustomEvent.LOGIN)
     }
 

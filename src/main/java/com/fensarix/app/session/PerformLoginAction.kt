@@ -28,7 +28,7 @@ internal class PerformLoginAction(
                         packageContext = activity,
                         loginType = LoginType.GuestConversion(
                             manager.authToken,
-                            manager.getSelectedCountryUseCase().oAuthCountryCodeOf()
+                            oAuthCountryCodeOf(manager.getSelectedCountryUseCase())
                         )
                     )
                 } else
@@ -41,7 +41,7 @@ internal class PerformLoginAction(
             manager.oAuthIntentProvider.createIntent(
                 packageContext = activity,
                 loginType = LoginType.Login(
-                    manager.getSelectedCountryUseCase().oAuthCountryCodeOf()
+                    oAuthCountryCodeOf(manager.getSelectedCountryUseCase())
                 )
             )
         }()

@@ -9,12 +9,12 @@ internal class UpdateSessionFlowAction(
     private val manager: OAuthSessionManager
 ) {
     fun perform(){
-        DebugLog.d("OAUTH_MIGRATION", "Trying to emit ${sessionState ?: manager.sessionState}")
+        DebugLog.d("OAUTH_MIGRATION", "Trying to emit ${sessionState ?: manager.getSessionState()}")
         // Compare-and-set loop: it retries if another writer changes the flow between read and
         // write. The new state is re-read on each pass.
         do {
             val currentSessionState = manager.sessionStateFlow.value
-            val newSessionState = sessionState ?: manager.sessionState
+            val newSessionState = sessionState ?: manager.getSessionState()
         } while (!manager.sessionStateFlow.compareAndSet(currentSessionState, newSessionState))
     }
 }

@@ -29,7 +29,7 @@ class AnalyticsProvider(private val trackerIdSource: OmnitureAnalyticsHelper) :
     override fun trackState(
         stateName: String,
         sectionName: String?,
-        stateHashMap: Map<String?, Any?>?
+        stateHashMap: Map<String, Any?>?
     ) {
         analyticsHelpers.forEach {
             it.trackState(stateName, sectionName, stateHashMap)
@@ -125,7 +125,7 @@ class AnalyticsProvider(private val trackerIdSource: OmnitureAnalyticsHelper) :
     override fun trackAction(
         actionName: String,
         sectionName: String?,
-        actionCustomParameters: Map<String?, Any?>
+        actionCustomParameters: Map<String, Any?>
     ) {
         analyticsHelpers.forEach {
             it.trackAction(actionName, sectionName, actionCustomParameters)
@@ -150,21 +150,21 @@ class AnalyticsProvider(private val trackerIdSource: OmnitureAnalyticsHelper) :
     }
 
     override fun getTrackingIds(): Array<String> {
-        return trackerIdSource.trackingIds
+        return trackerIdSource.getTrackingIds()
     }
 
     /**
      * Narrows the interface's nullable return to a non-null String.
      */
     override fun getTrackingId(): String {
-        return trackerIdSource.trackingId
+        return trackerIdSource.getTrackingId().orEmpty()
     }
 
     /**
      * Puts each entry on its own line after the receiver. For example, "TrackAction: tap" with
      * mapOf("a" to 1) gives "TrackAction: tap\na: 1". Null keys or values print as "null".
      */
-    private fun String.eventAsString(actionCustomParameters: Map<String?, Any?>): String {
+    private fun String.eventAsString(actionCustomParameters: Map<String, Any?>): String {
         val descriptor = StringBuilder()
         descriptor.append(this)
         actionCustomParameters.forEach { (key, value) ->

@@ -63,7 +63,7 @@ class AppsFlyerEventAttributor @Inject constructor(
         val eventValues =
             event.customAttributes
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { HashMap(it) }
+                ?.let { HashMap<String, Any>(it) }
                 ?: HashMap()
 
         appsFlyer.logEvent(context, event.eventName, eventValues)

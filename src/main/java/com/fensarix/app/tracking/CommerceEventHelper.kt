@@ -2,6 +2,7 @@ package com.fensarix.app.tracking
 
 import com.mparticle.MPEvent
 import com.mparticle.commerce.CommerceEvent
+import com.mparticle.kits.CommerceEventUtils
 
 internal object CommerceEventHelper {
     // The following event keys are mapped to their AppsFlyer equivalents.

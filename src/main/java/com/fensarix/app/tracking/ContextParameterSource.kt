@@ -11,5 +11,5 @@ interface ContextParameterSource {
      * e.g. If a set of values for tracking events needs to be sent with every event, such as an
      * api token and region.
      */
-    fun additionalParameters(): Map<String, Any>
+    fun additionalParameters(): Map<String, Any?>
 }

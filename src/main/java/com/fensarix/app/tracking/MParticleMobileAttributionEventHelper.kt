@@ -1,6 +1,11 @@
 package com.fensarix.app.tracking
 
 import com.fensarix.app.config.domain.IsMobileAttributionMParticleEnabledUseCase
+import com.fensarix.app.tracking.AnalyticsEventHelper.AnalyticsProduct
+import com.fensarix.app.tracking.AnalyticsEventHelper.Attribute
+import com.fensarix.app.tracking.AnalyticsEventHelper.CommerceEvent
+import com.fensarix.app.tracking.AnalyticsEventHelper.CustomEvent
+import com.fensarix.app.tracking.AnalyticsEventHelper.ScreenEvent
 import com.mparticle.MPEvent
 import com.mparticle.MParticle
 import com.mparticle.MParticle.EventType.Other

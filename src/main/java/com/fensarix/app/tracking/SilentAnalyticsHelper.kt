@@ -6,11 +6,11 @@ import android.app.Activity
  * No-op helper: every tracking call is discarded, nothing is sent. The tracking id is an empty
  * string and the tracking ids an empty array.
  */
-class SilentAnalyticsHelper : AnalyticsHelper {
+open class SilentAnalyticsHelper : AnalyticsHelper {
     override fun trackState(
         stateName: String,
         sectionName: String?,
-        stateHashMap: Map<String, Any>?,
+        stateHashMap: Map<String, Any?>?,
     ) {
     }
 
@@ -21,7 +21,7 @@ class SilentAnalyticsHelper : AnalyticsHelper {
     override fun trackAction(
         actionName: String,
         sectionName: String?,
-        actionCustomParameters: Map<String, Any>,
+        actionCustomParameters: Map<String, Any?>,
     ) {
     }
 
@@ -48,7 +48,7 @@ class SilentAnalyticsHelper : AnalyticsHelper {
         actionName: String,
         contextKey: String,
         contextValue: String?,
-        contextHashMap: Map<String, Any>,
+        contextHashMap: Map<String, Any?>,
     ) {
     }
 

@@ -86,7 +86,7 @@ fun OAuthLoginView(
             },
             text = continueAsGuestText,
             onClick = { onContinueAsGuest() },
-            style = ButtonVariant.SecondaryBlackText(ButtonSize.Large)
+            variant = ButtonVariant.SecondaryBlackText(ButtonSize.Large)
         )
     }
 }

@@ -49,7 +49,7 @@ class CustomerPreferencesRepositoryImpl @Inject constructor(
         // be told apart from other errors.
         return executeRequest({
             customerPreferencesService.getDigitalReceiptsOptInStatusForUser(
-                sessionManager.customerID,
+                sessionManager.customerID.orEmpty(),
                 getPlatformHeader()
             )
         }, { response -> handlePreferenceError(response) })
@@ -58,7 +58,7 @@ class CustomerPreferencesRepositoryImpl @Inject constructor(
     override suspend fun setDigitalReceiptsOptInStatus(optInStatus: Boolean): RequestResult<Unit> {
 
         val request = DigitalReceiptsOptInRequest(
-            sessionManager.customerID,
+            sessionManager.customerID.orEmpty(),
             eReceiptPreference = DigitalReceiptsOptInRequest.EReceiptPreference(
                 optIn = optInStatus
             )
@@ -66,7 +66,7 @@ class CustomerPreferencesRepositoryImpl @Inject constructor(
 
         val result = executeRequest({
             customerPreferencesService.setDigitalReceiptsOptInStatusForUser(
-                sessionManager.customerID,
+                sessionManager.customerID.orEmpty(),
                 getPlatformHeader(),
                 request
             )
@@ -90,7 +90,7 @@ class CustomerPreferencesRepositoryImpl @Inject constructor(
 
         return executeRequest({
             customerPreferencesService.getMarketingConsentForUser(
-                sessionManager.customerID,
+                sessionManager.customerID.orEmpty(),
                 getPlatformHeader()
             )
         }, { response -> handlePreferenceError(response) })
@@ -126,13 +126,13 @@ class CustomerPreferencesRepositoryImpl @Inject constructor(
         }
 
         val request = MarketingConsentRequest(
-            customerId = sessionManager.customerID,
+            customerId = sessionManager.customerID.orEmpty(),
             marketingConsent = MarketingConsentRequest.MarketingConsent(channels = channels)
         )
 
         return executeRequest({
             customerPreferencesService.setMarketingConsentForUser(
-                sessionManager.customerID,
+                sessionManager.customerID.orEmpty(),
                 getPlatformHeader(),
                 request
             )

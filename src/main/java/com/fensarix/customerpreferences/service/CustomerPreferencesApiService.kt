@@ -28,7 +28,7 @@ interface CustomerPreferencesApiService {
     @Headers("$HEADER_KEY_SOURCE: Android Mobile App")
     suspend fun getDigitalReceiptsOptInStatusForUser(
         @Path(PATH_KEY_CUSTOMER_ID) customerId: String,
-        @Query(QUERY_KEY_PLATFORM) platform: String,
+        @Query(QUERY_KEY_PLATFORM) platform: String?,
     ): Response<DigitalReceiptsOptInStatus>
 
     /**
@@ -36,7 +36,7 @@ interface CustomerPreferencesApiService {
      */
     @Headers("$HEADER_KEY_SOURCE: Android Mobile App")
     @PATCH("$PATH{$PATH_KEY_CUSTOMER_ID}/preferences?field=ereceiptPreference")
-    suspend fun setDigitalReceiptsOptInStatusForUser(@Path(PATH_KEY_CUSTOMER_ID) customerId: String, @Query(QUERY_KEY_PLATFORM) platform: String, @Body body: DigitalReceiptsOptInRequest): Response<DigitalReceiptsOptInStatus>
+    suspend fun setDigitalReceiptsOptInStatusForUser(@Path(PATH_KEY_CUSTOMER_ID) customerId: String, @Query(QUERY_KEY_PLATFORM) platform: String?, @Body body: DigitalReceiptsOptInRequest): Response<DigitalReceiptsOptInStatus>
 
     /**
      * Only the field value tells this apart from the receipts endpoints; a typo would silently
@@ -46,14 +46,14 @@ interface CustomerPreferencesApiService {
     @Headers("$HEADER_KEY_SOURCE: Android Mobile App")
     suspend fun getMarketingConsentForUser(
         @Path(PATH_KEY_CUSTOMER_ID) customerId: String,
-        @Query(QUERY_KEY_PLATFORM) platform: String,
+        @Query(QUERY_KEY_PLATFORM) platform: String?,
     ): Response<MarketingConsentResult>
 
     @Headers("$HEADER_KEY_SOURCE: Android Mobile App")
     @PATCH("$PATH{$PATH_KEY_CUSTOMER_ID}/preferences?field=marketingConsent")
     suspend fun setMarketingConsentForUser(
         @Path(PATH_KEY_CUSTOMER_ID) customerId: String,
-        @Query(QUERY_KEY_PLATFORM) platform: String,
+        @Query(QUERY_KEY_PLATFORM) platform: String?,
         @Body body: MarketingConsentRequest,
     ): Response<MarketingConsentResult>
 

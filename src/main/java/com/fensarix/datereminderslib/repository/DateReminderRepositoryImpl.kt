@@ -20,18 +20,18 @@ public class DateReminderRepositoryImpl @Inject constructor(
     public override suspend fun getDateRemindersList(): Result<RemindersResponse> {
         // customerID is read inside the lambda, so each call uses the current session's value, not
         // the one seen at construction.
-        return requestApiCall { dateReminderApiService.getRemindersList(sessionManager.customerID) }
+        return requestApiCall { dateReminderApiService.getRemindersList(sessionManager.customerID.orEmpty()) }
     }
 
     public override suspend fun deleteReminder(reminderId: Int): Result<RemindersResponse> {
         return requestApiCall {
-            dateReminderApiService.deleteReminder(sessionManager.customerID, reminderId)
+            dateReminderApiService.deleteReminder(sessionManager.customerID.orEmpty(), reminderId)
         }
     }
 
     public override suspend fun createReminder(reminder: NewReminder): Result<RemindersResponse> {
         return requestApiCall {
-            dateReminderApiService.createReminder(sessionManager.customerID, reminder)
+            dateReminderApiService.createReminder(sessionManager.customerID.orEmpty(), reminder)
         }
     }
 }

@@ -48,8 +48,8 @@ class DeviceBindAnalytics @Inject constructor(
         // The name becomes "<countryCode>:<state name>".
         sender.trackState(
             stateName = "$countryCode:${state.name}",
-            parentName = SPARKS,
-            metadata = metadata
+            sectionName = SPARKS,
+            stateHashMap = metadata
         )
     }
 
@@ -59,8 +59,8 @@ class DeviceBindAnalytics @Inject constructor(
     internal fun trackAction(action: AnalyticsAction) {
         sender.trackAction(
             actionName = "mns.app.event.cta",
-            parentName = SPARKS,
-            metadata = hashMapOf(
+            sectionName = SPARKS,
+            actionCustomParameters = hashMapOf(
                 "mns.app.section" to SPARKS,
                 "mns.app.event.cta.description" to action.name
             )

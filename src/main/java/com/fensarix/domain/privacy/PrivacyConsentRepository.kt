@@ -1,7 +1,9 @@
 package com.fensarix.domain.privacy
 
 import com.fensarix.domain.common.response.Response
+import com.fensarix.domain.privacy.category.PrivacyCategory
 import com.fensarix.domain.privacy.error.PrivacyConsentStateErrorClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Both calls report failure as a PrivacyConsentStateErrorClass inside Response.
@@ -11,4 +13,6 @@ interface PrivacyConsentRepository {
     suspend fun readWebViewConsentStateString(): Response<String, PrivacyConsentStateErrorClass>
     suspend fun getLastPrivacyConsentInteractionTimestampSeconds(): Timestamp
     suspend fun updatePrivacyConsentsState(isFirstTime: Boolean)
+    fun getPrivacyConsentForCategory(category: PrivacyCategory): Flow<Response<Boolean, PrivacyConsentStateErrorClass>>
+    suspend fun setPrivacyConsentForCategory(category: PrivacyCategory, consent: Boolean): Response<Unit, PrivacyConsentStateErrorClass>
 }

@@ -19,11 +19,11 @@ class FoodHubActivityOnCreateContent(val activity: FoodHubActivity) {
             // Back from the hub's top level closes the whole activity instead of popping
             // navController.
             FoodHubNavHost(
-                backNavClick = { activity.finish() },
-                foodHubOverviewNavigation = navController,
+                navigateBackFromFoodHub = { activity.finish() },
+                navController = navController,
                 componentViewModelProviders = componentProviders,
                 screenViewModel = landingPageViewModel,
-                shoppingListFloatingButtonViewModel = shoppingListFloatingButtonViewModel,
+                shoppingListButtonViewModel = shoppingListFloatingButtonViewModel,
             )
         }
     }

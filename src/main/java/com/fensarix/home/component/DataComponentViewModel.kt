@@ -21,6 +21,10 @@ public abstract class DataComponentViewModel<T> : ComponentViewModel() {
       MutableStateFlow(ComponentViewState.NotLoaded)
   public val state: StateFlow<ComponentViewState<T>> = _state.asStateFlow()
 
+  protected var componentViewState: ComponentViewState<T>
+    get() = _state.value
+    @JvmName("putComponentViewState") set(value) = setComponentViewState(value)
+
   @CallSuper
   public open fun setComponentViewState(componentViewState: ComponentViewState<T>) {
     _state.update { componentViewState }

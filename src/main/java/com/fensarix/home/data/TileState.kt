@@ -1,6 +1,6 @@
 package com.fensarix.home.data
 
-interface TileState<T> {
+sealed interface TileState<T> {
     /**
      * Loading is a plain class, so every new instance differs and setting one always emits.
      */

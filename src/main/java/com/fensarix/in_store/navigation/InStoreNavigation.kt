@@ -69,11 +69,11 @@ private fun NavGraphBuilder.addHomePageGraph(
         val homeSate by homeViewModel.homeState.collectAsStateWithLifecycle()
         val context = LocalContext.current
         HomePage(
-            homeSate = homeSate,
+            state = homeSate,
             storeComponentViewModelProvider = storeComponentViewModelProvider,
-            onBackClick = onBackPressed,
+            onBackPressed = onBackPressed,
             onStoreDetailClicked = homeViewModel::onStoreDetailClicked,
-            onOpenAppSettings = {
+            onShareLocationClicked = {
                 context.startActivity(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
                 )

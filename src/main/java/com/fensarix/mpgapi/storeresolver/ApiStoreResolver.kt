@@ -14,7 +14,7 @@ class ApiStoreResolver(
 ) : StoreResolver {
     override suspend fun getStores(lat: Double, lng: Double): StoresResult = try {
         // Coordinates use Double's default formatting, so 51.5 and -0.12 are sent as "51.5,-0.12".
-        val response = api.getStores(request = ApiStoresRequest(latLon = "$lat,$lng"))
+        val response = api.getStores(request = ApiStoresRequest(latlong = "$lat,$lng"))
         val apiStoreResponse = response.body()
         val storeResponse = if (response.isSuccessful && apiStoreResponse != null) {
             when {
@@ -25,7 +25,7 @@ class ApiStoreResolver(
                 // Several active stores still go through the distance filter, so this list can be
                 // empty.
                 apiStoreResponse.activeStore.size > 1 -> {
-                    StoresResult.PossibleStores(possibleStores = getPossibleStores(apiStoreResponse))
+                    StoresResult.PossibleStores(stores = getPossibleStores(apiStoreResponse))
                 }
 
                 // Nearby out-of-store or closed stores win; far ones are only offered when none
@@ -33,7 +33,7 @@ class ApiStoreResolver(
                 apiStoreResponse.outOfStore.isNotEmpty() || apiStoreResponse.closedStore.isNotEmpty() -> {
                     val possibleStores = getPossibleStores(apiStoreResponse)
                     if (possibleStores.isNotEmpty()) {
-                        StoresResult.PossibleStores(possibleStores = possibleStores)
+                        StoresResult.PossibleStores(stores = possibleStores)
                     } else {
                         val outOfRangeStores = getOutOfRangeStores(apiStoreResponse)
                         if (outOfRangeStores.isNotEmpty()) {
@@ -55,7 +55,7 @@ class ApiStoreResolver(
         storeResponse
     } catch (ex: IOException) {
         // Only IOException is mapped to Error; any other exception reaches the caller.
-        StoresResult.Error(throwable = ex)
+        StoresResult.Error(exception = ex)
     }
 
     override suspend fun getStore(storeId: String): StoreResult = try {
@@ -81,7 +81,7 @@ class ApiStoreResolver(
         }
         storeResponse
     } catch (ex: IOException) {
-        StoreResult.Error(throwable = ex)
+        StoreResult.Error(exception = ex)
     }
 
     private fun getPossibleStores(apiStores: ApiStoresResponse): List<Store> {

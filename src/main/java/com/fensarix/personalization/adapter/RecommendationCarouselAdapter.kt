@@ -50,11 +50,11 @@ class RecommendationCarouselAdapter(
         // The first item decides the card layout for the whole carousel
         val currentRecommendation = getItem(0)
         val withMatchingItems =
-            (currentRecommendation as? ProductRecommendation.StandardProductRecommendation)?.isMatchingItemOrShopTheRange() == true
+            (currentRecommendation as? ProductRecommendation.StandardProductRecommendation)?.isMatchingItemOrShopTheRange == true
         val withShopTheLook =
-            (currentRecommendation as? ProductRecommendation.CompactProductRecommendation)?.isShopTheLookComponent() == true
+            (currentRecommendation as? ProductRecommendation.CompactProductRecommendation)?.isShopTheLookComponent == true
         val withVisualLike =
-            (currentRecommendation as? ProductRecommendation.CompactProductRecommendation)?.isVisualOrATBCarousel() == true
+            (currentRecommendation as? ProductRecommendation.CompactProductRecommendation)?.isVisualOrATBCarousel == true
         val withStandard = currentRecommendation is ProductRecommendation.StandardProductRecommendation
 
         // Branch order matters. A matching-item recommendation is also a
@@ -102,10 +102,10 @@ class RecommendationCarouselAdapter(
     ) {
         val currentRecommendation = getItem(position)
         (holder as RecommendationCarouselBaseViewHolder).bind(
-            recommendation = currentRecommendation,
-            totalSize = itemCount,
+            recommendationCarouselItem = currentRecommendation,
+            numberOfCarouselItems = itemCount,
             position = position,
-            isEligibleForATBFromCarousel = isEligibleForATBFromRecommendationCarousel(
+            isEligibleForATBFromRecommendationCarousel = isEligibleForATBFromRecommendationCarousel(
                 currentRecommendation.productTitle
             )
         )

@@ -53,10 +53,10 @@ class RecommendationCarouselAnalyticsHelper @Inject constructor(
         recommendationId: String
     ) {
         val attributeList =
-            EnumMap<AnalyticsEventHelper.Attribute, Any>(AnalyticsEventHelper.Attribute::class.java).apply {
+            EnumMap<AnalyticsEventHelper.Attribute, String>(AnalyticsEventHelper.Attribute::class.java).apply {
                 // Guests get no CUSTOMER_ID entry at all, not an empty value.
-                if (sessionManager.isUserLoggedIn) {
-                    put(Attribute.CUSTOMER_ID, sessionManager.customerID)
+                if (sessionManager.isUserLoggedIn()) {
+                    put(Attribute.CUSTOMER_ID, sessionManager.customerID.orEmpty())
                 }
                 put(
                     Attribute.RECOMMENDATION_CAROUSEL_IMPRESSION_IDENTIFIER,
@@ -68,7 +68,7 @@ class RecommendationCarouselAnalyticsHelper @Inject constructor(
             }
         analyticsEventHelper.trackEventWithAttributes(
             event = CustomEvent.RECOMMENDATION_CAROUSEL_SEEN,
-            attributes = attributeList
+            customAttributes = attributeList
         )
     }
 }

@@ -61,15 +61,15 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     fun onCarouselItemClick(positionOfItemClicked: Int, productId: String, carouselSection: String)
   }
 
-  abstract fun getConstraintLayout(): ConstraintLayout
+  abstract val constraintLayout: ConstraintLayout
 
-  abstract fun getConversationalTitleTextView(): TextView
+  abstract val conversationalTitleTextView: TextView
 
-  abstract fun getSubTitleTextView(): TextView
+  abstract val subTitleTextView: TextView
 
-  abstract fun getRecyclerView(): RecyclerView
+  abstract val recyclerView: RecyclerView
 
-  abstract fun getItemCountText(): TextView?
+  abstract val itemCountText: TextView?
 
   abstract fun setUpDaggerComponent()
 
@@ -117,7 +117,7 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     } else {
       View.GONE
     }
-    getItemCountText()?.visibility = itemsCountTextVisibility
+    itemCountText?.visibility = itemsCountTextVisibility
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -157,39 +157,39 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     if ((RecommendationCarouselStrategy.Visual == recommendationCarouselStrategy || RecommendationCarouselStrategy.FrequentlyBoughtTogether == recommendationCarouselStrategy)
       && recommendationCarouselStrategyModel.productRecommendations.size <= MAX_CARD_COUNT_FOR_CENTER_ALIGN
     ) {
-      getConversationalTitleTextView().gravity = Gravity.CENTER_HORIZONTAL
-      getSubTitleTextView().gravity = Gravity.CENTER_HORIZONTAL
+      conversationalTitleTextView.gravity = Gravity.CENTER_HORIZONTAL
+      subTitleTextView.gravity = Gravity.CENTER_HORIZONTAL
       val set = ConstraintSet()
       // Cloning keeps the layout's existing constraints, so only the start and end links below
       // change.
-      set.clone(getConstraintLayout())
+      set.clone(constraintLayout)
       // Tying both edges of the list to the parent with zero margin centers it horizontally
       // between them.
       set.connect(
-        getRecyclerView().id,
+        recyclerView.id,
         ConstraintSet.START,
-        getConstraintLayout().id,
+        constraintLayout.id,
         ConstraintSet.START,
         0
       )
       set.connect(
-        getRecyclerView().id,
+        recyclerView.id,
         ConstraintSet.END,
-        getConstraintLayout().id,
+        constraintLayout.id,
         ConstraintSet.END,
         0
       )
-      set.applyTo(getConstraintLayout())
+      set.applyTo(constraintLayout)
     }
   }
 
   private fun setTitleForCarousel(conversationalTitle: String, subTitle: String) {
     // Hides the title when it is empty. Nothing here makes it visible again for a non-empty title.
     if (conversationalTitle.isEmpty()) {
-      getConversationalTitleTextView().visibility = View.GONE
+      conversationalTitleTextView.visibility = View.GONE
     }
-    getConversationalTitleTextView().text = conversationalTitle
-    getSubTitleTextView().text = subTitle
+    conversationalTitleTextView.text = conversationalTitle
+    subTitleTextView.text = subTitle
   }
 
   private fun setAdapter(
@@ -199,10 +199,10 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     val adapter = RecommendationCarouselAdapter(
       configModel,
       countryStoreIdProvider,
-      onClickListener = { position, productId ->
+      onCarouselProductSelection = { position, productId ->
         onCarouselItemClick(position, productId, recommendationCarouselStrategy, recommendationCarouselItemList)
       },
-      onAddToBasketClickListener = { productId, positionOfProductClicked ->
+      onATBFromCarouselSelected = { productId, positionOfProductClicked ->
         onATBFromCarouselClick(
           ProductId(productId),
           recommendationCarouselStrategy,
@@ -213,7 +213,7 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     adapter.submitList(recommendationCarouselItemList)
 
     val layoutManager = getRecommendationLayoutManager(recommendationCarouselStrategy)
-    with(getRecyclerView()) {
+    with(recyclerView) {
       isNestedScrollingEnabled = false
       this.layoutManager = layoutManager
       this.adapter = adapter
@@ -226,10 +226,10 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
       this.addOnScrollListener(RecommendationCarouselScrollListener(recommendationCarouselStrategy, recommendationCarouselItemList.size, recommendationCarouselAnalytics))
       // Matching and range carousels snap to one card per fling.
       if (RecommendationCarouselStrategy.MatchingItems == recommendationCarouselStrategy || RecommendationCarouselStrategy.ShopTheRange == recommendationCarouselStrategy) {
-        PagerSnapHelper().attachToRecyclerView(getRecyclerView())
+        PagerSnapHelper().attachToRecyclerView(recyclerView)
         // Inside this branch the strategy check below is always true, so visibility depends only
         // on the current orientation.
-        getItemCountText()?.let { itemsCountText ->
+        itemCountText?.let { itemsCountText ->
           itemsCountText.visibility = if (RecommendationCarouselStrategy.MatchingItems == recommendationCarouselStrategy ||
             RecommendationCarouselStrategy.ShopTheRange == recommendationCarouselStrategy
           ) {
@@ -249,7 +249,7 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
               RecommendationCarouselMatchingItemDecoration(
                 R.dimen.small_175,
                 R.dimen.small_175,
-                getItemCountText()
+                itemCountText
               )
             )
           }
@@ -294,7 +294,7 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
         activity, LinearLayoutManager.HORIZONTAL, false
       )
     } else {
-      PersonalizedItemLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false, recommendationCarouselStrategy.strategyName)
+      PersonalizedItemLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false, recommendationCarouselStrategy.strategyName, true)
     }
   }
 

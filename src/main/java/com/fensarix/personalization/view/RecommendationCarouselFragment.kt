@@ -13,6 +13,7 @@ import com.fensarix.app.coreutils.viewBinding
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.app.session.SessionManager
 import com.fensarix.data.ecom.basketrepositoryapiv2.facade.AndroidBagV2Facade
+import com.fensarix.domain.ecom.domainids.ProductId
 import com.fensarix.domain.ecom.recommendations.RecommendationCarouselStrategy
 import com.fensarix.domain.ecom.recommendations.RecommendationCarouselStrategyAndModel
 import com.fensarix.localstorage.di.DefaultPreferences
@@ -65,12 +66,12 @@ open class RecommendationCarouselFragment : RecommendationCarouselBaseFragment()
      * error() always throws IllegalStateException, so any call from this carousel fails loudly
      * instead of adding a product.
      */
-    override fun onATBFromCarouselClick_dPVwq2Y(
-        productId: String,
+    override fun onATBFromCarouselClick(
+        productId: ProductId,
         strategy: RecommendationCarouselStrategy,
         positionOfCarouselSelected: Int,
         recommendationCarouselItemCount: Int
-    ) = error("Add to bag is not allowed from this component. Use the ATB capable carousel.")
+    ): Unit = error("Add to bag is not allowed from this component. Use the ATB capable carousel.")
 
     /**
      * attachToParent is false because the fragment manager adds the returned root to the container

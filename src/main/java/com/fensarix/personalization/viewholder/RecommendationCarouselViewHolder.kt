@@ -54,11 +54,11 @@ class RecommendationCarouselViewHolder(
     }
   }
 
-  override val imageView: ImageView
-    get() = recommendationCarouselCardBinding.productImageCarousel
+  override fun getImageView(): ImageView =
+    recommendationCarouselCardBinding.productImageCarousel
 
-  override val priceTextView: TextView
-    get() = recommendationCarouselCardBinding.priceTextCarousel
+  override fun getPriceTextView(): TextView =
+    recommendationCarouselCardBinding.priceTextCarousel
 
   private fun setProductBrandAndTitle(brand: String?, productTitle: String) {
     recommendationCarouselCardBinding.apply {

@@ -75,7 +75,7 @@ class OfflineSparksBottomSheetDialogFragment : BottomSheetDialogFragment() {
   private fun setup() {
     cardNumberTextView?.text = cardNumber.toCardNumberDisplay()
     cardNumberBarcodeImageView?.setBarcodeImage(
-      barcodeText = cardNumber,
+      cardNumber = cardNumber,
       barcodeFormat = BarcodeFormat.CODE_128
     )
   }

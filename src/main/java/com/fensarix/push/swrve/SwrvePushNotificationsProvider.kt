@@ -170,13 +170,13 @@ fun MutableMap<String, String>.getPropertyOrDefault(
     return if (this.containsKey(key)) this[key]!! else default
 }
 
+private const val CUSTOM_PROPERTY_PREFIX = "swrve."
+
 /**
  * Resolves to "swrve.opt_out_status".
  */
 const val CUSTOM_PROPERTY_OPT_OUT_STATUS = "${CUSTOM_PROPERTY_PREFIX}opt_out_status"
 const val CUSTOM_PROPERTY_OPT_OUT_STATUS_DEFAULT_VALUE = "false"
-
-private const val CUSTOM_PROPERTY_PREFIX = "swrve."
 
 private const val CUSTOM_PROPERTY_CURRENT_REGION = "${CUSTOM_PROPERTY_PREFIX}current_region"
 

@@ -35,7 +35,7 @@ class TrackPushNotificationEventHelper
                     )
                     put(
                         key = "appState",
-                        value = ForegroundStateWrapper.appStateString,
+                        value = ForegroundStateWrapper.getAppStateString(),
                     )
                     put(
                         key = "deviceIsOptin",

@@ -1,6 +1,7 @@
 package com.fensarix.recipes.navigation
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -121,7 +122,7 @@ private fun NavGraphBuilder.addOnBoardingGraph(navController: NavController) {
     // Finishing onboarding pushes HomePage on top, so onboarding stays below it on the back stack.
     composable(route = RecipesNavDestination.OnboardingPage.route) {
         RecipesOnBoardingView(
-            onButtonClick = { navController.navigate(RecipesNavDestination.HomePage.route) }
+            onGettingStartedClick = { navController.navigate(RecipesNavDestination.HomePage.route) }
         )
     }
 }
@@ -149,9 +150,9 @@ private fun NavGraphBuilder.addShoppingListGraph(
             viewModel.state
         }.collectAsState()
         ShoppingScreen(
-            shoppingListViewState = shoppingListViewState.value,
-            shoppingScreenHandler = { event -> viewModel.handleEvent(event) },
-            onClickBack = {
+            state = shoppingListViewState.value,
+            onEvent = { event -> viewModel.onEvent(event) },
+            onBackPressed = {
                 if (!navController.popBackStack()) navigateBackFromRecipes()
             },
         )
@@ -173,29 +174,29 @@ private fun NavGraphBuilder.addHomePageGraph(
         )
         val state = viewModel.state.collectAsState()
         HomePageView(
-            onStartCookingAction = { recipeId ->
-                viewModel.onStartCooking(recipeId)
+            onCookbookClicked = { label ->
+                viewModel.trackCookBookActionEvent(label)
                 navController.navigate(RecipesNavDestination.CookBookPage.route)
             },
-            onViewBadgesAction = { badge ->
-                viewModel.onViewBadges(badge)
-                navController.navigate(RecipesNavDestination.CookBookPage.route)
+            onShoppingListClicked = { label ->
+                viewModel.trackShoppingListActionEvent(label)
+                navController.navigate(RecipesNavDestination.ShoppingListPage.route)
             },
-            onCategoryItemClickAction = { item ->
-                viewModel.onCategoryItemClick(item)
-                navController.navigate(RecipesNavDestination.CategoryPage.route)
+            onCategoryClicked = { item ->
+                viewModel.trackHomeComponentCategoriesClickedEvent(item)
+                navController.navigate(RecipesNavDestination.CategoryDetailsPage(item.id, item.name, item.type).route)
             },
-            onRecipeItemAction = { recipe ->
-                viewModel.onRecipeItemClick(recipe)
+            onRecipesItemClicked = { recipe ->
+                viewModel.trackHomeComponentRecipesClickedEvent(recipe)
                 navController.navigate(RecipesNavDestination.RecipeDetailPage(recipe.id).route)
             },
-            onRefreshTapAction = {
-                viewModel.onSearchTap()
+            onSearchClicked = {
+                viewModel.trackSearchActionEvent()
                 navController.navigate(RecipesNavDestination.SearchPage.route)
             },
-            navigateBackFromRecipes = { navigateBackFromRecipes() },
-            homePageState = state.value,
-            onDismissEvent = { event -> viewModel.onDismissEvent(event) }
+            onBackPressed = { navigateBackFromRecipes() },
+            state = state.value,
+            onAddRemoveRecipe = { recipe -> viewModel.onAddRemoveRecipe(recipe) },
         )
     }
 }
@@ -245,21 +246,19 @@ private fun NavGraphBuilder.addRecipeDetailGraph(
         }.collectAsState()
         val context = LocalContext.current
         RecipeDetailScreen(
-            recipeDetailState = recipeDetailViewState.value,
-            onEvent = { event -> vm.onEvent(event) },
-            goToPrePage = {
+            event = { event -> vm.onEvent(event) },
+            state = recipeDetailViewState.value,
+            onBackPressed = {
                 if (!navController.popBackStack()) navigateBackFromRecipes()
             },
-            closePage = {
-                navController.popBackStack()
+            onIngredientsEditClicked = { navController.navigate(RecipesNavDestination.ShoppingListPage.route) },
+            onOcadoButtonClicked = { _, deepLink ->
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
             },
-            contextAction = { first, second ->
-                vm.onContextAction(context, recipeDetailViewState.value, first, second)
+            onTabClicked = { title, _ ->
+                vm.onTabClicked(title, recipeDetailViewState.value.uiModel?.name.orEmpty())
             },
-            recipeDetailAction = { action, value ->
-                vm.onRecipeDetailAction(action, value)
-            },
-            shareRecipeClick = { title, text ->
+            onShareRecipeClicked = { title, text ->
                 val sendIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_SUBJECT, title)
@@ -285,11 +284,11 @@ private fun NavGraphBuilder.addCategoryPageGraph(
         )
         val state = viewModel.state.collectAsState()
         CategoryPage(
-            viewState = state.value,
-            onItemClick = {
-                navController.navigate("Recipes.CategoryDetails/${it.id}/${it.name}/${it.type}")
+            state = state.value,
+            onCategoryItemClicked = {
+                navController.navigate(RecipesNavDestination.CategoryDetailsPage(it.id, it.name, it.type).route)
             },
-            onClickBack = {
+            onBackPressed = {
                 navController.popBackStack()
             }
         )
@@ -341,13 +340,13 @@ fun NavGraphBuilder.addCategoryDetailPageGraph(
         )
         val state = vm.state.collectAsState()
         CategoryDetailsPage(
-            categoryViewState = state.value,
-            categoriesRecipeItemAction = { recipe ->
-                vm.onRecipeItemClick(recipe, categoryName)
+            state = state.value,
+            onRecipeItemClicked = { recipe ->
+                vm.trackRecipeClickedEvent(categoryName, recipe.title)
                 navController.navigate(RecipesNavDestination.RecipeDetailPage(recipe.id).route)
             },
-            onEvent = vm::handleEvent,
-            onClickBack = {
+            onAddRemoveRecipe = { recipe -> vm.onSaveRecipeToggled(recipe) },
+            onBackPressed = {
                 if (!navController.popBackStack()) navigateBackFromRecipes()
             }
         )
@@ -368,18 +367,18 @@ private fun NavGraphBuilder.addSearchPageGraph(
         )
         val state = viewModel.state.collectAsState()
         SearchPage(
-            searchState = state.value,
-            onSearchQueryChanged = { query -> viewModel.onSearchQueryChanged(query) },
-            onSubmitSearch = { recipe ->
-                viewModel.onRecipeSelected(recipe)
+            state = state.value,
+            onSearch = { query -> viewModel.searchRecipesByQuery(query) },
+            onSearchItemClicked = { recipe ->
+                viewModel.onRecipeItemClick(recipe)
                 navController.navigate(RecipesNavDestination.RecipeDetailPage(recipe.id).route)
             },
-            onFilterChanged = { filter -> viewModel.onFilterChanged(filter) },
-            onClickBackAction = {
-                viewModel.clearSearch()
+            onAddRemoveRecipeClicked = { recipe -> viewModel.onSaveRecipeToggled(recipe) },
+            onBackPressed = {
+                viewModel.clearRecipeList()
                 navController.popBackStack()
             },
-            onclickClearAction = { viewModel.clearSearch() }
+            clearRecipeList = { viewModel.clearRecipeList() }
         )
     }
 }
@@ -400,12 +399,12 @@ private fun NavGraphBuilder.addCookBookPageGraph(
         val state = viewModel.state.collectAsState()
         CookBookPage(
             state = state.value,
-            cookBookEvent = { event ->
-                viewModel.onCookBookEvent(event)
-                navController.navigate(RecipesNavDestination.SearchPage.route)
+            onRecipeItemClicked = { recipe ->
+                viewModel.onRecipeItemClicked(recipe.title)
+                navController.navigate(RecipesNavDestination.RecipeDetailPage(recipe.id).route)
             },
-            onClickFeedbackAction = { feedback -> viewModel.onFeedback(feedback) },
-            onBackClickAction = {
+            onAddRemoveRecipe = { recipe -> viewModel.onAddRemoveRecipe(recipe) },
+            onBackPressed = {
                 if (!navController.popBackStack()) navigateBackFromRecipes()
             }
         )

@@ -169,7 +169,7 @@ class PushPermissionsPromptFragment : ComposableFragment() {
                     text = stringResource(R.string.push_permissions_prompt_enable_notifications),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = ::onEnableNotificationsButtonClick,
-                    variant = ButtonVariant.Tertiary(buttonSize = ButtonSize.Small)
+                    variant = ButtonVariant.Tertiary(size = ButtonSize.Small)
                 )
 
                 Spacer(

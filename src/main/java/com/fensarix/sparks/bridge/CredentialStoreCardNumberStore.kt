@@ -9,10 +9,10 @@ class CredentialStoreCardNumberStore @Inject constructor(
     private val delegate: CredentialStore
 ) : CardNumberLocalStore {
     override var cardNumber: CardNumber?
-        get() = delegate.sparksCardNumber?.let(::CardNumber)
+        get() = delegate.getSparksCardNumber()?.let(::CardNumber)
         set(value) {
             // A null value clears the delegate's number. Any stored string is wrapped in a
             // CardNumber on read.
-            delegate.sparksCardNumber = value?.value
+            delegate.setSparksCardNumber(value?.value)
         }
 }

@@ -17,12 +17,13 @@ class ViewedOffersRepositoryImpl @Inject constructor(
     private val deserialiser: Deserialiser<List<UpdateOffer>>,
     private val valueDataSource: ValueDataSource<String>
 ) : ViewedOffersRepository {
-    override fun persistedOffersViewed(): List<UpdateOffer> {
-        return deserialiser.deserialise(input = valueDataSource.retrieve())
-    }
+    override val persistedViewedOffers: List<UpdateOffer>
+        get() = deserialiser.deserialise(value = valueDataSource.retrieve())
 
     override fun persistOffersViewed(offersViewed: List<UpdateOffer>) {
         // Overwrites the stored list rather than adding to it.
-        valueDataSource.store(value = serialiser.serialise(input = offersViewed))
+        valueDataSource.store(value = serialiser.serialise(value = offersViewed))
     }
+
+    override fun removePersistedViewedOffers() = persistOffersViewed(emptyList())
 }

@@ -1,5 +1,6 @@
 package com.fensarix.sparks.domain
 
+import com.fensarix.sparks.domain.ActivateAllOffersUseCase.MultipleActivationResponse
 import com.fensarix.sparks.model.SparksDetails
 import com.fensarix.sparks.model.UseCaseResult
 import java.io.IOException

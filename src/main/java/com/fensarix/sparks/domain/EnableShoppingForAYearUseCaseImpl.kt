@@ -8,6 +8,6 @@ internal class EnableShoppingForAYearUseCaseImpl @Inject constructor(
 
     override operator fun invoke() {
         // Clearing the seen flag lets the widget show once more.
-        repository.setHasSaveShoppingForAYearSeen(false)
+        repository.hasSaveShoppingForAYearSeen = false
     }
 }

@@ -4,6 +4,7 @@ import com.fensarix.sparks.model.Offer
 import com.fensarix.sparks.repository.SparksRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetOffersUseCaseImpl @Inject constructor(
     private val repository: SparksRepository,
@@ -13,5 +14,5 @@ class GetOffersUseCaseImpl @Inject constructor(
      * Returns the repository's bonus offers flow without transforming it.
      */
     override fun offers(): Flow<List<Offer>> =
-        repository.getBonusOffersFlow()
+        repository.bonusOffersFlow.filterNotNull()
 }

@@ -48,20 +48,20 @@ class SparksDetailsMapper {
         isDrawEntered: Boolean
     ) = when (isDrawEntered) {
         true -> PrizeDrawThumbnail.Entered(
-            enteredDrawCategoryLabel = successfulDrawEntryLabel,
+            typeLabel = successfulDrawEntryLabel,
             title = title,
-            image = UriGraphicContent(image.url),
-            imageAltText = image.altText,
+            topImage = UriGraphicContent(image.url),
+            topImageAlternate = image.altText,
             ctaText = drawEnteredCtaText,
             ctaUrl = URI.create("$prizeDrawContentHostUrl/win/$ctaUrlSlug"),
-            thumbnailDescription = drawEnteredMessage
+            enteredLabel = drawEnteredMessage
         )
 
         false -> PrizeDrawThumbnail.NotEntered(
-            drawCategoryLabel = typeLabel,
+            typeLabel = typeLabel,
             title = title,
-            image = UriGraphicContent(image.url),
-            imageAltText = image.altText,
+            topImage = UriGraphicContent(image.url),
+            topImageAlternate = image.altText,
             ctaText = drawNotEnteredCtaText,
             ctaUrl = URI.create("$prizeDrawContentHostUrl/win/$ctaUrlSlug"),
             expiryDatePrefix = expiryDatePrefix,

@@ -74,7 +74,7 @@ class SparksRepositoryImpl(
         sparksPlutoApi.activateOffers(
             createActivateOffersMutation(
                 channel = CHANNEL,
-                store = countryStoreIdProvider.getSelectedCountryCode(),
+                country = countryStoreIdProvider.getSelectedCountryCode(),
                 offerIds = setOf("$offerId")
             )
         ).body()?.errors.isNullOrEmpty()
@@ -85,8 +85,8 @@ class SparksRepositoryImpl(
             val response = sparksPlutoApi.activateOffers(
                 createActivateOffersMutation(
                     channel = CHANNEL,
-                    store = countryStoreIdProvider.getSelectedCountryCode(),
-                    offers = availableOfferIds
+                    country = countryStoreIdProvider.getSelectedCountryCode(),
+                    offerIds = availableOfferIds
                 )
             ).body()
 
@@ -111,9 +111,9 @@ class SparksRepositoryImpl(
             val response = sparksPlutoApi.linkCard(
                 createLinkCardMutation(
                     cardNumber = cardNumber,
-                    cardCvv = cardCvv,
+                    cvv = cardCvv,
                     channel = CHANNEL,
-                    store = countryStoreIdProvider.getSelectedCountryCode()
+                    country = countryStoreIdProvider.getSelectedCountryCode()
                 )
             ).body()
 
@@ -143,8 +143,8 @@ class SparksRepositoryImpl(
             val response = sparksPlutoApi.updateOfferStatus(
                 createOfferStatusMutation(
                     channel = CHANNEL,
-                    store = countryStoreIdProvider.getSelectedCountryCode(),
-                    input = input
+                    country = countryStoreIdProvider.getSelectedCountryCode(),
+                    offerUpdates = input
                 )
             ).body()
 

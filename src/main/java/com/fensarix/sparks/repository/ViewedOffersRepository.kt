@@ -7,6 +7,6 @@ import com.fensarix.sparks.model.UpdateOffer
  */
 interface ViewedOffersRepository {
     fun persistOffersViewed(offersViewed: List<UpdateOffer>)
-    fun getPersistedViewedOffers(): List<UpdateOffer>
+    val persistedViewedOffers: List<UpdateOffer>
     fun removePersistedViewedOffers()
 }

@@ -35,7 +35,7 @@ internal class FormQRCodeContentUseCaseImpl @Inject constructor(
         )
         // This concatenation order must stay in step with the length sum above. Adding or moving a
         // part changes both.
-        return sparksNumber.plus(POS_CODE).plus(length.getCorrectTheLength())
+        return sparksNumber.plus(POS_CODE).plus(length.correctTheLength.value)
             .plus(POS_CODE)
             .plus(encryptedData.encryptedSymmetricKey)
             .plus(encryptedData.encryptedPayload)

@@ -26,7 +26,7 @@ class MParticleBuilder @Inject constructor(
             MParticle.reset(context)
         }
         val builder = MParticleOptions.builder(context)
-        builder.androidIdEnabled(true)
+        builder.androidIdDisabled(false)
         val (key, secret) = countryStoreIdProvider.getMParticleSecretKeyPairForSelectedEnvironment()
         // Release builds report to Production and log warnings only; every other build uses
         // Development with verbose logging.

@@ -6,13 +6,13 @@ package com.fensarix.tracking.domain
 interface AnalyticsDataSource {
     fun trackState(
         stateName: String,
-        sectionName: String,
-        stateHashMap: Map<String, Any>
+        sectionName: String?,
+        stateHashMap: Map<String, Any?>?
     )
 
     fun trackAction(
         actionName: String,
-        sectionName: String,
-        actionCustomParameters: Map<String, Any>
+        sectionName: String?,
+        actionCustomParameters: Map<String, Any?>
     )
 }

@@ -15,7 +15,7 @@ class GetCurrentOAuthEnvironmentUseCase @Inject constructor(
      * Release builds always get production. Only debug builds honour a selected environment, and
      * fall back to dev when none is selected.
      */
-    fun invoke(): OAuthEnvironment =
+    operator fun invoke(): OAuthEnvironment =
         if (applicationProperties.isDebugBuild) getSelectedOAuthEnvironment() else environmentRepository.getProdOAuthEnvironment()
 
     private fun getSelectedOAuthEnvironment(): OAuthEnvironment =

@@ -29,6 +29,9 @@ class CurrentTimeProvider {
     val currentTimeMillis: Long
         get() = Calendar.getInstance().timeInMillis
 
+    @JvmName("currentTimeMillisNow")
+    fun getCurrentTimeMillis(): Long = currentTimeMillis
+
     val currentFormattedDateTime: String
         get() = dateFormat.format(Calendar.getInstance().time)
 }

@@ -36,7 +36,7 @@ class ConfigFeatureFlagProvider(
 
     override fun hasFeature(feature: Feature): Boolean = featureMap.containsKey(getKeyForFeature(feature))
 
-    override fun getValue(feature: Feature): Any {
+    override fun getValue(feature: Feature): Any? {
         // Non-boolean features throw here rather than silently falling back to their default.
         if (!supportedTypes.contains(feature.type)) {
             throw UnsupportedFeatureTypeException(feature.type, this)

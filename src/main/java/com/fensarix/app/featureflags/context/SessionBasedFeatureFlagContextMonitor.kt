@@ -25,7 +25,7 @@ class SessionBasedFeatureFlagContextMonitor @Inject constructor(
         job = coroutineScope.launch {
             // collectLatest cancels handling of an older state when a newer one arrives, so only
             // the latest session state is published.
-            getSessionStateUseCase.getSessionStateFlow().collectLatest { sessionState ->
+            getSessionStateUseCase.sessionStateFlow.collectLatest { sessionState ->
                 onContextChanged(SessionBasedFeatureFlagContext(sessionState))
             }
         }

@@ -47,22 +47,22 @@ class SetupFeatureFlagProvidersUseCase @Inject constructor(
         if (FeatureFlag.USE_OPTIMIZELY.isEnabled()) {
             FeatureFlagManager.addProvider(
                 OptimizelyFeatureFlagProvider(
-                    application = params.appContext,
-                    isUserLoggedInUseCase = isCachedSparksAccountActiveUseCase,
+                    appContext = params.appContext,
+                    sparksAccountSource = isCachedSparksAccountActiveUseCase,
                     getUserUseCase = getUserUseCase,
                     countryStoreIdProvider = params.countryStoreIdProvider,
                     getSessionStateUseCase = getSessionStateUseCase,
                     environmentRepository = environmentRepository,
-                    getOptimizelyUserIdUseCaseImpl = GetOptimizelyUserIdUseCase(
-                        userLoggedInUseCase = OptimizelyUserLoggedInUseCase(getUserUseCase),
-                        userLoggedInUserIdUseCase = OptimizelyUserLoggedInUserIdUseCase(getUserUseCase),
-                        guestUuidUseCase =
+                    getOptimizelyUserIdUseCase = GetOptimizelyUserIdUseCase(
+                        isUserLoggedIn = OptimizelyUserLoggedInUseCase(getUserUseCase),
+                        getCurrentUserId = OptimizelyUserLoggedInUserIdUseCase(getUserUseCase),
+                        getPersistentGuestId =
                         SharedPrefsPersistentGuestUuidUseCase(
                             OptimizelyUtils.getPrefs(params.appContext),
                             "GUEST_UUID_KEY",
                         ),
                     ),
-                    getOptimizelyStaticAttributesUseCase = optimizelyStaticAttributesSource,
+                    staticAttributesSource = optimizelyStaticAttributesSource,
                 ),
                 ProviderPriority.OPTIMIZELY,
             )

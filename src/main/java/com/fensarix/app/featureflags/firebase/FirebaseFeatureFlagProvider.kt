@@ -114,7 +114,7 @@ class FirebaseFeatureFlagProvider(
 
         // getAll() returns activated values merged with the in-app defaults, so keys that exist
         // only in ab_defaults are included too.
-        val features: Map<String, Any> = remoteConfig.all
+        val features = remoteConfig.all
         remoteConfigAnalyticsValues.setFeatures(features)
 
         // Replacing the whole set drops keys that are no longer present. An empty set is refilled

@@ -24,7 +24,7 @@ class MonitorFeatureFlagProvidersAddedUseCase @Inject constructor(
     operator fun invoke() {
         // Reads the providers present at call time, so providers added later are not recorded.
         // With no providers nothing is logged.
-        FeatureFlagManager.getProviders().forEach {
+        FeatureFlagManager.providers.forEach {
             // The summary is re-read for each provider, e.g. three providers give three events
             // with the same summary.
             monitorHelper.onProviderAdded(

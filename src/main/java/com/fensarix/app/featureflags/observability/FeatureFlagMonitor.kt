@@ -79,7 +79,7 @@ class FeatureFlagMonitor @Inject constructor(
             // Emits again on every session or country change, and the country value only acts as a
             // trigger. Sessions other than Guest, OAuthUser and WcsUser map to null and are
             // dropped, so nothing is sent for them.
-            getSessionStateUseCase.getSessionStateFlow()
+            getSessionStateUseCase.sessionStateFlow
                 .combine(environmentRepository.getCountrySelectedFlow()) { sessionState, _ ->
                     if (sessionState in listOf(
                             SessionState.Guest,
@@ -122,9 +122,9 @@ class FeatureFlagMonitor @Inject constructor(
     private fun sendAnalyticsSnapshot(snapshot: String) {
         // For a selected code of "GB", the country code sent is "GB:android:abtesting".
         analyticsHelper.trackAction(
-            countryCode = countryStoreIdProvider.getSelectedCountryCode() + ":android:abtesting",
-            action = "mns.abtest",
-            value = snapshot,
+            actionName = countryStoreIdProvider.getSelectedCountryCode() + ":android:abtesting",
+            contextKey = "mns.abtest",
+            contextValue = snapshot,
         )
     }
 

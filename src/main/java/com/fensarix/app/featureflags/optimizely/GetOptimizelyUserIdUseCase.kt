@@ -12,5 +12,5 @@ class GetOptimizelyUserIdUseCase @Inject constructor(
 ) : GetUserIdUseCase {
 
     override operator fun invoke(): String =
-        if (!isUserLoggedIn() && usePersistentGuestUuid) getPersistentGuestId() else getCurrentUserId()
+        (if (!isUserLoggedIn() && usePersistentGuestUuid) getPersistentGuestId() else getCurrentUserId()).orEmpty()
 }

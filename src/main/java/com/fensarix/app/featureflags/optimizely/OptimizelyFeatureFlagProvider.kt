@@ -110,7 +110,7 @@ class OptimizelyFeatureFlagProvider(
     //here we repeat the user init when session state is changed/user is logged in.
     init {
         coroutineScope.launch {
-            getSessionStateUseCase.getSessionStateFlow().collect { sessionState ->
+            getSessionStateUseCase.sessionStateFlow.collect { sessionState ->
                 if (sessionState == SessionState.Guest || sessionState == SessionState.OAuthUser || sessionState == SessionState.WcsUser) {
                     user = optimizelyClient.createUserContext(
                         getOptimizelyUserIdUseCase(),
@@ -199,7 +199,7 @@ class OptimizelyFeatureFlagProvider(
      * IrretrievableFeatureValue. Otherwise the flag's variable is read with the type matching
      * feature.type.
      */
-    override fun getValue(feature: Feature): Any {
+    override fun getValue(feature: Feature): Any? {
         val decision = getDecision(feature) ?: return fallbackValueFromClient(feature)
         checkVariationKey(decision) ?: IrretrievableFeatureValue
         return when {
@@ -400,7 +400,7 @@ class OptimizelyFeatureFlagProvider(
      * instead of IrretrievableFeatureValue, and MULTIVARIABLE returns the raw variables object
      * rather than the typed wrapper.
      */
-    override fun getRawValue(feature: Feature): Any {
+    override fun getRawValue(feature: Feature): Any? {
         val decision = user?.decide(getKeyForFeature(feature))
         decision ?: return fallbackValueFromClient(feature)
 
@@ -430,7 +430,7 @@ class OptimizelyFeatureFlagProvider(
      * For JSON, the map from getRawValue is serialised to JSON text for analytics. Other types use
      * the base behaviour.
      */
-    override fun getAnalyticsValueForFeature(feature: Feature): String {
+    override fun getAnalyticsValueForFeature(feature: Feature): String? {
         return when (feature.type) {
             FeatureType.JSON -> JSONObject(getRawValue(feature) as Map<*, *>).toString()
             else -> super.getAnalyticsValueForFeature(feature)

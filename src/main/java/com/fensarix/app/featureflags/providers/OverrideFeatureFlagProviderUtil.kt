@@ -11,7 +11,7 @@ import com.fensarix.androidfeatureflaglib.flags.FeatureFlag
 const val KEY_FEATURE_FLAG_OVERRIDE = "FeatureFlagOverride"
 
  fun getOverrideFeatureFlagProvider(): OverrideFeatureFlagProvider? {
-    return FeatureFlagManager.getProviders().filterIsInstance<OverrideFeatureFlagProvider>()
+    return FeatureFlagManager.providers.filterIsInstance<OverrideFeatureFlagProvider>()
         .firstOrNull()
 }
 

@@ -20,7 +20,7 @@ class ProdDefaultFeatureFlagProvider : FeatureFlagProvider() {
      * Features in ABFlagList are not answered here, so they are left to other providers; every
      * other feature is claimed.
      */
-    override fun hasFeature(feature: Feature): Boolean = !ABFlagList.getList().contains(feature)
+    override fun hasFeature(feature: Feature): Boolean = !ABFlagList.list.contains(feature)
 
     /**
      * FeatureFlag entries not listed below, and features of any other type, fall back to their own

@@ -16,20 +16,20 @@ internal class SessionBasedReloadStrategy @Inject constructor(
 
     override fun onEnabled() {
         sessionStateHandler.initWithCoroutineScope(coroutineScope)
-        sessionStateHandler.setOnChangeToLoggedInUser {
+        sessionStateHandler.onChangeToLoggedInUser = {
             // Only the latest job is kept. An earlier reload still running is not cancelled here,
             // and onDisabled cancels only the last one.
             job = coroutineScope.launch {
                 onReloaded(AuthenticationStatus.AuthenticatedUser)
             }
         }
-        sessionStateHandler.setOnChangeToGuestUser {
+        sessionStateHandler.onChangeToGuestUser = {
             job = coroutineScope.launch {
                 onReloaded(AuthenticationStatus.GuestUser)
             }
         }
         // A forced logout reloads exactly as a normal change to guest does.
-        sessionStateHandler.setOnForceLogout {
+        sessionStateHandler.onForceLogout = {
             job = coroutineScope.launch {
                 onReloaded(AuthenticationStatus.GuestUser)
             }

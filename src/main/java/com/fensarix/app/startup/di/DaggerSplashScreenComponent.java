@@ -626,7 +626,7 @@ public final class DaggerSplashScreenComponent {
       // opt-in store and the Pluto opt-in store. Three of its Providers are raw-cast because the
       // factory declares them with other type arguments.
       this.sparksAccountRepositoryImplProvider = SparksAccountRepositoryImpl_Factory.create(getLoggerProvider, getCountryStoreIdProvider, (Provider) credentialStoreCardNumberStoreProvider, (Provider) provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider, (Provider) providePlutoOptInStatusStore$di_releaseProvider);
-      this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create(sparksAccountRepositoryImplProvider);
+      this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create((Provider) sparksAccountRepositoryImplProvider);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(applicationComponentParam);
       // The cache use case is raw-cast for the same reason. The session manager and dispatchers
       // are fetched from the application component on each get().

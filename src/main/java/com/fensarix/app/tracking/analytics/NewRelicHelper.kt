@@ -7,7 +7,7 @@ import com.newrelic.agent.android.NewRelic
 
 open class NewRelicHelper : AnalyticsHelper {
 
-    override fun updateCustomerInformation(customerId: String?, isSparksUser: Boolean) {
+    fun updateCustomerInformation(customerId: String?, isSparksUser: Boolean) {
         // A null id clears both attributes, so events recorded afterwards do not carry the
         // previous customer's values.
         if (customerId == null) {
@@ -19,7 +19,7 @@ open class NewRelicHelper : AnalyticsHelper {
         }
     }
 
-    override fun trackState(stateName: String, sectionName: String, stateHashMap: Map<String, Any?>?) {
+    override fun trackState(stateName: String, sectionName: String?, stateHashMap: Map<String, Any?>?) {
         // The section is put first, so a siteSection entry in stateHashMap replaces it.
         val customAttributes = buildMap<String, Any?> {
             put(SITE_SECTION, sectionName)
@@ -32,7 +32,8 @@ open class NewRelicHelper : AnalyticsHelper {
         recordEvent(actionName, emptyMap())
     }
 
-    override fun trackAction(actionName: String, contextKey: String, contextValue: String) {
+    override fun trackAction(actionName: String?, contextKey: String?, contextValue: String?) {
+        actionName ?: return
         val customActionAttributes = buildMap {
             put(CONTEXT_KEY, contextKey)
             put(CONTEXT_VALUE, contextValue)
@@ -40,21 +41,21 @@ open class NewRelicHelper : AnalyticsHelper {
         recordEvent(actionName, customActionAttributes)
     }
 
-    override fun trackAction(sectionName: String, pageName: String, actionKey: String, actionValue: Any) {
-        trackAction(sectionName, pageName, actionKey, actionKey, actionValue.toString())
+    override fun trackAction(sectionName: String?, pageName: String?, actionKey: String, actionValue: Any?) {
+        trackAction(sectionName, pageName, actionKey, actionKey, actionValue?.toString())
     }
 
-    override fun trackAction(actionName: String, sectionName: String, actionCustomParameters: Map<String, Any?>?) {
+    override fun trackAction(actionName: String, sectionName: String?, actionCustomParameters: Map<String, Any?>) {
         val customActionAttributes = buildMap<String, Any?> {
             put(SITE_SECTION, sectionName)
             // Caller parameters are added after siteSection and can replace it.
-            actionCustomParameters?.let { putAll(it) }
+            putAll(actionCustomParameters)
         }
         recordEvent(actionName, customActionAttributes)
     }
 
-    override fun trackAction(sectionName: String, pageName: String, actionName: String, contextKey: String, contextValue: String) {
-        val customActionAttributes = buildMap {
+    override fun trackAction(sectionName: String?, pageName: String?, actionName: String, contextKey: String, contextValue: String?) {
+        val customActionAttributes = buildMap<String, Any?> {
             put(PAGE_NAME, pageName)
             put(CONTEXT_KEY, contextKey)
             put(CONTEXT_VALUE, contextValue)
@@ -63,7 +64,7 @@ open class NewRelicHelper : AnalyticsHelper {
         recordEvent(actionName, customActionAttributes)
     }
 
-    override fun trackAction(sectionName: String, pageName: String, actionName: String, contextKey: String, contextValue: String, contextHashMap: Map<String, Any?>?) {
+    override fun trackAction(sectionName: String?, pageName: String?, actionName: String, contextKey: String, contextValue: String?, contextHashMap: Map<String, Any?>) {
         val customActionAttributes = buildMap<String, Any?> {
             put(PAGE_NAME, pageName)
             put(CONTEXT_KEY, contextKey)
@@ -71,7 +72,7 @@ open class NewRelicHelper : AnalyticsHelper {
             put(SITE_SECTION, sectionName)
             // contextHashMap is added last, so its entries can replace any of the four fixed
             // attributes above.
-            contextHashMap?.let { putAll(it) }
+            putAll(contextHashMap)
         }
         recordEvent(actionName, customActionAttributes)
     }
@@ -89,7 +90,7 @@ open class NewRelicHelper : AnalyticsHelper {
 
     override fun pauseCollectingLifecycleData() { /* no-op */ }
 
-    override fun initialise(context: Context?, isDebuggable: Boolean?) { /* no-op */ }
+    fun initialise(context: Context?, isDebuggable: Boolean?) { /* no-op */ }
 
     /**
      * Keys are normalised after merging, so two names that normalise to the same key collide and

@@ -45,7 +45,7 @@ class OmnitureAnalyticsHelper(
     override fun trackState(
         stateName: String,
         sectionName: String?,
-        stateHashMap: Map<String, Any>?
+        stateHashMap: Map<String, Any?>?
     ) {
         // Null, "SplashScreen" and "LoyaltyScreen", matched after trimming, are never sent. Other
         // sections are passed on untrimmed.
@@ -77,7 +77,7 @@ class OmnitureAnalyticsHelper(
     override fun trackAction(
         actionName: String,
         sectionName: String?,
-        actionCustomParameters: Map<String, Any>
+        actionCustomParameters: Map<String, Any?>
     ) {
         sendTrackingDetails(
             actionName,
@@ -123,7 +123,7 @@ class OmnitureAnalyticsHelper(
         actionName: String,
         contextKey: String,
         contextValue: String?,
-        contextHashMap: Map<String, Any>
+        contextHashMap: Map<String, Any?>
     ) {
 
         // Works on a copy, so the caller's map is left unchanged. contextKey replaces any entry
@@ -136,7 +136,7 @@ class OmnitureAnalyticsHelper(
     private fun trackStateRequest(
         stateName: String,
         sectionName: String?,
-        stateHashMap: Map<String, Any>
+        stateHashMap: Map<String, Any?>
     ) {
         sendTrackingDetails(stateName, sectionName, null, stateHashMap.toMutableMap(), true)
     }

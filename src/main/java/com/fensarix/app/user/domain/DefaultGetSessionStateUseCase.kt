@@ -12,8 +12,8 @@ class DefaultGetSessionStateUseCase @Inject constructor(private val sessionManag
     GetSessionStateUseCase {
 
     override val sessionState: SessionState
-        get() = sessionManager.sessionState
+        get() = sessionManager.getSessionState()
 
     override val sessionStateFlow: StateFlow<SessionState>
-        get() = sessionManager.sessionStateAsFlow
+        get() = sessionManager.getSessionStateAsFlow()
 }

@@ -8,7 +8,7 @@ import com.fensarix.app.session.SessionManager
 import com.fensarix.app.user.auth.LoggedInStatusCallback
 import com.fensarix.app.user.auth.LogoutCallback
 import com.fensarix.localstorage.di.DefaultPreferences
-import com.fensarix.okhttp.annotations.authentication
+import com.fensarix.okhttp.annotations.getAuthentication
 import com.fensarix.okhttp.headers.AuthenticationType
 import com.fensarix.okhttp.headers.AuthenticationType.GraphQLMesh
 import com.fensarix.okhttp.headers.AuthenticationType.LoyaltyAuthorization
@@ -41,11 +41,11 @@ class LegacyAuthInterceptor @Inject constructor(
      * new values.
      */
     private val token: String
-        get() = sessionManager.getAuthToken()
+        get() = sessionManager.authToken.orEmpty()
     private val wcsToken: String
-        get() = sessionManager.getWcsTrustedToken()
+        get() = sessionManager.wcsTrustedToken.orEmpty()
     private val loyaltyToken: String
-        get() = sessionManager.getLoyaltyToken()
+        get() = sessionManager.loyaltyToken.orEmpty()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -89,7 +89,7 @@ class LegacyAuthInterceptor @Inject constructor(
     }
 
     fun attachAuthentication(originalRequest: Request, newBuilder: Request.Builder) {
-        originalRequest.authentication
+        originalRequest.getAuthentication()
             ?.let { authentication ->
                 authentication.types
                     .filter { it != GraphQLMesh } //Filter out GraphQLMesh, it is not handled by this interceptor
@@ -100,7 +100,7 @@ class LegacyAuthInterceptor @Inject constructor(
     }
 
     private fun saveRequestTokens(originalRequest: Request, requestTokens: MutableMap<String, String?>) {
-        originalRequest.authentication?.let { authentication ->
+        originalRequest.getAuthentication()?.let { authentication ->
             authentication.types.forEach { authenticationType ->
                 requestTokens[authenticationType.headerName] = originalRequest.header(authenticationType.headerName)
             }
@@ -235,7 +235,7 @@ class LegacyAuthInterceptor @Inject constructor(
      */
     private suspend fun createNewGuestSession(): Int {
         return sessionManager.startNewSession()
-            .subscribeOn(schedulersHelper.getIoScheduler())
+            .subscribeOn(schedulersHelper.ioScheduler)
             .map {
                 SESSION_GUEST_CREATED
             }

@@ -205,7 +205,7 @@ class OAuthWebViewInterceptor @Inject constructor(
             is InsufficientAccessError.InsufficientScopes -> runBlocking {
                 val loginResult = sessionManager.loginInBackgroundWithType(
                     LoginType.MissingScopes(
-                        missingScopes = error.scopes.joinToString(" "),
+                        scopes = error.scopes.joinToString(" "),
                         countryCode = oAuthCountryCodeOf(getSelectedCountryUseCase()),
                     ),
                 )

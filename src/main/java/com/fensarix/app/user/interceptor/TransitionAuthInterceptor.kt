@@ -1,7 +1,7 @@
 package com.fensarix.app.user.interceptor
 
 import com.fensarix.app.session.SessionManager
-import com.fensarix.okhttp.annotations.authentication
+import com.fensarix.okhttp.annotations.getAuthentication
 import com.fensarix.okhttp.headers.AuthenticationType
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -39,7 +39,7 @@ class TransitionAuthInterceptor(
     override fun reattachAuthentication(originalRequest: Request, builder: Request.Builder) {
         if (sessionManager.sessionType == SessionManager.SessionType.OAuth) {
             // Requests without authentication metadata keep their headers unchanged.
-            val authentication = originalRequest.authentication ?: return
+            val authentication = originalRequest.getAuthentication() ?: return
 
             // GraphQLMesh headers are kept. Every other declared auth header is removed first, so
             // old values aren't left beside the new OAuth headers.

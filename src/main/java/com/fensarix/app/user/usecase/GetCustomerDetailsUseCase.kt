@@ -24,7 +24,7 @@ class GetCustomerDetailsUseCase @Inject constructor(
         val response = try {
             // The "Bearer " prefix is added here to the raw session token.
             profileService.getCustomerDetails(
-                authToken = "Bearer ${sessionManager.getAuthToken()}",
+                authToken = "Bearer ${sessionManager.authToken}",
                 storeId = storeIdentifier,
             )
         } catch (e: Exception) {

@@ -49,7 +49,7 @@ class IdentityRegisterUseCase @Inject constructor(
                 false -> {
                     // Each known IdentityServiceError maps to the IdentityResult error of the same
                     // name.
-                    val error = coerceToError(response)
+                    val error = response.coerceToError()
                     // Any error type not listed here falls through to UnknownError.
                     when (error) {
                         IdentityServiceError.InsufficientDataProvided -> IdentityResult.Error.InsufficientDataProvided

@@ -10,14 +10,14 @@ import com.fensarix.mslogin.oauth.network.OAuthRedirectHandler
  */
 object OAuthRedirectHandlerImpl : OAuthRedirectHandler {
 
-    override fun handleUrl(uri: Uri, url: String?, callback: (AuthRequestResult) -> Unit): Boolean {
+    override fun handleUrl(uri: Uri?, url: String, callback: (AuthRequestResult) -> Unit): Boolean {
         return super.handleUrl(uri, url, callback)
     }
 
     /**
      * Always false, so no redirect is claimed here, and onRedirect does nothing.
      */
-    override fun canHandleRedirect(url: String?) = false
+    override fun canHandleRedirect(url: String) = false
 
     override fun onRedirect(url: String) {
     }

@@ -2,7 +2,7 @@ package com.fensarix.app.util.injection;
 
 import android.net.Uri;
 
-public class UriParserUtilityImpl implements UriParserUtility
+public class UriParserUtilityImpl extends UriParserUtility
 {
 	@Override
 	public Uri parseUrl(final String url)

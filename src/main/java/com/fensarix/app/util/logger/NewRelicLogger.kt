@@ -17,4 +17,19 @@ interface NewRelicLogger : Logger {
     fun setAttribute(name: String, value: Double)
 
     fun recordEvent(eventType: String, eventAttributes: Map<String, Any?>)
+
+    fun recordEvent(eventType: EventType, attributes: Map<String, Any?>, isCritical: Boolean = false) =
+        recordEvent(eventType.rawValue, attributes)
+
+    enum class EventType(val rawValue: String) {
+        MobileClientMonitoring("MobileClientMonitoring"),
+        DeepLink("DeepLink"),
+        SchemaFactory("SchemaFactory"),
+        PushNotifications("PushNotification"),
+        ;
+
+        companion object {
+            fun findMatching(value: String): EventType? = entries.firstOrNull { it.rawValue == value }
+        }
+    }
 }

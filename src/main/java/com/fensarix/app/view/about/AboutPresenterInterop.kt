@@ -1,9 +1,9 @@
 package com.fensarix.app.view.about
 
 import androidx.appcompat.app.AppCompatActivity
+import com.fensarix.feature.onetrust.OneTrustLauncherActionsCallback
 import com.fensarix.feature.onetrust.OneTrustUILauncher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -15,8 +15,9 @@ fun showConsentBannerUI(
     coroutineScope: CoroutineScope,
 ) {
     coroutineScope.launch {
-        // Collecting drives the flow to completion. Emitted values are discarded, and cancelling
-        // the scope stops it.
-        oneTrustUILauncher.showConsentBannerUI(activity).collect()
+        // The launcher shows the banner in its own scope; completion needs no action here.
+        oneTrustUILauncher.showConsentBannerUI(activity, object : OneTrustLauncherActionsCallback {
+            override fun onActionComplete() = Unit
+        })
     }
 }

@@ -75,7 +75,7 @@ public abstract class BaseActivity extends DaggerBaseActivity implements BaseVie
   ConnectivityStatus mConnectivityStatus;
 
   @Inject
-  protected Navigator mNavigator;
+  public Navigator mNavigator;
   private String mChangePasswordUrl;
   private String mErrorCodeForPasswordExpired;
   protected List<LoginFailureErrorDetails> mLoginFailureErrorDetails;

@@ -145,10 +145,8 @@ class CategoryActivity :
 
     override fun getContext(): Context = this
 
-    override val screenName: String
-        get() = "Categories"
-    override val siteSection: String
-        get() = "Categories"
+    override fun getScreenName(): String = "Categories"
+    override fun getSiteSection(): String = "Categories"
 
     override fun onCarouselItemClick(
         positionOfItemClicked: Int,

@@ -166,16 +166,13 @@ class CategoryPresenterImpl @Inject constructor(
     }
 
     private fun navigateToRecipesShoppingList() {
-        navigator.openFoodRecipes(
-            context = categoryView.context,
-            destination = RecipesNavDestination.ShoppingListPage
-        )
+        navigator.openFoodRecipes(categoryView.context, RecipesNavDestination.ShoppingListPage)
     }
 
     private fun navigateUpCategory() {
         // The root category pushed in initialise is never popped, so pressing back on it closes
         // the screen, and peek() after pop() always has an element.
-        if (categoryViewState.categoryStack.size <= 1) {
+        if (categoryViewState.categoryStack.size() <= 1) {
             categoryView.finishActivity()
         } else {
             categoryViewState.categoryStack.pop()
@@ -198,7 +195,7 @@ class CategoryPresenterImpl @Inject constructor(
             // A null department name means no recommendations request is made.
             getDepartmentNameForProductRecommendations(category)?.let {
                 getRecommendationCarousels.invokeSync(
-                    type = GetRecommendationCarousels.CarouselType.CategoriesSelector(listOf(it)),
+                    GetRecommendationCarousels.CarouselType.CategoriesSelector(listOf(it)),
                     object : FetchRecommendationCarouselListener {
                         override fun onRecommendationCarouselFetchSuccess(
                             recommendationCarouselData: ProductRecommendations

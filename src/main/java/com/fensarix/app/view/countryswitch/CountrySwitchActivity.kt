@@ -92,8 +92,7 @@ class CountrySwitchActivity : BaseDialogActivity(), CountrySwitchView {
             .inject(this)
     }
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     override fun setAvailableCountries(availableCountries: List<Country>) {
         adapter.update(availableCountries)

@@ -74,9 +74,8 @@ class CountrySwitchPresenterImpl @Inject constructor(
         compositeDisposable.clear()
     }
 
-    override fun getSelectedCountryCode(): String? {
-        return countryStoreIdsProvider.getSelectedCountryCode()
-    }
+    override val selectedCountryCode: String
+        get() = countryStoreIdsProvider.getSelectedCountryCode()
 
     /**
      * Asks the user to confirm switching to the given country.
@@ -144,7 +143,7 @@ class CountrySwitchPresenterImpl @Inject constructor(
                 .doOnComplete {
                     initialiseMParticle.invoke(true)
                     // Set before either session branch runs.
-                    sessionManager.isCountryChanged = true
+                    sessionManager.setCountryChanged(true)
                     if (sessionManager.isUserLoggedIn()) {
                         performLoginInBackground()
                     } else {

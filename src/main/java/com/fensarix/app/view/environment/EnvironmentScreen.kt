@@ -60,7 +60,7 @@ fun EnvironmentScreen(model: EnvironmentModel) {
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(30.dp),
-            isEnabled = model.onApply != null,
+            enabled = model.onApply != null,
             onClick = model.onApply ?: {}
         )
     }

@@ -6,7 +6,7 @@ import com.fensarix.app.config.country.usecase.GetCurrentEnvironmentUseCase
 import com.fensarix.app.config.country.usecase.GetEnvironmentListUseCase
 import com.fensarix.app.config.country.usecase.UpdateDebugEnvironmentUseCase
 import com.fensarix.app.session.LogoutManager
-import com.fensarix.app.config.country.EnvironmentConfiguration
+import com.fensarix.app.config.country.EnvironmentConfigModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -93,23 +93,21 @@ class EnvironmentViewModel(
      * Session data is cleared only after the new environment is stored. requiresRestart turns true
      * only when logout reports done.
      */
-    private fun apply(configModel: EnvironmentConfiguration) {
+    private fun apply(configModel: EnvironmentConfigModel) {
         viewModelScope.launch {
             updater(configModel)
             clearAllSessionData()
         }
     }
 
-    fun select(environment: EnvironmentConfiguration) {
+    fun select(environment: EnvironmentConfigModel) {
         state.update { it.copy(selected = environment) }
     }
 
     private fun clearAllSessionData() {
         logoutManager.performLogout(
-            onDone = {
-                state.update { it.copy(requiresRestart = true) }
-            },
-            fromEnvironmentChange = true,
+            { state.update { it.copy(requiresRestart = true) } },
+            true,
         )
     }
 }

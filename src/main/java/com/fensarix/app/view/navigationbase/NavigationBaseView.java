@@ -20,6 +20,10 @@ public interface NavigationBaseView extends BaseView {
 
     String getActivityName();
 
+    String getScreenName();
+
+    String getSiteSection();
+
     Context getContext();
 
     void finish();

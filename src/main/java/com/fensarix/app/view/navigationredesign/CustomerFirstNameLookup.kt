@@ -5,7 +5,7 @@ class CustomerFirstNameLookup(private val presenter: NavigationRedesignPresenter
     /**
      * Nothing is caught here, so use-case exceptions reach the caller unwrapped.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return presenter.getUserNameUseCase.invoke()
     }
 }

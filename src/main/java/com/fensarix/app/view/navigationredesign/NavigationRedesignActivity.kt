@@ -164,7 +164,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
     lateinit var flagMarketingPreferencesEnabled: FlagMarketingPreferencesEnabled
 
     @Inject
-    lateinit var flagIsWishListEnabled: FlagIsWishListEnabled
+    internal lateinit var flagIsWishListEnabled: FlagIsWishListEnabled
 
     @Inject
     lateinit var isFoodFeatureAccessibleSideNavUseCase: IsFoodFeatureAccessibleSideNavUseCase
@@ -524,7 +524,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
 
         // Registered before the early return, so the guest-user callback is set even when the rest
         // of setup is skipped.
-        sessionStateHandler.setOnChangeToGuestUser { onUserSignedOut() }
+        sessionStateHandler.onChangeToGuestUser = { onUserSignedOut() }
         if (mShouldStopExecution) return
         isSplashScreen(false)
 
@@ -921,18 +921,16 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
         mNavigationRedesignPresenter.onFeedback()
     }
 
-    override fun getPrivacyLink(): String {
-        return mNavigationRedesignPresenter.getPrivacyLink()
-    }
+    override val privacyLink: String
+        get() = mNavigationRedesignPresenter.getPrivacyLink()
 
-    override fun getNorthTnCs(): String {
-        return mNavigationRedesignPresenter.getNorthTnCs()
-    }
+    override val northTnCs: String
+        get() = mNavigationRedesignPresenter.getNorthTnCs()
 
     override fun onItemClicked(
         productId: String,
-        productUrl: String?,
-        title: String?,
+        productUrl: String,
+        title: String,
         selectedRecommendationCarouselStrategy: String,
         indexOfSelectedRecommendationProduct: Int,
         selectedRecommendationCarouselProductCount: Int,
@@ -1506,7 +1504,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
         )
     }
 
-    override fun showAlertDialogForOneClickOptinFailures(errorMessage: String) {
+    override fun showAlertDialogForOneClickOptinFailures(errorMessage: String?) {
         mNavigator.openAlertDialog(
             this, "", errorMessage, false,
             object : DialogCallback {
@@ -1523,7 +1521,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
     override fun showGenericErrorDialog() {
         mNavigator.openAlertDialogWithoutCallback(
             this, "Error", getString(R.string.generic_error_message),
-            AlertType.SYSTEM_ERROR.getAnalyticsValue()
+            AlertType.SYSTEM_ERROR.analyticsValue
         )
     }
 
@@ -1624,64 +1622,24 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
      * Each call returns a new handler whose actions route the home page components back into this
      * activity.
      */
-    override fun getComponentActionHandler(): ComponentActionHandler {
-        return object : ComponentActionHandler {
-
-            override val clickAndCollectComponentActions = ClickAndCollectComponentActions(
-                { _, _ -> mNavigationRedesignPresenter.onOnlinePurchasesMenuItemSelected() }
-            )
-
-            override val departmentsComponentActions = DepartmentsComponentActions(
-                { goToDepartmentsTab() }
-            )
-
-            override val heroCarouselComponentActions = HeroCarouselComponentActions(
-                { linkURL, title, navigationModel ->
-                    onHomepageCarouselNavigationRequested(linkURL, title, navigationModel)
-                },
-                { linkURL, title, navigationModel, position ->
-                    onNewHomeBannerClick(linkURL, title, navigationModel, position)
-                }
-            )
-
-            override val joinSparksComponentActions = JoinSparksComponentActions(
-                { onJoinSparksClicked() }
-            )
-
-            override val recipesComponentActions = RecipesComponentActions(
-                { mNavigationRedesignPresenter.navigateFoodRecipes() }
-            )
-
-            override val recommendationCarouselComponentActions = RecommendationCarouselComponentActions(
-                { productId, productUrl, title ->
-                    mNavigationRedesignPresenter.navigateToPDP(productId, productUrl, title)
-                }
-            )
-
-            /**
-             * The third lambda argument is ignored, and the injected navigationModel is used
-             * instead.
-             */
-            override val seasonalCampaignComponentActions = SeasonalCampaignComponentActions(
-                { linkURL, title, _ ->
-                    onHomepageCarouselNavigationRequested(linkURL, title, navigationModel)
-                }
-            )
-
-            override val wishListComponentActions = WishListComponentActions(
-                { productId, productUrl, title ->
-                    mNavigationRedesignPresenter.navigateToPDP(productId, productUrl, title)
-                },
-                { mNavigationRedesignPresenter.navigateToWishList() }
-            )
-
-            /**
-             * Text banners carry no title, so an empty one is passed.
-             */
-            override val textBannerComponentActions = TextBannerComponentActions(
-                { linkURL -> onHomepageCarouselNavigationRequested(linkURL, "", navigationModel) }
-            )
-        }
+    override val componentActionHandler get() = object : ComponentActionHandler() {
+        override val clickAndCollectComponentActions = ClickAndCollectComponentActions(ClickAndCollectComponentActionHandler(this@NavigationRedesignActivity))
+        override val departmentsComponentActions = DepartmentsComponentActions(DepartmentsComponentActionHandler(this@NavigationRedesignActivity))
+        override val heroCarouselComponentActions = HeroCarouselComponentActions(
+            HeroCarouselComponentActionHandler(this@NavigationRedesignActivity),
+            HeroCarouselBusinessUnitActionHandler(this@NavigationRedesignActivity)
+        )
+        override val joinSparksComponentActions = JoinSparksComponentActions(JoinSparksComponentActionHandler(this@NavigationRedesignActivity))
+        override val recipesComponentActions = RecipesComponentActions(RecipesComponentActionHandler(this@NavigationRedesignActivity))
+        override val recommendationCarouselComponentActions =
+            RecommendationCarouselComponentActions(RecommendationCarouselComponentActionHandler(this@NavigationRedesignActivity))
+        override val seasonalCampaignComponentActions =
+            SeasonalCampaignComponentActions(SeasonalCampaignComponentActionHandler(this@NavigationRedesignActivity))
+        override val wishListComponentActions = WishListComponentActions(
+            WishListComponentActionHandler(this@NavigationRedesignActivity),
+            WishListNavigationActionHandler(this@NavigationRedesignActivity)
+        )
+        override val textBannerComponentActions = TextBannerComponentActions(TextBannerComponentActionHandler(this@NavigationRedesignActivity))
     }
 
     override fun getScreenName(): String = "homepage"

@@ -12,10 +12,10 @@ import com.fensarix.app.view.navigationbase.NavigationBasePresenter
  */
 interface NavigationRedesignPresenter : NavigationBasePresenter {
     /**
-     * Accepts null. The actions in this package reach the view through a nullable field and skip
-     * their call when no view is set.
+     * The actions in this package reach the view through a nullable field and skip their call
+     * when no view is set (destroy clears it).
      */
-    fun setView(view: NavigationRedesignView?)
+    fun setView(view: NavigationRedesignView)
     fun onUserLoggedIn()
     fun getOptInStatusAndJoinSparks()
     fun getPrivacyLink(): String
@@ -25,18 +25,18 @@ interface NavigationRedesignPresenter : NavigationBasePresenter {
     fun onBannerClicked(
         banner: NavigationModel.MSCarousel,
         context: Context,
-        navigationModel: NavigationModel?
+        navigationModel: NavigationModel
     )
-    fun onSeasonalCampaignNavigationRequested(linkURL: String?, title: String?, navigationModel: NavigationModel?)
-    fun onHomepageCarouselNavigationRequested(linkURL: String?, title: String?, navigationModel: NavigationModel?)
-    fun onNewHomeBannerClicked(linkURL: String?, title: String?, navigationModel: NavigationModel?, position: Int)
-    fun onCategoryClicked(category: ShopTile?, context: Context?, navigationModel: NavigationModel?)
-    fun onClickViewBag(activity: Activity?)
+    fun onSeasonalCampaignNavigationRequested(linkURL: String, title: String, navigationModel: NavigationModel)
+    fun onHomepageCarouselNavigationRequested(linkURL: String, title: String, navigationModel: NavigationModel)
+    fun onNewHomeBannerClicked(linkURL: String, title: String, navigationModel: NavigationModel, position: Int)
+    fun onCategoryClicked(category: ShopTile, context: Context, navigationModel: NavigationModel)
+    fun onClickViewBag(activity: Activity)
     fun updateBagCount()
     fun navigateToWishList()
-    fun navigateToPDP(productId: String?, productUrl: String?, title: String?)
+    fun navigateToPDP(productId: String, productUrl: String?, title: String?)
     fun navigateToSparksPay()
-    fun yourAccount(context: Context?)
+    fun yourAccount(context: Context)
     fun onMyReminders()
     fun navigateToFoodHub()
     fun navigateFoodRecipes()
@@ -73,13 +73,13 @@ interface NavigationRedesignPresenter : NavigationBasePresenter {
     fun trackInStoreSnackBarVisibleAnalytics(siteSection: String)
     fun trackInStoreSnackBarSelectAnalytics(siteSection: String)
     /**
-     * Unlike onScanAndShop, this one requires a non-null storeId.
+     * Tracks the snackbar tap, then opens Scan and Shop for storeId.
      */
-    fun launchSPGFromSnackBarAction(storeId: String)
+    fun launchSPGFromSnackBarAction(storeId: String?)
     fun navigateToDeviceBinding()
     fun onReturnPolicySelected()
-    fun onSearchToolbarClicked(context: Context?)
-    fun onSearchFabClicked(context: Context?)
+    fun onSearchToolbarClicked(context: Context)
+    fun onSearchFabClicked(context: Context)
     fun trackSelectedTab(selectedTab: Int)
     fun onATBFromCarouselSuccess(productTitleOrSize: String, imageUrl: String)
     /**

@@ -1,5 +1,6 @@
 package com.fensarix.app.view.navigationredesign
 
+import com.fensarix.feature.foodhub.navigation.FoodHubNavDestination
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
@@ -64,7 +65,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     NavigationRedesignPresenter {
 
-    private var mNavigationRedesignView: NavigationRedesignView? = null
+    internal var mNavigationRedesignView: NavigationRedesignView? = null
     private var mWebBaseUrl: String? = null
     private lateinit var mProductUrl: String
     private var mPrivacyLink: String? = null
@@ -83,7 +84,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     private val shouldShowInStorePaymentSettingsUseCase: ShouldShowInStorePaymentSettingsUseCase
     private val countryStoreIdProvider: CountryStoreIdProvider
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase
-    private val isNewATBConfirmationEnabled: FlagIsNewATBConfirmationEnabled
+    internal val isNewATBConfirmationEnabled: FlagIsNewATBConfirmationEnabled
     private val flagIsStoreReceiptsEnabled: FlagIsStoreReceiptsEnabled
     private val flagMPGShowHomeScreenSnackBar: FlagMPGShowHomeScreenSnackBar
     private val getMpgHomeScreenSnackBarText: GetMpgHomeScreenSnackBarText
@@ -91,12 +92,12 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     private val flagIsOrderHubEnabled: FlagIsOrderHubEnabled
     private val navigationResignAnalytics: NavigationRedesignAnalytics
     private val flagIsNotificationSettingsEnabled: FlagIsNotificationSettingsEnabled
-    private val getUserNameUseCase: GetUserNameUseCase
-    private val reOptInCustomerToSparksUseCase: ReOptInCustomerToSparksUseCase
-    private val getCustomerOptInStatusUseCase: GetCustomerOptInStatusUseCase
+    internal val getUserNameUseCase: GetUserNameUseCase
+    internal val reOptInCustomerToSparksUseCase: ReOptInCustomerToSparksUseCase
+    internal val getCustomerOptInStatusUseCase: GetCustomerOptInStatusUseCase
     private val flagIsSparksPayEnabled: FlagIsSparksPayEnabled
     private val isSparksPayUserUseCase: IsSparksPayUserUseCase
-    private val registerToSparksUseCase: RegisterToSparksUseCase
+    internal val registerToSparksUseCase: RegisterToSparksUseCase
     private val extractProductIdFromUrl: ExtractProductIdFromUrl
     private val coroutineScope: CoroutineScope
     private val shouldShowDepartmentSelectorPromptUseCase: ShouldShowDepartmentSelectorPromptUseCase
@@ -295,7 +296,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun onMyReminders() {
-        navigator.openDateRemindersActivity(mNavigationRedesignView?.context)
+        mNavigationRedesignView?.context?.let { navigator.openDateRemindersActivity(it) }
     }
 
     override fun getUserLoggedInStatus(): Boolean = sessionManager.isUserLoggedIn()
@@ -431,11 +432,9 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
                         address,
                     )
                 ) {
-                    navigator.navigateToCategoryWithUrl(
-                        mNavigationRedesignView?.context,
-                        linkURL,
-                        navigationModel,
-                    )
+                    mNavigationRedesignView?.context?.let {
+                        navigator.navigateToCategoryWithUrl(it, linkURL, navigationModel)
+                    }
                 } else {
                     mNavigationRedesignView?.context?.let { context ->
                         navigator.navigateToWebView(
@@ -495,7 +494,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
         mNavigationRedesignView?.showLoadingInSparksV2Fragment()
         coroutineScope.launch(dispatchers.mainThread()) {
             withContext(dispatchers.io()) {
-                runCatching { reOptInCustomerToSparksUseCase() }
+                runCatching { reOptInCustomerToSparksUseCase.optInToSparksAgain() }
             }.onSuccess { sparksOptInStatus ->
                     when (sparksOptInStatus) {
                         is SparksReOptInStatus.Success -> {
@@ -601,7 +600,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
         mNavigationRedesignView?.showLoadingInSparksV2Fragment()
         coroutineScope.launch(dispatchers.mainThread()) {
             withContext(dispatchers.io()) {
-                runCatching { registerToSparksUseCase() }
+                runCatching { registerToSparksUseCase.registerUserToSparks() }
             }.onSuccess { registerToSparksStatus ->
                 when (registerToSparksStatus) {
                     // The loader is hidden before configureSparksFragment shows it again for the
@@ -734,7 +733,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun onScanAndShop(storeId: String?) {
-        navigator.launchScanAndShop(mNavigationRedesignView?.context, storeId)
+        mNavigationRedesignView?.context?.let { navigator.launchScanAndShop(it, storeId) }
     }
 
     override fun onStoreFinder() {
@@ -763,7 +762,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun onFeedback() {
-        navigator.navigateToFeedback(mNavigationRedesignView?.context)
+        mNavigationRedesignView?.context?.let { navigator.navigateToFeedback(it) }
     }
 
     override fun onHelp() {
@@ -781,7 +780,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun onAbout() {
-        navigator.navigateToAboutView(mNavigationRedesignView?.context)
+        mNavigationRedesignView?.context?.let { navigator.navigateToAboutView(it) }
     }
 
     override fun onMnsBank() {
@@ -812,7 +811,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun navigateToFoodHub() {
-        mNavigationRedesignView?.context?.let { navigator.openFoodHub(it, null) }
+        mNavigationRedesignView?.context?.let { navigator.openFoodHub(it, FoodHubNavDestination.HomePage) }
     }
 
     override fun navigateInStore() {
@@ -822,10 +821,10 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun checkCountryChanged() {
-        if (sessionManager.isCountryChanged) {
+        if (sessionManager.isCountryChanged()) {
             // The flag is cleared before refreshing, so a repeated call does nothing. If no view
             // is set, only a warning is logged and this change's view refresh does not happen.
-            sessionManager.isCountryChanged = false
+            sessionManager.setCountryChanged(false)
             // Banners are reloaded because their content can differ per country.
             getContentAPIHomePageBanners()
             mNavigationRedesignView?.refreshAfterCountryChange() ?: logger.warning("Checking country change but view not set")
@@ -856,16 +855,16 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
     }
 
     override fun onEnvironment() {
-        navigator.openEnvironmentSwitcher(mNavigationRedesignView?.context)
+        mNavigationRedesignView?.context?.let { navigator.openEnvironmentSwitcher(it) }
     }
 
     override fun onChangeCountry() {
-        navigator.openCountrySwitchScreen(mNavigationRedesignView?.context)
+        mNavigationRedesignView?.context?.let { navigator.openCountrySwitchScreen(it) }
     }
 
-    override fun getPrivacyLink(): String? = mPrivacyLink
+    override fun getPrivacyLink(): String = mPrivacyLink.orEmpty()
 
-    override fun getNorthTnCs(): String? = mNorthTnCs
+    override fun getNorthTnCs(): String = mNorthTnCs.orEmpty()
 
     override fun updateBagCount() {
         updateBagModel()
@@ -976,13 +975,13 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
 
         // Loyalty status is derived only from whether a loyalty token is stored.
         val userLoyaltyStatus =
-            if (sessionManager.loyaltyToken.isNotEmpty()) {
+            if (!sessionManager.loyaltyToken.isNullOrEmpty()) {
                 MNS_USER_LOYALTY_STATUS_SPARKS_MEMBER_VALUE
             } else {
                 MNS_USER_LOYALTY_STATUS_NOT_SPARKS_MEMBER_VALUE
             }
 
-        val customerID = sessionManager.getCustomerID().ifEmpty { CUSTOMER_ID_DEFAULT_VALUE }
+        val customerID = sessionManager.customerID.orEmpty().ifEmpty { CUSTOMER_ID_DEFAULT_VALUE }
 
         val contextData: MutableMap<String, Any> = mutableMapOf(
             MNS_APP_PLATFORM to MNS_APP_PLATFORM_VALUE,
@@ -1012,7 +1011,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
                 getUserNameUseCase()
             }
             withContext(dispatchers.mainThread()) {
-                mNavigationRedesignView?.showATBConfirmation(
+                mNavigationRedesignView?.showATBSuccessSnackBar(
                     productTitleOrSize,
                     imageUrl,
                     customerFirstName,
@@ -1049,7 +1048,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
                     false
                 }
             withContext(dispatchers.mainThread()) {
-                mNavigationRedesignView?.updateSparksPayMenuItemVisibility(isSparksPayUser)
+                UpdateSparksPayMenuItemDisplayAction(isSparksPayUser, this@NavigationRedesignPresenterImpl)()
             }
         }
     }
@@ -1072,7 +1071,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
         coroutineScope.launch {
             if (shouldShowDepartmentSelectorPromptUseCase()) {
                 withContext(dispatchers.mainThread()) {
-                    mNavigationRedesignView?.showDepartmentsSelectorPrompt()
+                    ShowDepartmentsSelectorAction(this@NavigationRedesignPresenterImpl)()
                 }
             }
         }

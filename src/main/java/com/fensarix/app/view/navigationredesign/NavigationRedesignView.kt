@@ -14,10 +14,6 @@ interface NavigationRedesignView : NavigationBaseView
 {
     val activity: Activity
 
-    val siteSection: String
-
-    val screenName: String
-
     val privacyLink: String
 
     val northTnCs: String
@@ -52,7 +48,7 @@ interface NavigationRedesignView : NavigationBaseView
 
     fun loadSparksFragmentWith(status: OptInStatus)
 
-    fun showAlertDialogForOneClickOptinFailures(errorMessage: String)
+    fun showAlertDialogForOneClickOptinFailures(errorMessage: String?)
 
     fun hideLoading()
 
@@ -81,7 +77,7 @@ interface NavigationRedesignView : NavigationBaseView
 
     fun openDepartmentsSelector(isSkippable: Boolean)
 
-    fun showATBSuccessSnackBar(productTitleOrSize: String, imageUrl: String, customerFirstName: String, isNewATBConfirmationEnabled: Boolean)
+    fun showATBSuccessSnackBar(productTitleOrSize: String, imageUrl: String, customerFirstName: String?, isNewATBConfirmationEnabled: Boolean)
 
     fun showSPGSnackBar(message: String)
 }

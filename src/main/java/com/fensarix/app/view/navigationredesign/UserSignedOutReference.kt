@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class UserSignedOutReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, NavigationRedesignActivity::class.java, "onUserSignedOut",
         "onUserSignedOut()V", 0
-    ), () -> Unit {
+    ), () -> Any? {
     override fun invoke() {
         (this.receiver as NavigationRedesignActivity).onUserSignedOut()
     }

@@ -22,7 +22,7 @@ import com.fensarix.app.coreutils.login.LoginResultCallback
 import com.fensarix.app.coreutils.settings.SettingsDelegate
 import com.fensarix.app.coreutils.sparks.SparksDelegator
 import com.fensarix.app.session.OAuthIntentProvider
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.app.view.base.SessionAwareActivity
 import com.fensarix.app.view.login.LoginActivityContract
 import com.fensarix.app.view.login.LoginResult
@@ -168,7 +168,7 @@ class OrderTrackingActivity :
         // Injection runs before super.onCreate because fragments restored during super.onCreate
         // may request their injector from this activity through androidInjector.
         DaggerOrderTrackingComponent.builder()
-            .applicationComponent(getApplicationComponent(this))
+            .applicationComponent(this.applicationComponent)
             .storeNetworkModule(StoreNetworkModule())
             .orderTrackingNetworkModule(OrderTrackingNetworkModule())
             .digitalReceiptsNetworkModule(DigitalReceiptsNetworkModule())

@@ -27,8 +27,8 @@ class ScannerActivity : BaseDialogActivity() {
 
     private lateinit var binding: ActivityScannerBinding
 
-    override val screenName = SCREEN_NAME
-    override val siteSection = SCREEN_NAME
+    override fun getScreenName(): String = SCREEN_NAME
+    override fun getSiteSection(): String = SCREEN_NAME
 
     @Inject
     lateinit var factory: ScannerViewModelFactory
@@ -180,7 +180,7 @@ class ScannerActivity : BaseDialogActivity() {
             })
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Any granted entry counts, since only the camera permission is requested. An empty result
         // array, a denial, or an unrelated request code all fall through to finish().

@@ -57,7 +57,7 @@ class SearchablePresenterImpl @Inject constructor(
         // open in a web view with the given url, which is empty when called from handleSearch.
         if (mConfigModel.featureFlags?.isEnableNativeSRP == true && searchableView != null) {
             navigator.navigateToPLPForSearchQuery(
-                searchableView?.getContext(),
+                searchableView!!.getContext(),
                 query,
                 PLPContext.Search
             )

@@ -104,22 +104,22 @@ class NavigatorHolder @Inject constructor(
      */
     private fun recipeCategoryPageNavigationAction(activity: Activity, id: Int, name: String, type: String) {
         navigator.openFoodRecipes(
-            context = activity.applicationContext,
-            destination = RecipesNavDestination.CategoryDetailsPage(id, name, type)
+            activity.applicationContext,
+            RecipesNavDestination.CategoryDetailsPage(id, name, type)
         )
     }
 
     private fun shoppingListNavigationAction(activity: Activity) {
         navigator.openFoodRecipes(
-            context = activity.applicationContext,
-            destination = RecipesNavDestination.ShoppingListPage
+            activity.applicationContext,
+            RecipesNavDestination.ShoppingListPage
         )
     }
 
     private fun recipeDetailsNavigationAction(activity: Activity, id:Int) {
         navigator.openFoodRecipes(
-            context = activity.applicationContext,
-            destination = RecipesNavDestination.RecipeDetailPage(id)
+            activity.applicationContext,
+            RecipesNavDestination.RecipeDetailPage(id)
         )
     }
 }

@@ -21,15 +21,15 @@ class NetworkStatusRepositoryImpl @Inject constructor(
     override suspend fun observeNetworkStatus(): Flow<NetworkStatus> = callbackFlow {
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onUnavailable() {
-                offer(NetworkStatus.Offline)
+                trySend(NetworkStatus.Offline)
             }
 
             override fun onAvailable(network: Network) {
-                offer(NetworkStatus.Online)
+                trySend(NetworkStatus.Online)
             }
 
             override fun onLost(network: Network) {
-                offer(NetworkStatus.Offline)
+                trySend(NetworkStatus.Offline)
             }
         }
 

@@ -5,9 +5,10 @@ import com.fensarix.app.config.model.ConfigModel
 import com.fensarix.data.common.apollographql.ApolloGraphQLApi
 import com.fensarix.data.common.apollographql.GraphQLException
 import com.fensarix.data.common.apollographql.type.RegionCode
-import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToProductSetMapper
+import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToProductSetMapper.Companion.toProductSet
 import com.fensarix.domain.common.response.Response
 import com.fensarix.domain.common.response.error.StandardAPIErrorClass
+import com.fensarix.domain.ecom.domainids.ProductId
 import com.fensarix.domain.ecom.product.ProductRepository
 import com.fensarix.domain.ecom.product.ProductSet
 import com.fensarix.domain.ecom.product.error.ProductErrorClass
@@ -21,17 +22,17 @@ class ProductRepositoryGraphQL @Inject constructor(
   private val apolloGraphQLApi: ApolloGraphQLApi,
   internal val configModel: ConfigModel,
 ) : ProductRepository {
-  override suspend fun getProductById(productId: String): Response<ProductSet, ProductErrorClass> {
+  override suspend fun getProductById(productId: ProductId): Response<ProductSet, ProductErrorClass> {
     // The query always runs on Dispatchers.IO, whatever context the caller is in.
     return withContext(Dispatchers.IO) {
       apolloGraphQLApi.query(
-        ProductQuery(productId, RegionCode.UK),
+        ProductQuery(productId.value, RegionCode.UK),
       ) {
         // If both branches are set, the display page wins. A response with neither throws instead
         // of returning a Failure.
         when {
           it.mobilePdp.onMobileProductDisplayPage != null ->
-            Response.Success(ProductGraphQLToProductSetMapper.toProductSet(it.mobilePdp.onMobileProductDisplayPage, configModel.getMnsHostUrlSecure(), configModel.getBaseUrlAssetStore()))
+            Response.Success(it.mobilePdp.onMobileProductDisplayPage.toProductSet(configModel.getMnsHostUrlSecure(), configModel.getBaseUrlAssetStore()))
 
           it.mobilePdp.onProductNotSaleableError != null ->
             Response.Failure(ProductErrorClass.ProductNotAvailable)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Rows are written and read under the session's customer ID, so each customer's wishlist stays
  * separate.
  */
-class ProductWishListCachedRepository @Inject constructor(
+class ProductWishListCachedRepository @Inject internal constructor(
     private val wishListDatabase: WishListDatabase,
     private val sessionManager: SessionManager,
     private val dispatchersProvider: DispatchersProvider
@@ -31,7 +31,7 @@ class ProductWishListCachedRepository @Inject constructor(
         return withContext(dispatchersProvider.io()) {
             wishListDatabase.wishListDao().createOrUpdateWishListProduct(
                 WishListProductEntity(
-                    sessionManager.customerID,
+                    sessionManager.customerID.orEmpty(),
                     wishListProduct.sku,
                     id = wishListProduct.id.value,
                     brand = wishListProduct.brand,
@@ -57,7 +57,7 @@ class ProductWishListCachedRepository @Inject constructor(
         // The customer ID is read once, when the flow is built, so collectors keep seeing the list
         // of whoever was signed in then.
         return wishListDatabase.wishListDao()
-            .readAllWishListedProduct(sessionManager.customerID)
+            .readAllWishListedProduct(sessionManager.customerID.orEmpty())
             .map { list ->
                 Response.Success(list.map { wishProductEntity ->
                     WishListProduct(
@@ -80,7 +80,7 @@ class ProductWishListCachedRepository @Inject constructor(
             val dao = wishListDatabase.wishListDao()
             val deleteResult = dao.deleteWishListedProduct(
                 productSku,
-                sessionManager.customerID
+                sessionManager.customerID.orEmpty()
             )
             // Success only when exactly one row was deleted
             when(deleteResult) {

@@ -1,6 +1,8 @@
 package com.fensarix.data.privacyrepositoryonetrustsdk.repository
 
+import com.fensarix.data.privacyrepositoryonetrustsdk.mapper.PrivacyCategoryToCategoryId.Companion.toCategoryId
 import com.fensarix.domain.common.response.Response
+import com.fensarix.domain.privacy.category.PrivacyCategory
 import com.fensarix.domain.privacy.PrivacyConsentRepository
 import com.fensarix.domain.privacy.Timestamp
 import com.fensarix.domain.privacy.error.PrivacyConsentStateErrorClass
@@ -8,6 +10,10 @@ import com.fensarix.domain.privacy.error.PrivacyInitializationErrorClass
 import com.fensarix.onetrustmanager.OneTrustManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class PrivacyRepositoryOneTrustSDK @Inject constructor(
@@ -75,7 +81,45 @@ class PrivacyRepositoryOneTrustSDK @Inject constructor(
                 .apply()
         }
 
+    private val consentChanges = MutableSharedFlow<PrivacyCategory>(extraBufferCapacity = 8)
+
+    /** Emits the category's consent now and again after each change made through this repository. */
+    override fun getPrivacyConsentForCategory(category: PrivacyCategory): Flow<Response<Boolean, PrivacyConsentStateErrorClass>> =
+        flow {
+            emit(readConsent(category))
+            consentChanges.filter { it == category }.collect { emit(readConsent(category)) }
+        }
+
+    /** A choice made here overrides the SDK's stored status for that category. */
+    private suspend fun readConsent(category: PrivacyCategory): Response<Boolean, PrivacyConsentStateErrorClass> =
+        when (val result = oneTrustManager.getInitialisedSDK()) {
+            is Response.Success -> {
+                val id = category.toCategoryId()
+                Response.Success(
+                    if (preferences.contains(KEY_CATEGORY + id)) preferences.getBoolean(KEY_CATEGORY + id, false)
+                    else result.data.getConsentStatusForGroupId(id) == 1
+                )
+            }
+            is Response.Failure -> Response.Failure(
+                PrivacyConsentStateErrorClass.InitializationError(PrivacyInitializationErrorClass.FailedInitialization)
+            )
+        }
+
+    override suspend fun setPrivacyConsentForCategory(
+        category: PrivacyCategory,
+        consent: Boolean
+    ): Response<Unit, PrivacyConsentStateErrorClass> = withContext(Dispatchers.IO) {
+        if (preferences.edit().putBoolean(KEY_CATEGORY + category.toCategoryId(), consent).commit()) {
+            consentChanges.emit(category)
+            Response.Success(Unit)
+        } else {
+            Response.Failure(PrivacyConsentStateErrorClass.GenericError)
+        }
+    }
+
     private companion object {
+        const val KEY_CATEGORY = "privacyConsentCategory_"
+
         const val PREFERENCES_NAME = "privacy_consent_state"
         const val KEY_INTERACTION_TIMESTAMP = "lastPrivacyConsentInteractionTimestampSeconds"
         const val KEY_FIRST_TIME = "privacyConsentInteractionIsFirstTime"

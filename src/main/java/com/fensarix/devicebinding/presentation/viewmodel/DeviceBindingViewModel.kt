@@ -161,7 +161,7 @@ class DeviceBindingViewModel @Inject constructor(
                 else -> {
                     analytics.trackState(AnalyticsState.Error.ServerProblems)
                     _state.value.withError(
-                        bindingError = BindingError.Generic(getSupportTeamPhoneNumberUseCase())
+                        error = BindingError.Generic(getSupportTeamPhoneNumberUseCase())
                     )
                 }
             }

@@ -50,11 +50,11 @@ class DeviceUnbindingViewModel @Inject constructor(
     }
 
     fun onUnbindClicked() {
-        state = state.withConfirmationDialog(isOpen = true)
+        state = state.withConfirmationDialog(showDialog = true)
     }
 
     fun onCancelUnbindingClicked() {
-        state = state.withConfirmationDialog(isOpen = false)
+        state = state.withConfirmationDialog(showDialog = false)
     }
 
     fun onConfirmUnbindingClicked() {

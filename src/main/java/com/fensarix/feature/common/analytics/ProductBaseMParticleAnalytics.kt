@@ -109,7 +109,7 @@ open class ProductBaseMParticleAnalytics(
         // A complex-size product needs both main and sub size; otherwise the first item's price is
         // used.
         return if (!isMainSizeOnlySelected && !isBothSizesMainAndSubSizeSelected) {
-            productSelectionState.getPriceInfoOfFirstItemInSizesContainer().currentPrice
+            productSelectionState.getPriceInfoOfFirstItemInSizesContainer().currentPrice.orEmpty()
         } else {
             productSelectionState.selectedPrice()
         }

@@ -6,6 +6,8 @@ public final class R {
 
     public static final class anim {
         public static final int bottom_up = 2097217536;
+        public static final int fast_slide_in_from_bottom = 2130777600;
+        public static final int fast_slide_out_from_top = 2130777601;
 
         private anim() {
         }

@@ -410,6 +410,14 @@ public final class R {
   }
 
   public static final class id {
+    public static final int appbarlayout_filterdrawer = 2131361995;
+    public static final int appcompattextview_filterdrawerlayout_filter = 2131362004;
+    public static final int constraintlayout_filterdrawerlayout_noofsearchresults = 2131362417;
+    public static final int filterDrawerClearSelectionButton = 2131362748;
+    public static final int filterDrawerCloseButton = 2131362749;
+    public static final int filterDrawerViewItemsButton = 2131362752;
+    public static final int filterGroupsLayout = 2131362753;
+    public static final int toolbar_filterdrawerlayout = 2131364300;
     public static final int appcompatimageview_filtertabgroupnewplp_chevron = 0x7f0a00cc;
 
     public static final int appcompatimageview_filtertabgroupnewplp_selectedfilters = 0x7f0a00cd;
@@ -589,6 +597,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int filter_drawer_layout = 2131558549;
     /**
      * Layout for an item in the new PLP filter tab group.
      */

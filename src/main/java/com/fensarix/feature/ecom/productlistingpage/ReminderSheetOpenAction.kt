@@ -9,6 +9,6 @@ private class ReminderSheetOpenAction(
     override fun invoke() {
         // Closes this sheet first, then opens creation tagged "screenName:navigationPath".
         dialog.dismiss()
-        fragment.openCreateReminderDialog("${fragment.viewModel.screenName}:${fragment.viewModel.navigationPath}")
+        fragment.openCreateReminderDialog("${fragment.viewModel.screenName}:${fragment.viewModel.getNavigationPath()}")
     }
 }

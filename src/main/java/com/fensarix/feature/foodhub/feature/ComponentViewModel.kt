@@ -74,7 +74,7 @@ abstract class ComponentViewModel : ViewModel() {
             addCloseable(reloadStrategyHandler)
             // The handler is enabled last, after its collector is launched and it is registered
             // for closing.
-            reloadStrategyHandler.setEnabled(true)
+            reloadStrategyHandler.isEnabled = true
         }
     }
 

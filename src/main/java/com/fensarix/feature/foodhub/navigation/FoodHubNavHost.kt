@@ -62,7 +62,7 @@ internal fun FoodHubNavHost(
 private fun componentViewModels(
     componentOrder: List<FoodHubSection>,
     componentViewModelProviders: ComponentViewModelProviders
-): List<DataComponentViewModel> =
+): List<DataComponentViewModel<*>> =
     componentOrder.mapNotNull {
         when (it) {
             FoodHubSection.HeroCarousel -> {
@@ -127,12 +127,12 @@ private fun NavGraphBuilder.addHomeGraph(
         val componentOrder by screenViewModel.componentOrder.collectAsStateWithLifecycle()
         // Called after componentOrder is read, so a new order re-runs the mapping.
         val componentViewModels = componentViewModels(componentOrder, componentViewModelProviders)
-        shoppingListButtonViewModel.visibilityState
+        shoppingListButtonViewModel.getVisibilityState()
         val isShoppingListButtonVisible by shoppingListButtonViewModel.buttonVisibility.collectAsStateWithLifecycle()
         FoodHubLandingPage(
             componentViewModels = componentViewModels,
-            shoppingListVisibilityState = isShoppingListButtonVisible,
-            navigateBackFromFoodHub = { navigateBackFromFoodHub() }
+            shoppingListButtonVisibility = isShoppingListButtonVisible,
+            onBackPressed = { navigateBackFromFoodHub() }
         ) { onShoppingListButtonClicked(shoppingListButtonViewModel) }
     }
 }

@@ -28,7 +28,7 @@ fun List<ProductRangeExplorerData.Segment>.toUiModel(): List<ProductRange> =
                 headline = headline,
                 backgroundImageUrl = backgroundImageUrl,
                 backgroundColor = backgroundColor,
-                textColor = textColor,
+                headlineTextColor = textColor,
                 bottomGradientColor = bottomGradientColor,
                 buttonTitle = buttonTitle,
                 buttonDestinationUrl = buttonDestinationUrl,
@@ -36,9 +36,9 @@ fun List<ProductRangeExplorerData.Segment>.toUiModel(): List<ProductRange> =
                 buttonTextColor = buttonTextColor,
                 carouselTitle = carouselTitle,
                 carouselTitleTextColor = carouselTitleTextColor,
-                items = carouselItems.toUiModel(),
-                analyticsButtonIdentifier = analyticsButtonIdentifier,
-                analyticsCarouselIdentifier = analyticsCarouselIdentifier
+                carouselItems = carouselItems.toUiModel(),
+                componentIdentifier = analyticsButtonIdentifier,
+                carouselIdentifier = analyticsCarouselIdentifier
             )
         }
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Homepage operation for recipes
  */
 @Deprecated(message = "This class will be removed after new app homepage completion")
-class HomepageRecipesTileOperation @Inject constructor(
+class HomepageRecipesTileOperation @Inject internal constructor(
     private val getRecipesBannerInfoUseCase: GetRecipesBannerInfoUseCase
 ) : HomepageTileOperation<BannerCardInfo>(LegacyHomepageTileType.RecipesEntry) {
     /**
@@ -27,5 +27,5 @@ class HomepageRecipesTileOperation @Inject constructor(
     /**
      * Matches the first state operation sets.
      */
-    override fun getDefaultValue(): TileState<BannerCardInfo> = TileState.Loading()
+    override val defaultValue: TileState<BannerCardInfo> get() = TileState.Loading()
 }

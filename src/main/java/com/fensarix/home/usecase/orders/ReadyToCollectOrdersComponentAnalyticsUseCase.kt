@@ -36,14 +36,14 @@ class ReadyToCollectOrdersComponentAnalyticsUseCase @Inject constructor(
         collectionStoreName: String,
         digitalCollectionStore: Boolean,
         orderId: String,
-    ): Map<String, Any> = mapOf(
+    ): Map<String, Any?> = mapOf(
         "mns.app.section" to CNC_SECTION,
         "mns.app.event.cta.description" to CNC_CTA_DESCRIPTION,
         "mns.user.loginstatus" to when (sessionManager.isUserLoggedIn()) {
             true -> "logged in"
             else -> "logged out"
         },
-        "mns.user.loyalty" to when (sessionManager.loyaltyToken.isNotEmpty()) {
+        "mns.user.loyalty" to when (sessionManager.loyaltyToken.orEmpty().isNotEmpty()) {
             true -> "sparks member"
             else -> "not sparks member"
         },

@@ -4,7 +4,7 @@ import com.fensarix.app.tracking.AnalyticsHelper
 
 import javax.inject.Inject
 
-internal class SendRecipesCtaAnalyticsUseCase @Inject constructor(private val analyticsHelper: AnalyticsHelper) {
+class SendRecipesCtaAnalyticsUseCase @Inject constructor(private val analyticsHelper: AnalyticsHelper) {
 
     /**
      * The whole description is lowercased, e.g. "Fresh Recipes" and "Cook Now" give
@@ -12,9 +12,9 @@ internal class SendRecipesCtaAnalyticsUseCase @Inject constructor(private val an
      */
     operator fun invoke(headerText: String, ctaText: String) {
         analyticsHelper.trackAction(
-            action = ANALYTICS_ACTION,
-            type = null,
-            contextData = mapOf(ANALYTICS_KEY_DESCRIPTION to "android:hp:$headerText:$ctaText".lowercase())
+            actionName = ANALYTICS_ACTION,
+            contextKey = ANALYTICS_KEY_DESCRIPTION,
+            contextValue = "android:hp:$headerText:$ctaText".lowercase()
         )
     }
 

@@ -14,9 +14,9 @@ internal class SendHomepageStateAnalyticsUseCase @Inject constructor(
         // With country code "GB", appStateData is "GB:android:home", while stateName stays
         // "homepage". The country is read on every call, so a change applies to the next event.
         analyticsHelper.trackState(
-            appStateData = "${countryStoreIdProvider.getSelectedCountryCode()}:$PLATFORM_NAME:$PAGE_HOME",
-            stateName = PAGE_HOME_LOWER,
-            contextData = contextData
+            stateName = "${countryStoreIdProvider.getSelectedCountryCode()}:$PLATFORM_NAME:$PAGE_HOME",
+            sectionName = PAGE_HOME_LOWER,
+            stateHashMap = contextData
         )
     }
 

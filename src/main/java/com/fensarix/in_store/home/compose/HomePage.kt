@@ -42,10 +42,10 @@ fun HomePage(
         modifier = Modifier.fillMaxWidth(),
         topBar = {
             MNSTopToolBar(
-                text = stringResource(R.string.in_store_home_appbar_title),
+                title = stringResource(R.string.in_store_home_appbar_title),
                 modifier = Modifier.fillMaxWidth(),
                 backNavigationType = ToolbarBackNavigationType.BackArrow,
-                onBackPressed = onBackPressed
+                backNavigation = onBackPressed
             )
         }
     ) { loginPadding ->

@@ -10,7 +10,7 @@ import com.fensarix.in_store.home.uimodel.HomeComponentUiModel
  */
 fun List<Components>.toHomeComponentUiModel(): List<HomeComponentUiModel> = buildList {
 
-    filter {
+    this@toHomeComponentUiModel.filter {
         it.show
     }.sortedBy {
         it.orderId
@@ -40,8 +40,8 @@ fun List<Components>.toHomeComponentUiModel(): List<HomeComponentUiModel> = buil
                 add(
                     HomeComponentUiModel.AppointmentComponent(
                         title = components.title ?: "",
-                        availableTitle = components.availableTitle ?: "",
-                        unavailableTitle = components.unavailableTitle ?: ""
+                        appointmentAvailableTitle = components.availableTitle ?: "",
+                        appointmentUnAvailableTitle = components.unavailableTitle ?: ""
                     )
                 )
             }

@@ -11,7 +11,7 @@ package com.fensarix.mpgapi.storeresolver.api
  * @property closedStore The currently closed store. Null if the store is active or the store ID
  * is invalid.
  */
-internal data class ApiStoreResponse(
+data class ApiStoreResponse(
     val activeStore: ApiStore?,
     val closedStore: ApiStore?,
 )

@@ -8,6 +8,6 @@ package com.fensarix.mpgapi.storeresolver.api
  *
  * @property latlong Latitude and longitude bundled together delimited by a comma.
  */
-internal data class ApiStoresRequest(
+data class ApiStoresRequest(
     val latlong: String
 )

@@ -10,7 +10,7 @@ package com.fensarix.mpgapi.storeresolver.api
  * @property closedStore Stores currently closed for trading.
  * @property outOfStore Stores not factoring as nearby stores.
  */
-internal data class ApiStoresResponse(
+data class ApiStoresResponse(
     val activeStore: List<ApiStore>,
     val closedStore: List<ApiStore>,
     val outOfStore: List<ApiStore>

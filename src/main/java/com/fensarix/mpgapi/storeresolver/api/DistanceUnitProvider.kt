@@ -6,7 +6,7 @@ import java.util.Locale
  * Helper class for use by @see StoreConverter to determine the distance unit to be returned with the distance from the current
  * location. This class provides the unit as countries such as the UK and US use miles to display distance.
  */
-internal class DistanceUnitProvider {
+class DistanceUnitProvider {
 
     /**
      * Get the distance unit and the number of metres that the unit represents.
@@ -23,7 +23,7 @@ internal class DistanceUnitProvider {
      * @property units String form of the unit.
      * @property metres Number of metres for the unit.
      */
-    internal enum class DistanceUnit(val units: String, val metres: Float) {
+    enum class DistanceUnit(val units: String, val metres: Float) {
         /**
          * The mile is rounded to 1609 metres, so 3218 metres shows as "2.0 miles". The unit is
          * read from the default locale's country on every access.

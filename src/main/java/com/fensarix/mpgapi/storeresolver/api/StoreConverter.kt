@@ -25,22 +25,22 @@ class StoreConverter(private val distanceUnitProvider: DistanceUnitProvider) {
      */
     fun fromApi(apiStore: ApiStore, isClosed: Boolean = false): Store =
         Store(
-            storeId = apiStore.id,
+            id = apiStore.id,
             latitude = apiStore.coordinates.latitude,
             longitude = apiStore.coordinates.longitude,
             storeName = apiStore.name.toTitleCase(),
-            tillId = apiStore.tillId ?: "",
-            vatNumber = apiStore.vatNumber ?: "",
-            merchantId = apiStore.merchantId,
-            nonScannableStore = !apiStore.customerAccess, // inverse of value as external is if this store will scan.
-            canItemFavourites = apiStore.is10XStore ?: false,
-            canLayAway = apiStore.layAway ?: false,
-            distance = getDistance(apiStore),
-            closed = isClosed,
-            tradingHours = getSundayTradingHours(apiStore),
+            storeTillId = apiStore.tillId ?: "",
+            storeVatNumber = apiStore.vatNumber ?: "",
+            storeMerchantId = apiStore.merchantId,
+            isInternalUseOnly = !apiStore.customerAccess, // inverse of value as external is if this store will scan.
+            is10xStore = apiStore.is10XStore ?: false,
+            isTransferToTillAllowed = apiStore.layAway ?: false,
+            displayDistance = getDistance(apiStore),
+            isOutsideLegalTradingHours = isClosed,
+            sundayTradingHours = getSundayTradingHours(apiStore),
             interventionNumber = apiStore.interventionNumber ?: NO_INTERVENTION_NUMBER,
             currencyCode = apiStore.currencyCode,
-            countryCode = apiStore.countryName,
+            countryName = apiStore.countryName,
             currencySymbol = apiStore.currencySymbol
         )
 

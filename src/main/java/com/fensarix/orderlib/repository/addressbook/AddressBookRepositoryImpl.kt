@@ -20,7 +20,7 @@ class AddressBookRepositoryImpl @Inject constructor(
     cache: Cache<String, Any>,
     private val addressBookApiService: AddressBookApiService,
     private val countryStoreIdProvider: CountryStoreIdProvider,
-) : AddressBookRepository, CachingRepository(cache, { sessionManager.userSelectedCountryCode }) {
+) : AddressBookRepository, CachingRepository(cache, { sessionManager.getUserSelectedCountryCode() }) {
     // The store id is fetched on every call rather than stored in a field, so it reflects the
     // provider's value at call time.
     override suspend fun addStore(requestBody: AddressApiAddStoreRequest): RequestResult<AddressApiAddStoreResponse> {

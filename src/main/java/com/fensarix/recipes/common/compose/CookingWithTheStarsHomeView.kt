@@ -56,7 +56,7 @@ fun CookingWithTheStarsHomeView(
     // used for the heading. Passing a custom title therefore also changes the category title
     // handed to onCategoryClicked.
     CookingWithTheStarsViewContainer(
-        header = { LogoHeader("cwtsLogoHeader") },
+        header = ComposableSingletonsCookingWithTheStarsHomeView.lambda1,
         title = {
             Text(
                 text = title,
@@ -68,7 +68,7 @@ fun CookingWithTheStarsHomeView(
                 textAlign = TextAlign.Start,
             )
         },
-        carousel = {
+        content = {
             DetailedRecipeImageCarousel(
                 modifier = Modifier
                     .padding(bottom = dimensionResource(id = DesignR.dimen.core_spacing_3_0x))
@@ -80,7 +80,7 @@ fun CookingWithTheStarsHomeView(
                         dimensionResource(id = DesignR.dimen.core_spacing_2_0x),
                 ),
                 items = recipeItems,
-                onRecipeClick = { recipeUiModel, _ ->
+                onRecipeItemClicked = { recipeUiModel, _ ->
                     onRecipesItemClicked(recipeUiModel.copy(categoryType = CategoryType.CookingWithTheStars))
                 },
                 onAddRemoveRecipe = {
@@ -88,7 +88,7 @@ fun CookingWithTheStarsHomeView(
                 },
             )
         },
-        description = {
+        footer = {
             Text(
                 text = description,
                 modifier = Modifier.padding(
@@ -99,19 +99,19 @@ fun CookingWithTheStarsHomeView(
                 textAlign = TextAlign.Start,
             )
         },
-        button = {
+        footerButton = {
             MNSButton(
                 modifier = Modifier
                     .padding(bottom = dimensionResource(id = DesignR.dimen.core_spacing_2_0x))
                     .fillMaxWidth(),
-                title = stringResource(R.string.recipes_home_category_button_browse_recipes),
+                text = stringResource(R.string.recipes_home_category_button_browse_recipes),
                 variant = ButtonVariant.SecondaryLight(ButtonSize.Large),
                 onClick = {
                     onCategoryClicked(
                         CategoryUiDataItem(
                             id = allCWTSCategoryId,
-                            title = title,
-                            categoryType = CategoryType.CookingWithTheStars,
+                            name = title,
+                            category = CategoryType.CookingWithTheStars,
                         ),
                     )
                 },
@@ -137,16 +137,16 @@ private fun CookingWithTheStarsHomeViewPreview() {
                         id = 1,
                         title = "Tom's chicken curry",
                         imageUrl = "",
-                        cookingTime = "25 mins",
-                        isSaved = false,
+                        prepTime = "25 mins",
+                        saved = false,
                         categoryType = CategoryType.CookingWithTheStars,
                     ),
                     RecipeRichUiModel(
                         id = 2,
                         title = "Tom's chicken curry",
                         imageUrl = "",
-                        cookingTime = "25 mins",
-                        isSaved = false,
+                        prepTime = "25 mins",
+                        saved = false,
                         categoryType = CategoryType.CookingWithTheStars,
                     ),
 

@@ -63,10 +63,10 @@ fun DetailedRecipeImageCarousel(
             count = lazyPagingItems.itemCount
         ) { index ->
             lazyPagingItems[index]?.let { recipeRichModel ->
-                DetailedRecipeItemCard(
+                DetailedRecipeItemView(
                     modifier = Modifier.width(dimensionResource(R.dimen.recipes_detailed_carousel_item_width)),
-                    model = recipeRichModel,
-                    onRecipeClicked = remember(onRecipeItemClicked, index) {
+                    recipe = recipeRichModel,
+                    onItemClicked = remember(onRecipeItemClicked, index) {
                         { model: RecipeRichUiModel -> onRecipeItemClicked(model, index + 1) }
                     },
                     onAddRemoveRecipe = onAddRemoveRecipe

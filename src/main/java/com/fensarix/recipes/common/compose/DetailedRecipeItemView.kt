@@ -62,8 +62,8 @@ fun DetailedRecipeItemView(
 
             // Recipe image.
             DynamicAsyncImage(
-                imageUrl = recipe.imageAddress,
-                placeholder = painterResource(id = R.drawable.ic_placeholder_image),
+                imageUrl = recipe.imageUrl,
+                placeholder = painterResource(id = com.fensarix.recipes.R.drawable.ic_placeholder_image),
                 modifier = Modifier.constrainAs(image) {
                     start.linkTo(parent.start)
                     top.linkTo(parent.top)
@@ -73,19 +73,19 @@ fun DetailedRecipeItemView(
             // Time information, over the bottom start corner of the image.
             Text(
                 modifier = Modifier
-                    .padding(dimensionResource(id = R.dimen.core_spacing_1x))
+                    .padding(dimensionResource(id = R.dimen.core_spacing_1_0x))
                     .constrainAs(timeInformation) {
                         start.linkTo(image.start)
                         bottom.linkTo(image.bottom)
                     },
-                text = recipe.time,
+                text = recipe.prepTime,
                 style = MaterialTheme.typography.caption
             )
 
             // Title, below the image.
             Text(
                 modifier = Modifier
-                    .padding(dimensionResource(id = R.dimen.core_spacing_1x))
+                    .padding(dimensionResource(id = R.dimen.core_spacing_1_0x))
                     .constrainAs(title) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
@@ -106,7 +106,7 @@ fun DetailedRecipeItemView(
                     isRecipeSaved = !isRecipeSaved
                 },
                 modifier = Modifier
-                    .padding(end = dimensionResource(id = R.dimen.core_spacing_1x))
+                    .padding(end = dimensionResource(id = R.dimen.core_spacing_1_0x))
                     .constrainAs(addRemoveRecipeButton) {
                         // Pinned to the image's top end corner, so it overlays the image rather
                         // than taking up layout space.
@@ -133,8 +133,8 @@ private fun DetailedRecipeItemViewPreview() {
         recipe = RecipeRichUiModel(
             id = 1,
             title = "Chef Sample's aged basmati chicken pilaf with tomato ketchup",
-            imageAddress = "",
-            time = "25 mins",
+            imageUrl = "",
+            prepTime = "25 mins",
             saved = false
         ),
         onItemClicked = {},

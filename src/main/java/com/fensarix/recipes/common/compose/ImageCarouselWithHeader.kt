@@ -49,14 +49,14 @@ fun CarouselWithHeader(
 private fun CarouselWithHeaderPreview() {
     CarouselWithHeader(
         header = {
-            Header(styledText = AnnotatedString("YouTube recipes"), iconId = R.drawable.core_container_play, iconDescription = null)
+            androidx.compose.material.Text(text = AnnotatedString("YouTube recipes"))
         },
         carousel = {
             Image(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(300.dp),
-                painter = painterResource(id = UiDataProvider.Recipe.imageResId),
+                painter = painterResource(id = com.fensarix.recipes.R.drawable.temp_food_image_two),
                 contentDescription = null,
                 contentScale = ContentScale.Crop
             )

@@ -28,9 +28,9 @@ fun ImageWithTextOverlayCarousel(
     ) {
         items(10) {
             ImageWithTextOverlay(
-                imageResId = 0,
-                text = "Quick fire dinners",
-                onClick = onItemClicked
+                id = it,
+                title = "Quick fire dinners",
+                onItemClicked = onItemClicked
             )
         }
     }

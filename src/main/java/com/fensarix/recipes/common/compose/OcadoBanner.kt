@@ -27,7 +27,7 @@ fun OcadoBanner(
         buttonText,
         modifier.fillMaxWidth(),
         onClick = { onClicked(uri, buttonText) },
-        buttonVariant = ButtonVariant.SecondaryDark(ButtonSize.Large)
+        variant = ButtonVariant.SecondaryDark(ButtonSize.Large)
     )
 }
 

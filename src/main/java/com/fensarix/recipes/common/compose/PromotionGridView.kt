@@ -45,8 +45,8 @@ fun PromotionGridView(
                 contentAlignment = Alignment.TopStart
             ) {
                 DetailedRecipeItemView(
-                    item = item,
-                    onRecipeClicked = onRecipeItemClicked,
+                    recipe = item,
+                    onItemClicked = onRecipeItemClicked,
                     onAddRemoveRecipe = onAddRemoveRecipe
                 )
             }

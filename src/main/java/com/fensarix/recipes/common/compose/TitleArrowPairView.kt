@@ -71,7 +71,7 @@ fun TitleArrowPairView(
                     onClick = { onMoreRecipesClicked() },
                 ) {
                     Icon(
-                        painter = painterResource(com.fensarix.app.design.R.drawable.ic_arrow_forward),
+                        painter = painterResource(com.fensarix.recipes.R.drawable.ic_arrow_forward),
                         contentDescription = null,
                         modifier = Modifier.testTag("Arrow"),
                         tint = MNSTheme.colors.primary.black
@@ -113,7 +113,7 @@ fun TitleArrowPairView(
                         onClick = { onMoreRecipesClicked() },
                     ) {
                         Icon(
-                            painter = painterResource(com.fensarix.app.design.R.drawable.ic_chevron_forward),
+                            painter = painterResource(com.fensarix.recipes.R.drawable.ic_chevron_forward),
                             contentDescription = null,
                             modifier = Modifier.testTag("Arrow"),
                             tint = MNSTheme.colors.primary.black

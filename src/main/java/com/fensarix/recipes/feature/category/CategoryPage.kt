@@ -27,7 +27,7 @@ fun CategoryPage(
     Scaffold(
         topBar = {
             RecipesTopBar(
-                title = stringResource(R.string.recipes_home_cookbook_button_title),
+                appBarTitle = stringResource(R.string.recipes_home_cookbook_button_title),
                 onBackPressed = onBackPressed
             )
         }

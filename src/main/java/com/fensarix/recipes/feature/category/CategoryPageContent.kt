@@ -39,7 +39,7 @@ fun CategoryPageContent(
             val name = state.category[index].name
             // The click handler builds a new CategoryUiDataItem from the entry at this index,
             // including type, which the tile itself does not receive.
-            ImageWithTextOverlay(modifier = Modifier.height(dimensionResource(id = R.dimen.recipes_detailed_grid_item_image_height)), id = id, name = name, onClick = {
+            ImageWithTextOverlay(modifier = Modifier.height(dimensionResource(id = R.dimen.recipes_detailed_grid_item_image_height)), id = id, title = name, onItemClicked = {
                 onCategoryItemClicked(
                     CategoryUiDataItem(
                         id = state.category[index].id,

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flowOf
 class CategoryDetailStateProvider : PreviewParameterProvider<CategoryDetailState> {
     override val values = sequenceOf(
         CategoryDetailState(
-            title = "Dinner recipes",
-            description = "Try our easy and delicious dinner recipes, perfect for any night of the week. From comforting classics to ideas that will inspire you to try something new, we've got a dish for everyone.",
-            pagingData = flowOf(
+            categoryTitle = "Dinner recipes",
+            categoryBody = "Try our easy and delicious dinner recipes, perfect for any night of the week. From comforting classics to ideas that will inspire you to try something new, we've got a dish for everyone.",
+            recipes = flowOf(
                 PagingData.from(
                     listOf(
                         RecipeRichUiModel(1, "Tom's chicken curry", "", "25 mins", false),

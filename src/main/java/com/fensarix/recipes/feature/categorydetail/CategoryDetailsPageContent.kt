@@ -175,7 +175,7 @@ private fun LazyGridScope.showItems(
     ) { index ->
         recipes[index]?.let { item ->
             DetailedRecipeItemView(
-                recipeRichUiModel = item, onRecipeItemClicked = onRecipeItemClicked,
+                recipe = item, onItemClicked = onRecipeItemClicked,
                 onAddRemoveRecipe = onAddRemoveRecipe
             )
         }

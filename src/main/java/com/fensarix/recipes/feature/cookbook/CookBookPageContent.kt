@@ -87,8 +87,8 @@ private fun IdleState(
             key = RecipeRichUiModel::id,
             itemContent = { model ->
                 DetailedRecipeItemView(
-                    uiModel = model,
-                    onRecipeItemClicked = { recipeUiModel -> onRecipeItemClicked(recipeUiModel) },
+                    recipe = model,
+                    onItemClicked = { recipeUiModel -> onRecipeItemClicked(recipeUiModel) },
                     onAddRemoveRecipe = onAddRemoveRecipe,
                 )
             }
@@ -150,7 +150,7 @@ private fun ErrorStateUi() {
             .padding(dimensionResource(id = DesignR.dimen.core_spacing_1_0x)),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
-        content = {},
+        text = {},
     )
 }
 
@@ -164,19 +164,19 @@ private fun CookBookPageContentPreview() {
             recipes = listOf(
                 RecipeRichUiModel(
                     id = 1,
-                    name = "Chicken curry",
+                    title = "Chicken curry",
                     imageUrl = "",
-                    preparationTime = "25 Mins",
-                    isCooking = true,
-                    category = CategoryType.CookingWithTheStars,
+                    prepTime = "25 Mins",
+                    saved = true,
+                    categoryType = CategoryType.CookingWithTheStars,
                 ),
                 RecipeRichUiModel(
                     id = 2,
-                    name = "Noodles with shredded chicken and sauce",
+                    title = "Noodles with shredded chicken and sauce",
                     imageUrl = "",
-                    preparationTime = "1 Hr 05 Mins",
-                    isCooking = true,
-                    category = CategoryType.CookingWithTheStars,
+                    prepTime = "1 Hr 05 Mins",
+                    saved = true,
+                    categoryType = CategoryType.CookingWithTheStars,
                 ),
             )
         )

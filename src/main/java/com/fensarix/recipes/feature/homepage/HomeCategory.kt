@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,6 +28,7 @@ import com.fensarix.recipes.feature.category.ui.CategoryType
 import com.fensarix.recipes.feature.category.ui.CategoryUiDataItem
 import com.fensarix.app.design.R as DesignR
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HomeCategory(
     modifier: Modifier = Modifier,
@@ -63,8 +65,8 @@ fun HomeCategory(
                             onHomeCategoryItemClicked(
                                 CategoryUiDataItem(
                                     id = staticMealCategory[i].id,
-                                    title = staticMealCategory[i].name,
-                                    type = CategoryType.StaticMeal
+                                    name = staticMealCategory[i].name,
+                                    category = CategoryType.StaticMeal
                                 )
                             )
                         }

@@ -57,8 +57,8 @@ fun HomeCategoryRecipesHorizontalView(
                 onCategoryClicked(
                     CategoryUiDataItem(
                         id = categoryId,
-                        label = title,
-                        categoryType = categoryType,
+                        name = title,
+                        category = categoryType,
                     ),
                 )
             }
@@ -66,19 +66,19 @@ fun HomeCategoryRecipesHorizontalView(
         carousel = {
             DetailedRecipeImageCarousel(
                 modifier = Modifier.testTag("DetailedRecipeImageCarousel"),
-                recipeItems = recipeItems,
+                items = recipeItems,
                 contentPadding = PaddingValues(
                     horizontal = dimensionResource(R.dimen.core_spacing_2_0x),
                 ),
                 horizontalArrangement =
                     Arrangement.spacedBy(dimensionResource(R.dimen.core_spacing_2_0x)),
-                onRecipesItemClicked = { recipeItem, animationPosition ->
+                onRecipeItemClicked = { recipeItem, animationPosition ->
                     onRecipesItemClicked(
                         recipeItem.copy(categoryType = categoryType),
                         animationPosition
                     )
                 },
-                onAddRemoveRecipeClicked = { recipeItem ->
+                onAddRemoveRecipe = { recipeItem ->
                     onAddRemoveRecipe(recipeItem.copy(categoryType = categoryType))
                 },
                 onRecipesComponentSeen = onRecipesComponentSeen,
@@ -108,15 +108,15 @@ private fun HomeCategoryRecipesHorizontalViewPreview() {
                         id = 1,
                         title = "Tom's chicken curry",
                         imageUrl = "",
-                        servings = "25 mins",
-                        isSaved = false,
+                        prepTime = "25 mins",
+                        saved = false,
                     ),
                     RecipeRichUiModel(
                         id = 2,
                         title = "Kerridge's steak & green sauce",
                         imageUrl = "",
-                        servings = "1 hr 45 mins",
-                        isSaved = false,
+                        prepTime = "1 hr 45 mins",
+                        saved = false,
                     ),
                 )
             )
@@ -144,15 +144,15 @@ private fun HomeCategoryRecipesHorizontalViewChevronWithDescriptionPreview() {
                         id = 1,
                         title = "Tom's chicken curry",
                         imageUrl = "",
-                        servings = "25 mins",
-                        isSaved = false,
+                        prepTime = "25 mins",
+                        saved = false,
                     ),
                     RecipeRichUiModel(
                         id = 2,
                         title = "Kerridge's steak & green sauce",
                         imageUrl = "",
-                        servings = "1 hr 45 mins",
-                        isSaved = false,
+                        prepTime = "1 hr 45 mins",
+                        saved = false,
                     ),
                 )
             )

@@ -39,7 +39,7 @@ fun HomePageContent(
             when (component) {
                 is HomeListUiComponent.HeaderItem -> {
                     HomePageHeader(
-                        onCookBookClicked = onCookBookClicked,
+                        onCookbookClicked = onCookBookClicked,
                         onShoppingListClicked = onShoppingListClicked,
                         onSearchClicked = onSearchClicked,
                     )
@@ -50,11 +50,11 @@ fun HomePageContent(
                     // the same category navigation as the other rows.
                     CookingWithTheStarsHomeView(
                         allCWTSCategoryId = component.allCWTSCategoryId,
-                        cwtsTitle = component.title,
-                        cwtsDescription = component.description,
-                        cwtsRecipeDetails = component.recipeDetails,
+                        title = component.title,
+                        description = component.description,
+                        recipeItems = component.recipeDetails,
                         onRecipesItemClicked = onRecipesItemClicked,
-                        onAllCWTSClicked = onCategoryClicked,
+                        onCategoryClicked = onCategoryClicked,
                         onAddRemoveRecipe = onAddRemoveRecipe
                     )
                 }
@@ -64,9 +64,9 @@ fun HomePageContent(
                     // Only the recipe is passed on.
                     HomeCategoryRecipesHorizontalView(
                         categoryId = component.categoryId,
-                        categoryTitle = component.categoryTitle,
-                        recipes = component.quickDinnerRecipes,
-                        onRecipeItemClicked = { recipe, _ -> onRecipesItemClicked(recipe) },
+                        title = component.categoryTitle,
+                        recipeItems = component.quickDinnerRecipes,
+                        onRecipesItemClicked = { recipe, _ -> onRecipesItemClicked(recipe) },
                         onAddRemoveRecipe = onAddRemoveRecipe,
                         onCategoryClicked = onCategoryClicked,
                         categoryType = CategoryType.QuickDinner
@@ -75,8 +75,8 @@ fun HomePageContent(
 
                 is HomeListUiComponent.StaticMealCategoryComponent -> {
                     HomeCategory(
-                        onCategoryClicked = onCategoryClicked,
-                        staticMealCategories = component.staticMealCategories
+                        onHomeCategoryItemClicked = onCategoryClicked,
+                        staticMealCategory = component.staticMealCategories
                     )
                 }
 
@@ -85,9 +85,9 @@ fun HomePageContent(
                     // CategoryType.ChefRecipes.
                     HomeCategoryRecipesHorizontalView(
                         categoryId = component.categoryId,
-                        categoryTitle = component.categoryTitle,
-                        recipes = component.chefRecipes,
-                        onRecipeItemClicked = { recipe, _ -> onRecipesItemClicked(recipe) },
+                        title = component.categoryTitle,
+                        recipeItems = component.chefRecipes,
+                        onRecipesItemClicked = { recipe, _ -> onRecipesItemClicked(recipe) },
                         onAddRemoveRecipe = onAddRemoveRecipe,
                         onCategoryClicked = onCategoryClicked,
                         categoryType = CategoryType.ChefRecipes(component.categoryTitle)
@@ -99,10 +99,10 @@ fun HomePageContent(
                     // not from the component. This is the only row given a subtitle.
                     HomeCategoryRecipesHorizontalView(
                         categoryId = component.popularRecipesCategoryId,
-                        categoryTitle = stringResource(R.string.recipes_home_category_popular_title),
-                        categorySubtitle = stringResource(R.string.recipes_home_category_popular_description),
-                        recipes = component.popularRecipes,
-                        onRecipeItemClicked = { recipe, _ -> onRecipesItemClicked(recipe) },
+                        title = stringResource(R.string.recipes_home_category_popular_title),
+                        description = stringResource(R.string.recipes_home_category_popular_description),
+                        recipeItems = component.popularRecipes,
+                        onRecipesItemClicked = { recipe, _ -> onRecipesItemClicked(recipe) },
                         onAddRemoveRecipe = onAddRemoveRecipe,
                         onCategoryClicked = onCategoryClicked,
                         categoryType = CategoryType.Popular

@@ -78,7 +78,7 @@ private fun HeaderRowButtonsView(
                 .padding(end = dimensionResource(id = R.dimen.core_spacing_0_5x))
                 .weight(1f),
             variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
-            action = {
+            onClick = {
                 onShoppingListClicked.invoke(shoppingListText)
             }
         )
@@ -91,7 +91,7 @@ private fun HeaderRowButtonsView(
                 .padding(start = dimensionResource(id = R.dimen.core_spacing_0_5x))
                 .weight(1f),
             variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
-            action = {
+            onClick = {
                 onCookbookClicked.invoke(cookBookText)
             }
         )

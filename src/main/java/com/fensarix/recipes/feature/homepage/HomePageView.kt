@@ -37,7 +37,7 @@ fun HomePageView(
 ) {
     Scaffold(
         topBar = {
-            RecipesTopBar(title = stringResource(id = R.string.recipes_home_appbar_title), onBackPressed)
+            RecipesTopBar(appBarTitle = stringResource(id = R.string.recipes_home_appbar_title), onBackPressed = onBackPressed)
         },
     ) { paddingValues ->
         if (state.loading){
@@ -68,12 +68,12 @@ fun HomePageView(
             // the top bar uses it.
             HomePageContent(
                 modifier = Modifier.padding(paddingValues),
-                onCookbookClicked = onCookbookClicked,
+                onCookBookClicked = onCookbookClicked,
                 onCategoryClicked = onCategoryClicked,
                 onShoppingListClicked = onShoppingListClicked,
                 onRecipesItemClicked = onRecipesItemClicked,
                 onSearchClicked = onSearchClicked,
-                homeState = state,
+                state = state,
                 onAddRemoveRecipe = onAddRemoveRecipe
             )
         }

@@ -23,12 +23,12 @@ fun Basket.getProducts(currencyFormatter: CurrencyFormatter) =
 
 private fun BasketItem.toProductItem(currencyFormatter: CurrencyFormatter) =
     ReceiptDetailsModel.Product(
-        productName = name,
-        itemId = itemId,
-        productPrice = currencyFormatter.getCurrencyString(overallPrice),
-        productPriceToSpeech = overallPrice.toString(),
-        productQuantity = quantity,
-        offersApplied = offersApplied,
+        name = name,
+        upc = itemId,
+        formattedTotal = currencyFormatter.getCurrencyString(overallPrice),
+        plainTotal = overallPrice.toString(),
+        quantity = quantity,
+        isPromotion = offersApplied,
         deposit = if (depositOverallPrice > 0) {
             currencyFormatter.getCurrencyString(depositOverallPrice)
         } else {
@@ -41,24 +41,24 @@ fun Basket.getPromotions(currencyFormatter: CurrencyFormatter) =
 
 private fun Promotion.toPromotions(currencyFormatter: CurrencyFormatter) =
     ReceiptDetailsModel.Promotion(
-        promoId = id,
-        promoName = text,
-        amount = currencyFormatter.getCurrencyString(amount),
-        amountToSpeech = amount,
+        id = id,
+        name = text,
+        formattedPrice = currencyFormatter.getCurrencyString(amount),
+        plainPrice = amount,
     )
 
 fun Basket.getPromotionHeader(currencyFormatter: CurrencyFormatter) =
     ReceiptDetailsModel.PromotionHeader(
-        hasPromotionsOrSavings = !promotions.isNullOrEmpty() || totalSavings != 0.0,
-        totalBalanceBeforeSavings = currencyFormatter.getCurrencyString(
+        hasPromotion = !promotions.isNullOrEmpty() || totalSavings != 0.0,
+        balanceBeforeOffers = currencyFormatter.getCurrencyString(
             balanceBeforeSavings
         ),
-        totalBalanceSavings = currencyFormatter.getCurrencyString(totalSavings),
+        offersAmount = currencyFormatter.getCurrencyString(totalSavings),
     )
 
 fun Basket.getTransactionTime() = ReceiptDetailsModel.TransactionTime(
-    transactionTime = Date().toDisplayFormat().orEmpty(), //TODO WHICH TIME TO SHOW ?
-    transactionTimeToSaveAnalytics = Date().toAnalyticsFormat()
+    displayFormat = Date().toDisplayFormat().orEmpty(), //TODO WHICH TIME TO SHOW ?
+    analyticsFormat = Date().toAnalyticsFormat()
 )
 
 private fun String.toDate(): Date? =
@@ -72,8 +72,8 @@ private fun String.toDate(): Date? =
 
 fun Basket.getTimeAndTotal(instantWin: Boolean, currencyFormatter: CurrencyFormatter) =
     ReceiptDetailsModel.TransactionAmountAndDateTime(
-        transactionAmount = getDueAmount(instantWin, currencyFormatter),
-        transactionDateTime = Date().toDisplayFormat().orEmpty()
+        amount = getDueAmount(instantWin, currencyFormatter),
+        dateTime = Date().toDisplayFormat().orEmpty()
     )
 
 fun StoreInfo.getVatNumber() = vatNumber

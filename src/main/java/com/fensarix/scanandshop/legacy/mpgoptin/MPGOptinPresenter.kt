@@ -37,7 +37,7 @@ private const val cardAlreadyRegisteredMessage = "The card is already registered
 private const val tryAfterSometimeMessage =
     "You have to wait for sometime before you can log in again."
 
-class MPGOptinPresenter @Inject constructor(
+class MPGOptinPresenter @Inject internal constructor(
     private val mLogger: Logger,
     private val sessionManager: SessionManager,
     private val mConfigModel: ConfigModel,
@@ -111,8 +111,8 @@ class MPGOptinPresenter @Inject constructor(
                     SparksReOptInStatus.AlreadyMember -> {
                         _event.value = OptInEvent.HideProgressBar
                         _event.value = OptInEvent.ShowErrorDialog(
-                            dialogTitle = "The card is already registered to this account",
-                            dialogMessage = USER_ERRORS,
+                            message = "The card is already registered to this account",
+                            errorType = USER_ERRORS,
                         )
                     }
 
@@ -159,8 +159,8 @@ class MPGOptinPresenter @Inject constructor(
                     RegisterToSparksStatus.CardAlreadyLinked -> {
                         _event.value = OptInEvent.HideProgressBar
                         _event.value = OptInEvent.ShowErrorDialog(
-                            dialogTitle = "The card is already registered to this account",
-                            dialogMessage = USER_ERRORS,
+                            message = "The card is already registered to this account",
+                            errorType = USER_ERRORS,
                         )
                     }
 
@@ -196,8 +196,8 @@ class MPGOptinPresenter @Inject constructor(
                 UseCaseResult.CardAlreadyRegisteredError -> {
                     _event.value = OptInEvent.HideProgressBar
                     _event.value = OptInEvent.ShowErrorDialog(
-                        dialogTitle = "The card is already registered to this account",
-                        dialogMessage = USER_ERRORS,
+                        message = "The card is already registered to this account",
+                        errorType = USER_ERRORS,
                     )
                 }
 
@@ -273,7 +273,7 @@ class MPGOptinPresenter @Inject constructor(
 
     private fun navigateToLaunchActivityForNextStep() {
         _event.value = OptInEvent.NavigateToLaunchActivity(
-            isReWelcomeToStore = mConfigurationFacade.isMPGVersionDroplocked(mConfigModel),
+            versionDropLocked = mConfigurationFacade.isMPGVersionDroplocked(mConfigModel),
         )
     }
 
@@ -302,8 +302,8 @@ class MPGOptinPresenter @Inject constructor(
         when (errorCode) {
             "_ERR_AUTHENTICATION_ERROR" -> {
                 _event.value = OptInEvent.CreateAlertDialogForPasswordChange(
-                    title = alertBodyTitle,
-                    msg = alertMessage,
+                    alertTitle = alertBodyTitle,
+                    alertMessage = alertMessage,
                     alertType = AlertType.USER_ERROR.analyticsValue,
                 )
             }
@@ -312,8 +312,8 @@ class MPGOptinPresenter @Inject constructor(
                 // These cases use the same dialog event as authentication errors, but are tagged
                 // "info" instead of the user-error analytics value.
                 _event.value = OptInEvent.CreateAlertDialogForPasswordChange(
-                    title = alertBodyTitle,
-                    msg = alertMessage,
+                    alertTitle = alertBodyTitle,
+                    alertMessage = alertMessage,
                     alertType = "info",
                 )
             }
@@ -322,8 +322,8 @@ class MPGOptinPresenter @Inject constructor(
                 // Fixed text is used here, overriding any configured title and message for this
                 // code.
                 _event.value = OptInEvent.CreateAlertDialogForPasswordChange(
-                    title = "Try after sometime",
-                    msg = "You have to wait for sometime before you can log in again.",
+                    alertTitle = "Try after sometime",
+                    alertMessage = "You have to wait for sometime before you can log in again.",
                     alertType = "info",
                 )
             }

@@ -6,7 +6,7 @@ import com.fensarix.sparks.account.model.SparksGetOptInStatus
 import com.fensarix.sparks.account.model.SparksReOptInStatus
 import com.fensarix.sparks.model.OptInStatus
 
-internal interface SparksAccountRemoteStore {
+interface SparksAccountRemoteStore {
 
     /**
      * Still called by the repository's remoteOptInStatus.

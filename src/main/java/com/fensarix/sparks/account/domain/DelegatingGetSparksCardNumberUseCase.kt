@@ -11,7 +11,7 @@ class DelegatingGetSparksCardNumberUseCase @Inject constructor(
     private val extractor: AccountToCardNumberExtractor,
 ) : GetSparksCardNumberUseCase {
 
-    override suspend fun cardNumber(): CardNumber = extractor.cardNumber(
+    override suspend fun cardNumber(): CardNumber? = extractor.cardNumber(
         sparksAccount = delegate.sparksAccount()
     )
 }

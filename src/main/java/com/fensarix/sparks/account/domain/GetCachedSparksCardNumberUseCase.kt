@@ -7,5 +7,5 @@ interface GetCachedSparksCardNumberUseCase {
     /**
      * Plain call, not suspend: usable outside coroutines, unlike GetSparksCardNumberUseCase.
      */
-    operator fun invoke(): CardNumber
+    operator fun invoke(): CardNumber?
 }

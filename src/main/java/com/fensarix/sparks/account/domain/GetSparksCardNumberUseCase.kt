@@ -7,5 +7,5 @@ interface GetSparksCardNumberUseCase {
     /**
      * Suspends, since implementations such as the delegating one await the account first.
      */
-    suspend fun cardNumber(): CardNumber
+    suspend fun cardNumber(): CardNumber?
 }

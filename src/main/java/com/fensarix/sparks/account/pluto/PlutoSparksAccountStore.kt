@@ -8,6 +8,7 @@ import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
 import com.fensarix.app.coreutils.network.delegate.Type
 import com.fensarix.app.coreutils.network.delegate.isConnectionException
 import com.fensarix.sparks.account.data.SparksAccountRemoteStore
+import com.fensarix.sparks.account.data.SparksAccountRemoteStore.SparksAccountDTO
 import com.fensarix.sparks.account.model.CardNumber
 import com.fensarix.sparks.account.model.RegisterToSparksStatus
 import com.fensarix.sparks.account.model.SparksGetOptInStatus
@@ -97,7 +98,7 @@ class PlutoSparksAccountStore @Inject constructor(
             return when {
                 e.isUnauthorisedError() -> SparksReOptInStatus.Unauthorized(e)
                 // The cause is logged, not the wrapper exception.
-                e.isInternalServerError() || isConnectionException(e) || e.type == Type.Connection -> {
+                e.isInternalServerError() || e.isConnectionException() || e.type == Type.Connection -> {
                     HttpResponseLogger.logHttpResponse(e.cause, logger, Reflection.dumpTrace())
                     SparksReOptInStatus.ServerError(e)
                 }

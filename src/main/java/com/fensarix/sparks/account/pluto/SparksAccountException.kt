@@ -1,6 +1,6 @@
 package com.fensarix.sparks.account.pluto
 
-class SparksAccountException : Exception {
+open class SparksAccountException : Exception {
     constructor(message: String) : super(message)
     constructor(cause: Throwable) : super(cause)
 }

@@ -25,17 +25,17 @@ class CalculateAdventCalendarUseCaseImpl @Inject constructor(
     private fun calculateGeneral(
         contentModel: CalendarContentModel,
     ) = AdventCalendar.General(
-        logo = contentModel.logoImage,
-        artwork = contentModel.topImage,
+        logoImage = contentModel.logoImage,
+        topImage = contentModel.topImage,
         background = contentModel.background,
-        tickets = contentModel.bottomImage,
-        howItWorksDescription = contentModel.howItWorks.description,
-        howItWorksLinkText = contentModel.howItWorks.ctaLabel,
+        bottomImage = contentModel.bottomImage,
+        description = contentModel.howItWorks.description,
+        ctaText = contentModel.howItWorks.ctaLabel,
         textColour = contentModel.textColour,
-        titleUnlocked = contentModel.missedDoor.title,
-        subTitleUnlocked = contentModel.missedDoor.subTitle,
-        titleLocked = contentModel.futureDoor.title,
-        subTitleLocked = contentModel.futureDoor.subTitle
+        missedTitle = contentModel.missedDoor.title,
+        missedSubTitle = contentModel.missedDoor.subTitle,
+        futureTitle = contentModel.futureDoor.title,
+        futureSubTitle = contentModel.futureDoor.subTitle
     )
 
     private fun calculateDoors(
@@ -60,23 +60,23 @@ class CalculateAdventCalendarUseCaseImpl @Inject constructor(
             when {
                 // No matching offer means the door will unlock in the future
                 offer == null ->
-                    AdventCalendar.Door.Future(content = door.closed)
+                    AdventCalendar.Door.Future(graphic = door.closed)
 
                 // Any door that matches an offer that is too far in the past to be unlocked is a missed door
                 index < lockedDoorIndexStart && !offer.activated ->
-                    AdventCalendar.Door.Missed(content = door.missed)
+                    AdventCalendar.Door.Missed(graphic = door.missed)
 
                 // A door that matches an offer that has been activated is open
                 index <= lockedDoorIndexEnd && offer.activated ->
-                    AdventCalendar.Door.Open(content = door.open, offer = offer)
+                    AdventCalendar.Door.Open(graphic = door.open, offer = offer)
 
                 // A door within the accessible range that matches an offer that has not been activated
                 // is available
                 index <= lockedDoorIndexEnd && !offer.activated ->
-                    AdventCalendar.Door.Available(content = door.closed, offer = offer)
+                    AdventCalendar.Door.Available(graphic = door.closed, offer = offer)
 
                 // fallback for indices above lockedDoorIndexEnd.
-                else -> AdventCalendar.Door.Future(content = door.closed)
+                else -> AdventCalendar.Door.Future(graphic = door.closed)
             }
         }
     }

@@ -15,7 +15,7 @@ class GetAdventHowItWorksUseCaseImpl @Inject constructor(
         // The heading comes from the content's subHeading, and the image comes from topImage.
         return AdventHowItWorks(
             subHeading = howItWorksContentModel.subHeading,
-            image = howItWorksContentModel.topImage,
+            topImage = howItWorksContentModel.topImage,
             body = howItWorksContentModel.body,
         )
     }

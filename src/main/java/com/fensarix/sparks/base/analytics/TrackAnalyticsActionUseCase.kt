@@ -12,8 +12,8 @@ class TrackAnalyticsActionUseCase @Inject constructor(
      */
     fun execute(analyticsAction: AnalyticsAction) {
         sender.trackAction(
-            name = analyticsAction.name,
-            section = analyticsAction.section,
+            actionName = analyticsAction.name,
+            sectionName = analyticsAction.section,
             actionCustomParameters = analyticsAction.customParameters
         )
     }

@@ -12,9 +12,9 @@ class TrackAnalyticsStateUseCase @Inject constructor(
      */
     fun execute(analyticsState: AnalyticsState) {
         sender.trackState(
-            nameLong = analyticsState.nameLong,
-            section = analyticsState.section,
-            customParameters = analyticsState.customParameters
+            stateName = analyticsState.nameLong,
+            sectionName = analyticsState.section,
+            stateHashMap = analyticsState.customParameters
         )
     }
 }

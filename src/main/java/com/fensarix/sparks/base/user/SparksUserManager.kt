@@ -11,4 +11,6 @@ interface SparksUserManager {
      * Read-only; nothing in this interface or its implementation writes it.
      */
     val isOnboardingNewUser: Boolean
+
+    val isPluto: Boolean
 }

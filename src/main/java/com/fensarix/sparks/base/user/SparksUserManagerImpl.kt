@@ -21,4 +21,7 @@ class SparksUserManagerImpl(private val appPreferences: SharedPreferences) : Spa
     override val isOnboardingNewUser: Boolean
         get() = appPreferences.getBoolean("ONBOARDING_NEW_USER", false)
 
+    // Sparks account and offer calls go to Pluto unless a stored flag says otherwise
+    override val isPluto: Boolean
+        get() = appPreferences.getBoolean("SPARKS_IS_PLUTO", true)
 }

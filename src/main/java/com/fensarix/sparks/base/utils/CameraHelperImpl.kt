@@ -16,8 +16,8 @@ class CameraHelperImpl @Inject constructor(private val repository: CameraReposit
         get() = activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
 
     override var hasCameraPermissionPreviouslyBeenRequested: Boolean
-        get() = repository.getCameraPermissionRequested()
-        set(value) = repository.setCameraPermissionRequested(value)
+        get() = repository.cameraPermissionRequested
+        set(value) { repository.cameraPermissionRequested = value }
 
     override fun getCameraPermissionStatus(): CameraHelper.CameraPermissionStatus {
         return when {

@@ -39,5 +39,8 @@ abstract class BaseActivity : AppCompatActivity(), ViewComponentWithoutLayout {
         observe(this@BaseActivity, Observer { handler(it) })
     }
 
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, handler: (T) -> Unit) = liveData.observe(handler)
+
     abstract fun doInjection()
 }

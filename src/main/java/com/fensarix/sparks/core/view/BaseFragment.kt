@@ -54,6 +54,9 @@ abstract class BaseFragment(
         }
     }
 
+    @JvmName("observeLiveData")
+    protected inline fun <T> observe(liveData: LiveData<T>, crossinline handler: (T) -> Unit) = liveData.observe(handler)
+
     @JvmField
     var _nr_trace: Trace? = null
 

@@ -11,27 +11,21 @@ class DeviceBindingLocalDataSource(val cache: Cache<String, Any>) {
 
     /**
      * Returns null both when nothing is stored and when the stored value is not a Boolean.
-     */
-    fun isDigitalRewardsUser(): Boolean? = cache.get(KEY_IS_DIGITAL_REWARDS_USER) as? Boolean
-
-    /**
      * A null value removes the key, so the next read returns null rather than an earlier flag.
      */
-    fun setDigitalRewardsUser(value: Boolean?) {
-        when {
+    var isDigitalRewardsUser: Boolean?
+        get() = cache.get(KEY_IS_DIGITAL_REWARDS_USER) as? Boolean
+        set(value) = when {
             value != null -> cache.set(KEY_IS_DIGITAL_REWARDS_USER, value)
             else -> cache.remove(KEY_IS_DIGITAL_REWARDS_USER)
         }
-    }
 
-    fun isSparksPayUser(): Boolean? = cache.get(KEY_IS_SPARKS_PAY_USER) as? Boolean
-
-    fun setSparksPayUser(value: Boolean?) {
-        when {
+    var isSparksPayUser: Boolean?
+        get() = cache.get(KEY_IS_SPARKS_PAY_USER) as? Boolean
+        set(value) = when {
             value != null -> cache.set(KEY_IS_SPARKS_PAY_USER, value)
             else -> cache.remove(KEY_IS_SPARKS_PAY_USER)
         }
-    }
 
     /**
      * Removes only this class's two flags; other entries in the shared cache stay.

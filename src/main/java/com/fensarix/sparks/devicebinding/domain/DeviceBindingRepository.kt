@@ -22,9 +22,9 @@ interface DeviceBindingRepository {
     /**
      * Nullable, so callers must treat a missing value separately from false.
      */
-    fun getLocalIsSparksPayUser(): Boolean?
+    val localIsSparksPayUser: Boolean?
 
-    fun getLocalIsDigitalRewardsUser(): Boolean?
+    val localIsDigitalRewardsUser: Boolean?
 
     fun clearCache()
 

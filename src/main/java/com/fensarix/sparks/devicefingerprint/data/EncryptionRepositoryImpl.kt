@@ -38,8 +38,7 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
         // A new key on every call, so no two payloads share a symmetric key.
         val symmetricAESKey = generateAESKey()
 
-        val encryptedKeyByRSA = symmetricAESKey.encoded
-            .encryptByPublicKey(publicKey)
+        val encryptedKeyByRSA = encryptByPublicKey(symmetricAESKey.encoded, publicKey)
             .toBase64String()
 
         val encryptedPayload = getEncryptedPayload(
@@ -49,7 +48,7 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
         )
 
         return EncryptedPayloadAndSymmetricKey(
-            rsaEncryptedAESKey = encryptedKeyByRSA,
+            encryptedSymmetricKey = encryptedKeyByRSA,
             encryptedPayload = encryptedPayload
         )
     }
@@ -58,7 +57,7 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
      * Any parse failure, whatever its exception type, yields false instead of propagating.
      */
     override fun isValidRSAPublicKey(publicKey: String): Boolean = try {
-        publicKey.stringToPublicKey()
+        stringToPublicKey(publicKey)
         true
     } catch (e: Exception) {
         false
@@ -69,10 +68,10 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
         deviceFingerprint: String,
         costumerId: String
     ): String =
-        buildThePayload(
+        encryptWithAES(buildThePayload(
             deviceFingerprint = deviceFingerprint,
             costumerId = costumerId
-        ).encryptWithAES(secretAESKey).second.toBase64String()
+        ), secretAESKey).second.toBase64String()
 
     /**
      * The timestamp is taken when the payload is built, so identical inputs still produce
@@ -83,8 +82,8 @@ class EncryptionRepositoryImpl @Inject constructor() : EncryptionRepository {
         costumerId: String
     ): String =
         QRContentPayload(
-            customerId = costumerId,
-            deviceFingerprint = deviceFingerprint,
+            userId = costumerId,
+            fingerprint = deviceFingerprint,
             timestamp = System.currentTimeMillis()
         ).let(adapter::toJson)
 

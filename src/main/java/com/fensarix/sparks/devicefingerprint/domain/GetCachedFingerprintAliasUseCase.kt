@@ -5,5 +5,5 @@ fun interface GetCachedFingerprintAliasUseCase {
     /**
      * Non-null, unlike cachedFingerprint, so absence cannot be signalled by null.
      */
-    fun cachedAlias(): String
+    fun cachedAlias(): String?
 }

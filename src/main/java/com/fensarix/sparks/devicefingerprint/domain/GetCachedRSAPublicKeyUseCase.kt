@@ -5,5 +5,5 @@ fun interface GetCachedRSAPublicKeyUseCase {
     /**
      * Non-null, and the bound implementation returns the repository's string unchanged.
      */
-    fun cachedRSAPublicKey(): String
+    fun cachedRSAPublicKey(): String?
 }

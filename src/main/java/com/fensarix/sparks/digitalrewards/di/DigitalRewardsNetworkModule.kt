@@ -8,7 +8,7 @@ import com.fensarix.app.coreutils.withMoshi
 import com.fensarix.di.sparks.digitalrewards.PerDigitalRewardsFeature
 import com.fensarix.okhttp.annotations.AuthenticatedOkHttpClient
 import com.fensarix.sparks.digitalrewards.data.remote.RewardVouchersApiService
-import com.fensarix.sparks.digitalrewards.data.remote.config.MoshiAdapterConfig
+import com.fensarix.sparks.digitalrewards.data.MoshiAdapterConfig
 import com.squareup.moshi.Moshi
 
 import dagger.Module

@@ -36,10 +36,10 @@ internal class CalculateAdventBonusBannerUseCaseImpl @Inject constructor(
         ) {
             val content = repository.bonusContentModel(countryCode)
             AdventBonusBanner(
-                image = content.topImage,
-                title = content.subTitle,
-                actionTitle = content.text,
-                actionImage = content.background,
+                topImage = content.topImage,
+                subTitle = content.subTitle,
+                text = content.text,
+                background = content.background,
             )
         } else {
             null

@@ -20,10 +20,10 @@ internal class CalculateAdventCarouselUseCaseImpl @Inject constructor(
             if (addedAdventCarouselOffers.isEmpty()) {
                 null
             } else {
-                val content = repository.carouselContentModel()
+                val content = repository.carouselContentModel() ?: return null
                 AdventCarousel(
                     title = content.title,
-                    image = content.topImage,
+                    topImage = content.topImage,
                     background = content.background,
                     offers = addedAdventCarouselOffers,
                 )

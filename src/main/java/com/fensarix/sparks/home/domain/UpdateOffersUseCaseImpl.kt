@@ -23,7 +23,7 @@ class UpdateOffersUseCaseImpl @Inject constructor(
             viewedOffersRepository.persistOffersViewed(offersToUpdate.map {
                 // Only viewed is changed; every other field of the offer is kept.
                 it.copy(
-                    viewed = UPDATE_OFFER_ATTRIBUTE_VIEWED
+                    attribute = UPDATE_OFFER_ATTRIBUTE_VIEWED
                 )
             })
             // Rethrown after saving locally, so callers still see the failure.

@@ -14,9 +14,9 @@ internal class LinkCardSuccessAnalyticsRepositoryImpl @Inject constructor(
     override fun trackLinkCardSuccessVisibleState() {
         val linkCardVisibleAnalytics = eventFactory.linkCardVisibleAnalytics()
         eventSender.trackState(
-            name = linkCardVisibleAnalytics.state,
-            section = linkCardVisibleAnalytics.section,
-            customDataMap = linkCardVisibleAnalytics.customParameters
+            stateName = linkCardVisibleAnalytics.state,
+            sectionName = linkCardVisibleAnalytics.section,
+            stateHashMap = linkCardVisibleAnalytics.customParameters
         )
     }
 
@@ -27,9 +27,9 @@ internal class LinkCardSuccessAnalyticsRepositoryImpl @Inject constructor(
     override fun trackLinkCardSuccessClosedAction() {
         val linkCardClosedAnalytics = eventFactory.linkCardClosedAnalytics()
         eventSender.trackAction(
-            name = linkCardClosedAnalytics.name,
-            section = linkCardClosedAnalytics.section,
-            customDataMap = linkCardClosedAnalytics.customParameters
+            actionName = linkCardClosedAnalytics.name,
+            sectionName = linkCardClosedAnalytics.section,
+            actionCustomParameters = linkCardClosedAnalytics.customParameters
         )
     }
 }

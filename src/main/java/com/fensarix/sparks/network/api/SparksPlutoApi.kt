@@ -7,7 +7,7 @@ import com.fensarix.okhttp.headers.AuthenticationType
 import com.fensarix.okhttp.headers.AuthorizationType
 import com.fensarix.sparks.feature.home.model.ActivateOffersResponse
 import com.fensarix.sparks.feature.home.model.LinkCardResponse
-import com.fensarix.sparks.feature.home.model.UpdateOfferStatusApiResponse
+import com.fensarix.sparks.offers.pluto.service.UpdateOfferStatusApiResponse
 import com.fensarix.sparks.model.QRCampaign
 import com.fensarix.sparks.network.model.ActivateQRCampaignRequest
 import com.fensarix.sparks.network.model.SparksAggregateDetailsDto

@@ -16,7 +16,7 @@ class PlutoInterceptor @Inject constructor(
         // isPluto header stays alongside this one.
         val request = chain.request()
             .newBuilder()
-            .addHeader(IS_PLUTO, sparksUserManager.isPluto().toString())
+            .addHeader(IS_PLUTO, sparksUserManager.isPluto.toString())
             .build()
         return chain.proceed(request)
     }

@@ -2,6 +2,7 @@ package com.fensarix.sparks.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ParcelableOffersGroup(val title: String, val offers: List<ParcelableOffer>) : Parcelable {
     override fun describeContents(): Int {
@@ -29,7 +30,7 @@ data class ParcelableOffersGroup(val title: String, val offers: List<ParcelableO
             // Presized to the count; a count of 0 yields an empty list.
             val offers = ArrayList<ParcelableOffer>(size)
             for (i in 0 until size) {
-                offers.add(ParcelableOffer.CREATOR.createFromParcel(parcel))
+                offers.add(parcelableCreator<ParcelableOffer>().createFromParcel(parcel))
             }
             return ParcelableOffersGroup(
                 title = title,

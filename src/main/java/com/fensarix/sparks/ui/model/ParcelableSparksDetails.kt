@@ -2,6 +2,7 @@ package com.fensarix.sparks.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable snapshot of the Sparks details. Every offer list is stored as an Int count followed
@@ -37,42 +38,42 @@ data class ParcelableSparksDetails(
         charity = if (parcel.readInt() == 0) null else ParcelableCharity.CREATOR.createFromParcel(parcel),
         availableRewardOffers = List(parcel.readInt()) {
             // A count of 0 reads nothing here and gives an empty list.
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         availableSingleOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         availableStreakOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         availableSpendAndSaveOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         availableOfferGroups = List(parcel.readInt()) {
             ParcelableOffersGroup.CREATOR.createFromParcel(parcel)
         },
         availableBanners = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         availableAdventCalendarOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         addedOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         addedStreakOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         addedSpendAndSaveOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         allAddedOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
         bankRewardsBonusOffers = List(parcel.readInt()) {
-            ParcelableOffer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ParcelableOffer>().createFromParcel(parcel)
         },
-        deliveryPassPostPurchaseOffer = if (parcel.readInt() == 0) null else ParcelableOffer.CREATOR.createFromParcel(
+        deliveryPassPostPurchaseOffer = if (parcel.readInt() == 0) null else parcelableCreator<ParcelableOffer>().createFromParcel(
             parcel,
         ),
     )

@@ -13,6 +13,6 @@ interface MonitorSparksMaintenancePageStateUseCase {
    *
    * @return A [Flow] of type [SparksMaintenancePageState].
    */
-  operator fun invoke(): Flow<SparksMaintenancePageState>
+  operator fun invoke(): Flow<SparksMaintenancePageState?>
 
 }

@@ -18,7 +18,7 @@ internal class MonitorSparksMaintenancePageStateUseCaseImpl @Inject constructor(
      * Version and country are read once, when this is called, and passed as values, so a later
      * country change needs a fresh call to be reflected.
      */
-    override operator fun invoke(): Flow<SparksMaintenancePageState> =
+    override operator fun invoke(): Flow<SparksMaintenancePageState?> =
         sparksMaintenanceStatusRepository.provideMaintenancePageState(
             versionCode = applicationProperties.versionCode,
             countryCode = getSelectedCountryUseCase()

@@ -19,6 +19,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -178,6 +181,15 @@ class EnvironmentRepository @Inject constructor(
 
     fun removeCountrySelectedCallback(callback: CountrySelectedCallback) {
         countrySelectedCallbacks -= callback
+    }
+
+    fun getCountrySelectedFlow(): Flow<CountryCode> = callbackFlow {
+        val callback = object : CountrySelectedCallback {
+            override fun onCountrySelected(countryCode: CountryCode) { trySend(countryCode) }
+        }
+        trySend(getSelectedCountry())
+        addCountrySelectedCallback(callback)
+        awaitClose { removeCountrySelectedCallback(callback) }
     }
 
 

@@ -66,7 +66,7 @@ private fun ImageLink(
                 contentScale = ContentScale.Crop,
                 alignment = Alignment.Center,
             ),
-            previewPlaceholder = R.drawable.core_ic_error_state_image,
+            previewPlaceholder = painterResource(R.drawable.core_ic_error_state_image),
             loading = {
                 GhostBox(
                     modifier = Modifier.fillMaxSize()
@@ -339,11 +339,11 @@ private fun SeasonalCampaignBlockPreview() {
     MNSTheme {
         SeasonalCampaignBlock(
             title = "Seasonal campaign title",
-            textColor = MNSTheme.colors.brand.green,
+            textColor = MNSTheme.colors.primary.green,
             items = listOf(
-                CampaignData(label = "Link title", imageUrl = ""),
-                CampaignData(label = "Link title", imageUrl = ""),
-                CampaignData(label = "Link title", imageUrl = ""),
+                CampaignData(label = "Link title", imageUrl = "", navigationPath = ""),
+                CampaignData(label = "Link title", imageUrl = "", navigationPath = ""),
+                CampaignData(label = "Link title", imageUrl = "", navigationPath = ""),
             ),
             onSeasonalCampaignItemClicked = { _, _, _ -> }
         )

@@ -180,7 +180,7 @@ private fun RoundedImage(imageUrl: String, isEnabled: Boolean, isSelected: Boole
                     // The content and the overlay are both clipped to the circle, so the corners
                     // outside it stay untouched.
                     clipPath(circlePath) {
-                        drawContent()
+                        this@onDrawWithContent.drawContent()
                         // SrcAtop darkens only pixels the image has already drawn, so transparent
                         // areas stay transparent.
                         drawRect(
@@ -203,7 +203,7 @@ private fun RoundedImage(imageUrl: String, isEnabled: Boolean, isSelected: Boole
     BoxWithConstraints {
         GlideImage(
             imageModel = { imageUrl },
-            previewPlaceholder = R.drawable.core_ic_error_state_image,
+            previewPlaceholder = painterResource(R.drawable.core_ic_error_state_image),
             modifier = modifier,
             loading = { GhostBox(Modifier.fillMaxSize()) },
             failure = { ImageErrorState() },

@@ -83,8 +83,8 @@ fun LabeledRoundImageCarousel(
                     modifier = modifier.width(dimensionResource(id = imageSize)),
                     labelColor = labelColor,
                     imageUrl = item.imageUrl,
-                    label = item.name,
-                    onClick = { onItemClick(index, item) }
+                    title = item.name,
+                    onClicked = { onItemClick(index, item) }
                 )
             }
         }

@@ -46,8 +46,8 @@ object LabeledRoundImageComposableSingletons {
         { _ ->
             LabeledRoundImage(
                 imageUrl = "",
-                label = "",
-                onItemClick = {}
+                title = "",
+                onClicked = {}
             )
         }
 
@@ -56,8 +56,8 @@ object LabeledRoundImageComposableSingletons {
         { _ ->
             LabeledRoundImage(
                 imageUrl = "",
-                label = "",
-                onItemClick = {}
+                title = "",
+                onClicked = {}
             )
         }
 }

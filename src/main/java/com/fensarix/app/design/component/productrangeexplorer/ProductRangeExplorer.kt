@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -290,7 +291,7 @@ private fun TabsLayout(
                             tabWidth = tabWidths[selectedTabIndex]
                         )
                         .height(dimensionResource(id = R.dimen.product_range_explorer_image_tab_indicator_height))
-                        .background(MNSTheme.colors.ui.background)
+                        .background(MNSTheme.colors.primary.white)
                         .zIndex(1f)
                 )
             },
@@ -309,7 +310,7 @@ private fun TabsLayout(
                             Text(
                                 text = title,
                                 style = MNSTheme.typography.headerSmallStrong,
-                                color = MNSTheme.colors.ui.white,
+                                color = MNSTheme.colors.primary.white,
                                 modifier = Modifier
                                     .onGloballyPositioned { tabCoordinates ->
                                         tabWidths[index] =
@@ -367,7 +368,7 @@ private fun ContentLayout(
             text = buttonText,
             modifier = Modifier
                 .widthIn(max = contentMaxWidth),
-            onClicked = onContentButtonClicked,
+            onClick = onContentButtonClicked,
             variant = ButtonVariant.PrimaryDark(size = ButtonSize.Small),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = buttonBackgroundColor,
@@ -407,7 +408,7 @@ private fun CarouselLayout(
                         }
 
                         // If the user scrolls back to the start of the list, reset `isScrolled` to allow for interaction detection again.
-                        isScrolled.value && firstVisibleItemIndex == 0 && firstVisibleItemScrollOffset == 0 -> {
+                        isScrolled.value && scrollState.firstVisibleItemIndex == 0 && scrollState.firstVisibleItemScrollOffset == 0 -> {
                             isScrolled.value = false
                         }
 
@@ -488,12 +489,12 @@ internal fun CarouselItem(
                 contentScale = ContentScale.FillBounds,
                 alignment = Alignment.TopCenter
             ),
-            previewPlaceholder = R.drawable.multi_carousel_image_preview_placeholder,
+            previewPlaceholder = painterResource(R.drawable.multi_carousel_image_preview_placeholder),
             loading = {
                 Box(contentAlignment = Alignment.CenterStart) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = MNSTheme.colors.ui.greenMedium,
+                        color = MNSTheme.colors.primary.green,
                         strokeWidth = 2.dp
                     )
                 }
@@ -534,7 +535,7 @@ private fun ImageContent(imageUrl: String, modifier: Modifier = Modifier) {
         loading = {
             GhostBox(modifier = modifier.matchParentSize())
         },
-        previewPlaceholder = R.drawable.multi_carousel_image_preview_placeholder,
+        previewPlaceholder = painterResource(R.drawable.multi_carousel_image_preview_placeholder),
         failure = {
             //do nothing
         }

@@ -22,8 +22,8 @@ class InitializeNewRelic @Inject constructor(
         }
 
         newRelicLogger.start(
-            applicationKey = newRelicApiKey,
-            isDebugBuild = true,
+            token = newRelicApiKey,
+            crashReportingEnabled = true,
             context = application
         )
 

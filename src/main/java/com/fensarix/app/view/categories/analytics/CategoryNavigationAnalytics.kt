@@ -59,9 +59,9 @@ class CategoryNavigationAnalytics @Inject constructor(
       "$GLOBAL_NAVIGATION" + "_" + getCategoryNavigationPath(categoryViewState.categoryStack.stack).lowercase() + ":" + "car_${category.name}".lowercase()
 
     analyticsHelper.trackAction(
-      eventKey = "$MNS_APP.event.cta",
-      actionType = "$NAVIGATION:$DEPARTMENT_LANDING_PAGE",
-      customData = mapOf(
+      actionName = "$MNS_APP.event.cta",
+      sectionName = "$NAVIGATION:$DEPARTMENT_LANDING_PAGE",
+      actionCustomParameters = mapOf(
         "$MNS_APP.event.cta.description" to w3Id,
         KEY_MNS_NAVIGATION to mnsNavigationIntnav
       )

@@ -16,10 +16,10 @@ fun InStoreBannerView(
 ) {
     // The image and texts are fixed resources, so only the click action varies between uses.
     FullWidthLink(
-        imageRes = R.drawable.in_store_banner_avatar_image,
-        ctaText = stringResource(R.string.in_store_banner_title),
-        description = stringResource(R.string.in_store_banner_subtitle),
-        onClick = onClick,
+        image = R.drawable.in_store_banner_avatar_image,
+        title = stringResource(R.string.in_store_banner_title),
+        subtitle = stringResource(R.string.in_store_banner_subtitle),
+        onClicked = onClick,
     )
 }
 

@@ -30,9 +30,9 @@ class OfflineAnalyticsRepositoryImpl @Inject constructor(
         extraParams?.let { params.putAll(it) }
 
         analyticsHelper.trackAction(
-            eventName = ACTION_CTA,
-            section = SECTION_OFFLINE,
-            extraParams = params,
+            actionName = ACTION_CTA,
+            sectionName = SECTION_OFFLINE,
+            actionCustomParameters = params,
         )
     }
 

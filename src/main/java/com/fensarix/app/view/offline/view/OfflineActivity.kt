@@ -18,7 +18,7 @@ import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.app.databinding.ActivityOfflineBinding
 import com.fensarix.app.view.base.DaggerBaseActivity
 import com.fensarix.app.view.offline.injection.DaggerOfflineComponent
-import com.fensarix.presentation.connectivity.OfflineSparksBottomSheetDialogFragment
+import com.fensarix.app.view.offline.view.dialog.OfflineSparksBottomSheetDialogFragment
 import com.fensarix.presentation.connectivity.state.OfflineEvent
 import com.fensarix.presentation.connectivity.state.OfflineNavigation
 import com.fensarix.presentation.connectivity.state.OfflineState

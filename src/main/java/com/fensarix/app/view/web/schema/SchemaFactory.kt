@@ -68,8 +68,7 @@ class SchemaFactory @Inject constructor(
                         LoginSchemaModel(
                                 mNavigator = navigator)
                 isMandsSchema(it, "native-shop", "shop") -> schemaModel = ShopSchemaModel(
-                        navigator = navigator, configurationFacade = configurationFacade,
-                        configModel = configModel, navigationModel = navigationModel)
+                        navigator, configurationFacade, configModel, navigationModel)
                 isMandsSchema(it, "storefinder", null) -> schemaModel =
                         StoreFinderSchemaModel(navigator = navigator)
             }

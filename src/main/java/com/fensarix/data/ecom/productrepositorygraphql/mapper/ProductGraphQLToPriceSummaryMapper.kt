@@ -13,7 +13,7 @@ internal class ProductGraphQLToPriceSummaryMapper {
             }
             // Only the exact text "Sale" counts as on sale.
             return ProductPriceSummary(
-                isReducedPrice = (maximum - minimum) > 0,
+                isPriceRangedProduct = (maximum - minimum) > 0,
                 isOnSale = offerText == "Sale",
             )
         }

@@ -13,17 +13,17 @@ internal class ProductGraphQLToProductDetailedDescriptionMapper {
         fun List<ProductQuery.ProductInformation?>.toProductDetailedDescription(): List<ProductDetailedDescription> {
             return filterNotNull().map { level1 ->
                 ProductDetailedDescription(
-                    text = level1.text,
-                    content = level1.children?.map { level2 ->
+                    header = level1.text,
+                    contents = level1.children?.map { level2 ->
                         ProductDetailedDescription(
-                            text = level2.text,
-                            content = level2.children?.map { level3 ->
+                            header = level2.text,
+                            contents = level2.children?.map { level3 ->
                                 ProductDetailedDescription(
-                                    text = level3.text,
-                                    content = level3.children?.map { level4 ->
+                                    header = level3.text,
+                                    contents = level3.children?.map { level4 ->
                                         ProductDetailedDescription(
-                                            text = level4.text,
-                                            content = null,
+                                            header = level4.text,
+                                            contents = null,
                                         )
                                     },
                                 )

@@ -13,14 +13,14 @@ internal class ProductGraphQLToProductInformationMapper {
             // is18Plus holds only for exactly 18, not for higher ages. platform.type!! throws when
             // the type is absent.
             return ProductInformationModel(
-                stroke = productStroke,
-                is18Plus = (minimumAgeRestriction == MINIMUM_AGE_RESTRICTION),
-                platform = platform.type!!,
-                isInternational = deliveryServices.services.any { service ->
+                productStroke = productStroke,
+                isAgeRestrictedProduct = (minimumAgeRestriction == MINIMUM_AGE_RESTRICTION),
+                productType = platform.type!!,
+                isAvailableForInternationalDelivery = deliveryServices.services.any { service ->
                     service.name == INTERNATIONAL_DELIVERY_SERVICE_NAME
                 },
-                isTheSportsEdit = productStroke.startsWith(THE_SPORTS_EDIT_PRODUCT_STROKE_PREFIX),
-                information = productInformation.toProductDetailedDescription(),
+                isTheSportsEditProduct = productStroke.startsWith(THE_SPORTS_EDIT_PRODUCT_STROKE_PREFIX),
+                productDetailedDescriptions = productInformation.toProductDetailedDescription(),
             )
         }
 

@@ -31,21 +31,21 @@ internal class ProductGraphQLToProductModelMapper {
             // labelled "type - name".
             return ProductModel(
                 id = id,
-                platform = platform.type!!,
+                type = platform.type!!,
                 stroke = stroke ?: upc ?: "",
                 name = name,
                 brand = brand ?: "",
                 department = department,
-                primaryCategory = primaryCategory.name,
-                styles = productStyles,
-                images = images.map { image -> Media.ProductImage(image.medium as String, image.large as String) },
+                categoryName = primaryCategory.name,
+                colors = productStyles,
+                mainMedias = images.map { image -> Media.ProductImage(image.medium as String, image.large as String) },
                 reviews = reviewsSummary.toReviews(),
-                productPageUrl = "$baseWebUrl/$url",
-                onOffer = productStyles.first() is OptionModel.ColorModel,
+                pdpUrl = "$baseWebUrl/$url",
+                hasSelectableColour = productStyles.first() is OptionModel.ColorModel,
                 promotions = promotions.toProductPromotions(),
                 priceSummary = priceSummary.toPriceSummary(),
                 deliveryServices = deliveryServices.services.map { ProductDeliveryService(type = "${it.type} - ${it.name}") },
-                description = description,
+                productDescription = description,
                 sizeInformation = sizeInformation,
             )
         }

@@ -12,7 +12,7 @@ internal class ProductGraphQLToProductPromotionMapper {
         fun List<ProductQuery.Promotion?>.toProductPromotions(): List<ProductPromotion> =
             filterNotNull().map { promotion ->
                 ProductPromotion(
-                    description = promotion.description!!,
+                    shortDescription = promotion.description!!,
                     longDescription = promotion.longDescription!!,
                 )
             }

@@ -15,11 +15,10 @@ internal class ProductGraphQLToProductSetMapper {
             // values.
             val listOfProduct = listOf(this).toProducts(baseWebUrl, baseUrlAssetStore)
             return ProductSet(
-                setId = ProductId(value = this.id),
+                productId = ProductId(value = this.id),
                 name = this.name,
                 url = this.url,
                 products = listOfProduct,
-                recommendations = null,
             )
         }
     }

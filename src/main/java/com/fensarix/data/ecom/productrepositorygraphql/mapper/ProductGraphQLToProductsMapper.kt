@@ -30,11 +30,10 @@ internal class ProductGraphQLToProductsMapper {
             baseWebUrl: String,
             baseUrlAssetStore: String,
         ) = Product(
-            productId = ProductId(id),
-            productDescription = name,
-            information = toProductInformation(),
-            model = toProductModel(baseWebUrl, baseUrlAssetStore),
-            recommendations = null,
+            id = ProductId(id),
+            name = name,
+            productInformationModel = toProductInformation(),
+            productLegacy = toProductModel(baseWebUrl, baseUrlAssetStore),
         )
     }
 }

@@ -16,8 +16,8 @@ class ProductGraphQLToSizeInformationMapper {
             return this[0].skus[0].size?.primarySizeLabel
                 .let { primarySizeLabel ->
                     ProductSizeInformation(
-                        primarySizeLabel = primarySizeLabel,
-                        secondarySizeLabel = this[0].skus[0].size?.secondarySizeLabel
+                        mainSizeName = primarySizeLabel,
+                        subSizeName = this[0].skus[0].size?.secondarySizeLabel
                     )
                 }
         }

@@ -1,6 +1,7 @@
 package com.fensarix.data.ecom.productrepositorygraphql.mapper
 
 import com.fensarix.data.ecom.productrepositorygraphql.ProductQuery
+import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToPriceInformationMapper.Companion.toPriceInformation
 import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToStockMapper.Companion.toStockMapper
 import com.fensarix.domain.ecom.product.legacy.PriceInformation
 import com.fensarix.domain.ecom.product.legacy.SizeModel
@@ -8,7 +9,7 @@ import com.fensarix.domain.ecom.product.legacy.Stock
 import com.fensarix.domain.ecom.product.legacy.StockState
 import com.fensarix.domain.ecom.product.legacy.SubSizeModel
 
-class ProductGraphQLToSizesMapper {
+internal class ProductGraphQLToSizesMapper {
     companion object {
         /**
          * Makes one SizeModel per distinct customer-friendly primary size, in first-seen order.
@@ -31,7 +32,7 @@ class ProductGraphQLToSizesMapper {
                             skusToProcess[0].inventory.toStockMapper(),
                             emptyList(),
                             skusToProcess[0].id,
-                            ProductGraphQLToPriceInformationMapper.toPriceInformation(skusToProcess[0].price!!),
+                            skusToProcess[0].price!!.toPriceInformation(),
                             skusToProcess[0].upc as String
                         )
                     } else {
@@ -65,7 +66,7 @@ class ProductGraphQLToSizesMapper {
                     val secondarySize = it.size!!.customerFriendlySecondarySize!!
                     val stock = it.inventory.toStockMapper()
                     val skuId = it.id
-                    val skuPrice = ProductGraphQLToPriceInformationMapper.toPriceInformation(it.price!!)
+                    val skuPrice = it.price!!.toPriceInformation()
                     val ean = it.upc as String
 
                     list.add(

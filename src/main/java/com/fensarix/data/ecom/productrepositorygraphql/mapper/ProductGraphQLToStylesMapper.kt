@@ -1,6 +1,8 @@
 package com.fensarix.data.ecom.productrepositorygraphql.mapper
 
 import com.fensarix.data.ecom.productrepositorygraphql.ProductQuery
+import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToPriceInformationMapper.Companion.toPriceInformation
+import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToAssetsMapper.Companion.toAssets
 import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToSizesMapper.Companion.toProductSizes
 import com.fensarix.data.ecom.productrepositorygraphql.mapper.ProductGraphQLToStockMapper.Companion.toStockMapper
 import com.fensarix.domain.ecom.product.legacy.OptionModel
@@ -11,7 +13,7 @@ import com.fensarix.domain.ecom.product.legacy.SizesContainer
 import com.fensarix.domain.ecom.product.legacy.Stock
 import com.fensarix.domain.ecom.product.legacy.StockState
 
-class ProductGraphQLToStylesMapper {
+internal class ProductGraphQLToStylesMapper {
     companion object {
         /**
          * Compared exactly against offerText, case included.
@@ -50,7 +52,7 @@ class ProductGraphQLToStylesMapper {
                 if (sizeType == ProductGraphQLToProductModelMapper.Companion.SizeType.NoSize) {
                     skuId = skus[0].id
                     skuPrice =
-                        ProductGraphQLToPriceInformationMapper.toPriceInformation(skus[0].price!!)
+                        skus[0].price!!.toPriceInformation()
                     ean = skus[0].upc as String
                     stock = skus[0].inventory.toStockMapper()
                 } else {
@@ -73,21 +75,20 @@ class ProductGraphQLToStylesMapper {
                 // colour must be non-null on this path, so a sized style without a colour throws.
                 // The sale and wishlist flags come from the first SKU only.
                 OptionModel.ColorModel(
-                    optionId = skuId,
-                    price = skuPrice,
-                    ean = ean,
-                    color = colour!!,
-                    imageName = (swatchImage as String?) ?: "",
+                    skuId = skuId,
+                    priceInformation = skuPrice,
+                    upc = ean,
+                    label = colour!!,
+                    swatchImage = (swatchImage as String?) ?: "",
                     stock = stock,
-                    isColorOnSale = isColorOnSale(skus[0]),
-                    sizes = sizes,
-                    assets = ProductGraphQLToAssetsMapper.toAssets(
-                        assets!!,
+                    isOnSale = isColorOnSale(skus[0]),
+                    mainSizes = sizes,
+                    medias = assets!!.toAssets(
                         baseUrlAssetStore
                     ),
-                    isMultiplePrices = multiplePriceRange,
+                    isPriceRanged = multiplePriceRange,
                     priceRange = priceRange,
-                    isWhishListItem = isDiscountPrice(skus[0])
+                    isDiscountPrice = isDiscountPrice(skus[0])
                 )
             }
         }
@@ -100,15 +101,14 @@ class ProductGraphQLToStylesMapper {
         ): SizesContainer =
             OptionModel.SingleOptionModel(
                 stock = skus[0].inventory.toStockMapper(),
-                optionId = skus[0].id,
-                price = ProductGraphQLToPriceInformationMapper.toPriceInformation(skus[0].price!!),
-                ean = skus[0].upc as String,
-                isColorOnSale = isColorOnSale(skus[0]),
-                assets = ProductGraphQLToAssetsMapper.toAssets(
-                    assets!!,
+                skuId = skus[0].id,
+                priceInformation = skus[0].price!!.toPriceInformation(),
+                upc = skus[0].upc as String,
+                isOnSale = isColorOnSale(skus[0]),
+                medias = assets!!.toAssets(
                     baseUrlAssetStore
                 ),
-                isWhishListItem = isDiscountPrice(skus[0]),
+                isDiscountPrice = isDiscountPrice(skus[0]),
                 priceRange = getPriceRange(listOf(skus[0]))
             )
 

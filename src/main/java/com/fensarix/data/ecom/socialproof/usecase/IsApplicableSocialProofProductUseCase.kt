@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 internal val INVALID_PRODUCT_BRANDS = setOf("JAEGER")
 
-internal class IsApplicableSocialProofProductUseCase @Inject constructor() {
+class IsApplicableSocialProofProductUseCase @Inject constructor() {
     operator fun invoke(product: SocialProofProductData): Map<String, Boolean> = invoke(listOf(product))
     // Duplicate ids keep the result of the last product with that id.
     operator fun invoke(products: List<SocialProofProductData>): Map<String, Boolean> = products.associate {

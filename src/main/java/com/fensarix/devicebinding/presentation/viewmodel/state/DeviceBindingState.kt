@@ -49,15 +49,13 @@ data class DeviceBindingState(
             }
 
             @Suppress("unused")
-            companion object {
-                @JvmField
-                val CREATOR = object : Parcelable.Creator<Network> {
-                    override fun createFromParcel(parcel: Parcel) = Network.also {
-                        parcel.readInt()
-                    }
-
-                    override fun newArray(size: Int): Array<Network?> = arrayOfNulls(size)
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Network> {
+                override fun createFromParcel(parcel: Parcel) = Network.also {
+                    parcel.readInt()
                 }
+
+                override fun newArray(size: Int): Array<Network?> = arrayOfNulls(size)
             }
         }
 

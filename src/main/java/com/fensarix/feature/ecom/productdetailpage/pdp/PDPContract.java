@@ -370,7 +370,7 @@ public interface PDPContract {
         /**
          * selectedIndex is an index into allColours.
          */
-        void showColourSelector(List<OptionModel.ColorModel> allColours, int selectedIndex);
+        void showColourSelector(List<? extends SizesContainer> allColours, int selectedIndex);
 
         /**
          * Shows the size guide button. Clicking it leads to PDPPresenter.openSizeGuide.

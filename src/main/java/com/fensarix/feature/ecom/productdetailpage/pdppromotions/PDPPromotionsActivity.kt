@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.fensarix.app.coreutils.extensions.toSpanned
 import com.fensarix.app.coreutils.extensions.viewModelsByProvider
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.domain.ecom.product.ProductPromotion
 import com.fensarix.feature.ecom.productdetailpage.R
 import com.fensarix.feature.ecom.productdetailpage.base.PDPBaseActivity
@@ -40,7 +40,7 @@ class PDPPromotionsActivity : PDPBaseActivity() {
   override fun setUpDaggerComponent() {
     DaggerPDPComponent.builder()
       .pDPModule(PDPModule(this, this))
-      .applicationComponent(getApplicationComponent(this))
+      .applicationComponent(this.applicationComponent)
       .build()
       .inject(this)
   }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.app.coreutils.StringFormatterUtility
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.feature.ecom.productdetailpage.R
 import com.fensarix.feature.ecom.productdetailpage.base.PDPBaseActivity
 import com.fensarix.feature.ecom.productdetailpage.databinding.ActivityReviewViewBinding
@@ -49,7 +49,7 @@ class PDPReviewActivity : PDPBaseActivity(), PDPReviewContract.View {
     override fun setUpDaggerComponent() {
         DaggerPDPComponent.builder()
                 .pDPModule(PDPModule(this, this))
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(applicationComponent)
                 .build()
                 .inject(this)
     }

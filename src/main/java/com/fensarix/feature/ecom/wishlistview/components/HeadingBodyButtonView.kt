@@ -54,7 +54,7 @@ fun HeadingBodyButtonView(
         if (showButton) {
             MNSButton(
                 text = buttonText, enabled = true, onClick = { onButtonClick() },
-                secondaryVariant = ButtonVariant.SecondaryBlackText(buttonSize = ButtonSize.LegacyLarge)
+                variant = ButtonVariant.SecondaryBlackText(buttonSize = ButtonSize.LegacyLarge)
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +25,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fensarix.app.design.component.labeledroundimage.LabeledRoundImage
+import com.fensarix.app.design.component.labeledroundimage.LoadingCardState
 import com.fensarix.app.design.preview.SupportedScreenPreview
 import com.fensarix.app.design.theme.MNSTheme
 import com.fensarix.domain.homepage.model.Department
@@ -101,7 +102,7 @@ fun DepartmentsComponent(
         AnimatedContent(
             targetState = departments,
             transitionSpec = {
-                fadeIn(animationSpec = tween(durationMillis = TRANSITION_DURATION_MS)) with fadeOut(
+                fadeIn(animationSpec = tween(durationMillis = TRANSITION_DURATION_MS)) togetherWith fadeOut(
                     animationSpec = tween(
                         durationMillis = TRANSITION_DURATION_MS,
                     ),
@@ -145,7 +146,7 @@ private fun LoadingContent(
     ) {
         // Placeholder count defaults to LOADING_PLACEHOLDER_COUNT (3).
         items(placeholderCount) {
-            LabeledRoundImagePlaceholder()
+            LoadingCardState()
         }
     }
 }
@@ -195,9 +196,9 @@ private fun DepartmentsCarouselItems(
         // description for accessibility.
         items(departments) { department ->
             LabeledRoundImage(
-                imageSource = department.imageUrl,
-                imageDescription = department.label,
-                onClick = {
+                imageUrl = department.imageUrl,
+                title = department.label,
+                onClicked = {
                     onDepartmentItemClicked(department)
                 },
             )

@@ -20,17 +20,17 @@ class DepartmentsComponentViewStateProvider :
                 ComponentViewState.Loading,
                 ComponentViewState.Loaded(
                     DepartmentsComponentData(
-                        items = (1..3).map {
+                        departments = (1..3).map {
                             // Three sample departments labelled "Label 1" to "Label 3"; only the
                             // label differs between them.
                             Department.Preferred(
                                 label = "Label $it",
                                 imageUrl = "",
-                                mediaCaption = "",
-                                deeplinkUrl = "",
+                                parentDepartment = "",
+                                navigationPath = "",
                             )
                         },
-                        isSignedIn = signedIn,
+                        hasUserSelectedPreferredDepartments = signedIn,
                     ),
                 ),
             )

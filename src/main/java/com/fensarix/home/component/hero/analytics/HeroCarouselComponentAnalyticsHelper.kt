@@ -47,9 +47,9 @@ class HeroCarouselComponentAnalyticsHelper @Inject constructor(
         businessUnit: BusinessUnit,
     ) {
         analyticsHelper.trackAction(
-            eventName = "$KEY_EVENT_COMPONENT.$VALUE_SELECT",
-            eventTriggerPage = "home",
-            eventData = mapOf(
+            actionName = "$KEY_EVENT_COMPONENT.$VALUE_SELECT",
+            sectionName = "home",
+            actionCustomParameters = mapOf(
                 KEY_CTA_DESCRIPTION to generateBusinessUnitDescriptionValue(
                     carouselData = carousel,
                     businessUnitData = businessUnit,
@@ -66,9 +66,9 @@ class HeroCarouselComponentAnalyticsHelper @Inject constructor(
 
     fun onCarouselSwiped(carouselIndex: Int, carouselData: Carousel) {
         analyticsHelper.trackAction(
-            eventName = "$KEY_EVENT_COMPONENT.$VALUE_SCROLL",
-            eventTriggerPage = "home",
-            eventData = mapOf(
+            actionName = "$KEY_EVENT_COMPONENT.$VALUE_SCROLL",
+            sectionName = "home",
+            actionCustomParameters = mapOf(
                 KEY_CTA_DESCRIPTION to "$VALUE_CAROUSEL_DESCRIPTION$VALUE_SCROLL",
                 KEY_EVENT_COMPONENT to generateEventString(
                     carouselIndex = carouselIndex,
@@ -84,9 +84,9 @@ class HeroCarouselComponentAnalyticsHelper @Inject constructor(
      */
     fun onNavigationButtonClicked(carouselIndex: Int, carouselData: Carousel) {
         analyticsHelper.trackAction(
-            eventName = "$KEY_EVENT_COMPONENT.$VALUE_CTA",
-            eventTriggerPage = "home",
-            eventData = mapOf(
+            actionName = "$KEY_EVENT_COMPONENT.$VALUE_CTA",
+            sectionName = "home",
+            actionCustomParameters = mapOf(
                 KEY_CTA_DESCRIPTION to ("$VALUE_CAROUSEL_DESCRIPTION" +
                         "${carouselIndex + 1}" +
                         "-${carouselData.callToActionText.replace(",", " ")}:" +

@@ -49,7 +49,7 @@ fun ProductRangeExplorerComponent(
         // Loading still composes the explorer, with an empty campaign id and no ranges, with every
         // callback wired. Only the else branch shows nothing.
         ComponentViewState.Loading -> ProductRangeExplorer(
-            data = ComponentData("", emptyList()),
+            componentData = ComponentData("", emptyList()),
             onCarouselItemClicked = onCarouselItemClicked,
             onCarouselScrolledForward = onCarouselScrolledForward,
             onContentButtonClicked = onContentButtonClicked,
@@ -59,7 +59,7 @@ fun ProductRangeExplorerComponent(
 
         is ComponentViewState.Loaded -> {
             ProductRangeExplorer(
-                data = state.data,
+                componentData = state.data,
                 onCarouselItemClicked = onCarouselItemClicked,
                 onCarouselScrolledForward = onCarouselScrolledForward,
                 onContentButtonClicked = onContentButtonClicked,

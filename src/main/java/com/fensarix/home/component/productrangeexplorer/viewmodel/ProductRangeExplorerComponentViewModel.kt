@@ -53,7 +53,7 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
           componentIdentifier?.let {
             analyticsUseCase.invoke(
               ProductRangeExplorerActions.ComponentVisible(
-                componentIdentifier = componentIdentifier.componentIdentifier,
+                componentTitle = componentIdentifier.componentIdentifier,
               ),
             )
           }
@@ -72,8 +72,8 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
       ?.let { productRange ->
         analyticsUseCase.invoke(
           ProductRangeExplorerActions.TabClicked(
-            componentIdentifier = productRange.componentIdentifier,
-            tabValue = productRange.title,
+            componentTitle = productRange.componentIdentifier,
+            tabLabel = productRange.title,
           ),
         )
       }
@@ -88,9 +88,9 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
         // Navigation is requested before the click is tracked.
         analyticsUseCase.invoke(
           ProductRangeExplorerActions.ButtonClicked(
-            componentIdentifier = productRange.componentIdentifier,
-            tabValue = productRange.title,
-            carouselValue = productRange.componentIdentifier,
+            componentTitle = productRange.componentIdentifier,
+            tabLabel = productRange.title,
+            ctaLabel = productRange.componentIdentifier,
           ),
         )
       }
@@ -103,9 +103,9 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
       ?.let { productRange ->
         analyticsUseCase.invoke(
           ProductRangeExplorerActions.CarouselScrolled(
-            componentIdentifier = productRange.componentIdentifier,
-            tabValue = productRange.title,
-            carouselValue = productRange.carouselIdentifier,
+            componentTitle = productRange.componentIdentifier,
+            tabLabel = productRange.title,
+            carouselLabel = productRange.carouselIdentifier,
           ),
         )
       }
@@ -124,10 +124,10 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
         appNavigator.navigateToTabbedShopWebView(productRange.carouselItems.get(carouselIndex).destinationUrl)
         analyticsUseCase.invoke(
           ProductRangeExplorerActions.CarouselItemClicked(
-            componentIdentifier = productRange.componentIdentifier,
-            tabValue = productRange.title,
-            carouselValue = productRange.carouselIdentifier,
-            actionValue = productRange.carouselItems.get(carouselIndex).title,
+            componentTitle = productRange.componentIdentifier,
+            tabLabel = productRange.title,
+            carouselLabel = productRange.carouselIdentifier,
+            ctaLabel = productRange.carouselItems.get(carouselIndex).title,
           ),
         )
       }

@@ -44,8 +44,8 @@ class RecipesComponentInterop @JvmOverloads constructor(
             // the component only ever receives Loaded.
             data?.let { RecipesData ->
                 RecipesComponent(
-                    viewState = ComponentViewState.Loaded(data = RecipesData),
-                    actions = RecipesComponentActions(onClicked = onClicked)
+                    state = ComponentViewState.Loaded(data = RecipesData),
+                    externalActions = RecipesComponentActions(onClicked = onClicked)
                 )
             }
         }

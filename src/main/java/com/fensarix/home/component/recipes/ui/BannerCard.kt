@@ -83,9 +83,9 @@ internal fun BannerCard(
             )
             TextLink(
                 text = callToActionText,
-                onClick = onClicked,
-                style = TextLinkDefaults.largeTextStyle(),
-                iconRes = TextLinkDefaults.rightArrowIconResId,
+                onClicked = onClicked,
+                textStyle = TextLinkDefaults.largeTextStyle(),
+                trailingIcon = TextLinkDefaults.rightArrowIconResId,
             )
         }
     }
@@ -119,7 +119,7 @@ private fun BannerCardPreview() = BannerCard(
     callToActionText = "Recipes this way",
     image = {
         AsyncImageSlot(
-            imageUrl = ImageTestData.RECIPE,
+            imageUrl = "",
             modifier = it,
         )
     },

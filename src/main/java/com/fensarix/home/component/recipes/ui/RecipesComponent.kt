@@ -44,9 +44,9 @@ fun RecipesComponent(
     when (state) {
         is ComponentViewState.Loaded -> BannerCard(
             title = state.data.title,
-            callToAction = state.data.callToAction,
-            imageSlot = { AsyncImageSlot(state.data.imageUrl, it) },
-            onClick = { externalActions.onClicked(state.data) },
+            callToActionText = state.data.callToAction,
+            image = { AsyncImageSlot(state.data.imageUrl, it) },
+            onClicked = { externalActions.onClicked(state.data) },
             modifier = modifier.fillMaxWidth(),
         )
         else -> {

@@ -9,7 +9,6 @@ import com.fensarix.home.data.TileState
 import com.fensarix.home.usecase.recipes.SendRecipesCtaAnalyticsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 

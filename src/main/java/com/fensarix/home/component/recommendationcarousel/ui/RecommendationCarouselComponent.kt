@@ -43,14 +43,13 @@ fun RecommendationCarouselComponent(
         fragmentManager = supportFragmentManager,
         tag = "FragmentWrapper@${data.strategyName}",
         modifier = modifier,
-        refreshWhenModified = true,
-        fragmentFactory = {
+        fragmentInstance = {
             RecommendationCarouselAddToBagFragment.newInstance(
-                strategiesAndModelList = data.strategiesAndModelList,
-                strategiesList = data.strategiesList,
-                recommendationStrategy = data.recommendationStrategy,
-                header = data.strategyName,
-                section = SECTION_VALUE,
+                recommendationCarouselStrategyAndModelList = data.strategiesAndModelList,
+                availableRecommendationCarouselOrder = data.strategiesList,
+                strategy = data.recommendationStrategy,
+                screenName = data.strategyName,
+                siteSection = SECTION_VALUE,
                 ).apply {
                     // The listener is attached inside the factory, so every fragment it creates
                     // forwards item clicks to the external actions.

@@ -35,8 +35,8 @@ sealed class RecommendationCarouselComponentViewModel(
      */
     init {
         recommendationCarouselAnalyticsHelper.initialize(
-            sectionName = "shop",
-            categoryName = "home",
+            siteSection = "shop",
+            screenName = "home",
         )
     }
 
@@ -85,9 +85,9 @@ sealed class RecommendationCarouselComponentViewModel(
         if (shouldSendAnalytics) {
             recommendationData.strategiesAndModelList.first().recommendationCarouselStrategyModel.let { recommendationCarouselStrategyModel ->
                 recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(
-                    headerTitle = recommendationData.strategyName,
-                    numberOfItems = recommendationCarouselStrategyModel.productRecommendations.size,
-                    impressionId = recommendationCarouselStrategyModel.impressionIdentifier,
+                    strategyName = recommendationData.strategyName,
+                    numberOfRecommendedProducts = recommendationCarouselStrategyModel.productRecommendations.size,
+                    impressionIdentifier = recommendationCarouselStrategyModel.impressionIdentifier,
                     recommendationId = recommendationCarouselStrategyModel.recommendationId,
                 )
             }

@@ -57,7 +57,7 @@ fun SeasonalCampaignComponent(
 
     // This check covers both the Loading case and a loaded campaign with no items, so either one
     // shows the placeholder block.
-    if (seasonalCampaign.items.isEmpty()) {
+    if (seasonalCampaign.campaignItems.isEmpty()) {
         LoadingSeasonalCampaignBlock(modifier)
     } else {
         val outerSpacing =
@@ -66,14 +66,14 @@ fun SeasonalCampaignComponent(
         val tileModifier: Modifier = modifier.padding(top = outerSpacing)
 
         // A colour string that fails to parse falls back to Color.Unspecified.
-        val backgroundColor: Color = seasonalCampaign.backgroundColor.parseColor
+        val textColor: Color = seasonalCampaign.titleColor.parseColor
             .getOrDefault(defaultValue = Color.Unspecified)
 
-        // A blank subtitle is passed on as null, the same as a missing one.
-        val campaignSubtitle = seasonalCampaign.subtitle
+        // A blank background image URL is passed on as null, the same as a missing one.
+        val backgroundImageUrl = seasonalCampaign.backgroundImageUrl
             ?.takeIf(String::isNotBlank)
 
-        val campaignItems = seasonalCampaign.items
+        val campaignItems = seasonalCampaign.campaignItems
             .map { item ->
                 CampaignData(
                     item.title,
@@ -84,11 +84,11 @@ fun SeasonalCampaignComponent(
 
         SeasonalCampaignBlock(
             title = seasonalCampaign.title,
-            backgroundColor = backgroundColor,
-            campaignItems = campaignItems,
+            textColor = textColor,
+            items = campaignItems,
             modifier = tileModifier,
-            subTitle = campaignSubtitle,
-            onItemClicked = externalActions.onSeasonalCampaignItemClicked,
+            backgroundImageUrl = backgroundImageUrl,
+            onSeasonalCampaignItemClicked = externalActions.onSeasonalCampaignItemClicked,
         )
     }
 }

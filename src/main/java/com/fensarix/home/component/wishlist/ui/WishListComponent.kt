@@ -99,19 +99,19 @@ fun WishListComponent(
 
     ProductCarousel(
         modifier = modifier.testTag("WishList Row"),
-        headerValue = stringResource(R.string.wish_list_carousel_header_label),
-        contentDescription = stringResource(R.string.wish_list_carousel_tile_label),
-        isLoading = LoadingContentOptions(
-            showTitle = true,
-            showSubTitle = false,
-            showPrice = false,
-            showButton = true,
+        header = stringResource(R.string.wish_list_carousel_header_label),
+        carouselTitle = stringResource(R.string.wish_list_carousel_tile_label),
+        loadingContentOptions = LoadingContentOptions(
+            isHeaderVisible = true,
+            isRatingVisible = false,
+            isPriceVisible = false,
+            isFabVisible = true,
         ),
-        products = products.toProductDataList(),
+        items = products.toProductDataList(),
         onClearClicked = onClearClicked,
         onViewAllClicked = externalActions.onViewAllClicked,
         onCarouselSwiped = onCarouselSwiped,
-        onAddToBagClicked = { index, _ ->
+        onATBClicked = { index, _ ->
             onAddToBagClicked(products[index].sku, products.size, index)
         },
         onCardClicked = { index, _ ->
@@ -160,7 +160,7 @@ private fun List<WishListProduct>.toProductDataList() = map {
  * Sample data for the previews only, built positionally. The ids "1" and "2" and skus "sku1" and
  * "sku2" keep the two cards distinct.
  */
-private val products =
+internal val products =
     listOf(
         WishListProduct(
             ProductId(value = "1"),
@@ -171,7 +171,6 @@ private val products =
             "",
             null,
             "someImageUrl",
-            null,
         ),
         WishListProduct(
             ProductId(value = "2"),
@@ -182,7 +181,6 @@ private val products =
             "",
             null,
             "someImageUrl",
-            null,
         ),
     )
 

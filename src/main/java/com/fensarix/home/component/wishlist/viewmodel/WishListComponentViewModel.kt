@@ -33,7 +33,7 @@ class WishListComponentViewModel @Inject constructor(
 
     override fun createReloadStrategyHandler(): ReloadStrategyHandler {
         return ReloadStrategyHandler(
-            viewModelScope = viewModelScope,
+            coroutineScope = viewModelScope,
             strategies = listOf(
                 sessionBasedReloadStrategy,
                 regionBasedReloadStrategy,
@@ -67,16 +67,16 @@ class WishListComponentViewModel @Inject constructor(
         setLoadedState(products = loadedState.data.products, isMovingToBag = true)
         viewModelScope.launch {
             // Always moves a single unit, whatever the wishlist entry holds.
-            val response = moveProductToBag(AddToBagRequest(skuId = skuId, productQuantity = 1))
+            val response = moveProductToBag(AddToBagRequest(skuId = skuId, quantity = 1))
             // Reuses the product list captured when the click was handled. isMovingToBag falls
             // back to its default of false, which ends the in-progress state. The error flag is
             // raised only on Failure.
             setLoadedState(
                 products = loadedState.data.products,
-                isMovingToBagError = response is Response.Failure,
+                isMovingToBagError = response is Response.Failure<*>,
             )
             // Analytics fire only when the move succeeded.
-            if (response !is Response.Failure) {
+            if (response !is Response.Failure<*>) {
                 wishListComponentAnalyticsHelper.onAddToBagClicked(totalItems, position)
             }
         }

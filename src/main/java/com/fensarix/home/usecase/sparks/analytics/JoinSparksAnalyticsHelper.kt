@@ -12,9 +12,9 @@ class JoinSparksAnalyticsHelper @Inject constructor(
      */
     fun onBannerVisible() {
         analyticsHelper.trackAction(
-            event = ANALYTICS_ACTION_VISIBLE,
-            section = "shop",
-            extraArguments = mapOf(
+            actionName = ANALYTICS_ACTION_VISIBLE,
+            sectionName = "shop",
+            actionCustomParameters = mapOf(
                 ANALYTICS_KEY_DESCRIPTION to "android:sparks:banner:registrationprompt:visible",
             )
         )
@@ -23,8 +23,8 @@ class JoinSparksAnalyticsHelper @Inject constructor(
     fun onBannerClicked() {
         analyticsHelper.trackAction(
             "mns.app.event.cta",
-            section = "home",
-            extraArguments = mapOf(
+            sectionName = "home",
+            actionCustomParameters = mapOf(
                 ANALYTICS_KEY_DESCRIPTION to "android:sparks:banner:registrationprompt:tapped",
             )
         )

@@ -27,7 +27,7 @@ internal class DigitalReceiptsIntroductionViewModel(
      * The country code is read at call time, not at construction.
      */
     fun trackReceiptsLandingPageViewed() {
-        analyticsHelper.trackState(ReceiptsLandingPageViewedState(sessionManager.userSelectedCountryCode))
+        analyticsHelper.trackState(ReceiptsLandingPageViewedState(sessionManager.getUserSelectedCountryCode()))
     }
 
     // Analytics state for the digital receipts landing page

@@ -159,7 +159,7 @@ class DigitalReceiptsPreferencesViewModel @Inject constructor(
     fun trackReceiptPreferencesViewed() {
         analyticsHelper.trackState(
             ReceiptPreferencesViewedState(
-                countryCode = sessionManager.userSelectedCountryCode
+                countryCode = sessionManager.getUserSelectedCountryCode()
             )
         )
     }
@@ -211,7 +211,7 @@ class DigitalReceiptsPreferencesViewModel @Inject constructor(
     fun trackErrorSavingReceiptPreferences() {
         analyticsHelper.trackAction(
             ReceiptsSavePreferenceErrorAction(
-                countryCode = sessionManager.userSelectedCountryCode
+                countryCode = sessionManager.getUserSelectedCountryCode()
             )
         )
     }

@@ -182,7 +182,7 @@ class OrderDetailsViewModel @Inject constructor(
             get() = "Online Purchases"
         override val metadata: Map<String, String> = mapOf(
             "mns.app.event.alert.message" to "android:systemerror:we had a problem loading your order",
-            "mns.app.errorscreen" to "${sessionManager.userSelectedCountryCode}:android:more:online purchases:order details"
+            "mns.app.errorscreen" to "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details"
         )
     }
 
@@ -237,7 +237,7 @@ class OrderDetailsViewModel @Inject constructor(
      */
     private inner class HasCollectionItemsState(numberOfCollectionItems: Int) : TrackableState() {
         override val stateName: String =
-            "${sessionManager.userSelectedCountryCode}:android:more:online purchases:order details"
+            "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details"
         override val sectionName: String
             get() = "Online Purchases"
         override val metadata: Map<String, String> = mapOf(
@@ -250,7 +250,7 @@ class OrderDetailsViewModel @Inject constructor(
      */
     private inner class OrderDetailsState : TrackableState() {
         override val stateName: String =
-            "${sessionManager.userSelectedCountryCode}:android:more:online purchases:order details"
+            "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details"
         override val sectionName: String
             get() = "Online Purchases"
     }
@@ -258,7 +258,7 @@ class OrderDetailsViewModel @Inject constructor(
     private inner class ReturnsShownState(numberOfReturns: Int) : TrackableState() {
 
         override val stateName: String =
-            "${sessionManager.userSelectedCountryCode}:android:more:online purchases:order details"
+            "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details"
 
         override val sectionName: String
             get() {

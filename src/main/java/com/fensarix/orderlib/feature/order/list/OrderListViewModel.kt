@@ -257,7 +257,7 @@ class OrderListViewModel(
 
     private inner class OrderListingState : TrackableState() {
         override val stateName: String =
-            "${sessionManager.userSelectedCountryCode}:android:more:online purchases"
+            "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases"
         override val sectionName: String = "Online Purchases"
     }
 
@@ -267,7 +267,7 @@ class OrderListViewModel(
             "Online Purchases"
         override val metadata: Map<String, String> = mapOf(
             "mns.app.event.alert.message" to "android:systemerror:we had a problem loading your orders",
-            "mns.app.errorscreen" to "${sessionManager.userSelectedCountryCode}:android:more:online purchases",
+            "mns.app.errorscreen" to "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases",
         )
     }
 

@@ -66,14 +66,14 @@ public final class HomePageDao_Impl implements HomePageDao {
     this.preparedStmtOfDeleteByCategoryId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM HomePage WHERE categoryId = ?";
+        final String _query = "DELETE FROM homepage WHERE categoryId = ?";
         return _query;
       }
     };
     this.preparedStmtOfUpdateSavedState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE HomePage SET saved = ? WHERE id = ?";
+        final String _query = "UPDATE homepage SET saved = ? WHERE id = ?";
         return _query;
       }
     };
@@ -152,7 +152,7 @@ public final class HomePageDao_Impl implements HomePageDao {
   @Override
   public PagingSource<Integer, HomePageEntity> getHomePageEntityAsPagingSource(
       final int categoryId) {
-    final String _sql = "SELECT * FROM HomePage WHERE categoryId = ? ORDER BY id ASC";
+    final String _sql = "SELECT * FROM homepage b WHERE b.categoryId = ? ORDER BY b.id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
@@ -210,7 +210,7 @@ public final class HomePageDao_Impl implements HomePageDao {
 
   @Override
   public List<HomePageEntity> getAll() {
-    final String _sql = "SELECT * FROM HomePage";
+    final String _sql = "SELECT * FROM homepage";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -268,7 +268,7 @@ public final class HomePageDao_Impl implements HomePageDao {
 
   @Override
   public int count() {
-    final String _sql = "SELECT COUNT(*) FROM HomePage";
+    final String _sql = "SELECT COUNT(*) FROM homepage";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -26,9 +26,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
      */
     fun homePageVisibleEvent(): AnalyticsState {
         return AnalyticsState(
-            page = countryStoreIdProvider.selectedCountryCode + ":android:recipes:home",
+            state = countryStoreIdProvider.selectedCountryCode + ":android:recipes:home",
             section = SECTION,
-            componentCustomValues = emptyMap()
+            customParameters = emptyMap()
         )
     }
 
@@ -38,9 +38,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
      */
     fun homePageSearchClickActionEvent(): AnalyticsAction {
         return AnalyticsAction(
-            actionName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:header:search",
             )
         )
@@ -51,9 +51,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
      */
     fun homePageClickToActionEvent(ctaLabel: String): AnalyticsAction {
         return AnalyticsAction(
-            actionName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:header:$ctaLabel",
             )
         )
@@ -63,9 +63,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         categoryName: String,
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:categories:$categoryName",
             )
         )
@@ -76,9 +76,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
      */
     fun homePageStarsBrowseRecipesActionEvent(): AnalyticsAction {
         return AnalyticsAction(
-            actionName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:stars:browse recipes",
             )
         )
@@ -88,9 +88,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String,
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:stars:$recipeName",
             )
         )
@@ -100,9 +100,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String,
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = "mns.app.event.cta",
+            name = "mns.app.event.cta",
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:popular:$recipeName",
             )
         )
@@ -116,9 +116,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_SAVE,
+            name = RECIPES_EVENT_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:stars:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -133,9 +133,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_UN_SAVE,
+            name = RECIPES_EVENT_UN_SAVE,
             section = SECTION,
-            componentCustomValues =mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:stars:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -146,9 +146,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_SAVE,
+            name = RECIPES_EVENT_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:popular:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -159,9 +159,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_UN_SAVE,
+            name = RECIPES_EVENT_UN_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:popular:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -175,9 +175,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_SAVE,
+            name = RECIPES_EVENT_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:quickdinner:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -188,9 +188,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         recipeName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_UN_SAVE,
+            name = RECIPES_EVENT_UN_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:quickdinner:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -206,9 +206,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         chefName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_SAVE,
+            name = RECIPES_EVENT_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:$chefName:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )
@@ -223,9 +223,9 @@ class HomePageAnalyticsEventFactory @Inject constructor(
         chefName: String
     ): AnalyticsAction {
         return AnalyticsAction(
-            actionName = RECIPES_EVENT_UN_SAVE,
+            name = RECIPES_EVENT_UN_SAVE,
             section = SECTION,
-            componentCustomValues = mapOf(
+            customParameters = mapOf(
                 "mns.app.event.cta.description" to "android:recipes:home:$chefName:$recipeName",
                 RECIPES_EVENT_NAME to "$recipeName",
             )

@@ -23,58 +23,58 @@ class HomeLocalDataSource @Inject constructor() {
             StaticMealCategory(
                 id = 66,
                 name = "Breakfast",
-                seoTitle = "Breakfast recipes",
-                seoTagLine = "Start your day right with these breakfast recipes. From fluffy pancakes to healthy smoothie bowls, find the perfect morning meal.",
-                imageUrl = "https://images1.example/is/image/shop/25052023-554-Adhoc-breakfast"
+                title = "Breakfast recipes",
+                body = "Start your day right with these breakfast recipes. From fluffy pancakes to healthy smoothie bowls, find the perfect morning meal.",
+                image = "https://images1.example/is/image/shop/25052023-554-Adhoc-breakfast"
             ),
             StaticMealCategory(
                 id = 67,
                 name = "Brunch",
-                seoTitle = "Brunch recipes",
-                seoTagLine = "Looking for brunch inspiration? From pancakes to pastries and excellent egg dishes, our best brunch recipes are here.",
-                imageUrl = "https://images1.example/is/image/shop/25052023-554-Adhoc-brunch"
+                title = "Brunch recipes",
+                body = "Looking for brunch inspiration? From pancakes to pastries and excellent egg dishes, our best brunch recipes are here.",
+                image = "https://images1.example/is/image/shop/25052023-554-Adhoc-brunch"
             ),
             StaticMealCategory(
                 id = 68,
                 name = "Lunch",
-                seoTitle = "Lunch recipes",
-                seoTagLine = "Skip the boring sandwich aldesko and try these easy, next-level lunch recipes. From salads to soups, find your new favourite.",
-                imageUrl = "https://images1.example/is/image/shop/25052023-554-Adhoc-lunch"
+                title = "Lunch recipes",
+                body = "Skip the boring sandwich aldesko and try these easy, next-level lunch recipes. From salads to soups, find your new favourite.",
+                image = "https://images1.example/is/image/shop/25052023-554-Adhoc-lunch"
             ),
             StaticMealCategory(
                 id = 70,
                 name = "Dinner",
-                seoTitle = "Dinner recipes",
-                seoTagLine = "Try our easy and delicious dinner recipes, perfect for any night of the week. From comforting classics to ideas that will inspire you to try something new, we've got a dish for everyone.",
-                imageUrl = "https://images1.example/is/image/shop/25052023-554-Adhoc-dinner"
+                title = "Dinner recipes",
+                body = "Try our easy and delicious dinner recipes, perfect for any night of the week. From comforting classics to ideas that will inspire you to try something new, we've got a dish for everyone.",
+                image = "https://images1.example/is/image/shop/25052023-554-Adhoc-dinner"
             ),
             StaticMealCategory(
                 id = 72,
                 name = "Dessert",
-                seoTitle = "Dessert recipes",
-                seoTagLine = "Satisfy your sweet tooth with these dessert recipes. From classic chocolate cake to modern twists on old favourites, indulge in delicious treats.",
-                imageUrl = "https://images1.example/is/image/shop/25052023-554-Adhoc-dessert"
+                title = "Dessert recipes",
+                body = "Satisfy your sweet tooth with these dessert recipes. From classic chocolate cake to modern twists on old favourites, indulge in delicious treats.",
+                image = "https://images1.example/is/image/shop/25052023-554-Adhoc-dessert"
             ),
             StaticMealCategory(
                 id = 73,
                 name = "Snacks",
-                seoTitle = "Snack recipes",
-                seoTagLine = "Our snack recipes are great if you're feeling peckish. We've got everything from easy, healthy options to more indulgent treats.",
-                imageUrl = "https://images1.example/is/image/shop/25052023-554-Adhoc-snacks"
+                title = "Snack recipes",
+                body = "Our snack recipes are great if you're feeling peckish. We've got everything from easy, healthy options to more indulgent treats.",
+                image = "https://images1.example/is/image/shop/25052023-554-Adhoc-snacks"
             ),
             StaticMealCategory(
                 id = 74,
                 name = "Vegetarian",
-                seoTitle = "Vegetarian recipes",
-                seoTagLine = "Check out these vegetarian recipes for tasty and nutritious dishes, from hearty mains to mouthwatering sides.",
-                imageUrl = "https://images2.example/is/image/shop/Vegetarian_4096_2048_01082023_0514"
+                title = "Vegetarian recipes",
+                body = "Check out these vegetarian recipes for tasty and nutritious dishes, from hearty mains to mouthwatering sides.",
+                image = "https://images2.example/is/image/shop/Vegetarian_4096_2048_01082023_0514"
             ),
             StaticMealCategory(
                 id = 75,
                 name = "Vegan",
-                seoTitle = "Vegan recipes",
-                seoTagLine = "Indulge in vegan recipes featuring top-quality ingredients. From plant-based mains to decadent desserts, we've got it all.",
-                imageUrl = "https://images2.example/is/image/shop/Vegan_4096_2048_01082023_0514"
+                title = "Vegan recipes",
+                body = "Indulge in vegan recipes featuring top-quality ingredients. From plant-based mains to decadent desserts, we've got it all.",
+                image = "https://images2.example/is/image/shop/Vegan_4096_2048_01082023_0514"
             )
         )
     }

@@ -57,7 +57,8 @@ class HomePageRemoteMediator(
                     // a later append load.
                     if (state.anchorPosition == null) return MediatorResult.Success(false)
 
-                    val remoteKey: HomePageRemoteKeyEntity = homePageRemoteKeyDao.remoteKeyByCategoryId(categoryId)
+                    val remoteKey: HomePageRemoteKeyEntity =
+                        homePageRemoteKeyDao.remoteKeyByCategoryId(categoryId) ?: return MediatorResult.Success(true)
 
                     // A null nextKey means the last page is already stored.
                     remoteKey.nextKey ?: return MediatorResult.Success(true)
@@ -101,14 +102,14 @@ class HomePageRemoteMediator(
             recipesApiServices.categoryDetails(
                 categoryId = categoryId,
                 categoryType = categoryType,
-                offset = loadKey,
-                limit = pageSize
+                page = loadKey,
+                pageSize = pageSize
             )
         } else {
             recipesApiServices.categoryDetails(
                 categoryId = categoryId,
-                offset = loadKey,
-                limit = pageSize
+                page = loadKey,
+                pageSize = pageSize
             )
         }
     }
@@ -132,7 +133,7 @@ class HomePageRemoteMediator(
 
         homePageRemoteKeyDao.insertOrReplace(keys)
         response.simpleRecipeDetails.forEach { simpleRecipeDetail ->
-            val entityItem = toHomePageEntityItem(simpleRecipeDetail, categoryId)
+            val entityItem = simpleRecipeDetail.toHomePageEntityItem(categoryId)
             homePageDao.insertOrReplace(entityItem)
         }
     }
@@ -157,7 +158,7 @@ class HomePageRemoteMediator(
     private suspend fun combineCookbookStatus(categoryDetail: CategoryDetail): CategoryDetail {
         val simpleRecipeDetails = categoryDetail.simpleRecipeDetails.map { simpleRecipeDetail ->
             simpleRecipeDetail.copy(
-                isInCookbook = cookBookDao.hasRecipe(simpleRecipeDetail.id)
+                saved = cookBookDao.hasRecipe(simpleRecipeDetail.id)
             )
         }
         return categoryDetail.copy(simpleRecipeDetails = simpleRecipeDetails)

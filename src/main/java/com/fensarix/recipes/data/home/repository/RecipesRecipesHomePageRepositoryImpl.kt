@@ -59,7 +59,7 @@ class RecipesRecipesHomePageRepositoryImpl @Inject constructor(
         return executeApiCall {
             apiServices.categoryDetails(
                 categoryId,
-                pageNumber = 1,
+                page = 1,
                 pageSize = HOME_PAGE_CAROUSEL_SIZE
             )
         }
@@ -67,7 +67,7 @@ class RecipesRecipesHomePageRepositoryImpl @Inject constructor(
 
     override fun getHomePageCategory(
         categoryId: Int,
-        categoryType: String,
+        categoryType: String?,
     ): Flow<PagingData<SimpleRecipeDetail>> {
         // Pager needs a fresh PagingSource on each invalidation, so the factory builds a new one
         // every time. The mediator writes network results into the database, and the list always
@@ -80,12 +80,12 @@ class RecipesRecipesHomePageRepositoryImpl @Inject constructor(
                 initialLoadSize = 7
             ),
             remoteMediator = HomePageRemoteMediator(
-                categoryRef = categoryId,
-                categoryEntity = categoryType,
-                apiServices = apiServices,
-                numberOfRecipe = HOME_PAGE_CAROUSEL_SIZE,
+                categoryId = categoryId,
+                categoryType = categoryType,
+                recipesApiServices = apiServices,
+                pageSize = HOME_PAGE_CAROUSEL_SIZE,
                 logger = logger,
-                false,
+                enablePagination = false,
                 database = database
             ),
             pagingSourceFactory = { database.homePageDao.getHomePageEntityAsPagingSource(categoryId) }

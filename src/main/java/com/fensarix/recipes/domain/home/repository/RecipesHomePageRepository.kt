@@ -17,7 +17,7 @@ interface RecipesHomePageRepository {
      */
     fun getHomePageCategory(
         categoryId: Int,
-        categoryType: String,
+        categoryType: String?,
     ): Flow<PagingData<SimpleRecipeDetail>>
 
     suspend fun getStaticMealCategory(): List<StaticMealCategory>

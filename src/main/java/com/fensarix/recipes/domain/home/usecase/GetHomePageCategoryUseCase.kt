@@ -18,7 +18,7 @@ class GetHomePageCategoryUseCase
         // collects the returned flow.
         operator fun invoke(
             categoryId: Int,
-            categoryType: String,
+            categoryType: String?,
         ): Flow<PagingData<SimpleRecipeDetail>> =
             recipesHomePageRepository.getHomePageCategory(categoryId, categoryType)
     }

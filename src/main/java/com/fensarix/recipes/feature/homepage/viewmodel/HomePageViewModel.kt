@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * @property getHomePageCategoryUseCase A use case for fetching home page category.
  *
  */
-public class HomePageViewModel @Inject constructor(
+public class HomePageViewModel @Inject internal constructor(
     private val getHomePageCategoryUseCase: GetHomePageCategoryUseCase,
     private val getStaticMealCategoryUseCase: GetStaticMealCategoryUseCase,
     private val flagFoodRecipesPopularCategoryId: FlagFoodRecipesPopularCategoryId,
@@ -86,7 +86,7 @@ public class HomePageViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         HomeState(
-            isLoading = true,
+            loading = true,
         )
     )
     private val homeListUiComponent: MutableList<HomeListUiComponent> = mutableListOf()
@@ -122,7 +122,7 @@ public class HomePageViewModel @Inject constructor(
                 // The four loaders run in separate coroutines. The whole state is replaced by one
                 // built from hasError alone, and homeListUiComponent is not passed into it.
                 _state.value = HomeState(
-                    hasError = true,
+                    error = true,
                 )
                 logger.recordHandledException(ex)
             }
@@ -150,7 +150,7 @@ public class HomePageViewModel @Inject constructor(
 
     private fun getPromotionRecipeDetails() {
         viewModelScope.launch {
-            val categoryId = flagFoodRecipesCWTSLatestCategoryId.invoke()
+            val categoryId = flagFoodRecipesCWTSLatestCategoryId.invoke().toInt()
             // Caching in viewModelScope lets a recollection, for instance after a configuration
             // change, reuse loaded pages instead of reloading. catch logs an error thrown by the
             // flow and ends it rather than passing it to the collector. The component is added
@@ -164,8 +164,8 @@ public class HomePageViewModel @Inject constructor(
             val cookingWithTheStarComponent = HomeListUiComponent.CookingWithTheStarsComponent(
                 title = getCWTSHomeComponentTitle.invoke(),
                 description = getCWTSHomeComponentDescription.invoke(),
-                items = data,
-                allCategoryId = flagFoodRecipesCWTSAllCategoryId.invoke(),
+                recipeDetails = data,
+                allCWTSCategoryId = flagFoodRecipesCWTSAllCategoryId.invoke().toInt(),
             )
             addComponent(PROMOTION_RECIPE_POSITION, cookingWithTheStarComponent)
             updateLoadingProgress()
@@ -175,7 +175,7 @@ public class HomePageViewModel @Inject constructor(
     private fun getPopularRecipes() {
         viewModelScope.launch {
             val categoryId =
-                flagFoodRecipesPopularCategoryId.invoke()
+                flagFoodRecipesPopularCategoryId.invoke().toInt()
             val data = getHomePageCategoryUseCase.invoke(categoryId, null)
                 .cachedIn(viewModelScope)
                 .toMapper()
@@ -190,7 +190,7 @@ public class HomePageViewModel @Inject constructor(
 
     private fun getChefRecipes() {
         viewModelScope.launch {
-            val id = foodRecipesChefCategoryId.invoke()
+            val id = foodRecipesChefCategoryId.invoke().toInt()
             val categoryName = foodRecipesChefCategoryTitle.invoke()
             // Here mapping runs before cachedIn, so the cache holds mapped pages. The promotion
             // and popular loaders cache first and map afterwards.
@@ -209,7 +209,7 @@ public class HomePageViewModel @Inject constructor(
 
     private fun getQuickDinnerRecipes() {
         viewModelScope.launch {
-            val id = foodRecipesQuickDinnerCategoryId.invoke()
+            val id = foodRecipesQuickDinnerCategoryId.invoke().toInt()
             val categoryName = foodRecipesQuickDinnerCategoryTitle.invoke()
             val data = getHomePageCategoryUseCase.invoke(id, null)
                 .toMapper()
@@ -231,8 +231,8 @@ public class HomePageViewModel @Inject constructor(
         // sections are still arriving, and each later call emits again with the grown list.
         loadingProgress++
         _state.value = HomeState(
-            isLoading = loadingProgress < LOADING_THRESHOLD,
-            components = homeListUiComponent,
+            loading = loadingProgress < LOADING_THRESHOLD,
+            homeListUiComponent = homeListUiComponent,
         )
     }
 
@@ -295,6 +295,8 @@ public class HomePageViewModel @Inject constructor(
             CategoryType.Popular -> {
                 trackRecipesHomePageActionUseCase.invoke(POPULAR_CATEGORY(categoryUiDataItem.name))
             }
+
+            CategoryType.None -> Unit
         }
     }
 

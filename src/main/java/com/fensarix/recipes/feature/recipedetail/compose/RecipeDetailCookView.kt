@@ -35,14 +35,14 @@ fun RecipeDetailCookView(
     ) {
         RecipesIconText(
             modifier = Modifier.padding(bottom = dimensionResource(DesignR.dimen.core_spacing_1_0x)),
-            imagePainter = painterResource(DesignR.drawable.core_ic_food_mains),
+            painter = painterResource(DesignR.drawable.core_ic_food_mains),
             text = stringResource(
                 R.string.recipe_details_ingredients_servings_text,
                 servings,
             ),
         )
         RecipesIconText(
-            imagePainter = painterResource(DesignR.drawable.core_ic_sparks_expiry),
+            painter = painterResource(DesignR.drawable.core_ic_sparks_expiry),
             text = filterTimings(timings),
         )
     }

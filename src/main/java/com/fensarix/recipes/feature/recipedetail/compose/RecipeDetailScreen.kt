@@ -56,7 +56,7 @@ fun RecipeDetailScreen(
                 modifier.padding(it),
                 event = event,
                 state = state,
-                onShowSnackbar = { message ->
+                showSnackBar = { message ->
                     scope.launch {
                         // showSnackbar suspends until the snackbar is dismissed, so it runs in a
                         // launched coroutine rather than blocking the click callback.
@@ -72,8 +72,8 @@ fun RecipeDetailScreen(
         // stays visible in error and loading states. Saved falls back to false while there is no
         // uiModel.
         RecipeDetailTopBar(
-            saved = state.uiModel?.saved ?: false,
-            shareRecipe = state.shareRecipe,
+            savedState = state.uiModel?.saved ?: false,
+            shareUrl = state.shareRecipe,
             event = event,
             onBackPressed = onBackPressed,
             onShareRecipeClicked = onShareRecipeClicked,
@@ -87,14 +87,15 @@ private fun ErrorStateUi() = ContentStateUi(
         .fillMaxSize()
         .padding(dimensionResource(id = R.dimen.core_spacing_1_0x)),
     horizontalAlignment = Alignment.CenterHorizontally,
-    verticalArrangement = Arrangement.Center
-) {
-    Text(
-        text = stringResource(id = R.string.feature_recipes_common_generalerror_message),
-        textAlign = TextAlign.Center,
-        style = MNSTheme.typography.body2
-    )
-}
+    verticalArrangement = Arrangement.Center,
+    text = {
+        Text(
+            text = stringResource(id = com.fensarix.recipes.R.string.feature_recipes_common_generalerror_message),
+            textAlign = TextAlign.Center,
+            style = MNSTheme.typography.body
+        )
+    },
+)
 
 @SupportedScreenPreview
 @Composable

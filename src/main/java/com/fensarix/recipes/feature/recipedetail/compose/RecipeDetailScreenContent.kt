@@ -46,7 +46,7 @@ fun RecipeDetailScreenContent(
                 modifier = Modifier.background(MNSTheme.colors.primary.white),
                 imageUrl = uiModel.imageUrl,
                 name = uiModel.name,
-                owner = uiModel.owner.name,
+                ownerName = uiModel.owner.fullName,
                 description = uiModel.description,
                 servings = uiModel.servings,
                 timings = uiModel.recipeTimingsUiModel
@@ -54,10 +54,10 @@ fun RecipeDetailScreenContent(
 
             RecipeDetailView(
                 modifier = Modifier.background(MNSTheme.colors.primary.white),
-                events = event,
-                uiModel = state.uiModel,
+                event = event,
+                detail = uiModel,
                 showSnackBar = showSnackBar,
-                onIngredientsEditButtonClicked = onIngredientsEditClicked,
+                onIngredientsEditClicked = onIngredientsEditClicked,
                 onOcadoButtonClicked = onOcadoButtonClicked,
                 onTabClicked = onTabClicked
             )

@@ -81,16 +81,16 @@ internal fun RecipeDetailView(
                     event = event,
                     ingredients = detail.ingredients,
                     showSnackBar = showSnackBar,
-                    onEditIngredientsClicked = onIngredientsEditClicked,
-                    onBuyItAtOcadoClicked = onOcadoButtonClicked,
-                    recipeId = detail.id,
+                    onIngredientsEditClicked = onIngredientsEditClicked,
+                    onOcadoButtonClicked = onOcadoButtonClicked,
+                    id = detail.id,
                 )
             }
 
             1 -> {
                 RecipeMethodView(
                     modifier = Modifier.background(MNSTheme.colors.primary.white),
-                    steps = detail.steps
+                    methodSteps = detail.steps
                 )
             }
         }
@@ -119,7 +119,7 @@ private fun RecipeDetailViewPreview(
             RecipeOwnerUiModel(12, "Example Grocer"),
             "We love nothing more at Example Grocer than inspiring our customers with easy, delicious family recipes using our Select Farms produce grown and sourced by farmers we know and trust and our incredible only-at-Example Grocer store-cupboard staples",
             2,
-            timings = RecipeTimingsUiModel(2400.0, 0, 0),
+            recipeTimingsUiModel = RecipeTimingsUiModel(2400.0, 0, 0),
             ingredients = ingredients,
             steps = steps
         ),

@@ -58,10 +58,10 @@ fun RecipeIngredientsView(
         ingredients.map { ingredient ->
             when (ingredient) {
                 is RecipeIngredientUiModel.IngredientGroupView -> {
-                    RecipeIngredientGroupView(groupName = ingredient.groupName)
+                    RecipeIngredientGroupView(ingredientGroupName = ingredient.groupName)
                 }
                 is RecipeIngredientUiModel.IngredientItemView -> {
-                    RecipeIngredientItemView(displayName = ingredient.ingredientUiModel.displayName)
+                    RecipeIngredientItemView(name = ingredient.ingredientUiModel.displayName)
                 }
                 RecipeIngredientUiModel.FooterAddToShoppingListView -> {
                     // The snackbar is shown before the event is sent and does not wait for any
@@ -72,13 +72,13 @@ fun RecipeIngredientsView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = dimensionResource(DesignR.dimen.core_spacing_2_0x)),
-                        buttonVariant = ButtonVariant.PrimaryDark(ButtonSize.Large),
+                        variant = ButtonVariant.PrimaryDark(ButtonSize.Large),
                         onClick = {
                             showSnackBar.invoke(context.getString(com.fensarix.recipes.R.string.recipe_details_ingredients_added))
                             event.invoke(
                                 RecipeDetailEvent.AddIngredients(
-                                    recipeId = id,
-                                    ingredient = ingredients
+                                    id = id,
+                                    ingredients = ingredients
                                 )
                             )
                         }
@@ -92,7 +92,7 @@ fun RecipeIngredientsView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = dimensionResource(DesignR.dimen.core_spacing_2_0x)),
-                        buttonVariant = ButtonVariant.PrimaryDark(ButtonSize.Large),
+                        variant = ButtonVariant.PrimaryDark(ButtonSize.Large),
                         onClick = onIngredientsEditClicked
                     )
                 }
@@ -102,7 +102,7 @@ fun RecipeIngredientsView(
                     OcadoBanner(
                         modifier = Modifier.padding(top = dimensionResource(DesignR.dimen.core_spacing_2_0x)),
                         uri = ingredient.uri,
-                        onOcadoButtonClicked = onOcadoButtonClicked
+                        onClicked = onOcadoButtonClicked
                     )
                 }
                 else -> {}

@@ -62,15 +62,15 @@ class RecipeDetailViewModel @AssistedInject constructor(
                             _state.value = RecipeDetailState(
                                 loading = false,
                                 uiModel = it.toMapper(),
-                                recipeHandOverUrl = if (recipeHandOverUrl != null) recipeHandOverUrl + recipeId.toString() else null
+                                shareRecipe = if (recipeHandOverUrl != null) recipeHandOverUrl + recipeId.toString() else null
                             )
                             // The page-visible event fires once per successful load.
-                            trackRecipeDetailPageVisibleUseCase(pageTitle = it.name)
+                            trackRecipeDetailPageVisibleUseCase(recipeName = it.name)
                         }
                     }
                     .onFailure { throwable ->
                         withContext(dispatchers.mainThread()) {
-                            _state.value = RecipeDetailState(loading = false, hasError = true)
+                            _state.value = RecipeDetailState(loading = false, error = true)
                         }
                         // The failure is logged after the error state is shown.
                         logger.recordHandledException(throwable)
@@ -78,7 +78,7 @@ class RecipeDetailViewModel @AssistedInject constructor(
             }
         } ?: run {
             // A missing id skips loading and shows the error state straight away.
-            _state.value = RecipeDetailState(loading = false, hasError = true)
+            _state.value = RecipeDetailState(loading = false, error = true)
         }
     }
 
@@ -91,7 +91,7 @@ class RecipeDetailViewModel @AssistedInject constructor(
 
     internal fun onTabClicked(name: String, recipeName: String) {
         trackRecipeDetailPageActionUseCase.invoke(
-            operationType = RecipeDetailOperations.TabSwitch(
+            action = RecipeDetailOperations.TabSwitch(
                 tabName = name,
                 recipeName = recipeName
             )
@@ -100,7 +100,7 @@ class RecipeDetailViewModel @AssistedInject constructor(
 
     internal fun onGoToOcadoClicked(ctaLabel: String, recipeName: String, linkURL: String) {
         trackRecipeDetailPageActionUseCase.invoke(
-            operationType = RecipeDetailOperations.GoToOcado(
+            action = RecipeDetailOperations.GoToOcado(
                 ctaLabel = ctaLabel,
                 recipeName = recipeName,
                 linkURL = linkURL
@@ -119,20 +119,20 @@ class RecipeDetailViewModel @AssistedInject constructor(
                 // The current saved flag decides the direction, so each SaveRecipe event flips the
                 // bookmark.
                 if (uiModel.saved) {
-                    removeCookBookRecipeUseCase(guid = recipeId)
+                    removeCookBookRecipeUseCase(itemId = recipeId)
                     emitBookmarkUpdates(saved = false)
                     trackRecipeDetailPageActionUseCase.invoke(
-                        operationType = RecipeDetailOperations.UnSave(recipeName = uiModel.name)
+                        action = RecipeDetailOperations.UnSave(recipeName = uiModel.name)
                     )
                 } else {
                     // The full recipe detail is fetched again for saving. If that fetch fails,
                     // nothing is saved and the bookmark state stays unchanged.
-                    val recipeDetail = getRecipeDetailUseCase(id = recipeId, isSimilar = false).getOrNull()
+                    val recipeDetail = getRecipeDetailUseCase(id = recipeId).getOrNull()
                         ?: return@launch
-                    addCookBookRecipeUseCase(recipe = recipeDetail.toSimpleRecipeDetail())
+                    addCookBookRecipeUseCase(item = recipeDetail.toSimpleRecipeDetail())
                     emitBookmarkUpdates(saved = true)
                     trackRecipeDetailPageActionUseCase.invoke(
-                        operationType = RecipeDetailOperations.Save(recipeName = uiModel.name)
+                        action = RecipeDetailOperations.Save(recipeName = uiModel.name)
                     )
                 }
             } catch (exception: Exception) {
@@ -165,21 +165,22 @@ class RecipeDetailViewModel @AssistedInject constructor(
                 val listItems = ingredients.filterIsInstance<RecipeIngredientUiModel.IngredientItemView>().map {
                     ShoppingListItem(
                         name = it.ingredientUiModel.name,
-                        productID = it.ingredientUiModel.id,
+                        ingredientId = it.ingredientUiModel.id,
                     )
                 }
-                addAllIngredientsToGroceryListUseCase(ingredients = listItems)
+                addAllIngredientsToGroceryListUseCase(items = listItems)
                 withContext(dispatchers.io()) {
                     // Reload the recipe so the ingredient list reflects the newly added items
-                    getRecipeDetailUseCase(id, isSimilar = false).getOrNull()?.let { recipeDetail ->
+                    getRecipeDetailUseCase(id).getOrNull()?.let { recipeDetail ->
                         withContext(dispatchers.mainThread()) {
                             // Only the ingredients are replaced, keeping the saved flag and the
                             // rest of the loaded model.
                             _state.tryEmit(
                                 _state.value.copy(
                                     uiModel = _state.value.uiModel?.copy(
-                                        ingredients = recipeDetail.ingredients.toRecipeIngredientUiModel(
-                                            ingredientsAdded = false,
+                                        ingredients = toRecipeIngredientUiModel(
+                                            recipeDetail.ingredients,
+                                            addToShoppingListEnable = false,
                                             ocadoUrl = recipeDetail.ocadoUrl
                                         )
                                     )
@@ -189,8 +190,8 @@ class RecipeDetailViewModel @AssistedInject constructor(
                         // Tracking fires only when the reload returns a recipe. If the reload
                         // fails, the items are still added but no event is recorded.
                         trackShoppingListPageActionsUseCase(
-                            operationType = ShoppingListOperations.AddItemList,
-                            addedListItem = listItems.map { it.name },
+                            operation = ShoppingListOperations.AddItemList,
+                            nameList = listItems.map { it.name },
                         )
                     }
                 }

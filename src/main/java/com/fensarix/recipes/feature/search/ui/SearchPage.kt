@@ -143,10 +143,10 @@ fun SearchPage(
         // trimEnd removes only trailing spaces, so "  pasta " is passed here as "  pasta".
         SearchPageContent(
             modifier = Modifier.padding(it),
-            searchState = state,
-            searchKey = inputValue.value.trimEnd(),
+            state = state,
+            searchText = inputValue.value.trimEnd(),
             onSearchItemClicked = { onSearchItemClicked.invoke(it) },
-            onAddRemoveRecipe = onAddRemoveRecipeClicked
+            onAddRemoveRecipeClicked = onAddRemoveRecipeClicked
         )
     }
 }
@@ -199,7 +199,7 @@ private fun TrailingIcon(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun PlaceholderView() {
+internal fun PlaceholderView() {
     Text(
         text = stringResource(R.string.recipes_search_view_hint),
         style = MNSTheme.typography.body

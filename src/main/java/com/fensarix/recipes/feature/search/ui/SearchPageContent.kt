@@ -84,10 +84,10 @@ private fun IdleState(
                         )
                     ),
                     recipe = item,
-                    onRecipeClick = {
+                    onItemClicked = {
                         onSearchItemClicked(it)
                     },
-                    onBookmarkClick = onAddRemoveRecipeClicked
+                    onAddRemoveRecipe = onAddRemoveRecipeClicked
                 )
             }
         }
@@ -111,12 +111,12 @@ private fun RefreshLoadState(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
-            messageComposable = {
+            text = {
                 Text(
                     text = "Loading",
                 )
             },
-            progressIndicator = {
+            progress = {
                 Text(
                     text = "Loading",
                 )
@@ -165,7 +165,7 @@ private fun SearchErrorView(
         .padding(dimensionResource(DesignR.dimen.core_spacing_1_0x)),
     horizontalAlignment = Alignment.CenterHorizontally,
     verticalArrangement = Arrangement.Center,
-    messageComposable = {
+    text = {
         Text(
             modifier = Modifier.padding(dimensionResource(DesignR.dimen.core_spacing_1_0x)),
             text = errorMessage,

@@ -58,7 +58,7 @@ fun SearchViewWidget(
                     if (it.isFocused) onSearchFocused.invoke()
                 },
             textStyle = MNSTheme.typography.body,
-            placeholder = { Text(stringResource(id = R.string.search_hint)) },
+            placeholder = { Text(stringResource(id = com.fensarix.recipes.R.string.recipes_search_view_hint)) },
             leadingIcon = {
                 Icon(
                     imageVector = Icons.Default.Search,

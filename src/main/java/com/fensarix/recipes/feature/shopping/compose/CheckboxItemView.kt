@@ -66,7 +66,7 @@ fun CheckboxItemView(
 private fun ShoppingListItemUnCheckedPreview() {
     CheckboxItemView(
         checkBoxItem = ShoppingListUiComponent.CheckBoxListItem(
-            ShoppingListItem(name = "Item Name", checked = false, timestamp = 0L)
+            ShoppingListItem(name = "Item Name", checked = false, dateTime = 0L)
         )
     ) { /*Do Nothing*/ }
 }
@@ -76,7 +76,7 @@ private fun ShoppingListItemUnCheckedPreview() {
 private fun ShoppingListItemCheckedPreview() {
     CheckboxItemView(
         checkBoxItem = ShoppingListUiComponent.CheckBoxListItem(
-            ShoppingListItem(name = "Item Name", checked = true, timestamp = 0L)
+            ShoppingListItem(name = "Item Name", checked = true, dateTime = 0L)
         )
     ) { /*Do Nothing*/ }
 }

@@ -79,7 +79,7 @@ fun ShoppingListView(
                 when (item) {
                     is ShoppingListUiComponent.CheckBoxListItem -> CheckboxItemView(
                         modifier = Modifier.animateItemPlacement(),
-                        data = item,
+                        checkBoxItem = item,
                         onCheckedChange = { isChecked ->
                             onEvent(ShoppingEvent.OnItemCheckChanged(item, isChecked))
                         },
@@ -105,14 +105,14 @@ private fun ShoppingListViewPreview() {
             false,
             listItems = listOf(
                 ShoppingListUiComponent.CheckBoxListItem(
-                    ShoppingListItem(itemName = "Cheese", isChecked = false, creationDate = 0L)
+                    ShoppingListItem(name = "Cheese", checked = false, dateTime = 0L)
                 ),
                 ShoppingListUiComponent.HeaderItem(),
                 ShoppingListUiComponent.CheckBoxListItem(
                     ShoppingListItem(
-                        itemName = "Butter",
-                        creationDate = 1L,
-                        isChecked = true
+                        name = "Butter",
+                        dateTime = 1L,
+                        checked = true
                     )
                 ),
             ),

@@ -35,7 +35,7 @@ fun ShoppingScreen(
   // The Scaffold's inner padding is applied only to the list, not to the add-item header.
   Scaffold(topBar = {
     RecipesTopBar(
-        title = stringResource(id = R.string.recipes_shopping_list_appbar_title),
+        appBarTitle = stringResource(id = R.string.recipes_shopping_list_appbar_title),
         onBackPressed = onBackPressed)
   }) { ShoppingView(onEvent = onEvent, values = it, state = state) }
 }
@@ -68,7 +68,7 @@ private fun ShoppingView(
     AddItemHeaderInputFieldView(
         onItemDoneClick = { item ->
           coroutineScope.launch { listState.animateScrollToItem(0, 0) }
-          onEvent(ShoppingEvent.AddItem(item = item))
+          onEvent(ShoppingEvent.AddItem(itemName = item))
         },
     )
 
@@ -79,7 +79,7 @@ private fun ShoppingView(
           detectTapGestures(onPress = { keyboardController?.hide() })
         },
         state = state,
-        listState = listState,
+        lazyListState = listState,
         onEvent = onEvent,
     )
   }
@@ -91,14 +91,14 @@ private fun ShoppingScreenPreview() {
   ShoppingScreen(
       state =
           ShoppingState(
-              shoppingList =
+              listItems =
                   mutableListOf(
                       ShoppingListUiComponent.CheckBoxListItem(
-                          ShoppingListItem(itemName = "Milk", isChecked = false, id = 0),
+                          ShoppingListItem(name = "Milk", checked = false, id = 0),
                       ),
                       ShoppingListUiComponent.HeaderItem(),
                       ShoppingListUiComponent.CheckBoxListItem(
-                          ShoppingListItem(id = 1, itemName = "Cheese", isChecked = true),
+                          ShoppingListItem(id = 1, name = "Cheese", checked = true),
                       ),
                   ),
           ),

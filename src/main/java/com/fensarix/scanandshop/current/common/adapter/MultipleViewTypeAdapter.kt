@@ -64,7 +64,7 @@ abstract class MultipleViewTypeAdapter<H : RecyclerView.ViewHolder, S : Enum<*>,
         return enumViewType.enumConstants?.get(viewTypeInt) as S
     }
 
-    abstract fun onCreateViewHolder(parent: ViewGroup?, viewType: S?): H
+    abstract fun onCreateViewHolder(parent: ViewGroup, viewType: S): H
 
     override fun getItemCount(): Int {
         return items.size
@@ -82,7 +82,7 @@ abstract class MultipleViewTypeAdapter<H : RecyclerView.ViewHolder, S : Enum<*>,
         }
     }
 
-    abstract fun onBindViewHolder(holder: H, item: T?, onClick: (T) -> Unit = {})
+    abstract fun onBindViewHolder(holder: H, item: T, onClick: (T) -> Unit = {})
 
     fun getItem(position: Int): T {
         return items[position]

@@ -67,15 +67,15 @@ class CaptureVoidedTransactionEventUseCase @Inject constructor(
             // basket itself.
             attributes[BASKET_ID] = basketLocalDataSource.getBasketTransactionInfo().requestor
             // Each product attribute is one comma-joined string built from basket.items.
-            attributes[PRODUCT_ID] = getCommaSeparatedItemIDs(basket.items)
-            attributes[PRODUCT_NAME] = getCommaSeparatedItemNames(basket.items)
-            attributes[PRODUCT_QUANTITY] = getCommaSeparatedItemQuantities(basket.items)
-            attributes[PRODUCT_UNIT_PRICE] = getCommaSeparatedItemUnitPrices(basket.items)
+            attributes[PRODUCT_ID] = basket.items.getCommaSeparatedItemIDs()
+            attributes[PRODUCT_NAME] = basket.items.getCommaSeparatedItemNames()
+            attributes[PRODUCT_QUANTITY] = basket.items.getCommaSeparatedItemQuantities()
+            attributes[PRODUCT_UNIT_PRICE] = basket.items.getCommaSeparatedItemUnitPrices()
         }
 
         analyticsEventHelper.trackEventWithAttributes(
             event = CustomEvent.SPG_VOIDED_TRANSACTION,
-            attributeMap = attributes
+            customAttributes = attributes
         )
     }
 

@@ -22,7 +22,7 @@ class GetMParticleAttributes @Inject constructor(
     operator fun invoke(screenEvent: ScreenEvent): MutableMap<Attribute, String> {
         // A fresh mutable map is built on every call so callers can add event-specific attributes.
         return mutableMapOf<Attribute, String>().apply {
-            putAll(screenEvent.getBaseAttributes(isMWCAccountEnabled = true))
+            putAll(screenEvent.getBaseAttributes(loggedInUser = true))
             // Common attributes are added last, so they override base attributes with the same
             // key, such as SITE_SECTION.
             putAll(getCommonAttributes())
@@ -31,7 +31,7 @@ class GetMParticleAttributes @Inject constructor(
 
     operator fun invoke(customEvent: CustomEvent): MutableMap<Attribute, String> {
         return mutableMapOf<Attribute, String>().apply {
-            putAll(customEvent.getBaseAttributes(siteSection = "SPG"))
+            putAll(customEvent.getBaseAttributes(section = "SPG"))
             putAll(getCommonAttributes())
         }
     }
@@ -42,7 +42,7 @@ class GetMParticleAttributes @Inject constructor(
     private fun getCommonAttributes(): Map<Attribute, String> {
         return mapOf(
             SITE_SECTION to "SPG",
-            CUSTOMER_ID to customerRepository.getCustomerDetails().getCustomerId(),
+            CUSTOMER_ID to customerRepository.getCustomerDetails().customerId,
             STORE_ID_UDO to getCurrentStoreId()
         )
     }

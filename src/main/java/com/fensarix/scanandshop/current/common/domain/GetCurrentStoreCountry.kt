@@ -65,10 +65,10 @@ class GetCurrentStoreCountry @Inject constructor(
         currencySymbol: String? = null,
     ): StoreCountry.UnitedKingdom =
         StoreCountry.UnitedKingdom(
-            name = currencyCode ?: "GBP",
+            currencyCode = currencyCode ?: "GBP",
             countryName = countryName,
-            symbol = currencySymbol ?: "£",
-            code = "UK".lowercase(),
+            currencySymbol = currencySymbol ?: "£",
+            countryCode = "UK".lowercase(),
         )
 
     private fun getIreland(
@@ -77,9 +77,9 @@ class GetCurrentStoreCountry @Inject constructor(
         currencySymbol: String? = null,
     ): StoreCountry.Ireland =
         StoreCountry.Ireland(
-            name = currencyCode ?: "EUR",
+            currencyCode = currencyCode ?: "EUR",
             countryName = countryName,
-            symbol = currencySymbol ?: "€",
-            code = "IE".lowercase(),
+            currencySymbol = currencySymbol ?: "€",
+            countryCode = "IE".lowercase(),
         )
 }

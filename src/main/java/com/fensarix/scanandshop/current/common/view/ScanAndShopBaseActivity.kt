@@ -75,5 +75,6 @@ abstract class ScanAndShopBaseActivity<VB : ViewBinding> : AppCompatActivity(), 
         liveData.observe(this) { block(it) }
     }
 
+    @JvmName("observeLiveData")
     fun <T> LiveData<T>.observe(block: (T) -> Unit) = observe(this, block)
 }

@@ -57,4 +57,7 @@ abstract class ScanAndShopBaseFragment<VB : ViewBinding> : Fragment(), ViewCompo
     fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) {
         liveData.observe(viewLifecycleOwner) { block(it) }
     }
+
+    @JvmName("observeLiveData")
+    fun <T> LiveData<T>.observe(block: (T) -> Unit) = observe(this, block)
 }

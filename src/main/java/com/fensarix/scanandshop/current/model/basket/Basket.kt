@@ -1,5 +1,6 @@
 package com.fensarix.scanandshop.current.model.basket
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -107,7 +108,7 @@ data class Basket(
             val payAtTillInstruction = if (parcel.readInt() == 0) {
                 null
             } else {
-                PayAtTillInstruction.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PayAtTillInstruction>().createFromParcel(parcel)
             }
             val currencyCode = parcel.readString()
             val countryName = parcel.readString()

@@ -1,5 +1,6 @@
 package com.fensarix.scanandshop.current.model.basket
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -33,7 +34,7 @@ data class NotAdded(
     override fun createFromParcel(parcel: Parcel): NotAdded {
       return NotAdded(
         parcel.readString()!!,
-        NotAddedItem.CREATOR.createFromParcel(parcel),
+        parcelableCreator<NotAddedItem>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()
       )

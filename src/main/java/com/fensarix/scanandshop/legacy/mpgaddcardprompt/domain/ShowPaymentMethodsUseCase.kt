@@ -40,7 +40,7 @@ class ShowPaymentMethodsUseCase @Inject constructor(
             val customer = stripeRepository.getCustomer()
 
             // Fetching the cards sets up a default payment method when none is saved yet
-            if (!hasSavedPaymentMethodId(customer.id)) {
+            if (!hasSavedPaymentMethodId(customer.id.orEmpty())) {
                 stripeRepository.getCustomerCards(true)
             }
             return UseCaseResult.Success(true)

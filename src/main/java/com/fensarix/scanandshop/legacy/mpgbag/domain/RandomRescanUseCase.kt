@@ -54,7 +54,7 @@ class RandomRescanUseCase @Inject constructor(
                 val basketItem = ApiItemQuantity(
                     itemId = configModel.mobilePayGoMessages.rescanBasketUPC,
                     quantity = 1,
-                    type = "Keyed"
+                    entryMethod = "Keyed"
                 )
                 when (val result = repository.addItems(listOf(basketItem))) {
                     is BasketRepository.BasketRepositoryResult.Error -> Result.Failure(result.exception)

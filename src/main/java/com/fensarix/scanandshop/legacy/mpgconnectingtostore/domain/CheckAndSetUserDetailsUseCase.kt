@@ -16,7 +16,7 @@ class CheckAndSetUserDetailsUseCase @Inject constructor(
         storeId: String?,
         isInternalUseOnly: Boolean,
         countryName: String?
-    ): Result = when (val result = basketRepository.getUserDetails(storeId)) {
+    ): Result = when (val result = basketRepository.getUserDetails(storeId.orEmpty())) {
         is BasketRepository.BasketRepositoryResult.Error -> {
             // On failure both flags reset to false and the staff ID is cleared.
             setFirstTimeUserDetails(false)
@@ -63,7 +63,7 @@ class CheckAndSetUserDetailsUseCase @Inject constructor(
     private suspend fun setFirstTimeUserDetails(isFirstTimeUser: Boolean) {
         // Keyed by customer ID, so each customer keeps its own first-time flag.
         prefs.putBoolean(
-            sessionManager.getCustomerID(),
+            sessionManager.customerID.orEmpty(),
             isFirstTimeUser
         )
     }

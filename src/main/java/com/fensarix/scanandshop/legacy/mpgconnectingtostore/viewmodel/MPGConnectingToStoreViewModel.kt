@@ -54,10 +54,10 @@ class MPGConnectingToStoreViewModel @Inject constructor(
      * also falls back to the nearest-store lookup. Returns the launched Job.
      */
     fun connectToStore(storeId: String? = null) = viewModelScope.launch {
-        val customerID = sessionManager.getCustomerID()
-        val loyaltyToken = sessionManager.getLoyaltyToken()
+        val customerID = sessionManager.customerID
+        val loyaltyToken = sessionManager.loyaltyToken
         // Customer info is saved before any store lookup, on every connect attempt.
-        saveCustomerInfo(customerID = customerID, loyaltyToken = loyaltyToken)
+        saveCustomerInfo(customerId = customerID.orEmpty(), loyaltyToken = loyaltyToken.orEmpty())
         // Clears any previous store before the lookup, so a failed or unresolved lookup leaves no
         // current store behind.
         clearCurrentStore()

@@ -145,7 +145,7 @@ class MPGSettingsViewModel @Inject constructor(
     /**
      * Re-read from the repository on every access rather than cached.
      */
-    private val storeId: String get() = currentStoreInfoRepository.getCurrentStoreInfo().id
+    private val storeId: String get() = currentStoreInfoRepository.currentStoreInfo.id
 
     fun closeSessionActivity(
         deviceId: String,
@@ -154,7 +154,7 @@ class MPGSettingsViewModel @Inject constructor(
         dueAmount: Double
     ) {
         viewModelScope.launch {
-            val currentFormattedTime = timeProvider.getCurrentFormattedDateTime()
+            val currentFormattedTime = timeProvider.currentFormattedDateTime
             // The store id is read once, so the same value is checked and posted.
             val currentStoreId = storeId
             // Session activity needs both a store and a basket requestor
@@ -177,7 +177,7 @@ class MPGSettingsViewModel @Inject constructor(
             // recorded before clearBag, which in turn emits the navigation.
             endTransaction("Cancel")
             captureVoidedTransactionEvent(
-                referringPage = "spg:settingsscreen",
+                screenName = "spg:settingsscreen",
                 voidedTransactionType = CaptureVoidedTransactionEvent.VoidedTransactionType.USER
             )
             clearBag()

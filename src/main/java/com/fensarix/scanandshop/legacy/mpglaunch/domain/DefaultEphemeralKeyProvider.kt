@@ -35,15 +35,15 @@ class DefaultEphemeralKeyProvider @Inject constructor(
         val request =
             EphemeralKeyRequest(
                 apiVersion = apiVersion,
-                clientCustomerId = sessionManager.customerID,
-                loyaltyToken = sessionManager.loyaltyToken,
-                storeId = currentStoreInfoRepository.getCurrentStoreInfo().id,
+                customerId = sessionManager.customerID.orEmpty(),
+                loyaltyToken = sessionManager.loyaltyToken.orEmpty(),
+                storeId = currentStoreInfoRepository.currentStoreInfo.id,
             )
         // Runs in the application scope, so the request is not cancelled when the calling screen
         // goes away.
         applicationScope.launch(dispatchers.io()) {
             kotlin.runCatching {
-                val response = api.createMAndSEphemeralKey(ephemeralKeyRequest = request)
+                val response = api.createMAndSEphemeralKey(request = request)
                 // The body is read once into a string, because a response body can only be
                 // consumed once.
                 val body = response.body()?.string()
@@ -62,10 +62,10 @@ class DefaultEphemeralKeyProvider @Inject constructor(
             }.onFailure {
                 // Exceptions thrown by the request are logged here.
                 HttpResponseLogger.logException(
-                    message = "DefaultEphemeralKeyProvider::createEphemeralKey",
-                    throwable = it,
-                    logger = logger,
-                    tag = "DefaultEphemeralKeyProvider::createEphemeralKey",
+                    "DefaultEphemeralKeyProvider::createEphemeralKey",
+                    it,
+                    logger,
+                    "DefaultEphemeralKeyProvider::createEphemeralKey",
                 )
             }
         }

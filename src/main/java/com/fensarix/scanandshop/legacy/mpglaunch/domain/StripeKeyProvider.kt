@@ -12,7 +12,7 @@ class StripeKeyProvider(
     // A null environment counts as non-production; "PROD" and "prod" both match.
     val isProd = configModel.apigee_environment.orEmpty().equals(PROD, ignoreCase = true)
     // Exact, case-sensitive match; any other country gets the non-Ireland keys.
-    val isIreland = currentStoreInfoRepository.getCurrentStoreInfo().countryName == COUNTRY_IE
+    val isIreland = currentStoreInfoRepository.currentStoreInfo.countryName == COUNTRY_IE
     return if (isProd) {
       if (isIreland) Secrets.STRIPE_ROI_PRODUCTION_KEY else Secrets.STRIPE_PRODUCTION_KEY
     } else {

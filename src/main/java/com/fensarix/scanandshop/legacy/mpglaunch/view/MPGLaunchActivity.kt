@@ -173,7 +173,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
         // OAuth login is used only when the flag is on and the session type is OAuth; every other
         // case uses the legacy login screen.
         val intent = if (isOAuthEnabled() && sessionManager.sessionType == SessionManager.SessionType.OAuth) {
-            val oAuthCountryCode = getSelectedCountryUseCase().oAuthCountryCodeOf()
+            val oAuthCountryCode = oAuthCountryCodeOf(getSelectedCountryUseCase())
             // With no session the user gets a plain login. An existing session is converted from
             // guest, passing its auth token.
             if (sessionManager.hasNoSession()) {
@@ -181,7 +181,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
             } else {
                 oAuthIntentProvider.createIntent(
                     this,
-                    LoginType.GuestConversion(sessionManager.authToken, oAuthCountryCode)
+                    LoginType.GuestConversion(sessionManager.authToken.orEmpty(), oAuthCountryCode)
                 )
             }
         } else {

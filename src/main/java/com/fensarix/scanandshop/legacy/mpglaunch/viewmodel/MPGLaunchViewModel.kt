@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MPGLaunchViewModel @Inject constructor(
+class MPGLaunchViewModel @Inject internal constructor(
     private val dropLockUseCase: DropLockUseCase,
     private val onBoardingCompleteUseCase: OnboardingCompleteUseCase,
     private val isNetworkReachableUseCase: IsNetworkReachableUseCase,

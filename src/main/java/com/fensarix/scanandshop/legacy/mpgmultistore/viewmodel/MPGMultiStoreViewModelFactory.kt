@@ -34,9 +34,9 @@ class MPGMultiStoreViewModelFactory @Inject constructor(
             setCurrentStoreUseCase = setCurrentStoreUseCase,
             checkAndSetUserDetailsUseCase = checkAndSetUserDetailsUseCase,
             setWinningNumberUseCase = setWinningNumberUseCase,
-            handle = handle,
+            savedStateHandle = handle,
             countryStoreIdProvider = countryStoreIdProvider,
             mpgNewRelicHelper = mpgNewRelicHelper,
-            ephemeralKeyUseCase = ephemeralKeyUseCase,
+            prefetchEphemeralKeyUseCase = ephemeralKeyUseCase,
         )
 }

@@ -5,7 +5,7 @@ import com.fensarix.scanandshop.legacy.utils.adapter.MPGMultipleViewTypeAdapter
 
 class MPGOutOfStoreAdapter(onClick: (item: MPGOutOfStoreViewItem) -> Unit) :
     MPGMultipleViewTypeAdapter<MPGOutOfStoreViewHolder<*>, MPGOutOfStoreAdapter.ViewType, MPGOutOfStoreViewItem>
-        (viewTypeClass = ViewType::class.java, onClick) {
+        (ViewType::class.java, onClick) {
 
     /**
      * The sealed item type makes this when exhaustive, so a new item kind fails to compile until

@@ -14,8 +14,8 @@ class GetPrivacyPolicySparksUrl @Inject constructor(
 
     fun invoke(): String {
         return authenticatedUrlUseCase(
-            baseWebUrl = configModel.useableNetAPI_webBaseURL,
-            appendedUrl = configModel.privacyPolicy_MpgUrl.replace("http://", "https://")
+            baseUrl = configModel.useableNetAPI_webBaseURL,
+            redirectUrl = configModel.privacyPolicy_MpgUrl.replace("http://", "https://")
         ).also { sessionManager.updateSessionTimer() }
     }
 }

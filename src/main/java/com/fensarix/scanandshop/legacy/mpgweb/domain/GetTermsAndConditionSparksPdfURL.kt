@@ -14,8 +14,8 @@ class GetTermsAndConditionSparksPdfURL @Inject constructor(
 
     fun invoke(): String {
         return authenticatedUrlUseCase(
-            baseWebUrl = configModel.useableNetAPI_webBaseURL,
-            appendedUrl = configModel.termsAndConditions_MpgUrl.replace("http://", "https://")
+            baseUrl = configModel.useableNetAPI_webBaseURL,
+            redirectUrl = configModel.termsAndConditions_MpgUrl.replace("http://", "https://")
         ).also { sessionManager.updateSessionTimer() }
     }
 }

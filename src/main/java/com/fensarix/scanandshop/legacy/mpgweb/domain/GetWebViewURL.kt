@@ -15,7 +15,7 @@ class GetWebViewURL @Inject constructor(
     private val urlHelper: URLHelper
 ) {
 
-    fun invoke(webViewNav: WebViewParams): UrlInformation {
+    operator fun invoke(webViewNav: WebViewParams): UrlInformation {
         return UrlInformation(
             url = when (webViewNav) {
                 // FAQ and plain terms go through the Google Docs helper.
@@ -28,7 +28,7 @@ class GetWebViewURL @Inject constructor(
                 WebViewParams.TERMS_AND_CONDITIONS_SPARKS -> getTermsAndConditionSparksPdfURL.invoke()
                 WebViewParams.PRIVACY_POLICY_SPARKS -> getPrivacyPolicySparksUrl.invoke()
             },
-            accessHeaders = urlHelper.getAccessHeadersIfNeededInURL()
+            extraHeaders = urlHelper.getAccessHeadersIfNeededInURL()
         )
     }
 }

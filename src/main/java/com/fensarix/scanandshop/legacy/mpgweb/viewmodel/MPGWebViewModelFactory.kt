@@ -20,7 +20,7 @@ class MPGWebViewModelFactory @Inject constructor(
      * Every requested class gets an MPGWebViewModel; the cast to T is unchecked, so this factory
      * serves only that view model.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MPGWebViewModel(getWebViewURL, sessionManager, webViewParams, trackStateUseCase) as T
     }
 }

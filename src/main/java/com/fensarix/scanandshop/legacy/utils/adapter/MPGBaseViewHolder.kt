@@ -7,5 +7,5 @@ abstract class MPGBaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(it
     /**
      * onClick is nullable and defaults to a no-op lambda.
      */
-    abstract fun bind(item: T, onClick: ((T) -> Unit)? = {})
+    abstract fun bind(item: T, onClick: (T) -> Unit = {})
 }

@@ -33,7 +33,7 @@ class BasketRepository @Inject constructor(
 
     suspend fun getUserDetails(storeId: String): BasketRepositoryResult<ApiCheckUserDetailsResponse> {
         val request =
-            ApiCheckUserDetailsRequest(sessionManager.customerID, storeId)
+            ApiCheckUserDetailsRequest(sessionManager.customerID.orEmpty(), storeId)
 
         return doRequest { mpgApi.checkUserDetails(request = request) }
     }
@@ -118,7 +118,7 @@ class BasketRepository @Inject constructor(
 
     // Arguments: timestamp, requestor, site code, origin, workstation id, and an unset last field
     private suspend fun savedHeader() = ApiHeader(
-        timeProvider.getCurrentTimeMillis(),
+        timeProvider.currentTimeMillis,
         savedRequestor(),
         savedSiteCode(),
         savedOrigin(),
@@ -138,9 +138,9 @@ class BasketRepository @Inject constructor(
 
         val totalResult = doRequest {
             posApi.totalTransaction(
-                timestamp = timeProvider.getCurrentTimeMillis(),
+                messageId = timeProvider.currentTimeMillis,
                 origin = savedOrigin(),
-                requestor = savedRequestor(),
+                requester = savedRequestor(),
                 siteCode = savedSiteCode(),
                 workstationId = savedWorkstationId(),
             )
@@ -154,9 +154,9 @@ class BasketRepository @Inject constructor(
         // discarded.
         doRequest {
             posApi.exitTender(
-                timestamp = timeProvider.getCurrentTimeMillis(),
+                messageId = timeProvider.currentTimeMillis,
                 origin = savedOrigin(),
-                requestor = savedRequestor(),
+                requester = savedRequestor(),
                 siteCode = savedSiteCode(),
                 workstationId = savedWorkstationId(),
             )

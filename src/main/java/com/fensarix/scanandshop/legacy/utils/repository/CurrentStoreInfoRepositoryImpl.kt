@@ -57,8 +57,8 @@ class CurrentStoreInfoRepositoryImpl @Inject constructor(
             store.storeMerchantId?.let {
                 mpgSharedPrefs.putString("store_merchant_id", it)
             }
-            mpgSharedPrefs.putBoolean("key_is_10x", store.is10xStore())
-            mpgSharedPrefs.putBoolean("key_is_layaway", store.isTransferToTillAllowed())
+            mpgSharedPrefs.putBoolean("key_is_10x", store.is10xStore)
+            mpgSharedPrefs.putBoolean("key_is_layaway", store.isTransferToTillAllowed)
             mpgSharedPrefs.putString("key_store_selection_method", storeDetails.selectionMethod.key)
             // Null currency and country are saved as empty strings, so after a save they read back
             // as empty rather than null.

@@ -29,7 +29,7 @@ class CurrentTransactionRepository @Inject constructor(
      * voided.
      */
     private val lastAddedItem: ItemSummary?
-        get() = itemBySequenceNumber(operationsList.lastAddedSequenceNumber)?.toSummary()
+        get() = itemBySequenceNumber(operationsList.getLastAddedSequenceNumber())?.toSummary()
 
     /**
      * Updates the transaction from a new API transaction response and returns the new summary
@@ -37,7 +37,7 @@ class CurrentTransactionRepository @Inject constructor(
      * @param response [ApiTransaction] returned by the API following an action
      * @return the [TransactionSummary] of the new transaction state
      */
-    fun updateFromApiResponse(response: ApiTransaction): TransactionSummary {
+    fun updateFromApiResponse(response: ApiTransaction?): TransactionSummary {
         // Must run before the stored transaction is replaced, because it compares old and new; on
         // the first response the old state is null.
         val changes = changeCalculator.changesBetween(transaction, response)
@@ -97,10 +97,10 @@ class CurrentTransactionRepository @Inject constructor(
         }
 
         return TransactionSummary(
-            totalAmount = transaction?.total?.dueAmount ?: 0.0,
-            totalItems = totalRegularItems,
-            itemsInPence = totalPenceItems,
-            lastAddedItem = lastAddedItem
+            balance = transaction?.total?.dueAmount ?: 0.0,
+            productCount = totalRegularItems,
+            carrierBagCount = totalPenceItems,
+            lastItemAdded = lastAddedItem
         )
     }
 
@@ -111,9 +111,9 @@ class CurrentTransactionRepository @Inject constructor(
     private fun ApiItemQuantity.toSummary() = ItemSummary(
         sequenceNumber = sequenceNumber ?: 0,
         itemId = itemId,
-        itemName = productInfo?.name ?: "",
+        name = productInfo?.name ?: "",
         quantity = quantity,
-        regularUnitPrice = priceInfo?.regularUnitPrice?.toDouble() ?: 0.0,
-        overallPrice = priceInfo?.overallPrice ?: 0.0
+        unitPrice = priceInfo?.regularUnitPrice?.toDouble() ?: 0.0,
+        totalPrice = priceInfo?.overallPrice ?: 0.0
     )
 }

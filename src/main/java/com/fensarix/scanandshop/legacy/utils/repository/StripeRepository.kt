@@ -184,7 +184,7 @@ class StripeRepository @Inject constructor(
          * picks the method created most recently. Example: current id absent, created 100 and 200,
          * gives the 200 one.
          */
-        override fun onPaymentMethodsRetrieved(paymentMethods: MutableList<PaymentMethod>) {
+        override fun onPaymentMethodsRetrieved(paymentMethods: List<PaymentMethod>) {
             if (updatePaymentMethod &&
                 paymentMethods.isNotEmpty()
             ) {

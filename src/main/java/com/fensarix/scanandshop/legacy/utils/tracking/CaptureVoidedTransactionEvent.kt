@@ -56,32 +56,24 @@ class CaptureVoidedTransactionEvent @Inject constructor(
                 // counts as empty, so all four product keys are always put.
                 put(
                     PRODUCT_ID,
-                    getCommaSeparatedProductIDs(
-                        getTransactionDataRepository().transaction.items.orEmpty(),
-                    ),
+                    getTransactionDataRepository().transaction.items.orEmpty().getCommaSeparatedProductIDs(),
                 )
                 put(
                     PRODUCT_NAME,
-                    getCommaSeparatedProductNames(
-                        getTransactionDataRepository().transaction.items.orEmpty(),
-                    ),
+                    getTransactionDataRepository().transaction.items.orEmpty().getCommaSeparatedProductNames(),
                 )
                 put(
                     PRODUCT_QUANTITY,
-                    getCommaSeparatedProductQuantities(
-                        getTransactionDataRepository().transaction.items.orEmpty(),
-                    ),
+                    getTransactionDataRepository().transaction.items.orEmpty().getCommaSeparatedProductQuantities(),
                 )
                 put(
                     PRODUCT_UNIT_PRICE,
-                    getCommaSeparatedProductUnitPrices(
-                        getTransactionDataRepository().transaction.items.orEmpty(),
-                    ),
+                    getTransactionDataRepository().transaction.items.orEmpty().getCommaSeparatedProductUnitPrices(),
                 )
             }
             customEventHelper.trackEventWithAttributes(
-                customEvent = SPG_VOIDED_TRANSACTION,
-                attributes = attributes,
+                event = SPG_VOIDED_TRANSACTION,
+                customAttributes = attributes,
             )
         }
     }

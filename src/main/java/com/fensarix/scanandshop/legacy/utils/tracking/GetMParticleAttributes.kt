@@ -38,7 +38,7 @@ class GetMParticleAttributes @Inject constructor(
             }
         }
         // Added last for every event type, overriding any same-key base attribute.
-        put(STORE_ID_UDO, currentStoreInfoRepository.getCurrentStoreInfo().id)
-        put(CUSTOMER_ID, sessionManager.getCustomerID())
+        put(STORE_ID_UDO, currentStoreInfoRepository.currentStoreInfo.id)
+        put(CUSTOMER_ID, sessionManager.customerID.orEmpty())
     }
 }

@@ -42,7 +42,7 @@ class TransactionChangeCalculator @Inject constructor() {
                         // nothing.
                         newItem.quantity > oldQuantity -> yield(
                             TransactionOperationsList.Operation.IncreaseQuantity(
-                                lineId = sequenceNumber,
+                                sequenceNumber = sequenceNumber,
                                 oldQuantity = oldQuantity,
                                 newQuantity = newItem.quantity
                             )
@@ -50,7 +50,7 @@ class TransactionChangeCalculator @Inject constructor() {
 
                         newItem.quantity < oldQuantity -> yield(
                             TransactionOperationsList.Operation.DecreaseQuantity(
-                                lineId = sequenceNumber,
+                                sequenceNumber = sequenceNumber,
                                 oldQuantity = oldQuantity,
                                 newQuantity = newItem.quantity
                             )
@@ -59,7 +59,7 @@ class TransactionChangeCalculator @Inject constructor() {
                 } else {
                     yield(
                         TransactionOperationsList.Operation.AddItem(
-                            lineId = sequenceNumber,
+                            sequenceNumber = sequenceNumber,
                             quantity = newItem.quantity
                         )
                     )
@@ -70,7 +70,7 @@ class TransactionChangeCalculator @Inject constructor() {
         // Null sequence numbers are dropped, so unnumbered old lines never yield RemoveItem.
         // Removals come last.
         removedItemsSequenceNumbers
-            .mapNotNull { sequenceNumber -> sequenceNumber?.let { TransactionOperationsList.Operation.RemoveItem(lineId = it) } }
+            .mapNotNull { sequenceNumber -> sequenceNumber?.let { TransactionOperationsList.Operation.RemoveItem(sequenceNumber = it) } }
             .let { operations -> yieldAll(operations) }
     }
 }

@@ -18,9 +18,9 @@ class PrizeDrawContentIssuerDtoMapper {
     fun toDto(prizeDrawContentDetails: PrizeDrawContentDetails) =
         prizeDrawContentDetails.items.run {
             PrizeDrawContentIssuerDto(
-                contentId = prizeDrawContentDetails.id,
-                prizeDrawLabel = this.typeLabel,
-                drawLabel = this.successfulDrawEntry.label,
+                id = prizeDrawContentDetails.id,
+                typeLabel = this.typeLabel,
+                successfulDrawEntryLabel = this.successfulDrawEntry.label,
                 image = PrizeDrawContentIssuerDto.Image(URI.create(image.url), image.altText),
                 title = this.title,
                 expiryDatePrefix = this.expiryDatePrefix,

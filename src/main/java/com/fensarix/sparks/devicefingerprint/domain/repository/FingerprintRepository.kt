@@ -20,10 +20,10 @@ interface FingerprintRepository {
 
     fun persistData(fingerprint: String, fingerprintAlias: String, publicKey: String)
 
-    fun cachedFingerprint(): String
+    fun cachedFingerprint(): String?
 
-    fun cachedFingerprintAlias(): String
+    fun cachedFingerprintAlias(): String?
 
-    fun cachedRSAPublicKey(): String
+    fun cachedRSAPublicKey(): String?
 
 }

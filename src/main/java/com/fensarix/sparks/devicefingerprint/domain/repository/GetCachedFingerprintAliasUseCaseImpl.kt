@@ -10,7 +10,7 @@ import javax.inject.Inject
 internal class GetCachedFingerprintAliasUseCaseImpl @Inject constructor(private val fingerprintRepository: FingerprintRepository) :
     GetCachedFingerprintAliasUseCase {
 
-    override fun cachedAlias(): String {
+    override fun cachedAlias(): String? {
         return fingerprintRepository.cachedFingerprintAlias()
     }
 }

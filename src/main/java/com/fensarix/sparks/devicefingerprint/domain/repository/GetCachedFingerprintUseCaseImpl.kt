@@ -11,7 +11,7 @@ class GetCachedFingerprintUseCaseImpl @Inject constructor(private val fingerprin
      * Overrides with a non-null String, narrowing the interface's String?. Kotlin permits this
      * covariant return.
      */
-    override fun cachedFingerprint(): String {
+    override fun cachedFingerprint(): String? {
         return fingerprintRepository.cachedFingerprint()
     }
 }

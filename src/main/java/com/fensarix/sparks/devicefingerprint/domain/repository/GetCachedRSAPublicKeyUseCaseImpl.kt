@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetCachedRSAPublicKeyUseCaseImpl @Inject constructor(private val fingerprintRepository: FingerprintRepository) :
     GetCachedRSAPublicKeyUseCase {
 
-    override fun cachedRSAPublicKey(): String {
+    override fun cachedRSAPublicKey(): String? {
         return fingerprintRepository.cachedRSAPublicKey()
     }
 }

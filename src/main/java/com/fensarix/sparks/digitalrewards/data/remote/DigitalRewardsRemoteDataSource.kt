@@ -2,7 +2,7 @@ package com.fensarix.sparks.digitalrewards.data.remote
 
 import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegate
 import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
-import com.fensarix.sparks.digitalrewards.data.local.model.LocalVouchers
+import com.fensarix.sparks.digitalrewards.data.LocalVouchers
 import com.squareup.moshi.JsonDataException
 import javax.inject.Inject
 import javax.inject.Provider

@@ -5,7 +5,7 @@ import com.fensarix.okhttp.annotations.Authorization
 import com.fensarix.okhttp.annotations.OptOutOfOAuthInteractiveFlows
 import com.fensarix.okhttp.headers.AuthenticationType
 import com.fensarix.okhttp.headers.AuthorizationType
-import com.fensarix.sparks.digitalrewards.data.local.model.LocalVouchers
+import com.fensarix.sparks.digitalrewards.data.LocalVouchers
 import retrofit2.http.GET
 import retrofit2.http.Header
 

@@ -52,7 +52,7 @@ interface SparksHomeAnalyticsProvider {
 
     fun getQRCampaignOfferErrorDialogAnalytics(
         countryCode: String,
-        alertMessage: String
+        alertMessage: String?
     ): AnalyticsAction
 
     fun shopThisOfferFromNewOffersTabActionAnalytics(offer: ParcelableOffer): AnalyticsAction
@@ -87,7 +87,7 @@ interface SparksHomeAnalyticsProvider {
 
     fun startEarningStreakOfferErrorAnalytics(
         countryCode: String,
-        offer: ParcelableOffer,
+        offer: ParcelableOffer?,
         errorMessage: String
     ): AnalyticsAction
 

@@ -61,10 +61,10 @@ class SparksHomeAnalyticsProviderImpl @Inject constructor(
             additionalParameters = mapOf(TREAT_OFFERED_KEY to "1", SOURCE_KEY to QR_CODE_SOURCE)
         )
 
-    override fun getQRCampaignOfferErrorDialogAnalytics(countryCode: String, alertMessage: String) = AnalyticsAction(
+    override fun getQRCampaignOfferErrorDialogAnalytics(countryCode: String, alertMessage: String?) = AnalyticsAction(
         ALERT_EVENT_NAME,
         description = QR_ERROR_DESCRIPTION,
-        additionalParameters = mapOf(ALERT_MESSAGE_KEY to alertMessage, ERROR_SCREEN_KEY to "$countryCode$QR_CODE_NAME_LONG")
+        additionalParameters = mapOf(ALERT_MESSAGE_KEY to alertMessage.orEmpty(), ERROR_SCREEN_KEY to "$countryCode$QR_CODE_NAME_LONG")
     )
 
     override fun shopThisOfferFromNewOffersTabActionAnalytics(offer: ParcelableOffer) =
@@ -88,11 +88,11 @@ class SparksHomeAnalyticsProviderImpl @Inject constructor(
     override fun onCompletedStreakStampEarnedPopupSeeProgressClickedAnalytics(countryCode: String, allAddedOffers: List<Offer>) =
         screen(countryCode, ":android:sparks:hub:streak:completed:see progress", allAddedOffers.parcel())
 
-    override fun startEarningStreakOfferErrorAnalytics(countryCode: String, offer: ParcelableOffer, errorMessage: String) =
+    override fun startEarningStreakOfferErrorAnalytics(countryCode: String, offer: ParcelableOffer?, errorMessage: String) =
         AnalyticsAction(
             ALERT_EVENT_NAME,
             description = "$SYSTEM_ERROR_TYPE$errorMessage",
-            offers = listOf(offer),
+            offers = listOfNotNull(offer),
             additionalParameters = mapOf(ERROR_SCREEN_KEY to "$countryCode$SPARKS_HUB_SCREEN")
         )
 

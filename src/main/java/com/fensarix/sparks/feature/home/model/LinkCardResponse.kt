@@ -1,5 +1,6 @@
 package com.fensarix.sparks.feature.home.model
 
+import com.fensarix.sparks.account.pluto.service.UpdateSparksCardForAccount
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -4,8 +4,8 @@ import com.fensarix.app.config.country.usecase.GetSelectedCountryUseCase
 import com.fensarix.app.config.model.ConfigModel
 import com.fensarix.app.config.sparks.domain.GetSparksCountDownTimerDisabledCountriesUseCase
 import com.fensarix.app.config.sparks.domain.IsMarchLoveEnabledUseCase
-import com.fensarix.sparks.base.extensions.getDaysSince
-import com.fensarix.sparks.base.extensions.getDaysToGo
+import com.fensarix.sparks.base.extensions.daysSince
+import com.fensarix.sparks.base.extensions.daysToGo
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -84,7 +84,7 @@ class MarchLoveDataProvider @Inject constructor(
         )
         // The offer counts as started only once the configured start date and time are no longer
         // in the future.
-        return (offerStartTimeDate.time.getDaysToGo() <= 0 && offerStartTimeDate.time.time <= getTodayTime())
+        return (offerStartTimeDate.time.daysToGo <= 0 && offerStartTimeDate.time.time <= getTodayTime())
     }
 
     private fun getOfferStartTime(): Pair<Int, Int> {
@@ -109,7 +109,7 @@ class MarchLoveDataProvider @Inject constructor(
             endTimeMinutes
         )
         // The offer stays enabled until the configured end date and time have passed.
-        return (offerPreviewEnd.time.getDaysSince() <= 0 && offerPreviewEnd.time.time >= getTodayTime())
+        return (offerPreviewEnd.time.daysSince <= 0 && offerPreviewEnd.time.time >= getTodayTime())
     }
 
     fun isMarchLoveOfferActivatedToday(): Boolean {

@@ -12,8 +12,8 @@ object LinkCardAnalyticsProviderImpl : LinkCardAnalyticsProvider {
         AnalyticsState("$countryCode:android:sparks:link-sparks-card:manual-entry")
 
     override fun linkCardActionAnalytics() =
-        AnalyticsAction("mns.app.event.cta", null, "android:sparks:link-card:manual-entry:link-my-card:button:selected")
+        AnalyticsAction("mns.app.event.cta", description = "android:sparks:link-card:manual-entry:link-my-card:button:selected")
 
     override fun linkCardScanAgainActionAnalytics() =
-        AnalyticsAction("mns.app.event.cta", null, "android:sparks:link-card:manual-entry:scan-again:button:selected")
+        AnalyticsAction("mns.app.event.cta", description = "android:sparks:link-card:manual-entry:scan-again:button:selected")
 }

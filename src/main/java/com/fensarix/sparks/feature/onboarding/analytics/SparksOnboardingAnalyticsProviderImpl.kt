@@ -26,6 +26,6 @@ object SparksOnboardingAnalyticsProviderImpl : SparksOnboardingAnalyticsProvider
      */
     override fun sparksHubPageAnalytics(countryCode: String): AnalyticsState {
         val name = "$countryCode:android:sparks:hub:home"
-        return AnalyticsState(name = name)
+        return AnalyticsState(nameLong = name)
     }
 }

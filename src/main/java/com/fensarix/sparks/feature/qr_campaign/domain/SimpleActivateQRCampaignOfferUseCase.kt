@@ -19,7 +19,7 @@ class SimpleActivateQRCampaignOfferUseCase @Inject constructor(
             if (response.isWarning.not()) {
                 UseCaseResult.SuccessResult(true)
             } else {
-                UseCaseResult.InvalidCampaignResult(errorMessage = response.message)
+                UseCaseResult.InvalidCampaignResult(message = response.message)
             }
         } catch (e: NetworkApiRepositoryException) {
             when (val type = e.type) {

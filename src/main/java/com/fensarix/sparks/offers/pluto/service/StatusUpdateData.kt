@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @ExposedCopyVisibility
 @JsonClass(generateAdapter = true)
-internal data class StatusUpdateData(
+data class StatusUpdateData(
   @Json(name = "updateSparksOffers")
   val updateSparksOffersStatus: List<UpdateSparksOfferStatus>,
 )

@@ -77,7 +77,7 @@ fun ProductCard(
         GlideImage(
             imageModel = { imageUrl },
             requestOptions = { RequestOptions() },
-            previewPlaceholder = R.drawable.core_ic_error_state_image,
+            previewPlaceholder = painterResource(R.drawable.core_ic_error_state_image),
             loading = {},
             imageOptions = ImageOptions(alignment = Alignment.Center, contentScale = ContentScale.Crop),
             component = imageComponent {

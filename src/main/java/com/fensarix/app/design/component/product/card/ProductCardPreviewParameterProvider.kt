@@ -6,7 +6,7 @@ import com.fensarix.app.design.component.product.carousel.ProductData
 /**
  * Supplies one sample whose long name checks how text fits the card.
  */
-private class ProductCardPreviewParameterProvider : PreviewParameterProvider<ProductData> {
+internal class ProductCardPreviewParameterProvider : PreviewParameterProvider<ProductData> {
     /**
      * A getter, so every read builds a new single-item sequence.
      */

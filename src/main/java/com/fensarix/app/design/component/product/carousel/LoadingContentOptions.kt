@@ -10,7 +10,7 @@ package com.fensarix.app.design.component.product.carousel
  * @property isPriceVisible Whether to show the placeholder for the price.
  * @property isFabVisible Whether to show the placeholder for the FAB.
  */
-internal data class LoadingContentOptions(
+data class LoadingContentOptions(
     val isHeaderVisible: Boolean = true,
     val isRatingVisible: Boolean = true,
     val isPriceVisible: Boolean = true,

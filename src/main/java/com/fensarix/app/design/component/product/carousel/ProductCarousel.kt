@@ -137,8 +137,8 @@ fun ProductCarousel(
                 TextLink(
                     stringResource(R.string.component_product_carousel_clear_all_text_link_label),
                     modifier = Modifier.padding(end = dimensionResource(R.dimen.component_product_carousel_clear_all_button_margin_end)),
-                    style = MNSTheme.typography.linkSmall,
-                    onClick = onClearClicked,
+                    textStyle = MNSTheme.typography.linkSmall,
+                    onClicked = onClearClicked,
                 )
             }
         }
@@ -187,12 +187,12 @@ fun ProductCarousel(
                     itemsIndexed(targetItemsList.take(totalItemsVisible)) { index, item ->
                         ProductCard(
                             imageUrl = item.imageUrl,
-                            productName = item.name,
-                            productHeaderAnnotatedText = item.header,
-                            productRating = item.rating,
-                            onProductCardSelected = { onCardClicked(index, item) },
-                            productPrice = item.price,
-                            onAddToBagClick = { onATBClicked(index, item) },
+                            name = item.name,
+                            header = item.header,
+                            rating = item.rating,
+                            onCardClicked = { onCardClicked(index, item) },
+                            price = item.price,
+                            onAddToBagClicked = { onATBClicked(index, item) },
                         )
                     }
                 }
@@ -210,9 +210,9 @@ fun ProductCarousel(
                     .alpha(if (isLoadingState) 0f else 1f)
                     .align(Alignment.End)
                     .padding(end = dimensionResource(R.dimen.component_product_carousel_view_all_button_margin_end)),
-                style = MNSTheme.typography.bodyStrong,
-                icon = R.drawable.core_ic_general_chevron_right,
-                onClick = onViewAllClicked,
+                textStyle = MNSTheme.typography.bodyStrong,
+                trailingIcon = R.drawable.core_ic_general_chevron_right,
+                onClicked = onViewAllClicked,
             )
         }
     }

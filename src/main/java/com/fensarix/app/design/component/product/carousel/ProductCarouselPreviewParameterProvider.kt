@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Private, so only previews declared in this file can use it. Its three identical items carry a
  * long name and every optional field set, to test text fitting.
  */
-private class ProductCarouselPreviewParameterProvider : PreviewParameterProvider<List<ProductData>> {
+internal class ProductCarouselPreviewParameterProvider : PreviewParameterProvider<List<ProductData>> {
     /**
      * Each sequence element produces one preview, so this yields a single preview.
      */

@@ -335,7 +335,7 @@ class SparksV2OptInFragment : BaseFragment(), SparksV2FragmentListener {
 
 	private fun sendConsentToWebView(view: WebView) {
 		coroutineScope.launch {
-			injectWebViewWithPrivacyConsentState(view)
+			injectWebViewWithPrivacyConsentState.invoke(view)
 		}
 	}
 }

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.fensarix.app.config.usecase.flag.FlagIsCMWAOrFISRecommendationsEnabled
 import com.fensarix.app.coreutils.viewBinding
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.app.view.shop.DialogCallback
 import com.fensarix.app.worker.navigation.Navigator
 import com.fensarix.domain.ecom.product.legacy.Stock
@@ -85,7 +85,7 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
     private lateinit var screenName: String
 
     private fun setUpDaggerComponent(context: Context) {
-        DaggerCMWAComponent.builder().applicationComponent(context.getApplicationComponent()).build()
+        DaggerCMWAComponent.builder().applicationComponent(context.applicationComponent).build()
             .inject(this)
     }
 
@@ -222,11 +222,11 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
 
     private fun setClickListeners() {
         with(binding) {
-            buttonNotifyMeCmwa.setOnClick {
+            buttonNotifyMeCmwa.onClick = {
                 viewModel.sendCustomerInterest()
             }
             with(cmwaSuccessConfirmation.continueShoppingButton) {
-                setOnClick {
+                onClick = {
                     cmwaListener.onContinueShoppingOnCMWAClicked()
                 }
             }
@@ -237,10 +237,10 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
         val modifier = Modifier
             .wrapContentWidth(Alignment.Start)
         with(binding.cmwaSelectedAttributesLayout.changeSelectionButton) {
-            setOnClick {
+            onClick = {
                 cmwaListener.onChangeCMWAPreferenceClick()
             }
-            setModifier(modifier)
+            this.modifier = modifier
         }
     }
 

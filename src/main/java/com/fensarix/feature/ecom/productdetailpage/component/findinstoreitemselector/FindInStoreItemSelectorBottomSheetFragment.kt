@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fensarix.app.coreutils.viewBinding
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.domain.ecom.product.Product
 import com.fensarix.feature.component.combinedcolourandsizepicker.ColourAndSizePickerFragment
 import com.fensarix.feature.ecom.productdetailpage.R
@@ -47,7 +47,7 @@ class FindInStoreItemSelectorBottomSheetFragment : BottomSheetDialogFragment(), 
         // Injection must finish before viewModel is first read. requireActivity() is valid here
         // because super.onAttach has already run.
         DaggerPDPComponent.builder()
-            .applicationComponent(context.getApplicationComponent())
+            .applicationComponent(context.applicationComponent)
             .pDPModule(PDPModule(requireActivity(), requireContext()))
             .build()
             .inject(this)

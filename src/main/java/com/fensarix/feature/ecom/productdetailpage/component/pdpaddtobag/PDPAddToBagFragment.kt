@@ -291,10 +291,10 @@ class PDPAddToBagFragment : Fragment(), CMWAFragment.CMWAListener {
 
     private fun setClickListener() {
         binding.apply {
-            buttonFindInStore.setOnClick {
+            buttonFindInStore.onClick = {
                 viewModel.onFindInStoreClicked()
             }
-            buttonNotifyMe.setOnClick {
+            buttonNotifyMe.onClick = {
                 viewModel.onNotifyMeClicked()
             }
         }

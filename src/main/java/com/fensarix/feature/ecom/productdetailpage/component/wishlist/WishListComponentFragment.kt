@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.fensarix.app.coreutils.viewBinding
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.feature.ecom.productdetailpage.databinding.ActivityPdpWishListBinding
 import com.fensarix.feature.ecom.productdetailpage.di.DaggerPDPComponent
 import com.fensarix.feature.ecom.productdetailpage.di.PDPModule
@@ -58,7 +58,7 @@ class WishListComponentFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerPDPComponent.builder()
-            .applicationComponent(context.getApplicationComponent())
+            .applicationComponent(context.applicationComponent)
             .pDPModule(PDPModule(requireActivity(), requireContext()))
             .build()
             .inject(this)

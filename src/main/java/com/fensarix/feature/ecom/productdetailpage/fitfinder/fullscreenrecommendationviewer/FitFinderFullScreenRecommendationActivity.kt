@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 
 import com.fensarix.app.coreutils.CustomScreenOrientation
-import com.fensarix.app.util.getApplicationComponent
+import com.fensarix.app.util.applicationComponent
 import com.fensarix.app.view.shop.DialogCallback
 import com.fensarix.app.worker.navigation.Navigator
 import com.fensarix.domain.ecom.product.legacy.SizesContainer
@@ -95,7 +95,7 @@ class FitFinderFullScreenRecommendationActivity : AppCompatActivity(), CustomScr
 
     private fun setUpDaggerComponent() {
         DaggerFitFinderFullScreenViewerComponent.builder()
-            .applicationComponent(getApplicationComponent(this))
+            .applicationComponent(this.applicationComponent)
             .build()
             .inject(this)
     }

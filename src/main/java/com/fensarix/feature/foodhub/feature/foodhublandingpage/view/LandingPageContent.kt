@@ -36,7 +36,7 @@ fun LandingPageContent(componentViewModels: List<Any>, paddingValues: PaddingVal
         // Positions passed to the recipe callbacks are one-based (index + 1) and count every list
         // entry, including entries that are not a ComponentViewModel and render nothing.
         itemsIndexed(componentViewModels) { index, viewModel ->
-            if (viewModel is ComponentViewModel<*, *>) {
+            if (viewModel is ComponentViewModel) {
                 FoodHubLandingPageComponent(viewModel) {
                     // Each branch collects its view model's state with lifecycle awareness, so
                     // collection pauses while the screen is below STARTED and the composable shows
@@ -44,29 +44,29 @@ fun LandingPageContent(componentViewModels: List<Any>, paddingValues: PaddingVal
                     when (viewModel) {
                         is BrowseByBrandComponentViewModel -> BrowseByBrandComponent(
                             state = viewModel.state.collectAsStateWithLifecycle().value,
-                            onItemNavigationClicked = viewModel::onBrandItemNavigationRequested
+                            onBrandItemClicked = viewModel::onBrandItemNavigationRequested
                         )
                         is CampaignCarouselComponentViewModel -> CampaignCarouselComponent(
                             state = viewModel.state.collectAsStateWithLifecycle().value,
-                            onCampaignBannerNavigationClicked = viewModel::onCampaignBannerNavigationRequested
+                            onBannerCtaClicked = viewModel::onCampaignBannerNavigationRequested
                         )
                         is NavigationTilesComponentViewModel -> NavigationTilesComponent(
                             state = viewModel.state.collectAsStateWithLifecycle().value,
-                            onItemNavigationClicked = viewModel::onBannerDestinationNavigationRequested
+                            onBannerClicked = viewModel::onBannerDestinationNavigationRequested
                         )
                         is RecipesComponentViewModel -> RecipesComponentContent(
                             state = viewModel.state.collectAsStateWithLifecycle().value,
-                            onCube11ItemClicked = viewModel::onAddRemoveRecipe,
-                            onCarouselItemClick = { recipe, position ->
+                            onAddRemoveRecipe = viewModel::onAddRemoveRecipe,
+                            onRecipesItemClicked = { recipe, position ->
                                 viewModel.onRecipesItemClicked(recipe, position, index + 1)
                             },
-                            onSingleClick = { data ->
+                            onCategoryClicked = { data ->
                                 viewModel.onRecipesCategoryPageNavigationRequested(data)
                             },
-                            trackComponentSeen = {
+                            onRecipesComponentSeen = {
                                 viewModel.onRecipesComponentSeen(index + 1)
                             },
-                            onComponentScroll = { viewModel.onRecipesComponentScroll(index + 1) }
+                            onRecipesComponentScroll = { viewModel.onRecipesComponentScroll(index + 1) }
                         )
                         else -> TODO()
                     }

@@ -20,8 +20,8 @@ class GetCurrentUserLocationUseCase @Inject constructor(
      */
     suspend operator fun invoke(): Result<GeolocationCoordinate> {
         return when (val result = getCurrentLocationUseCase(
-            params = RequestParams(
-                locationPrecision = LocationPrecision.Precise,
+            requestParams = RequestParams(
+                requiredPrecision = LocationPrecision.Precise,
             )
         )) {
             is RequestResult.Success -> Result.success(result.value)

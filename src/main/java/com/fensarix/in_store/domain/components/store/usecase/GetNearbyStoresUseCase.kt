@@ -44,7 +44,7 @@ class GetNearbyStoresUseCase @Inject constructor(
      * A null error becomes a plain Exception, so a failure always carries a throwable.
      */
     suspend operator fun invoke(): Result<List<Store>> {
-        return when (val result = getNearbyAddressesFromCurrentLocationUseCase(params = getRequestParams())) {
+        return when (val result = getNearbyAddressesFromCurrentLocationUseCase(requestParams = getRequestParams())) {
             is RequestResult.Error -> Result.failure(result.error ?: Exception())
             is RequestResult.Success -> Result.success(result.value)
         }
@@ -56,9 +56,9 @@ class GetNearbyStoresUseCase @Inject constructor(
      */
     private fun getRequestParams(): RequestParams {
         return RequestParams(
-            nearbyLocationSearchRadius = nearbyLocationSearchRadius,
-            nearbyStoreRequestLimit = nearbyStoreRequestLimit,
-            locationPrecision = LocationPrecision.Precise,
+            radius = nearbyLocationSearchRadius,
+            limit = nearbyStoreRequestLimit,
+            requiredPrecision = LocationPrecision.Precise,
             collectionTypes = buildSet {
                 add(CollectionType.Food)
                 add(CollectionType.GeneralMerchandise)

@@ -64,7 +64,7 @@ public fun ContentView(
             StoreComponentState.Empty -> Unit
             StoreComponentState.Loading -> LoadingContent()
             is StoreComponentState.SuccessState -> StoreContentView(
-                store = state.data,
+                storeUiState = state.data,
                 onStoreDetailClicked = onStoreDetailClicked,
                 onShareLocationClicked = onShareLocationClicked
             )

@@ -157,26 +157,26 @@ private fun StoreStatusContent(
             // Only the two open statuses forward storeDistanceView. The distance row depends on
             // both the UI state and the store status.
             StoreStatusView(
-                    storeStatusPainter = painterResource(id = R.drawable.ic_store_open),
-                    label = stringResource(id = R.string.in_store_home_store_open),
-                    contentDescriptionText = getStoreOpenHours(
+                    statusIcon = painterResource(id = R.drawable.ic_store_open),
+                    statusTitle = stringResource(id = R.string.in_store_home_store_open),
+                    timing = getStoreOpenHours(
                             R.string.in_store_home_store_time,
                             model
                     ),
                     onStoreDetailClicked = { onStoreDetailClicked(model) },
                     modifier = modifier,
-                    storeDistanceView = storeDistanceView,
+                    distanceView = storeDistanceView,
             )
         }
 
         StoreStatus.OpenAllDay -> {
             StoreStatusView(
-                    storeStatusPainter = painterResource(id = R.drawable.ic_store_open),
-                    label = stringResource(id = R.string.in_store_home_store_open),
-                    contentDescriptionText = stringResource(id = R.string.in_store_home_store_open_all_day),
+                    statusIcon = painterResource(id = R.drawable.ic_store_open),
+                    statusTitle = stringResource(id = R.string.in_store_home_store_open),
+                    timing = stringResource(id = R.string.in_store_home_store_open_all_day),
                     onStoreDetailClicked = { onStoreDetailClicked(model) },
                     modifier = modifier,
-                    storeDistanceView = storeDistanceView,
+                    distanceView = storeDistanceView,
             )
         }
 
@@ -184,9 +184,9 @@ private fun StoreStatusContent(
         // the InRangeOfStore state.
         StoreStatus.ClosedButOpensLaterToday -> {
             StoreStatusView(
-                    storeStatusPainter = painterResource(id = R.drawable.ic_store_closed),
-                    label = stringResource(id = R.string.in_store_home_store_closed),
-                    contentDescriptionText = getStoreOpenHours(R.string.in_store_home_store_opens_at, model),
+                    statusIcon = painterResource(id = R.drawable.ic_store_closed),
+                    statusTitle = stringResource(id = R.string.in_store_home_store_closed),
+                    timing = getStoreOpenHours(R.string.in_store_home_store_opens_at, model),
                     onStoreDetailClicked = { onStoreDetailClicked(model) },
                     modifier = modifier,
             )
@@ -196,9 +196,9 @@ private fun StoreStatusContent(
         // time, not from storeStartTime and storeClosingTime.
         StoreStatus.OpenOnDate, StoreStatus.ClosedEarlierToday, StoreStatus.ClosedAllDay -> {
             StoreStatusView(
-                    storeStatusPainter = painterResource(id = R.drawable.ic_store_closed),
-                    label = stringResource(id = R.string.in_store_home_store_closed),
-                    contentDescriptionText = getFormattedNextOpeningDay(R.string.in_store_home_store_opens_at_day, model),
+                    statusIcon = painterResource(id = R.drawable.ic_store_closed),
+                    statusTitle = stringResource(id = R.string.in_store_home_store_closed),
+                    timing = getFormattedNextOpeningDay(R.string.in_store_home_store_opens_at_day, model),
                     onStoreDetailClicked = { onStoreDetailClicked(model) },
                     modifier = modifier,
             )
@@ -280,7 +280,7 @@ private fun StoreOpenPreview() {
             storeUiState = StoreUiComponent.InRangeOfStore(
                     getPreviewModel().copy(
                             distanceWithUnit = DistanceWithUnit(
-                                    value = 4000.0,
+                                    valueInMeters = 4000.0,
                                     unit = DistanceUnit.Miles
                             ), storeStatus = StoreStatus.OpenNow
                     )
@@ -385,7 +385,7 @@ fun getPreviewModel(): StoreUiModel {
             storeStartTime = openingTime,
             storeClosingTime = closingTime,
             distanceWithUnit = DistanceWithUnit(
-                    value = 4000.0,
+                    valueInMeters = 4000.0,
                     unit = DistanceUnit.Kilometers
             ),
             storeStatus = StoreStatus.ClosedAllDay,
@@ -401,9 +401,9 @@ fun getPreviewModel(): StoreUiModel {
             storeSpecialOperationHours = listOf(
                     StoreSpecialOperationHours(
                             name = "Good Friday",
-                            openingDate = "2023-11-01T08:00:00Z",
-                            closingDate = "2023-11-01T20:00:00Z",
-                            dayType = StoreSpecialOperationHours.Type.Open
+                            openingTime = "2023-11-01T08:00:00Z",
+                            closingTime = "2023-11-01T20:00:00Z",
+                            type = StoreSpecialOperationHours.Type.Open
                     )
             )
     )

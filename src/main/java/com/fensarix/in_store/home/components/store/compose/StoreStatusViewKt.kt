@@ -40,23 +40,23 @@ internal fun StoreStatusView(
   FlowRow(
     modifier = Modifier.then(modifier),
     horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.core_spacing_1_0x)),
-    verticalAlignment = Alignment.CenterVertically
   ) {
     // Decorative; statusTitle carries the status for accessibility.
     Image(
       painter = statusIcon,
       contentDescription = null,
-      modifier = Modifier.testTag(STORE_STATUS_ICON)
+      modifier = Modifier.testTag(STORE_STATUS_ICON).align(Alignment.CenterVertically)
     )
     Text(
       text = statusTitle,
+      modifier = Modifier.align(Alignment.CenterVertically),
       color = MNSTheme.colors.primary.white,
       style = MNSTheme.typography.smallStrong,
       textAlign = TextAlign.Center,
     )
     Text(
       text = timing,
-      modifier = Modifier.testTag(STORE_TIMING_TEXT),
+      modifier = Modifier.testTag(STORE_TIMING_TEXT).align(Alignment.CenterVertically),
       color = MNSTheme.colors.primary.white,
       style = MNSTheme.typography.small,
       textAlign = TextAlign.Center,
@@ -68,7 +68,7 @@ internal fun StoreStatusView(
     Icon(
       painter = painterResource(com.fensarix.app.design.R.drawable.ic_text_link_arrow_right),
       contentDescription = stringResource(com.fensarix.in_store.R.string.in_store_component_navigate_store_detail_content_desc),
-      modifier = Modifier.clickable { onStoreDetailClicked() },
+      modifier = Modifier.clickable { onStoreDetailClicked() }.align(Alignment.CenterVertically),
       tint = MNSTheme.colors.primary.white
     )
   }

@@ -30,7 +30,7 @@ internal fun Store.toStoreComponentUiDataModel(
 }
 
 private fun LocalDateTime.getStoreHoursInfo(store: Store): StoreHoursInfo = StoreHoursHelper.getTodayStoreHoursInfo(
-    time = this,
+    now = this,
     storeOperationHours = store.operationHours,
-    specialOperationHours = store.specialOperationHours
+    storeSpecialOperationHours = store.specialOperationHours
 )

@@ -67,8 +67,8 @@ class StoreComponentViewModel @Inject constructor(
                         ).let { distanceUnit ->
 
                             val uiComponent = store.toStoreComponentUiDataModel(
-                                currentDateTime = dateHelper.currentDateTime,
-                                distanceUnit = distanceUnit
+                                now = dateHelper.currentDateTime,
+                                distanceWithUnit = distanceUnit
                             ).let { storeComponentUiDataModel ->
 
                                 if (distanceUnit.valueInMeters > DEFAULT_MAX_STORE_RADIUS_IN_METERS) {

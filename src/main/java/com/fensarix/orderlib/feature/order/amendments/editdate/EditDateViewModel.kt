@@ -115,7 +115,7 @@ class EditDateViewModel @Inject constructor(
 		 * Built from the user's selected country code; the error action's metadata repeats this
 		 * same page name.
 		 */
-		override val stateName: String = "${sessionManager.userSelectedCountryCode}:android:" +
+		override val stateName: String = "${sessionManager.getUserSelectedCountryCode()}:android:" +
 			"more:online purchases:order details:change store:change date"
 
 		override val sectionName: String = "Online Purchases"
@@ -133,7 +133,7 @@ class EditDateViewModel @Inject constructor(
 		 */
 		override val metadata: Map<String, String> = mapOf(
 			"mns.app.event.changestore.storeid" to storeDetails.id.toString(),
-			"mns.app.errorscreen" to "${sessionManager.userSelectedCountryCode}:android:" +
+			"mns.app.errorscreen" to "${sessionManager.getUserSelectedCountryCode()}:android:" +
 				"more:online purchases:order details:change store:change date",
 			"mns.app.event.alert.message" to "android:systemerror:we had a problem saving your changes"
 		)

@@ -88,7 +88,7 @@ internal class EditStoreListViewModel(
      */
     private inner class AddressBookLoadedState : TrackableState() {
         override val stateName: String =
-            "${sessionManager.userSelectedCountryCode}:android:more:online purchases:order details:change store"
+            "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details:change store"
         override val sectionName: String = "Online Purchases"
     }
 
@@ -96,7 +96,7 @@ internal class EditStoreListViewModel(
         override val actionName: String = "mns.app.event.alert"
         override val sectionName: String = "Online Purchases"
         override val metadata: Map<String, String> = mapOf(
-            "mns.app.errorscreen" to "${sessionManager.userSelectedCountryCode}:android:more:online purchases:order details:change store",
+            "mns.app.errorscreen" to "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details:change store",
             "mns.app.event.alert.message" to "android:systemerror:we had a problem loading your collection store information"
         )
     }

@@ -7,8 +7,8 @@ import com.fensarix.scanandshop.current.repository.networkapi.DomainException
  * Only connection errors are told apart: on Wi-Fi they become NetworkException, otherwise
  * ConnectToWifiNetworkException. Every other throwable becomes GenericException.
  */
-internal fun toDomainException(throwable: Throwable): DomainException =
-    if (throwable is ResourceException.Connection) {
-        if (throwable.isOnWifi()) DomainException.NetworkException() else
+internal fun Throwable.toDomainException(): DomainException =
+    if (this is ResourceException.Connection) {
+        if (isOnWifi) DomainException.NetworkException() else
             DomainException.ConnectToWifiNetworkException()
     } else DomainException.GenericException()

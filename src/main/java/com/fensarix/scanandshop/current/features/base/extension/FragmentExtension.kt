@@ -40,6 +40,7 @@ internal fun Fragment.setupReenterSlideTransition() {
 internal fun Fragment.inflateTransition(transitionRes: Int): Transition =
     TransitionInflater.from(context).inflateTransition(transitionRes)
 
+@JvmName("setTitleText")
 internal fun Fragment.setTitle(value: String) {
     title = value
 }

@@ -24,9 +24,9 @@ internal object BasketItemMapper {
         regularUnitPrice = response.regularUnitPrice,
         actualUnitPrice = response.actualUnitPrice,
         overallPrice = response.overallPrice,
-        isReducedPrice = response.reducedPrice,
+        reducedPrice = response.reducedPrice,
         offersApplied = response.offersApplied,
-        isIdAgeRequired = response.idRequired,
+        idRequired = response.idRequired,
         depositActualPrice = response.depositActualPrice ?: 0.0,
         depositOverallPrice = response.depositOverallPrice ?: 0.0
     )

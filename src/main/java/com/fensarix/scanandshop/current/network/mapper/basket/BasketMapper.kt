@@ -17,7 +17,7 @@ internal object BasketMapper {
      */
     @FromJson
     fun fromJson(response: BasketResponse) = Basket(
-        basketItems = response.items.map { BasketItemMapper.fromJson(it) },
+        items = response.items.map { BasketItemMapper.fromJson(it) },
         totalItemQuantity = response.totalItemQuantity,
         balanceBeforeSavings = response.balanceBeforeSavings,
         totalSavings = response.totalSavings,

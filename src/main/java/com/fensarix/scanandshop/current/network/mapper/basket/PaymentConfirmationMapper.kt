@@ -17,10 +17,10 @@ internal object PaymentConfirmationMapper {
         receiptCode = response.receiptCode ?: "",
         posCheckoutSuccess = response.posCheckoutSuccess,
         errorId = response.errorId,
-        errorMessage = response.posBasketErrorCode,
+        posBasketErrorCode = response.posBasketErrorCode,
         chargeStatus = response.chargeStatus,
-        payIntentClientSecret = response.payIntClientSecret ?: "",
-        instantWinResponse = response.instantWin,
+        payIntClientSecret = response.payIntClientSecret ?: "",
+        instantWin = response.instantWin,
         barcodeLPFlow = response.barcodeLPFlow,
     )
 

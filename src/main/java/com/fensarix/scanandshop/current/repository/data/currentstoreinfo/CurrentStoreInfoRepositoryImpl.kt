@@ -20,8 +20,8 @@ class CurrentStoreInfoRepositoryImpl @Inject constructor(
      */
     override fun getCurrentStoreInfo() =
         StoreInfo(
-            siteCode = sharedPreferences.getString("site_code", null).orEmpty(),
-            siteName = sharedPreferences.getString("site_name", null).orEmpty(),
+            id = sharedPreferences.getString("site_code", null).orEmpty(),
+            storeName = sharedPreferences.getString("site_name", null).orEmpty(),
             vatNumber = sharedPreferences.getString("store_vat_number", null).orEmpty(),
             merchantId = sharedPreferences.getString("store_merchant_id", null).orEmpty(),
             currencySymbol = sharedPreferences.getString("currencySymbol", null),

@@ -27,10 +27,10 @@ class CustomerRepositoryImpl @Inject constructor(
      */
     override fun getCustomerDetails() =
         CustomerDetails(
-                customerDbCustomerId = sessionManager.getCustomerID(),
-                customerCustomerCode = sharedPreferences.getString("staff_id", null).orEmpty(),
-                customerIsEmployee = sharedPreferences.getBoolean("is_staff", false),
-                customerCardNumber = sparksCardNumberSource()?.value.orEmpty(),
-                customerId = sessionManager.getLoyaltyToken()
+                customerId = sessionManager.customerID.orEmpty(),
+                staffId = sharedPreferences.getString("staff_id", null).orEmpty(),
+                isStaffMember = sharedPreferences.getBoolean("is_staff", false),
+                loyaltyCardNumber = sparksCardNumberSource()?.value.orEmpty(),
+                loyaltyToken = sessionManager.loyaltyToken.orEmpty()
             )
 }

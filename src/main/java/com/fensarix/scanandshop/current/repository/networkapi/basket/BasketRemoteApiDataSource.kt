@@ -32,11 +32,11 @@ class BasketRemoteApiDataSource(
             // The API takes the staff flag as the string "Y" or "N", not a boolean. storeId is
             // sent as siteCode and staffId as loginId.
             val requestBody = BeginBasketTransactionRequestBody(
-                siteCode = storeId,
+                storeId = storeId,
                 customerId = customerDetails.customerId,
-                loginId = customerDetails.staffId,
-                staff = if (customerDetails.isStaffMember) "Y" else "N",
-                loyaltyMembershipNumber = customerDetails.loyaltyCardNumber
+                staffId = customerDetails.staffId,
+                isStaffMember = if (customerDetails.isStaffMember) "Y" else "N",
+                loyaltyCardNumber = customerDetails.loyaltyCardNumber
             )
             api.postBeginBasketTransaction(requestBody)
         }
@@ -52,9 +52,9 @@ class BasketRemoteApiDataSource(
             // the scanned itemId is sent as barcode.
             val requestBody = AddItemToBasketRequestBody(
                 messageId = basketTransactionInfo.messageId,
-                fromDevice = basketTransactionInfo.requestor,
-                onSite = basketTransactionInfo.siteCode,
-                barcode = itemId
+                requestor = basketTransactionInfo.requestor,
+                siteCode = basketTransactionInfo.siteCode,
+                itemId = itemId
             )
             api.postAddBasketItem(requestBody)
         }
@@ -69,11 +69,11 @@ class BasketRemoteApiDataSource(
         return executeApiCall {
             val requestBody = UpdateBasketItemRequestBody(
                 messageId = basketTransactionInfo.messageId,
-                fromDevice = basketTransactionInfo.requestor,
-                onSite = basketTransactionInfo.siteCode,
+                requestor = basketTransactionInfo.requestor,
+                siteCode = basketTransactionInfo.siteCode,
                 sequenceNumber = sequenceNumber,
                 itemId = itemId,
-                newQuantity = quantity
+                quantity = quantity
             )
             api.postUpdateBasketItem(requestBody)
         }
@@ -87,8 +87,8 @@ class BasketRemoteApiDataSource(
         return executeApiCall {
             val requestBody = DeleteItemFromBasketRequestBody(
                 messageId = basketTransactionInfo.messageId,
-                fromDevice = basketTransactionInfo.requestor,
-                onSite = basketTransactionInfo.siteCode,
+                requestor = basketTransactionInfo.requestor,
+                siteCode = basketTransactionInfo.siteCode,
                 sequenceNumber = sequenceNumber,
                 itemId = itemId
             )

@@ -30,12 +30,12 @@ class SessionActivityRepositoryImpl @Inject constructor(
         // The body is built inside executeApiCall, so any failure while building it happens within
         // the wrapped call.
         val body = UserSessionActivityRequestBody(
-            paymentComplete = paymentComplete,
-            storeId = storeId,
-            customerId = customerId,
+            paymentCompleted = paymentComplete,
+            storeID = storeId,
+            wcsExternalCustomerID = customerId,
             requestor = requestor,
             chargeAmount = chargeAmount,
-            deviceId = deviceId,
+            deviceID = deviceId,
             loyaltyToken = loyaltyToken,
             date = date,
         )

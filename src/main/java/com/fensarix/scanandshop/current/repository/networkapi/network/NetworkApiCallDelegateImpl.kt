@@ -70,9 +70,9 @@ class NetworkApiCallDelegateImpl @Inject constructor(
       // just throw the cancellation exception if network job is cancelled
       throw throwable
     // The Connection error records whether the device was on Wi-Fi when the call failed.
-    throwable.isConnectionException ->
+    throwable.isConnectionException() ->
       ResourceException.Connection(
-        networkConnectionTypeRepository.networkConnectionType == NetworkConnectionType.WIFI,
+        networkConnectionTypeRepository.getNetworkConnectionType() == NetworkConnectionType.WIFI,
       )
     throwable is JsonDataException -> {
       logger.error("JSON parsing exception", throwable)

@@ -52,10 +52,7 @@ class SetRecentItemDetails @Inject constructor(
                 // The item is re-fetched by its ID from the current transaction items, so the
                 // stored copy is the transaction's entry.
                 repository().setRecentlyEnteredItem(
-                    TransactionHelper.getItemFromBarcode(
-                        repository().transaction.items ?: listOf(),
-                        this.itemId
-                    )
+                    with(TransactionHelper) { (repository().transaction.items ?: listOf()).getItemFromBarcode(this@run.itemId) }
                 )
                 true
             } else {

@@ -7,7 +7,8 @@ import com.fensarix.scanandshop.legacy.utils.transaction.domain.SyncItemsListene
 
 class TransactionDataRepository private constructor(){
 
-    private var transactionData: TransactionData = TransactionData()
+    var transactionData: TransactionData = TransactionData()
+        private set
 
     var listener: SyncItemsListener? = null
     fun setRecentlyEnteredItem(item: ApiItem?) {
@@ -22,17 +23,16 @@ class TransactionDataRepository private constructor(){
         transactionData.showLayAwayAgeRestrictionDialog = shouldLayAwayAgeRestrictionDialogVisible
     }
 
-    fun setTransaction(transaction: ApiTransaction?)  {
-        transactionData.mTransactions = transaction
-    }
-
-    fun getTransactionData() = transactionData
 
     /**
      * Never returns null: builds an empty transaction with an empty item list on first use or
      * after setTransaction(null).
      */
-    fun getTransaction():ApiTransaction{
+    var transaction: ApiTransaction
+        set(value) {
+            transactionData.mTransactions = value
+        }
+        get() {
         if (transactionData.mTransactions == null) {
             transactionData.mTransactions = ApiTransaction()
             transactionData.mTransactions!!.items = ArrayList()

@@ -33,7 +33,7 @@ class RewardTermsAndConditionsViewModel @Inject constructor(
         state = state.withLoading()
         viewModelScope.launch {
             getVouchersTermsAndConditionsUseCase().onSuccess {
-                state = state.withResult(it)
+                state = state.withResult(it.orEmpty())
             }.onFailure {
                 state = state.withError()
             }

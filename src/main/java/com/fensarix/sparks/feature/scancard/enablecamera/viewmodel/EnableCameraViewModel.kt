@@ -42,7 +42,7 @@ class EnableCameraViewModel(
         }
         // Set on every tap, whichever event was sent, so later status checks know a request has
         // already been made.
-        cameraHelper.setHasCameraPermissionPreviouslyBeenRequested(true)
+        cameraHelper.hasCameraPermissionPreviouslyBeenRequested = true
     }
 
     fun onCameraPermissionDenied() {

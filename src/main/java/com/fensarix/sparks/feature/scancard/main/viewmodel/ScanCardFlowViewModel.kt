@@ -43,7 +43,7 @@ internal class ScanCardFlowViewModel(
 
     private fun setStateFromCameraPermissionStatus() {
         // Any status other than ALLOWED shows the enable-camera prompt.
-        _stateLiveData.value = when (cameraHelper.cameraPermissionStatus) {
+        _stateLiveData.value = when (cameraHelper.getCameraPermissionStatus()) {
             CameraHelper.CameraPermissionStatus.ALLOWED -> ScanCardFlowState.ScanCard
             else -> ScanCardFlowState.EnableCamera
         }

@@ -23,7 +23,7 @@ class LoggedOutSparksRegistrationPromptView @JvmOverloads constructor(
      */
     override fun setOnClickListener(onClickListener: View.OnClickListener?) {
         joinSparksComponentActions = JoinSparksComponentActions(
-            onJoinButtonClick = { onClickListener?.onClick(this) },
+            onClicked = { onClickListener?.onClick(this) },
         )
     }
 

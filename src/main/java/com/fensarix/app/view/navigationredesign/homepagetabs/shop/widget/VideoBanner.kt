@@ -203,12 +203,11 @@ fun OverlappingBoxes(
         // callers' fillMaxWidth normally ensures that.
         layout(constraints.maxWidth, layoutHeight) {
             // When setting up the first box, we simply place it at the top-left (0, 0)
-            placeRelative(videoPlaceable, 0, 0)
+            videoPlaceable.placeRelative(0, 0)
 
             // When setting up the second box,
             // we set the x position to center horizontally and subtract the campaignTopPadding from the first box's height
-            placeRelative(
-                titlePlaceable,
+            titlePlaceable.placeRelative(
                 (constraints.maxWidth - titlePlaceable.width) / 2,
                 videoPlaceable.height - campaignTopPadding
             )

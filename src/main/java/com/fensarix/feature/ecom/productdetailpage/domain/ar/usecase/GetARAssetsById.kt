@@ -27,7 +27,7 @@ class GetARAssetsById @Inject constructor(
                     // falls through to the Error below.
                     for (product in result.products) {
                         if (product.id == productId) {
-                            return Result.Success(arProductAssetCollection(product))
+                            return Result.Success(product.arProductAssetCollection())
                         }
                     }
                     return Result.Error("couldn't match ID")

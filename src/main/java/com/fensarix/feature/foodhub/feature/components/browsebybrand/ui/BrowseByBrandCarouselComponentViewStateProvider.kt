@@ -21,19 +21,19 @@ internal class BrowseByBrandCarouselComponentViewStateProvider :
             ComponentViewState.Loaded(
                 FoodHubComponentData(
                     header = FoodHubComponentData.Header(
-                        text = "Browse by brand",
-                        description = null
+                        title = "Browse by brand",
+                        cta = null
                     ),
                     items = List(6) { order ->
                         FoodHubComponentData.Item(
                             title = "title $order",
-                            description = null,
+                            subtitle = null,
                             image = FoodHubComponentData.Item.Image(
                                 url = "https://images.example/is/image/brand_580x580-1",
                                 width = 400,
                                 height = 400
                             ),
-                            cta = FoodHubComponentData.CallToAction(text = null, destinationUrl = "")
+                            cta = FoodHubComponentData.CallToAction(title = null, destinationUrl = "")
                         )
                     }
                 )

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -89,7 +89,7 @@ fun BrowseByBrandComponent(
                     animationSpec = tween(
                         TRANSITION_DURATION_MS,
                     ),
-                ) with fadeOut(
+                ) togetherWith fadeOut(
                     animationSpec = tween(
                         TRANSITION_DURATION_MS,
                     ),
@@ -173,8 +173,8 @@ private fun BrowseByBrandCarouselView(
                 }
                 LabeledRoundImage(
                     imageUrl = imageUrl,
-                    labelText = label,
-                    onClick = onClick,
+                    title = label,
+                    onClicked = onClick,
                 )
             }
         }

@@ -24,10 +24,10 @@ class BrowseByBrandComponentViewModel @Inject constructor(
         getBrowseByBrandCarouselDataUseCase.browseByBrandCarouselData()
             ?.let {
                 setComponentViewState(
-                    newComponentViewState = ComponentViewState.Loaded(it)
+                    componentViewState = ComponentViewState.Loaded(it)
                 )
             }
-            ?: setComponentViewState(newComponentViewState = ComponentViewState.Error())
+            ?: setComponentViewState(componentViewState = ComponentViewState.Error())
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
@@ -93,7 +93,7 @@ fun CampaignCarouselComponent(
             .fillMaxWidth()
             .background(background),
         transitionSpec = {
-            fadeIn(animationSpec = tween(TRANSITION_DURATION_MS)) with fadeOut(
+            fadeIn(animationSpec = tween(TRANSITION_DURATION_MS)) togetherWith fadeOut(
                 animationSpec = tween(
                     TRANSITION_DURATION_MS
                 )
@@ -205,7 +205,7 @@ private fun BackgroundImage(
             modifier = imageModifier,
             component = imageComponent { +CrossfadePlugin(duration = TRANSITION_DURATION_MS) },
             imageOptions = ImageOptions(alignment = Alignment.CenterEnd, contentScale = ContentScale.FillHeight),
-            previewPlaceholder = com.fensarix.app.design.R.drawable.core_ic_error_state_image,
+            previewPlaceholder = painterResource(com.fensarix.app.design.R.drawable.core_ic_error_state_image),
             loading = {
                 GhostBox(modifier = Modifier.matchParentSize())
             },

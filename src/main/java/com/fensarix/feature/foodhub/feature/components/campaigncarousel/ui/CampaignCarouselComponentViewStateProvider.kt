@@ -24,14 +24,14 @@ internal class CampaignCarouselComponentViewStateProvider :
                     items = List(6) { order ->
                         FoodHubComponentData.Item(
                             title = "title $order",
-                            description = null,
+                            subtitle = null,
                             image = FoodHubComponentData.Item.Image(
                                 url = "https://images.ctfassets.net/SPACE_ID/ASSET_ID/ASSET_HASH/1232X1060_04.jpg?w=640",
                                 width = 640,
                                 height = 551
                             ),
                             cta = FoodHubComponentData.CallToAction(
-                                text = "Browse Party",
+                                title = "Browse Party",
                                 destinationUrl = ""
                             )
                         )

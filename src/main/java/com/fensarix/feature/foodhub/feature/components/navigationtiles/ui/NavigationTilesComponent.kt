@@ -58,7 +58,7 @@ fun NavigationTilesComponent(
         )
         MultiBanners(
             modifier = bannerModifier,
-            banners = banners,
+            data = banners,
             onBannerClicked = remember(onBannerClicked) {
                 { row: Int, column: Int, _: BannerData -> onBannerClicked(row, column) }
             },
@@ -76,8 +76,8 @@ private fun toBannerData(tiles: List<List<Item>>): List<List<BannerData>> {
         row.map { tile ->
             BannerData(
                 title = tile.title,
-                ctaTitle = tile.cta.title,
-                imageUrl = tile.image.url,
+                subtitle = tile.cta.title,
+                backgroundImageUrl = tile.image.url,
             )
         }
     }

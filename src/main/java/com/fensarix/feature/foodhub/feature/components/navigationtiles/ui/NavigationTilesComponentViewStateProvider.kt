@@ -16,7 +16,7 @@ internal class NavigationTilesComponentViewStateProvider : PreviewParameterProvi
             (1..(1..4).random()).map { row ->
                 Item(
                     title = "title $col/$row",
-                    description = null,
+                    subtitle = null,
                     image = Item.Image(
                         url = "https://assets.example/image/food-image-2",
                         width = 400,
@@ -27,7 +27,7 @@ internal class NavigationTilesComponentViewStateProvider : PreviewParameterProvi
             }
         }
         val data = FoodHubComponentData(
-            title = null,
+            header = null,
             tiles = tiles,
         )
 

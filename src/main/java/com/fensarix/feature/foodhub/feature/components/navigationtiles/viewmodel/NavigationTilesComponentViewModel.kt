@@ -22,7 +22,7 @@ class NavigationTilesComponentViewModel @Inject constructor(
         viewModelScope.launch {
             val state = getNavigationTilesDataUseCase.navigationTilesData()
                 ?.let { ComponentViewState.Loaded(it) } ?: ComponentViewState.Error()
-            setComponentViewState(state = state)
+            setComponentViewState(componentViewState = state)
         }
 
 

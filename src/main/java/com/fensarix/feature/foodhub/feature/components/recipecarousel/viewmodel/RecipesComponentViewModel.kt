@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * @param analytics interface for reporting events related to the Recipes category component of the Food Hub feature.
  * @param getHomePageCategoryUseCase use case to load the Recipes category data.
  */
-internal class RecipesComponentViewModel @Inject constructor(
+class RecipesComponentViewModel @Inject internal constructor(
     private val analytics: FoodhubLandingPageAnalytics,
     private val getHomePageCategoryUseCase: GetHomePageCategoryUseCase,
     internal val removeCookBookRecipeUseCase: RemoveCookBookRecipeUseCase,
@@ -74,8 +74,8 @@ internal class RecipesComponentViewModel @Inject constructor(
                 RecipesCarouselComponentFoodHub(
                     categoryId = 80,
                     categoryTitle = "Browse recipes",
-                    categoryCtaLabel = "View recipe hub",
-                    items = pagingFlow,
+                    categoryDescription = "View recipe hub",
+                    recipes = pagingFlow,
                 )
             }
     }
@@ -137,9 +137,9 @@ internal class RecipesComponentViewModel @Inject constructor(
         (state.value as? ComponentViewState.Loaded<RecipesCarouselComponentFoodHub>)?.data?.also { component ->
             analytics.sendActionOnComponentItemClick(
                 componentPosition = componentPosition,
-                itemPosition = subPosition,
-                componentName = component.categoryTitle,
-                cardTitle = recipeRichUiModel.title,
+                componentItemPosition = subPosition,
+                title = component.categoryTitle,
+                ctaText = recipeRichUiModel.title,
             )
         }
     }
@@ -156,7 +156,7 @@ internal class RecipesComponentViewModel @Inject constructor(
                 // that case the function returns null instead of the send result.
                 analytics.sendActionOnComponentSeen(
                     componentPosition = componentPosition,
-                    componentName = it,
+                    title = it,
                 )
             }
         }
@@ -173,7 +173,7 @@ internal class RecipesComponentViewModel @Inject constructor(
                 // before the data loads or when categoryTitle is null.
                 analytics.sendActionNonHeroComponentScrolled(
                     componentPosition = componentPosition,
-                    componentName = it,
+                    title = it,
                 )
             }
         }

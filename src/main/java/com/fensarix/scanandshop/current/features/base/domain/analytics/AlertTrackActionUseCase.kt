@@ -20,9 +20,9 @@ class AlertTrackActionUseCase @Inject constructor(
 		message: String,
 		errorType: String
 	) = analyticsRepository.alertTrackAction(
-		screenName = screenName,
-		message = message,
-		errorType = errorType
+		pageName = screenName,
+		errorMessage = message,
+		alertType = errorType
 	)
 
 	/**
@@ -32,7 +32,7 @@ class AlertTrackActionUseCase @Inject constructor(
 		message: String,
 		alertType: AlertType
 	) = analyticsRepository.alertTrackAction(
-		message = message,
+		errorMessage = message,
 		alertType = alertType
 	)
 

@@ -17,27 +17,27 @@ class CaptureLoadTimeRepositoryImpl @Inject constructor(
     override fun setStartTime(action: NewRelicAction) {
         // Keyed by the enum constant name, not its action string.
         startTimeHolder.setStartTime(
-            key = action.name,
+            action = action.name,
             startTime = currentTimeProvider.elapsedRealtime
         )
     }
 
     override fun captureLoadTime(action: NewRelicAction, screen: NewRelicScreen, vararg extras: Pair<String, Any>) {
         // Nothing is sent when no start time exists for the action or when it is 0.
-        startTimeHolder.getStartTime(key = action.name)?.takeIf { it != 0L }?.let { startTime ->
+        startTimeHolder.getStartTime(action = action.name)?.takeIf { it != 0L }?.let { startTime ->
             val data = HashMap<String, Any>().apply {
                 // Example: start 5000, now 6500 gives 1.5 seconds.
                 put("timeTaken", getLoadTime(startTime))
-                put("connection", networkConnectionTypeRepository.networkConnectionType.analyticsConstant)
+                put("connection", networkConnectionTypeRepository.getNetworkConnectionType().analyticsConstant)
                 // Extras go in last, so an extra keyed "timeTaken" or "connection" replaces the
                 // computed value.
                 if (extras.isNotEmpty()) putAll(extras)
             }
 
             newRelicHelper.captureLoadTime(
-                action = action.action,
-                screen = screen.screen,
-                data = data
+                actionName = action.action,
+                sectionName = screen.screen,
+                actionCustomParameters = data
             )
         }
     }

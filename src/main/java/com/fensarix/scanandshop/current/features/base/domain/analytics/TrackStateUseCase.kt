@@ -15,6 +15,6 @@ class TrackStateUseCase @Inject constructor(
 		params: Map<String, Any>? = null
 	) = analyticsRepository.trackState(
 		screenName = screenName,
-		params = params
+		extraParams = params
 	)
 }

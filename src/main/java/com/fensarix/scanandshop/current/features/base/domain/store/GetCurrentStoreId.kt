@@ -10,5 +10,5 @@ class GetCurrentStoreId @Inject constructor(
      * Declared without operator, so callers must call invoke() by name. Reads the repository's
      * current store info on every call.
      */
-    fun invoke() = currentStoreInfoRepository.currentStoreInfo.id
+    operator fun invoke() = currentStoreInfoRepository.getCurrentStoreInfo().id
 }

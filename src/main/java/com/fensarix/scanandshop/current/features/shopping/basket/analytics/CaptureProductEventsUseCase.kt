@@ -46,8 +46,8 @@ class CaptureProductEventsUseCase @Inject constructor(
             }
             // Keys set below overwrite any value that getMParticleAttributes already put under the
             // same key.
-            val attributesMap: MutableMap<Attribute, String?> =
-                getMParticleAttributes(event = event)
+            val attributesMap: MutableMap<Attribute, String> =
+                getMParticleAttributes(customEvent = event)
 
             attributesMap[Attribute.EVENT_DESCRIPTION] = eventDescription.value
             attributesMap[Attribute.BASKET_ID] = basketLocalDataSource.getBasketTransactionInfo().requestor

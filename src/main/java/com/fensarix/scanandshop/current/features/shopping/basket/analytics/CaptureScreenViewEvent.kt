@@ -34,13 +34,13 @@ class CaptureScreenViewEvent @Inject constructor(
             // All four list attributes are built from this one items list.
             val items = basket.items
             attributes[Attribute.PRODUCT_ID] =
-                BasketExtensions.getCommaSeparatedItemIDs(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemIDs() }
             attributes[Attribute.PRODUCT_NAME] =
-                BasketExtensions.getCommaSeparatedItemNames(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemNames() }
             attributes[Attribute.PRODUCT_QUANTITY] =
-                BasketExtensions.getCommaSeparatedItemQuantities(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemQuantities() }
             attributes[Attribute.PRODUCT_UNIT_PRICE] =
-                BasketExtensions.getCommaSeparatedItemUnitPrices(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemUnitPrices() }
 
             analyticsEventHelper.trackEventWithAttributes(ScreenEvent.SPG_CART_BASKET, attributes)
         }

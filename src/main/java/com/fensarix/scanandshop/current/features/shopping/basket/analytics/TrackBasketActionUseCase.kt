@@ -25,6 +25,6 @@ class TrackBasketActionUseCase @Inject constructor(
         alertType: AlertType,
         extraParams: Map<String, Any?>? = null
     ) {
-        analyticsRepository.alertTrackAction(description, screenName, alertType, extraParams)
+        analyticsRepository.alertTrackAction(description, screenName, alertType, extraParams?.mapNotNull { (k, v) -> v?.let { k to it } }?.toMap())
     }
 }

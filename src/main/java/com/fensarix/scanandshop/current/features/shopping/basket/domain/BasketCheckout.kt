@@ -32,7 +32,7 @@ class BasketCheckout @Inject constructor(
     suspend operator fun invoke(
         paymentSourceId: String,
         basket: Basket,
-        stripeChargeId: String
+        stripeChargeId: String?
     ): CheckoutUseCaseResult<PaymentConfirmation> {
         // The network call and request building run on the IO dispatcher.
         return withContext(dispatchersProvider.io()) {
@@ -54,8 +54,8 @@ class BasketCheckout @Inject constructor(
 
                     is ResourceException.HttpError -> {
                         CheckoutUseCaseResult.HttpErrorResult(
-                            errorCode = type.errorCode,
-                            errorDescription = type.errorDescription
+                            code = type.errorCode,
+                            error = type.errorDescription
                         )
                     }
 
@@ -72,19 +72,19 @@ class BasketCheckout @Inject constructor(
     private fun getRequestBody(
         paymentSourceId: String,
         basket: Basket,
-        stripeChargeId: String
+        stripeChargeId: String?
     ) = BasketCheckoutRequestBody(
         apiVersion = "2018-02-28",
-        customerId = customerRepository.customerDetails.loyaltyToken,
-        checkoutCustomerId = customerRepository.customerDetails.customerId,
-        paymentSourceId = paymentSourceId,
-        totalPaidAmount = basket.dueAmount.toPence(),
-        version = 0,
-        staffStoreTransaction = customerRepository.customerDetails.isStaffMember,
-        loyaltyCardNo = customerRepository.customerDetails.loyaltyCardNumber,
+        loyaltyToken = customerRepository.getCustomerDetails().loyaltyToken,
+        wcsExternalCustomerId = customerRepository.getCustomerDetails().customerId,
+        paymentSource = paymentSourceId,
+        chargeAmount = basket.dueAmount.toPence(),
+        discountAmount = 0,
+        isStaffDiscount = customerRepository.getCustomerDetails().isStaffMember,
+        loyaltyCardNumber = customerRepository.getCustomerDetails().loyaltyCardNumber,
         basketInfo = getBasketInfoRequestBody(),
-        stripeChargeId = stripeChargeId,
-        isIqlRedemption = false,
+        paymentID = stripeChargeId,
+        isReferrerDiscount = false,
         items = getBasketItemRequestBody(basket)
     )
 
@@ -92,7 +92,7 @@ class BasketCheckout @Inject constructor(
      * The transaction info comes from local storage, and messageId is converted to Long for the
      * request body.
      */
-    private fun getBasketInfoRequestBody(): BasketInfoRequestBody = with(basketLocalDataSource.basketTransactionInfo) {
+    private fun getBasketInfoRequestBody(): BasketInfoRequestBody = with(basketLocalDataSource.getBasketTransactionInfo()) {
         BasketInfoRequestBody(
             messageId.toLong(),
             requestor,

@@ -30,7 +30,7 @@ class DecrementItemQuantityUseCase @Inject constructor(
                 basketRepository.updateItem(
                     sequenceNumber = basketItem.sequenceNumber,
                     itemId = basketItem.itemId,
-                    quantity = basketItem.quantity - 1
+                    updatedQuantity = basketItem.quantity - 1
                 )
             )
         } catch (e: CancellationException) {

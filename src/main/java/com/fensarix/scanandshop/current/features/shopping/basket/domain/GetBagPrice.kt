@@ -21,7 +21,7 @@ class GetBagPrice @Inject constructor(
      * the selected country, and any other name throws.
      */
     operator fun invoke(): String =
-        when (val countryName = currentStoreInfoRepository.currentStoreInfo.countryName) {
+        when (val countryName = currentStoreInfoRepository.getCurrentStoreInfo().countryName) {
             null, "" -> {
                 getBagPriceFromConfig()
             }

@@ -31,7 +31,7 @@ class GetInitialPaymentMethod @Inject constructor(
                 )
 
             else -> {
-                val preferredCardPaymentMethod = paymentApiRepository.getPreferredCardPaymentMethod(preferredPaymentMethodId)
+                val preferredCardPaymentMethod = paymentApiRepository.getPreferredCardPaymentMethod(preferredPaymentMethodId.orEmpty())
                 when (preferredCardPaymentMethod) {
                     // No matching card gives None, and the stored preference is left as it is.
                     null -> PaymentMethod.None

@@ -29,7 +29,7 @@ class GetUpdatedPaymentUseCase @Inject constructor(
 
             paymentMethods?.let {
                 PaymentMethod.CardPayment(
-                    cardRegularToken = it.paymentId,
+                    paymentId = it.paymentId,
                     card = it.card,
                 )
             } ?: run {

@@ -41,7 +41,7 @@ class HandlePaymentChange @Inject constructor(
             // returned and nothing is stored.
             card != null && paymentMethodId != null -> {
                 paymentSessionDataRepository.storePreferredPaymentMethodId(customerId, paymentMethodId)
-                PaymentMethod.CardPayment(cardRegularToken = paymentMethodId, card = card)
+                PaymentMethod.CardPayment(paymentId = paymentMethodId, card = card)
             }
 
             else -> PaymentMethod.None

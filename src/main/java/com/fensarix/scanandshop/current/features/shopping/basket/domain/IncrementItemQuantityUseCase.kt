@@ -47,7 +47,7 @@ class IncrementItemQuantityUseCase @Inject constructor(
                             it.itemId == basketItem.itemId
                         }.let {
                             captureProductEventsUseCase(
-                                basketItem = it,
+                                item = it,
                                 eventDescription = CaptureProductEventsUseCase.EventDescription.IncrementProductQty,
                             )
                         }
@@ -57,8 +57,8 @@ class IncrementItemQuantityUseCase @Inject constructor(
                         // reason still returns success, with no analytics event.
                         return Result.failure(
                             NotAddedException.ItemQtyExceedException(
-                                title = productNotAdded.alertTitle,
-                                message = productNotAdded.alertMessage,
+                                header = productNotAdded.alertTitle,
+                                error = productNotAdded.alertMessage,
                             ),
                         )
                     }
@@ -77,7 +77,7 @@ class IncrementItemQuantityUseCase @Inject constructor(
             basketRepository.updateItem(
                 sequenceNumber = basketItem.sequenceNumber,
                 itemId = basketItem.itemId,
-                quantity = updatedQuantity,
+                updatedQuantity = updatedQuantity,
             )
         }.fold(
             onSuccess = { Result.success(it) },

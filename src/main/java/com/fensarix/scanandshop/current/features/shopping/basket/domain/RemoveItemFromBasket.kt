@@ -28,10 +28,10 @@ class RemoveItemFromBasket @Inject constructor(
     suspend operator fun invoke(basketItem: BasketItem): UseCaseResult<Basket> =
         withContext(dispatchersProvider.io()) {
             // The stored transaction info is read once and sent with the delete request.
-            val basketTransactionInfo = basketLocalDataSource.basketTransactionInfo
+            val basketTransactionInfo = basketLocalDataSource.getBasketTransactionInfo()
             when (val resource =
                 basketApiDataSource.deleteItemFromBasket(
-                    basketSeqNo = basketItem.sequenceNumber,
+                    sequenceNumber = basketItem.sequenceNumber,
                     itemId = basketItem.itemId,
                     basketTransactionInfo = basketTransactionInfo,
                 )) {
@@ -40,7 +40,7 @@ class RemoveItemFromBasket @Inject constructor(
                     // The analytics event is captured only after the API confirms the delete, and
                     // it uses the caller's item rather than anything from the returned basket.
                     captureProductEventsUseCase(
-                        basketItem = basketItem,
+                        item = basketItem,
                         eventDescription = CaptureProductEventsUseCase.EventDescription.RemoveProduct,
                     )
                     UseCaseResult.SuccessResult(basket)

@@ -28,7 +28,7 @@ class RemoveItemFromBasketUseCase @Inject constructor(
                 result.getOrThrow().run {
                     // The event uses the item passed in, not one looked up in the returned basket.
                     captureProductEventsUseCase(
-                        basketItem = basketItem,
+                        item = basketItem,
                         eventDescription = CaptureProductEventsUseCase.EventDescription.RemoveProduct,
                     )
                 }

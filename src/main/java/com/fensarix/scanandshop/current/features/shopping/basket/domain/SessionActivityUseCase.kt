@@ -45,11 +45,11 @@ class SessionActivityUseCase @Inject constructor(
             val customerDetails = customerRepository.getCustomerDetails()
             val customerId = customerDetails.customerId
 
-            val loyaltyToken = sessionManager.loyaltyToken
+            val loyaltyToken = sessionManager.loyaltyToken.orEmpty()
             val deviceId = DeviceInfo.getDeviceId(context)
 
             // The timestamp is taken just before posting, after the other lookups.
-            val timestamp = timeProvider.getCurrentFormattedDateTime()
+            val timestamp = timeProvider.currentFormattedDateTime
 
             val resource = sessionActivityRepository.postUserSessionActivity(
                 sessionComplete,

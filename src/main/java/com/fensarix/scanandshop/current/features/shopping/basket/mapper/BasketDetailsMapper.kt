@@ -40,8 +40,8 @@ class BasketDetailsMapper @Inject constructor(private val currencyFormatter: Cur
         }
 
     private fun toPromotionDetailsModel(promotion: Promotion) = PromotionDetailsModel(
-        promoDescription = promotion.text,
-        promoPrice = currencyFormatter.getCurrencyString(promotion.amount),
-        promoId = promotion.id
+        text = promotion.text,
+        amount = currencyFormatter.getCurrencyString(promotion.amount),
+        id = promotion.id
     )
 }

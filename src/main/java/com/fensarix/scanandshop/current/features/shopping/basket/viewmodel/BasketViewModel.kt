@@ -121,7 +121,7 @@ class BasketViewModel @Inject constructor(
     private val _stateCheckout = MutableLiveData<CheckoutState>()
     // This Boolean is read once at construction, so later changes to customer details are not seen
     // by this instance.
-    private val isStaffMember = customerRepository.customerDetails.isStaffMember
+    private val isStaffMember = customerRepository.getCustomerDetails().isStaffMember
 
     private var negativeTransaction = false
 
@@ -266,14 +266,9 @@ class BasketViewModel @Inject constructor(
                 // The payment method is replaced inside the paymentProcess read from the current
                 // state. The rest of the details come from the snapshot taken when this call was
                 // handled.
-                val updatedPaymentMethod = handlePaymentChange(data, basketDetails)
+                val updatedPaymentMethod = handlePaymentChange(data)
                 selectedPaymentMethod = updatedPaymentMethod
-                val updatedBasketDetails = basketDetails.copy(
-                        paymentProcess = (_state.value as BasketState.Loaded)
-                                .basketDetails.paymentProcess.copy(
-                                        paymentMethod = updatedPaymentMethod
-                                )
-                )
+                val updatedBasketDetails = basketDetails.updatePaymentMethod(updatedPaymentMethod)
                 _state.value = BasketState.Idle(updatedBasketDetails, isStaffMember)
             }
         }
@@ -308,9 +303,11 @@ class BasketViewModel @Inject constructor(
         doOnLoaded {
             _stateCheckout.value = CheckoutState.PaymentProcessing
             viewModelScope.launch {
-                launchAndHandleCheckout {
-                    handleCheckoutProcess(selectedPaymentMethod, stripeId)
-                }
+                getBasketUseCase(false).onSuccess { basket ->
+                    launchAndHandleCheckout {
+                        handleCheckoutProcess(basket, selectedPaymentMethod.paymentId, negativeTransaction, stripeId)
+                    }
+                }.onFailure { handleGetBasketFailure(it) }
             }
         }
     }
@@ -499,14 +496,17 @@ class BasketViewModel @Inject constructor(
     private fun launchAndHandleCheckout(action: suspend () -> CheckoutUseCaseResult<PaymentConfirmation>) {
         viewModelScope.launch {
             when (val result = action()) {
-                is CheckoutUseCaseResult.Success -> onPaymentConfirmation(result.data)
-                is CheckoutUseCaseResult.SuccessWithStripeIntervention -> {
+                is CheckoutUseCaseResult.SuccessResult -> onPaymentConfirmation(result.value)
+                is CheckoutUseCaseResult.StripeErrorActionRequiredResult -> {
                     _event.value = BasketEvent.CollapseBottomSheet
-                    launchStripeRetrievePayment(result.data)
+                    launchStripeRetrievePayment(result.value)
                 }
                 is CheckoutUseCaseResult.HttpErrorResult -> {
-                    _stateCheckout.value = CheckoutState.PaymentProcessingFailed(getHttpErrorType(result))
+                    _stateCheckout.value = getHttpErrorType(result)
                 }
+                is CheckoutUseCaseResult.NetworkErrorResult -> _stateCheckout.value = if (result.isOnWifi)
+                    CheckoutState.PaymentProcessingError.NetworkErrorGeneric else CheckoutState.PaymentProcessingError.NetworkErrorTryWifi
+                CheckoutUseCaseResult.GenericErrorResult -> _stateCheckout.value = CheckoutState.PaymentProcessingError.GenericError
                 else -> _stateCheckout.value = CheckoutState.PaymentStopped
             }
         }
@@ -540,9 +540,6 @@ class BasketViewModel @Inject constructor(
         endSession()
         doOnLoaded {
             _stateCheckout.value = CheckoutState.PaymentStopped
-            viewModelScope.launch {
-                handleCheckoutProcess.confirmPayment(paymentResponse)
-            }
             _navigation.value = if (paymentResponse.barcodeLPFlow) {
                 BasketNavigation.NavigateToCheckoutConfirmation
             } else {

@@ -103,6 +103,7 @@ internal class CheckoutViewModel @Inject constructor(
                         }
                         captureAnalytics(result.value)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -120,6 +121,7 @@ internal class CheckoutViewModel @Inject constructor(
             action().let { result ->
                 when (result) {
                     is UseCaseResult.SuccessResult -> _state.value = CheckoutState.Idle(result.value)
+                    else -> Unit
                 }
             }
         }

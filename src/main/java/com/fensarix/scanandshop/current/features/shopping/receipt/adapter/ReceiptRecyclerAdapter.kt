@@ -22,7 +22,7 @@ import com.fensarix.scanandshop.current.features.shopping.receipt.viewholder.Rec
  * Picks a view holder for each receipt row type. init() must run before the first holder is
  * created.
  */
-internal class ReceiptRecyclerAdapter(
+class ReceiptRecyclerAdapter(
     private val listener: (ReceiptNavigation) -> Unit = {}
 ) :
     MultipleViewTypeAdapter<ReceiptBaseViewHolder<*, *>, ReceiptRecyclerAdapter.ViewType, ReceiptsUiModel>(
@@ -92,10 +92,10 @@ internal class ReceiptRecyclerAdapter(
     ) {
         // The onClick argument is not used. Taps are routed only through the listener passed to
         // the buttons holder.
-        holder.bind(item)
+        @Suppress("UNCHECKED_CAST") (holder as ReceiptBaseViewHolder<ReceiptsUiModel, *>).bind(item)
     }
 
-    internal enum class ViewType {
+    enum class ViewType {
         PAYMENT, PRODUCT, PROMO_HEADER, PROMO_ITEM, SPACE, TRANSACTION, CONFIRMATION_HEADER, BUTTONS, INSTANT_WIN, SPARKS,
         DEPOSIT
     }

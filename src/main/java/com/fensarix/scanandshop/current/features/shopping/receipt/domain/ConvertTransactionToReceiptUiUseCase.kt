@@ -18,7 +18,7 @@ class ConvertTransactionToReceiptUiUseCase @Inject constructor(
     ): UseCaseResult.SuccessResult<List<ReceiptsUiModel>> {
         return UseCaseResult.SuccessResult(
             receiptUIModelConverter.toPaymentConfirmationList(
-                receiptDetailsModel = receiptDetails
+                details = receiptDetails
             )
         )
     }

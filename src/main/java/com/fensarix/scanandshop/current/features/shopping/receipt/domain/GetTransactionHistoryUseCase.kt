@@ -59,36 +59,36 @@ class GetTransactionHistoryUseCase @Inject constructor(
         // The same instantWin flag goes to getTimeAndTotal, getDueAmount and getDeposit, so the
         // totals on the receipt are computed under one flow.
         val timeAndTotal = basket.getTimeAndTotal(
-            appCouponInvoiceFlow = orderDetails.instantWin,
+            instantWin = orderDetails.instantWin,
             currencyFormatter = currencyFormatter
         )
         return UseCaseResult.SuccessResult(
-            data = ReceiptDetailsModel(
-                date = date,
+            value = ReceiptDetailsModel(
+                transactionTime = date,
                 products = products,
                 promotionHeader = promotionHeader,
                 promotions = promotions,
-                totalAmount = basket.getDueAmount(
-                    appCouponInvoiceFlow = orderDetails.instantWin,
+                balance = basket.getDueAmount(
+                    instantWin = orderDetails.instantWin,
                     currencyFormatter = currencyFormatter
                 ),
                 paymentMethod = paymentMethod,
-                transId = orderDetails.getTransactionId(
+                transactionId = orderDetails.getTransactionId(
                     TRANS_ID_START_INDEX_IN_RECEIPT_CODE,
                     TRANS_ID_END_INDEX_RECEIPT_CODE,
                 ),
                 storeId = currentStoreInfo.id,
                 storeName = currentStoreInfo.storeName,
-                storeMerchantId = currentStoreInfo.merchantId,
-                storeVatNumber = currentStoreInfo.getVatNumber(),
-                timeAndTotal = timeAndTotal,
-                receiptCode = orderDetails.receiptCode,
-                appCouponInvoiceFlow = orderDetails.instantWin,
+                merchantId = currentStoreInfo.merchantId,
+                vatNumber = currentStoreInfo.getVatNumber(),
+                transactionAmountAndDateTime = timeAndTotal,
+                barcode = orderDetails.receiptCode,
+                isInstantWin = orderDetails.instantWin,
                 barcodeLPFlow = orderDetails.barcodeLPFlow,
-                headerMessage = getHeaderMessage(),
-                subTotal = basket.getDeposit(
+                headingMessage = getHeaderMessage(),
+                totalDeposit = basket.getDeposit(
                     currencyFormatter = currencyFormatter,
-                    appCouponInvoiceFlow = orderDetails.instantWin
+                    instantWin = orderDetails.instantWin
                 )
             )
         )

@@ -24,7 +24,7 @@ class PaymentConfirmationAnalyticsUseCase @Inject constructor(
         // The extras map is built non-null, so this result depends on the stored basket's site
         // code.
         if (validateAnalyticsExtras(analyticsExtras)) {
-            trackStateUseCase("cart:ordercomplete", analyticsExtras)
+            trackStateUseCase("cart:ordercomplete", analyticsExtras.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
         } else {
             alertTrackActionUseCase(INVALID_ANALYTICS_EXTRAS, AlertType.INFO)
         }

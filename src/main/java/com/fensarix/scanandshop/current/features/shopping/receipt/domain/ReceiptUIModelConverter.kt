@@ -32,7 +32,7 @@ class ReceiptUIModelConverter @Inject constructor() {
     private fun ReceiptDetailsModel.Product.toUiProduct() = ReceiptsUiModel.Product(
         name = name,
         upc = upc,
-        total = formattedTotal,
+        formattedTotal = formattedTotal,
         quantity = quantity,
         isPromotion = isPromotion,
         deposit = deposit
@@ -52,11 +52,11 @@ class ReceiptUIModelConverter @Inject constructor() {
      */
     private fun ReceiptDetailsModel.toUiTransaction() = ReceiptsUiModel.Transaction(
         transactionId = transactionId,
-        storNumber = storeId,
-        registerNumber = merchantId,
-        vat = vatNumber,
-        transactionDate = transactionAmountAndDateTime.dateTime,
-        transactionAmount = transactionAmountAndDateTime.amount,
+        storeId = storeId,
+        merchantId = merchantId,
+        vatNumber = vatNumber,
+        dateTime = transactionAmountAndDateTime.dateTime,
+        totalAmount = transactionAmountAndDateTime.amount,
         barcode = barcode
     )
 
@@ -64,6 +64,6 @@ class ReceiptUIModelConverter @Inject constructor() {
         ReceiptsUiModel.ConfirmationHeader(headingMessage)
 
     private fun toUiDepositPayment(depositAmount: String) =
-        ReceiptsUiModel.DepositPayment(totalDeposit = depositAmount)
+        ReceiptsUiModel.DepositPayment(deposit = depositAmount)
 
 }

@@ -15,17 +15,15 @@ class ReceiptFragmentDirections private constructor() {
         @NonNull
         val receiptType: String = "Full"
     ) : NavDirections {
-        @NonNull
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putString("receiptType", this.receiptType)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("receiptType", this.receiptType)
+                return result
+            }
 
         @IdRes
-        override fun getActionId(): Int {
-            return R.id.action_receiptFragment_to_checkoutConfirm
-        }
+        override val actionId: Int = R.id.action_receiptFragment_to_checkoutConfirm
     }
 
     companion object {

@@ -30,8 +30,7 @@ internal class ReceiptHeaderViewHolder(
      */
     private fun getSubheadingSpan(): Spannable =
         binding.root.context.run {
-            setSubstringTypeface(
-                getString(R.string.receipt_heading_message),
+            getString(R.string.receipt_heading_message).setSubstringTypeface(
                 getString(R.string.receipt_heading_message_bolded),
                 requireNotNull(
                     ResourcesCompat.getFont(

@@ -27,14 +27,14 @@ class CaptureErrorAlertMessage @Inject constructor(
             payload[AnalyticsEventHelper.Attribute.ERROR_TYPE] = errorType
             // The basket ID comes from the locally stored transaction info, not from the basket
             // argument. Only the item details below are taken from that argument.
-            payload[AnalyticsEventHelper.Attribute.BASKET_ID] = basketLocalDataSource.basketTransactionInfo.requestor
+            payload[AnalyticsEventHelper.Attribute.BASKET_ID] = basketLocalDataSource.getBasketTransactionInfo().requestor
             basket.items.let {
-                payload[AnalyticsEventHelper.Attribute.PRODUCT_ID] = BasketExtensions.getCommaSeparatedItemIDs(it)
-                payload[AnalyticsEventHelper.Attribute.PRODUCT_NAME] = BasketExtensions.getCommaSeparatedItemNames(it)
+                payload[AnalyticsEventHelper.Attribute.PRODUCT_ID] = with(BasketExtensions) { it.getCommaSeparatedItemIDs() }
+                payload[AnalyticsEventHelper.Attribute.PRODUCT_NAME] = with(BasketExtensions) { it.getCommaSeparatedItemNames() }
                 payload[AnalyticsEventHelper.Attribute.PRODUCT_QUANTITY] =
-                    BasketExtensions.getCommaSeparatedItemQuantities(it)
+                    with(BasketExtensions) { it.getCommaSeparatedItemQuantities() }
                 payload[AnalyticsEventHelper.Attribute.PRODUCT_UNIT_PRICE] =
-                    BasketExtensions.getCommaSeparatedItemUnitPrices(it)
+                    with(BasketExtensions) { it.getCommaSeparatedItemUnitPrices() }
             }
             analyticsEventHelper.trackEventWithAttributes(AnalyticsEventHelper.CustomEvent.SPG_ERROR_ALERT_MESSAGE, payload)
         }

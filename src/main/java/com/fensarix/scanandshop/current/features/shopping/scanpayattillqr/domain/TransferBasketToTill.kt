@@ -19,7 +19,7 @@ class TransferBasketToTill @Inject constructor(
         when (
             posBasketApiRepository.transferBasketToTill(
                 targetedWorkstationId,
-                basketLocalDataSource.basketTransactionInfo,
+                basketLocalDataSource.getBasketTransactionInfo(),
             )
         ) {
             is Resource.Success -> UseCaseResult.SuccessResult(Unit)

@@ -401,8 +401,7 @@ class ScanPayAtTillQRViewModel @Inject constructor(
 
     fun closeTransferToTill() {
         trackCtaActionUseCase.invoke(
-            action = "cart:transfercomplete:close_mobile_pay_go:clicked",
-            asyncCall = true
+            ctaDescriptionSuffix = "cart:transfercomplete:close_mobile_pay_go:clicked"
         )
         _confirmationEvent.value = PayAtTillConfirmationEvent.Close
     }

@@ -57,7 +57,7 @@ class DoInitialStatusChecks @Inject constructor(
         return when (beginTransactionResult is UseCaseResult.SuccessResult) {
             true -> {
                 // The transfer-to-till UPC flag is cleared only when a fresh transaction begins.
-                transferToTillRepository.setIsTransferToTillUPCInBasket(upcScanned = false)
+                transferToTillRepository.setIsTransferToTillUPCInBasket(isAdded = false)
                 hasTransactionBegan = true
                 startSessionUseCase()
                 InitialStatusChecksResult.ReadyToScan

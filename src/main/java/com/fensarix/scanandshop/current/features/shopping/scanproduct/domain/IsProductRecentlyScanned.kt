@@ -25,7 +25,7 @@ class IsProductRecentlyScanned @Inject constructor(
         }
 
         // Same product scanned again within the debounce window.
-        val scannedTime = currentTimeProvider.getCurrentTimeMillis()
+        val scannedTime = currentTimeProvider.currentTimeMillis
         // The window is inclusive. With a delay of 2, a repeat exactly 2000 ms later still counts
         // as recent.
         val isDebounceScanning = productCode == previousScannedProduct && scannedTime - previousScannedTime <= barcodeScannerDebounceDelayInSeconds() * SECONDS_TO_MILLISECONDS

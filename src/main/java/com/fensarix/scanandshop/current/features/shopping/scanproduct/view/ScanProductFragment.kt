@@ -458,14 +458,14 @@ class ScanProductFragment :
         // FOCUS_OVERLAY_BOTTOM_MARGIN. Otherwise only the preview is passed.
         if (isScanAndShopRegionOfInterestFlagEnabled()) {
             barcodeHelper.initBarcodeScanner(
-                lifecycleOwner = this,
+                fragment = this,
                 previewView = cameraPreviewView,
-                focusOverlay = cameraFocusOverlay,
-                bottomMargin = FOCUS_OVERLAY_BOTTOM_MARGIN
+                focusOverLay = cameraFocusOverlay,
+                overlayBottomMargin = FOCUS_OVERLAY_BOTTOM_MARGIN
             )
         } else {
             barcodeHelper.initBarcodeScanner(
-                lifecycleOwner = this,
+                fragment = this,
                 previewView = cameraPreviewView
             )
         }

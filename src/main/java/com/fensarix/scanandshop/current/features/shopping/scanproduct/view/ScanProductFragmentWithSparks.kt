@@ -217,10 +217,10 @@ class ScanProductFragmentWithSparks :
         // With totalItemQuantity 0 the update button is disabled; with 1 or more it is enabled.
         state.scanProductDetails?.let {
             val footerInfo = ScanFooterViewWithSparks.FooterInfo(
-                latestItemName = it.lastItemAdded,
-                balance = it.balance,
-                itemCount = 1,
-                updateButtonEnabled = it.totalItemQuantity > 0,
+                addedItem = it.lastItemAdded,
+                basketValue = it.balance,
+                offersCount = 1,
+                hasValidItemInBasket = it.totalItemQuantity > 0,
                 currencyCode = it.currencyCode
             )
             footerView.footerInfo = (footerInfo)
@@ -266,6 +266,7 @@ class ScanProductFragmentWithSparks :
             is ScanProductEvent.ShowAddItemError -> {
                 showAddItemToBasketError(event.itemBarcode, event.scanType)
             }
+            else -> Unit
         }
     }
 
@@ -293,15 +294,15 @@ class ScanProductFragmentWithSparks :
         // only the preview view is.
         if (isScanAndShopRegionOfInterestFlagEnabled.invoke()) {
             barcodeHelper.initBarcodeScanner(
-                lifecycleOwner = this,
-                cameraPreviewView = cameraPreviewView,
-                focusOverlay = cameraFocusOverlay,
-                focusOverlayBottomMargin = FOCUS_OVERLAY_BOTTOM_MARGIN
+                fragment = this,
+                previewView = cameraPreviewView,
+                focusOverLay = cameraFocusOverlay,
+                overlayBottomMargin = FOCUS_OVERLAY_BOTTOM_MARGIN
             )
         } else {
             barcodeHelper.initBarcodeScanner(
-                lifecycleOwner = this,
-                cameraPreviewView = cameraPreviewView
+                fragment = this,
+                previewView = cameraPreviewView
             )
         }
     }
@@ -358,7 +359,7 @@ class ScanProductFragmentWithSparks :
                 viewModel.onAlertShown(
                     AnalyticsAlertType.MessageAndTitleErrorAlert(
                         message = alertMessage,
-                        newRelicActionName = "networkerrorthroughout_scanshop:check_connect_try_again"
+                        description = "networkerrorthroughout_scanshop:check_connect_try_again"
                     )
                 )
             }
@@ -382,7 +383,7 @@ class ScanProductFragmentWithSparks :
                     AnalyticsAlertType.MessageAndTitleErrorAlert(
                         message = alertMessage,
                         title = alertTitle,
-                        newRelicActionName = "networkerrorthroughout_scanshop:unable_to_connect"
+                        description = "networkerrorthroughout_scanshop:unable_to_connect"
                     )
                 )
             }

@@ -108,7 +108,7 @@ class ScanProductViewModel @Inject constructor(
     init {
         captureScreenViewEvent()
         trackStateUseCase.invoke(ANALYTICS_SCREEN_NAME)
-        _state.value = ScanProductState.Idle(scanProduct = scanProduct)
+        _state.value = ScanProductState.Idle(scanProductDetails = scanProduct)
     }
 
     /**
@@ -230,12 +230,14 @@ class ScanProductViewModel @Inject constructor(
             )
 
             is AnalyticsAlertType.MessageAndTitleErrorAlert -> alertTrackActionUseCase.invoke(
-                screen = ANALYTICS_SCREEN_NAME,
-                alertDescription = analyticsAlertType.description,
-                alertMessage = analyticsAlertType.message,
-                alertTitle = analyticsAlertType.title.orEmpty(),
+                screenName = ANALYTICS_SCREEN_NAME,
+                description = analyticsAlertType.description,
+                message = analyticsAlertType.message,
+                title = analyticsAlertType.title.orEmpty(),
                 AlertType.INFO
             )
+
+            AnalyticsAlertType.GenericAlert -> Unit
         }
     }
 
@@ -290,11 +292,11 @@ class ScanProductViewModel @Inject constructor(
         scanProduct = ScanProductDetails(
             lastItemAdded = null,
             balance = basketDetails.balance,
-            totalItemCount = basketDetails.totalItemQuantity,
+            totalItemQuantity = basketDetails.totalItemQuantity,
             currencyCode = basketDetails.currencyCode
         )
         captureScreenViewEvent()
-        _state.value = ScanProductState.Idle(scanProduct = scanProduct)
+        _state.value = ScanProductState.Idle(scanProductDetails = scanProduct)
     }
 
     /**
@@ -327,12 +329,12 @@ class ScanProductViewModel @Inject constructor(
     private fun doInitialStatusChecks() {
         // Loading is set before the coroutine starts, so the view reflects it even before the
         // checks begin.
-        _state.value = ScanProductState.Loading(scanProduct = scanProduct)
+        _state.value = ScanProductState.Loading(scanProductDetails = scanProduct)
         viewModelScope.launch {
             val result = doInitialStatusChecks(storeId = storeId)
 
             // Resets viewModel to Idle state when result is returned
-            _state.value = ScanProductState.Idle(scanProduct = scanProduct)
+            _state.value = ScanProductState.Idle(scanProductDetails = scanProduct)
 
             // Results are matched by equality against single objects. A result that is none of
             // these only resets the state to Idle.
@@ -413,7 +415,7 @@ class ScanProductViewModel @Inject constructor(
             }
             result.exceptionOrNull()?.let { exception ->
                 _state.value = ScanProductState.Idle(
-                    scanProduct = scanProduct
+                    scanProductDetails = scanProduct
                 )
                 handleAddItemToBasketException(
                     throwable = exception,
@@ -436,8 +438,8 @@ class ScanProductViewModel @Inject constructor(
         // exception that matches none gets no event, only the Idle state set before this call.
         if (throwable is NotAddedException.ItemQtyExceedException) {
             _event.value = ScanProductEvent.ItemMaxQtyExceeded(
-                title = throwable.header,
-                message = throwable.error.orEmpty()
+                header = throwable.header,
+                error = throwable.error.orEmpty()
             )
         } else if (throwable is NotAddedException.ItemNotAddedException) {
             handleItemNotAddedException(throwable)
@@ -488,10 +490,10 @@ class ScanProductViewModel @Inject constructor(
                     // Show Id Check Required modal
                     layawayIdRequiredMessageShown = true
                     _event.value = ScanProductEvent.ItemAddedWithRestriction(
-                        restrictionMessage = scanAndShopRestrictedItemAddedMessage()
+                        message = scanAndShopRestrictedItemAddedMessage()
                     )
                     _state.value = ScanProductState.Idle(
-                        scanProduct = scanProduct
+                        scanProductDetails = scanProduct
                     )
                 }
             }
@@ -511,7 +513,7 @@ class ScanProductViewModel @Inject constructor(
                         message = exception.error
                     )
                     _state.value = ScanProductState.Idle(
-                        scanProduct = scanProduct
+                        scanProductDetails = scanProduct
                     )
                 }
             }
@@ -529,11 +531,11 @@ class ScanProductViewModel @Inject constructor(
         scanProduct = ScanProductDetails(
             lastItemAdded = null,
             balance = notAddedException.basket.dueAmount,
-            totalItemCount = notAddedException.basket.totalItemQuantity,
+            totalItemQuantity = notAddedException.basket.totalItemQuantity,
             currencyCode = notAddedException.basket.currencyCode
         )
         _state.value = ScanProductState.Idle(
-            scanProduct = scanProduct
+            scanProductDetails = scanProduct
         )
         _event.value = ScanProductEvent.ShowNotAddedError(
             title = notAddedException.header,
@@ -551,8 +553,8 @@ class ScanProductViewModel @Inject constructor(
 
         // itemNumber receives the scan type constant, not the barcode.
         addItemMParticleEvent(
-            itemNumber = scanType,
-            itemAdded = itemDetails.lastItemAdded
+            addedItemScanType = scanType,
+            item = itemDetails.lastItemAdded
         )
 
         scanProduct = itemDetails
@@ -572,8 +574,8 @@ class ScanProductViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 sessionActivityUseCase.invoke(
-                    isShoppingSessionKeepAlive = false,
-                    currentAmount = dueAmount
+                    sessionComplete = false,
+                    dueAmount = dueAmount
                 )
             } catch (t: Throwable) {
                 logger.debug("----> error logging user session activity: " + t.localizedMessage)

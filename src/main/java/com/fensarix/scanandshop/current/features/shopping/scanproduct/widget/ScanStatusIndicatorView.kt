@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.fensarix.scanandshop.camera.R
 import com.fensarix.scanandshop.camera.databinding.ViewScanStatusIndicatorBinding
-import com.fensarix.scanandshop.current.features.base.extension.startAnimation
+import com.fensarix.scanandshop.current.features.base.extension.startAnimation as startAnimationRes
 
 /**
  * Provides visual feedback regarding the scanning status. Consists of a spinning progress indicator
@@ -58,14 +58,14 @@ class ScanStatusIndicatorView(context: Context, attrs: AttributeSet) : Constrain
             // The success icon pops in, then the whole view pops out after
             // ITEM_ADDED_INTERMEDIATE_DELAY. The flag is cleared before hide() so that hide() is
             // not skipped.
-            successIconImageView.startAnimation(
-                animResId = R.anim.anim_pop_in,
-                startAnimAction = { it.visibility = View.VISIBLE },
-                onAnimationEndAction = {
-                    this@ScanStatusIndicatorView.startAnimation(
-                        animResId = R.anim.anim_pop_out,
-                        startDelay = ITEM_ADDED_INTERMEDIATE_DELAY,
-                        onAnimationEndAction = {
+            successIconImageView.startAnimationRes(
+                animationRes = R.anim.anim_pop_in,
+                onBeforeAnimation = { it.visibility = View.VISIBLE },
+                onEnd = {
+                    this@ScanStatusIndicatorView.startAnimationRes(
+                        animationRes = R.anim.anim_pop_out,
+                        startOffsetDuration = ITEM_ADDED_INTERMEDIATE_DELAY,
+                        onEnd = {
                             isItemAddedAnimationOngoing = false
                             hide()
                             onShownAnimationComplete.invoke()

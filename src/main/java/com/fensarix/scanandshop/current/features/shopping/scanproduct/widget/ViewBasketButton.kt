@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fensarix.scanandshop.camera.R
 import com.fensarix.scanandshop.camera.databinding.ViewBasketButtonBinding
-import com.fensarix.scanandshop.current.features.base.extension.startAnimation
+import com.fensarix.scanandshop.current.features.base.extension.startAnimation as startAnimationRes
 
 /**
  * Visibility moves only between VISIBLE and INVISIBLE, so the button keeps its layout space while
@@ -46,9 +46,9 @@ class ViewBasketButton(
         if (visibility == View.INVISIBLE) {
             if (isHiddenWithAnimation) {
                 // Visibility flips when the animation begins, so the pop-in is drawn.
-                startAnimation(
-                    resId = R.anim.anim_pop_in,
-                    onAnimationBegin = { it.visibility = VISIBLE }
+                startAnimationRes(
+                    animationRes = R.anim.anim_pop_in,
+                    onBeforeAnimation = { it.visibility = VISIBLE }
                 )
             } else {
                 visibility = VISIBLE
@@ -65,9 +65,9 @@ class ViewBasketButton(
             if (animate) {
                 // The flag stays set after an animated hide, and INVISIBLE is applied only once
                 // the pop-out ends.
-                startAnimation(
-                    resId = R.anim.anim_pop_out,
-                    onAnimationEnd = { it.visibility = INVISIBLE }
+                startAnimationRes(
+                    animationRes = R.anim.anim_pop_out,
+                    onEnd = { it.visibility = INVISIBLE }
                 )
             } else {
                 visibility = INVISIBLE

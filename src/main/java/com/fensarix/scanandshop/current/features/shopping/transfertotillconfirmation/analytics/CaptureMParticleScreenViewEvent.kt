@@ -33,22 +33,22 @@ class CaptureMParticleScreenViewEvent @Inject constructor(
             // The basket ID comes from the stored transaction's requestor, not from the basket
             // passed in. Keys set here replace any of the same name in the base attributes.
             analyticsAttributes[BASKET_ID] =
-                basketLocalDataSource.basketTransactionInfo.requestor
+                basketLocalDataSource.getBasketTransactionInfo().requestor
 
             // The same items list feeds all four product attributes, so they describe one snapshot
             // of the basket.
             val items = basket.items
             analyticsAttributes[PRODUCT_ID] =
-                BasketExtensions.getCommaSeparatedItemIDs(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemIDs() }
 
             analyticsAttributes[PRODUCT_NAME] =
-                BasketExtensions.getCommaSeparatedItemNames(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemNames() }
 
             analyticsAttributes[PRODUCT_QUANTITY] =
-                BasketExtensions.getCommaSeparatedItemQuantities(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemQuantities() }
 
             analyticsAttributes[PRODUCT_UNIT_PRICE] =
-                BasketExtensions.getCommaSeparatedItemUnitPrices(items)
+                with(BasketExtensions) { items.getCommaSeparatedItemUnitPrices() }
 
             analyticsEventHelper.trackEventWithAttributes(SPG_CART_TRANSFER_COMPLETE, analyticsAttributes)
         }

@@ -24,7 +24,7 @@ class PayAtTillConfirmationTrackState @Inject constructor(
                 )
                 put(
                     "mns.app.basket_count",
-                    BasketExtensions.getCountExcludingCarrierBag(basket.items)
+                    with(BasketExtensions) { basket.items.getCountExcludingCarrierBag() }
                 )
                 put(
                     KEY_EVENT_NUM,

@@ -17,12 +17,12 @@ class PrizeDrawItemMapper @Inject constructor() {
                     label = model.typeLabel,
                 ),
                 expiry = PrizeDrawThumbnailItem.Expiry(
-                    datePrefix = model.expiryDatePrefix,
+                    prefix = model.expiryDatePrefix,
                     date = model.expiryDate,
                 ),
                 title = model.title,
                 topImage = model.topImage,
-                topImageAlternate = model.topImageAlternate,
+                topImageContentDescription = model.topImageAlternate,
                 ctaText = model.ctaText,
                 ctaUrl = model.ctaUrl,
             )
@@ -32,7 +32,7 @@ class PrizeDrawItemMapper @Inject constructor() {
                 enteredType = PrizeDrawThumbnailItem.EnteredType(model.typeLabel),
                 entered = PrizeDrawThumbnailItem.Entered(model.enteredLabel),
                 topImage = model.topImage,
-                topImageAlternate = model.topImageAlternate,
+                topImageContentDescription = model.topImageAlternate,
                 ctaText = model.ctaText,
                 ctaUrl = model.ctaUrl,
             )

@@ -16,7 +16,7 @@ class OnboardingPageViewHolder(private val viewBinding: ItemOnboardingPageBindin
         /*
         * If this is the ROI welcome page, the guideline percentage is set from dimens.
         * */
-        if (onboardingPageItem.isROIWelcomePage()) itemOnboardingPageHeroImageBottomGuideline.setGuidelinePercent(
+        if (onboardingPageItem.isROIWelcomePage) itemOnboardingPageHeroImageBottomGuideline.setGuidelinePercent(
             itemOnboardingPageHeroImageBottomGuideline.guidelinePercent
         )
 

@@ -37,7 +37,7 @@ fun ShoppingListFloatingButton(
 
         ) {
             Text(
-                text = stringResource(id = R.string.shopping_list_button_label),
+                text = stringResource(id = R.string.shopping_list_button_title),
                 color = MNSTheme.colors.primary.white,
                 style = MNSTheme.typography.body.copy(
                     fontWeight = FontWeight.Bold

@@ -27,7 +27,7 @@ class AdditionalInfoSheetRecyclerAdapter(
      * The view type comes from the item type. onCreateViewHolder maps it back with toItemType, so
      * getViewType and toItemType must round-trip for every type.
      */
-    override fun getItemViewType(position: Int) = getViewType(getItem(position).type)
+    override fun getItemViewType(position: Int) = getItem(position).type.getViewType()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -29,7 +29,7 @@ internal class OfferCarouselHeadingViewHolder(
 
     private fun setOfferHeadingViewTextAndBackground() {
         with(viewBinding) {
-            if (marchLoveDataProvider.isMarchLoveCampaignActive) {
+            if (marchLoveDataProvider.isMarchLoveCampaignActive()) {
                 // With no carousel information configured, this branch changes none of the views.
                 configModel.sparksOfferCarouselInformation?.let {
                     campaignTitle.text = it.title

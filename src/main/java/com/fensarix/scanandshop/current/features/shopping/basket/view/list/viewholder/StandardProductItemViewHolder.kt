@@ -26,21 +26,21 @@ class StandardProductItemViewHolder(
    * would leave the previous item's state showing.
    */
   fun bind(listItem: BasketProductItem) = with(listItem.basketItem) {
-    nameTextView.text = getName()
-    upcTextView.text = context.getString(R.string.receipt_template_upc, getItemId())
+    nameTextView.text = name
+    upcTextView.text = context.getString(R.string.receipt_template_upc, itemId)
     promotionAppliedTextView.visibility = if (offersApplied) View.VISIBLE else View.GONE
 
     quantityStepperView.run {
-      quantityValue = getQuantity()
+      quantityValue = quantity
       // The lambdas capture this row's item and are replaced on each bind. A tap on a recycled row
       // therefore never reaches an item it showed earlier.
       incrementAction = { callback.onItemIncremented(this@with) }
       decrementAction = { callback.onItemDecremented(this@with) }
       // Increment is disabled for reduced-price items, while decrement stays available.
-      incrementButtonState = reducedPrice.not()
+      setIncrementButtonState(reducedPrice.not())
     }
 
-    priceTextView.text = currencyFormatter.getCurrencyString(getOverallPrice())
+    priceTextView.text = currencyFormatter.getCurrencyString(overallPrice)
 
     idRequiredGroup.visibility = if (idRequired) View.VISIBLE else View.GONE
     // The deposit line shows only for a positive amount; zero or a negative value hides it.

@@ -1,0 +1,41 @@
+package com.fensarix.app.config.oauth;
+
+import com.fensarix.app.config.country.repository.EnvironmentRepository;
+import com.fensarix.utils.applicationproperties.ApplicationProperties;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetCurrentOAuthEnvironmentUseCase from the environment repository and application
+ * properties; a new use case on every get().
+ */
+public final class GetCurrentOAuthEnvironmentUseCase_Factory implements Factory<GetCurrentOAuthEnvironmentUseCase> {
+  private final Provider<EnvironmentRepository> environmentRepositoryProvider;
+
+  private final Provider<ApplicationProperties> applicationPropertiesProvider;
+
+  public GetCurrentOAuthEnvironmentUseCase_Factory(
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
+      Provider<ApplicationProperties> applicationPropertiesProvider) {
+    this.environmentRepositoryProvider = environmentRepositoryProvider;
+    this.applicationPropertiesProvider = applicationPropertiesProvider;
+  }
+
+  @Override
+  public GetCurrentOAuthEnvironmentUseCase get() {
+    return newInstance(environmentRepositoryProvider.get(), applicationPropertiesProvider.get());
+  }
+
+  public static GetCurrentOAuthEnvironmentUseCase_Factory create(
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
+      Provider<ApplicationProperties> applicationPropertiesProvider) {
+    return new GetCurrentOAuthEnvironmentUseCase_Factory(environmentRepositoryProvider, applicationPropertiesProvider);
+  }
+
+  public static GetCurrentOAuthEnvironmentUseCase newInstance(
+      EnvironmentRepository environmentRepository, ApplicationProperties applicationProperties) {
+    return new GetCurrentOAuthEnvironmentUseCase(environmentRepository, applicationProperties);
+  }
+}

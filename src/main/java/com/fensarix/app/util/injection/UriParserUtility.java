@@ -1,0 +1,23 @@
+package com.fensarix.app.util.injection;
+
+import android.net.Uri;
+
+import javax.inject.Inject;
+
+public class UriParserUtility
+{
+	@Inject
+	public UriParserUtility()
+	{
+	}
+
+	public Uri parseUrl(final String url)
+	{
+		return Uri.parse(url);
+	}
+
+	public String stripScheme(final String url)
+	{
+		return url.replace(Uri.parse(url).getScheme() + "://", "");
+	}
+}

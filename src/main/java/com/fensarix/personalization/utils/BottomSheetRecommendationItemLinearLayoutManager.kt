@@ -1,0 +1,4 @@
+package com.fensarix.personalization.utils
+
+typealias BottomSheetRecommendationItemLinearLayoutManager =
+    com.fensarix.nativepdp.pdp.utils.BottomSheetRecommendationItemLinearLayoutManager

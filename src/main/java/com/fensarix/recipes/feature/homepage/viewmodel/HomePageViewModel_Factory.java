@@ -1,0 +1,88 @@
+package com.fensarix.recipes.feature.homepage.viewmodel;
+
+import com.fensarix.app.config.usecase.flag.foodrecipes.FlagFoodRecipesCWTSAllCategoryId;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FlagFoodRecipesCWTSLatestCategoryId;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FlagFoodRecipesPopularCategoryId;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FoodRecipesChefCategoryId;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FoodRecipesChefCategoryTitle;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FoodRecipesQuickDinnerCategoryId;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FoodRecipesQuickDinnerCategoryTitle;
+import com.fensarix.app.config.usecase.flag.foodrecipes.GetCWTSHomeComponentDescription;
+import com.fensarix.app.config.usecase.flag.foodrecipes.GetCWTSHomeComponentTitle;
+import com.fensarix.app.coreutils.logger.Logger;
+import com.fensarix.recipes.domain.cookbook.usecase.AddCookBookRecipeUseCase;
+import com.fensarix.recipes.domain.cookbook.usecase.RemoveCookBookRecipeUseCase;
+import com.fensarix.recipes.domain.home.usecase.GetHomePageCategoryUseCase;
+import com.fensarix.recipes.domain.home.usecase.GetStaticMealCategoryUseCase;
+import com.fensarix.recipes.domain.home.usecase.TrackRecipesHomePageActionUseCase;
+import com.fensarix.recipes.domain.home.usecase.TrackRecipesHomePageStateUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class HomePageViewModel_Factory implements Factory<HomePageViewModel> {
+  private final Provider<GetHomePageCategoryUseCase> getHomePageCategoryUseCaseProvider;
+
+  private final Provider<GetStaticMealCategoryUseCase> getStaticMealCategoryUseCaseProvider;
+
+  private final Provider<FlagFoodRecipesPopularCategoryId> flagFoodRecipesPopularCategoryIdProvider;
+
+  private final Provider<FlagFoodRecipesCWTSAllCategoryId> flagFoodRecipesCWTSAllCategoryIdProvider;
+
+  private final Provider<FoodRecipesQuickDinnerCategoryId> foodRecipesQuickDinnerCategoryIdProvider;
+
+  private final Provider<FoodRecipesQuickDinnerCategoryTitle> foodRecipesQuickDinnerCategoryTitleProvider;
+
+  private final Provider<FoodRecipesChefCategoryId> foodRecipesChefCategoryIdProvider;
+
+  private final Provider<FoodRecipesChefCategoryTitle> foodRecipesChefCategoryTitleProvider;
+
+  private final Provider<FlagFoodRecipesCWTSLatestCategoryId> flagFoodRecipesCWTSLatestCategoryIdProvider;
+
+  private final Provider<GetCWTSHomeComponentTitle> getCWTSHomeComponentTitleProvider;
+
+  private final Provider<GetCWTSHomeComponentDescription> getCWTSHomeComponentDescriptionProvider;
+
+  private final Provider<TrackRecipesHomePageStateUseCase> trackRecipesHomePageStateUseCaseProvider;
+
+  private final Provider<TrackRecipesHomePageActionUseCase> trackRecipesHomePageActionUseCaseProvider;
+
+  private final Provider<RemoveCookBookRecipeUseCase> removeCookBookRecipeUseCaseProvider;
+
+  private final Provider<AddCookBookRecipeUseCase> addCookBookRecipeUseCaseProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public HomePageViewModel_Factory(Provider<GetHomePageCategoryUseCase> getHomePageCategoryUseCaseProvider, Provider<GetStaticMealCategoryUseCase> getStaticMealCategoryUseCaseProvider, Provider<FlagFoodRecipesPopularCategoryId> flagFoodRecipesPopularCategoryIdProvider, Provider<FlagFoodRecipesCWTSAllCategoryId> flagFoodRecipesCWTSAllCategoryIdProvider, Provider<FoodRecipesQuickDinnerCategoryId> foodRecipesQuickDinnerCategoryIdProvider, Provider<FoodRecipesQuickDinnerCategoryTitle> foodRecipesQuickDinnerCategoryTitleProvider, Provider<FoodRecipesChefCategoryId> foodRecipesChefCategoryIdProvider, Provider<FoodRecipesChefCategoryTitle> foodRecipesChefCategoryTitleProvider, Provider<FlagFoodRecipesCWTSLatestCategoryId> flagFoodRecipesCWTSLatestCategoryIdProvider, Provider<GetCWTSHomeComponentTitle> getCWTSHomeComponentTitleProvider, Provider<GetCWTSHomeComponentDescription> getCWTSHomeComponentDescriptionProvider, Provider<TrackRecipesHomePageStateUseCase> trackRecipesHomePageStateUseCaseProvider, Provider<TrackRecipesHomePageActionUseCase> trackRecipesHomePageActionUseCaseProvider, Provider<RemoveCookBookRecipeUseCase> removeCookBookRecipeUseCaseProvider, Provider<AddCookBookRecipeUseCase> addCookBookRecipeUseCaseProvider, Provider<Logger> loggerProvider) {
+    this.getHomePageCategoryUseCaseProvider = getHomePageCategoryUseCaseProvider;
+    this.getStaticMealCategoryUseCaseProvider = getStaticMealCategoryUseCaseProvider;
+    this.flagFoodRecipesPopularCategoryIdProvider = flagFoodRecipesPopularCategoryIdProvider;
+    this.flagFoodRecipesCWTSAllCategoryIdProvider = flagFoodRecipesCWTSAllCategoryIdProvider;
+    this.foodRecipesQuickDinnerCategoryIdProvider = foodRecipesQuickDinnerCategoryIdProvider;
+    this.foodRecipesQuickDinnerCategoryTitleProvider = foodRecipesQuickDinnerCategoryTitleProvider;
+    this.foodRecipesChefCategoryIdProvider = foodRecipesChefCategoryIdProvider;
+    this.foodRecipesChefCategoryTitleProvider = foodRecipesChefCategoryTitleProvider;
+    this.flagFoodRecipesCWTSLatestCategoryIdProvider = flagFoodRecipesCWTSLatestCategoryIdProvider;
+    this.getCWTSHomeComponentTitleProvider = getCWTSHomeComponentTitleProvider;
+    this.getCWTSHomeComponentDescriptionProvider = getCWTSHomeComponentDescriptionProvider;
+    this.trackRecipesHomePageStateUseCaseProvider = trackRecipesHomePageStateUseCaseProvider;
+    this.trackRecipesHomePageActionUseCaseProvider = trackRecipesHomePageActionUseCaseProvider;
+    this.removeCookBookRecipeUseCaseProvider = removeCookBookRecipeUseCaseProvider;
+    this.addCookBookRecipeUseCaseProvider = addCookBookRecipeUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public HomePageViewModel get() {
+    return newInstance(getHomePageCategoryUseCaseProvider.get(), getStaticMealCategoryUseCaseProvider.get(), flagFoodRecipesPopularCategoryIdProvider.get(), flagFoodRecipesCWTSAllCategoryIdProvider.get(), foodRecipesQuickDinnerCategoryIdProvider.get(), foodRecipesQuickDinnerCategoryTitleProvider.get(), foodRecipesChefCategoryIdProvider.get(), foodRecipesChefCategoryTitleProvider.get(), flagFoodRecipesCWTSLatestCategoryIdProvider.get(), getCWTSHomeComponentTitleProvider.get(), getCWTSHomeComponentDescriptionProvider.get(), trackRecipesHomePageStateUseCaseProvider.get(), trackRecipesHomePageActionUseCaseProvider.get(), removeCookBookRecipeUseCaseProvider.get(), addCookBookRecipeUseCaseProvider.get(), loggerProvider.get());
+  }
+
+  public static HomePageViewModel_Factory create(Provider<GetHomePageCategoryUseCase> getHomePageCategoryUseCaseProvider, Provider<GetStaticMealCategoryUseCase> getStaticMealCategoryUseCaseProvider, Provider<FlagFoodRecipesPopularCategoryId> flagFoodRecipesPopularCategoryIdProvider, Provider<FlagFoodRecipesCWTSAllCategoryId> flagFoodRecipesCWTSAllCategoryIdProvider, Provider<FoodRecipesQuickDinnerCategoryId> foodRecipesQuickDinnerCategoryIdProvider, Provider<FoodRecipesQuickDinnerCategoryTitle> foodRecipesQuickDinnerCategoryTitleProvider, Provider<FoodRecipesChefCategoryId> foodRecipesChefCategoryIdProvider, Provider<FoodRecipesChefCategoryTitle> foodRecipesChefCategoryTitleProvider, Provider<FlagFoodRecipesCWTSLatestCategoryId> flagFoodRecipesCWTSLatestCategoryIdProvider, Provider<GetCWTSHomeComponentTitle> getCWTSHomeComponentTitleProvider, Provider<GetCWTSHomeComponentDescription> getCWTSHomeComponentDescriptionProvider, Provider<TrackRecipesHomePageStateUseCase> trackRecipesHomePageStateUseCaseProvider, Provider<TrackRecipesHomePageActionUseCase> trackRecipesHomePageActionUseCaseProvider, Provider<RemoveCookBookRecipeUseCase> removeCookBookRecipeUseCaseProvider, Provider<AddCookBookRecipeUseCase> addCookBookRecipeUseCaseProvider, Provider<Logger> loggerProvider) {
+    return new HomePageViewModel_Factory(getHomePageCategoryUseCaseProvider, getStaticMealCategoryUseCaseProvider, flagFoodRecipesPopularCategoryIdProvider, flagFoodRecipesCWTSAllCategoryIdProvider, foodRecipesQuickDinnerCategoryIdProvider, foodRecipesQuickDinnerCategoryTitleProvider, foodRecipesChefCategoryIdProvider, foodRecipesChefCategoryTitleProvider, flagFoodRecipesCWTSLatestCategoryIdProvider, getCWTSHomeComponentTitleProvider, getCWTSHomeComponentDescriptionProvider, trackRecipesHomePageStateUseCaseProvider, trackRecipesHomePageActionUseCaseProvider, removeCookBookRecipeUseCaseProvider, addCookBookRecipeUseCaseProvider, loggerProvider);
+  }
+
+  public static HomePageViewModel newInstance(GetHomePageCategoryUseCase getHomePageCategoryUseCase, GetStaticMealCategoryUseCase getStaticMealCategoryUseCase, FlagFoodRecipesPopularCategoryId flagFoodRecipesPopularCategoryId, FlagFoodRecipesCWTSAllCategoryId flagFoodRecipesCWTSAllCategoryId, FoodRecipesQuickDinnerCategoryId foodRecipesQuickDinnerCategoryId, FoodRecipesQuickDinnerCategoryTitle foodRecipesQuickDinnerCategoryTitle, FoodRecipesChefCategoryId foodRecipesChefCategoryId, FoodRecipesChefCategoryTitle foodRecipesChefCategoryTitle, FlagFoodRecipesCWTSLatestCategoryId flagFoodRecipesCWTSLatestCategoryId, GetCWTSHomeComponentTitle getCWTSHomeComponentTitle, GetCWTSHomeComponentDescription getCWTSHomeComponentDescription, TrackRecipesHomePageStateUseCase trackRecipesHomePageStateUseCase, TrackRecipesHomePageActionUseCase trackRecipesHomePageActionUseCase, RemoveCookBookRecipeUseCase removeCookBookRecipeUseCase, AddCookBookRecipeUseCase addCookBookRecipeUseCase, Logger logger) {
+    return new HomePageViewModel(getHomePageCategoryUseCase, getStaticMealCategoryUseCase, flagFoodRecipesPopularCategoryId, flagFoodRecipesCWTSAllCategoryId, foodRecipesQuickDinnerCategoryId, foodRecipesQuickDinnerCategoryTitle, foodRecipesChefCategoryId, foodRecipesChefCategoryTitle, flagFoodRecipesCWTSLatestCategoryId, getCWTSHomeComponentTitle, getCWTSHomeComponentDescription, trackRecipesHomePageStateUseCase, trackRecipesHomePageActionUseCase, removeCookBookRecipeUseCase, addCookBookRecipeUseCase, logger);
+  }
+}
