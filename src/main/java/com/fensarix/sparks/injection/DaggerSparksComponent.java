@@ -199,9 +199,9 @@ import com.fensarix.sparks.network.interceptor.PlutoInterceptor_Factory;
 import com.fensarix.sparks.repository.SparksRepository;
 import com.fensarix.sparks.repository.SparksRepositoryImpl;
 import com.fensarix.sparks.repository.SparksRepositoryImpl_Factory;
-import com.fensarix.sparks.repository.network.NetworkApiCallDelegate;
-import com.fensarix.sparks.repository.network.NetworkApiCallDelegateImpl;
-import com.fensarix.sparks.repository.network.NetworkApiCallDelegateImpl_Factory;
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegate;
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegateImpl;
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegateImpl_Factory;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.DoubleCheck;

@@ -2,7 +2,7 @@ package com.fensarix.sparks.repository;
 
 import com.fensarix.sparks.base.user.SparksUserManager;
 import com.fensarix.sparks.network.api.SparksApi;
-import com.fensarix.sparks.repository.network.NetworkApiCallDelegate;
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegate;
 
 import dagger.internal.Factory;
 

@@ -3,8 +3,8 @@ package com.fensarix.sparks.repository.injection
 import com.fensarix.sparks.injection.PerSparksFeature
 import com.fensarix.sparks.repository.SparksRepository
 import com.fensarix.sparks.repository.SparksRepositoryImpl
-import com.fensarix.sparks.repository.network.NetworkApiCallDelegate
-import com.fensarix.sparks.repository.network.NetworkApiCallDelegateImpl
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegate
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegateImpl
 import dagger.Binds
 import dagger.Module
 

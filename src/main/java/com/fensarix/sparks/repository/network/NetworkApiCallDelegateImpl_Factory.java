@@ -1,6 +1,7 @@
 package com.fensarix.sparks.repository.network;
 
 import com.fensarix.app.coreutils.logger.Logger;
+import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegateImpl;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;

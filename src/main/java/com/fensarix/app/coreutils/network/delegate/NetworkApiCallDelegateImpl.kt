@@ -8,33 +8,42 @@ import javax.inject.Inject
 import retrofit2.HttpException
 
 class NetworkApiCallDelegateImpl @Inject constructor(
-    private val logger: Logger,
-    private val moshi: Moshi,
+  private val logger: Logger,
+  private val moshi: Moshi
 ) : NetworkApiCallDelegate {
 
-    @Throws(NetworkApiRepositoryException::class)
-    override suspend fun <T> executeApiCall(apiCall: suspend () -> T): T =
-        try {
-            apiCall()
-        } catch (error: Throwable) {
-            throw NetworkApiRepositoryException(error.getErrorType())
-        }
+  @Throws(NetworkApiRepositoryException::class)
+  override suspend fun <T> executeApiCall(apiCall: suspend () -> T): T =
+    try {
+      apiCall()
+    } catch (error: Throwable) {
+      val type = error.getErrorType()
+      throw NetworkApiRepositoryException(type)
+    }
 
-    private fun Throwable.getErrorType(): Type =
-        when {
-            isConnectionException() -> Type.Connection
-            this is HttpException -> Type.HttpError(code(), getErrorMessage())
-            this is JsonDataException -> {
-                logger.error("Invalid JSON response", this)
-                Type.Generic
-            }
-            else -> Type.Generic
-        }
+  private fun Throwable.getErrorType(): Type =
+    when {
+      // Socket, timeout and host lookup failures map to Connection before any other check.
+      isConnectionException() -> Type.Connection
+      this is HttpException -> Type.HttpError(errorCode = this.code(),
+          errorMessage = this.getErrorMessage())
+      // Only malformed JSON is logged; other failures are only mapped.
+      this is JsonDataException -> {
+        logger.error("Invalid JSON response", this)
+        Type.Generic
+      }
+      else -> Type.Generic
+    }
 
-    private fun HttpException.getErrorMessage(): String =
-        try {
-            moshi.adapter(ErrorResponse::class.java).fromJson(response()?.errorBody()?.string().orEmpty())
-        } catch (e: Exception) {
-            null
-        }?.message.orEmpty()
+  private fun HttpException.getErrorMessage(): String {
+    val errorResponse = try {
+      val errorBody = this.response()?.errorBody()?.string().orEmpty()
+      moshi.adapter(ErrorResponse::class.java).fromJson(errorBody)
+    } catch (e: Exception) {
+      // An empty or unreadable error body carries no message
+      null
+    }
+    // A missing, empty or unparsable error body gives an empty message.
+    return errorResponse?.message.orEmpty()
+  }
 }

@@ -3,8 +3,8 @@ package com.fensarix.sparks.feature.home.domain
 import com.fensarix.sparks.core.domain.UseCaseResult
 import com.fensarix.sparks.model.SparksDetails
 import com.fensarix.sparks.repository.SparksRepository
-import com.fensarix.sparks.repository.network.NetworkApiRepositoryException
-import com.fensarix.sparks.repository.network.Type
+import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
+import com.fensarix.app.coreutils.network.delegate.Type
 import javax.inject.Inject
 
 class GetSparksDetailsUseCase @Inject constructor(

@@ -6,8 +6,8 @@ import com.fensarix.sparks.core.domain.UseCaseResult.NetworkErrorResult
 import com.fensarix.sparks.core.domain.UseCaseResult.SuccessResult
 import com.fensarix.sparks.network.model.UpdateOfferRequest
 import com.fensarix.sparks.repository.SparksRepository
-import com.fensarix.sparks.repository.network.NetworkApiRepositoryException
-import com.fensarix.sparks.repository.network.Type
+import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
+import com.fensarix.app.coreutils.network.delegate.Type
 
 import javax.inject.Inject
 

@@ -3,8 +3,8 @@ package com.fensarix.sparks.feature.qr_campaign.domain
 import com.fensarix.sparks.core.domain.UseCaseResult
 import com.fensarix.sparks.network.model.ActivateQRCampaignRequest
 import com.fensarix.sparks.repository.SparksRepository
-import com.fensarix.sparks.repository.network.NetworkApiRepositoryException
-import com.fensarix.sparks.repository.network.Type
+import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
+import com.fensarix.app.coreutils.network.delegate.Type
 
 import javax.inject.Inject
 
