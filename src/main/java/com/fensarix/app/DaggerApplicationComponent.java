@@ -4414,7 +4414,7 @@ public final class DaggerApplicationComponent {
       // parent's app logger.
       this.inStoreHomeRepositoryImplProvider = InStoreHomeRepositoryImpl_Factory.create(inStoreHomeLocalDataSourceProvider, inStoreHomeRemoteDataSourceProvider, applicationComponentImpl.provideAppLoggerProvider);
       this.getInStoreHomeComponentsUseCaseImplProvider = GetInStoreHomeComponentsUseCaseImpl_Factory.create(inStoreHomeRepositoryImplProvider);
-      this.inStoreHomeViewModelProvider = InStoreHomeViewModel_Factory.create(getInStoreHomeComponentsUseCaseImplProvider);
+      this.inStoreHomeViewModelProvider = InStoreHomeViewModel_Factory.create((Provider) getInStoreHomeComponentsUseCaseImplProvider);
       this.providesLocationPermissionsHelperProvider = LocationNetworkModule_ProvidesLocationPermissionsHelperFactory.create(locationNetworkModuleParam, applicationComponentImpl.provideApplicationContextProvider);
       this.providesFusedLocationProviderClientProvider = LocationNetworkModule_ProvidesFusedLocationProviderClientFactory.create(locationNetworkModuleParam, applicationComponentImpl.provideApplicationContextProvider);
       // Built from the permissions helper and fused client made just above, so those two lines
@@ -4422,7 +4422,7 @@ public final class DaggerApplicationComponent {
       this.providesLocationProvider = LocationNetworkModule_ProvidesLocationProviderFactory.create(locationNetworkModuleParam, applicationComponentImpl.provideApplicationContextProvider, providesLocationPermissionsHelperProvider, providesFusedLocationProviderClientProvider);
       this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, providesLocationProvider);
       this.provideStoreApiServiceProvider = StoreNetworkModule_ProvideStoreApiServiceFactory.create(storeNetworkModuleParam, applicationComponentImpl.provideApigeeRetrofitProvider);
-      this.cachingStoreRepositoryProvider = CachingStoreRepository_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, provideStoreApiServiceProvider);
+      this.cachingStoreRepositoryProvider = CachingStoreRepository_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, provideStoreApiServiceProvider);
       this.getNearbyAddressesFromLocationUseCaseProvider = GetNearbyAddressesFromLocationUseCase_Factory.create(cachingStoreRepositoryProvider);
       // The raw Provider cast lets a provider typed on LocationRepositoryImpl be passed where the
       // factory's parameter uses another type. Generics are not checked here, so a mismatch would
@@ -4647,7 +4647,7 @@ public final class DaggerApplicationComponent {
     // this same instance. Passing the Impl provider to any of them would give that consumer a
     // separate copy.
     this.bindBasketLocalDataSource$core_releaseProvider = DoubleCheck.provider(basketLocalSharedPreferenceDataSourceProvider);
-    this.customerRepositoryImplProvider = CustomerRepositoryImpl_Factory.create(applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, provideScanAndShopPreferences$core_releaseProvider);
+    this.customerRepositoryImplProvider = CustomerRepositoryImpl_Factory.create((Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, provideScanAndShopPreferences$core_releaseProvider);
     // The customer repository is scoped for the same reason. Analytics, transaction start,
     // mParticle attributes and session activity all read one customer instance.
     this.bindCustomerRepository$core_releaseProvider = DoubleCheck.provider(customerRepositoryImplProvider);
@@ -4655,7 +4655,7 @@ public final class DaggerApplicationComponent {
     this.analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider, applicationComponentImpl.provideAnalyticsHelperProvider, bindCustomerRepository$core_releaseProvider, getCurrentStoreCountryProvider);
     // One analytics repository backs TrackStateUseCase, AlertTrackActionUseCase and
     // TrackCtaActionUseCase, so all three write through the same instance.
-    this.bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider(analyticsRepositoryImplProvider);
+    this.bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider((Provider) analyticsRepositoryImplProvider);
     this.trackStateUseCaseProvider = TrackStateUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider);
     this.currentStoreInfoRepositoryImplProvider = CurrentStoreInfoRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider);
     this.bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider(currentStoreInfoRepositoryImplProvider);
@@ -4675,7 +4675,7 @@ public final class DaggerApplicationComponent {
     this.provideMoshiConfigProvider = NetworkModule_ProvideMoshiConfigFactory.create(networkModule);
     this.serviceUtilityImplProvider = ServiceUtilityImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider, providesAppContextProvider);
     // The interceptor is scoped, so both Retrofit builds below share one interceptor instance.
-    this.providesInterceptor$core_releaseProvider = DoubleCheck.provider(NetworkModule_ProvidesInterceptor$core_releaseFactory.create(networkModule, serviceUtilityImplProvider));
+    this.providesInterceptor$core_releaseProvider = DoubleCheck.provider(NetworkModule_ProvidesInterceptor$core_releaseFactory.create(networkModule, (Provider) serviceUtilityImplProvider));
     // The Retrofit provider is unscoped, so each get() builds a new Retrofit. It has two
     // consumers, at 211 and 236, and each is wrapped in DoubleCheck, so at most two Retrofit
     // instances are built per subcomponent.
@@ -4710,7 +4710,7 @@ public final class DaggerApplicationComponent {
     this.basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(bindBasketLocalDataSource$core_releaseProvider, providesBasketApiRepositoryProvider);
     // One basket repository per subcomponent. Items added through AddItemToBasketUseCase are read
     // back by GetBasketUseCase from the same instance.
-    this.bindBasketRepository$core_releaseProvider = DoubleCheck.provider(basketRepositoryImplProvider);
+    this.bindBasketRepository$core_releaseProvider = DoubleCheck.provider((Provider) basketRepositoryImplProvider);
     this.addItemToBasketUseCaseProvider = AddItemToBasketUseCase_Factory.create(bindBasketRepository$core_releaseProvider, isSessionActiveProvider);
     // The attributes builder is scoped. Add-item, voided-transaction and screen-view events share
     // one GetMParticleAttributes, built from the shared customer repository and current store id.
@@ -4719,11 +4719,11 @@ public final class DaggerApplicationComponent {
     // reading the parent's remote config provider.
     this.flagIsMParticleEnabledProvider = FlagIsMParticleEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
     this.flagIsLossPreventionMParticleEnabledProvider = FlagIsLossPreventionMParticleEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
-    this.addItemMParticleEventProvider = AddItemMParticleEvent_Factory.create(getMParticleAttributesProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, bindBasketLocalDataSource$core_releaseProvider, flagIsLossPreventionMParticleEnabledProvider);
+    this.addItemMParticleEventProvider = AddItemMParticleEvent_Factory.create(getMParticleAttributesProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, bindBasketLocalDataSource$core_releaseProvider, flagIsLossPreventionMParticleEnabledProvider);
     this.getBasketUseCaseProvider = GetBasketUseCase_Factory.create(bindBasketRepository$core_releaseProvider);
-    this.captureVoidedTransactionEventUseCaseProvider = CaptureVoidedTransactionEventUseCase_Factory.create(getMParticleAttributesProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider, bindBasketLocalDataSource$core_releaseProvider, getBasketUseCaseProvider);
+    this.captureVoidedTransactionEventUseCaseProvider = CaptureVoidedTransactionEventUseCase_Factory.create(getMParticleAttributesProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider, bindBasketLocalDataSource$core_releaseProvider, getBasketUseCaseProvider);
     this.providesSessionActivityRepositoryProvider = NetworkApiRepositoryModule_ProvidesSessionActivityRepositoryFactory.create(provideScanAndShopApiProvider, providesNetworkApiCallDelegateProvider);
-    this.sessionActivityUseCaseProvider = SessionActivityUseCase_Factory.create(bindCustomerRepository$core_releaseProvider, providesSessionActivityRepositoryProvider, applicationComponentImpl.transitionSessionManagerProvider, bindBasketLocalDataSource$core_releaseProvider, applicationComponentImpl.provideCurrentTimeProvider, (Provider) DefaultDispatchersProvider_Factory.create(), providesAppContextProvider);
+    this.sessionActivityUseCaseProvider = SessionActivityUseCase_Factory.create(bindCustomerRepository$core_releaseProvider, providesSessionActivityRepositoryProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider, bindBasketLocalDataSource$core_releaseProvider, applicationComponentImpl.provideCurrentTimeProvider, (Provider) DefaultDispatchersProvider_Factory.create(), providesAppContextProvider);
     this.flagIsSessionActivityEnabledProvider = FlagIsSessionActivityEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
     this.captureScreenViewEventProvider = CaptureScreenViewEvent_Factory.create(getMParticleAttributesProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider);
     // The end-transaction service is built from the same unscoped Retrofit provider as
@@ -5058,7 +5058,7 @@ public final class DaggerApplicationComponent {
       // source below that takes this provider still ends up on the one cached OkHttpClient.
       this.provideSideChefRemoteDataSourceProvider = RecipeDataNetworkModule_ProvideSideChefRemoteDataSourceFactory.create(recipesModuleParam, applicationComponentImpl.provideConfigModelProvider, provideRecipesMoshiProvider, provideOkHttpClient$data_releaseProvider);
       this.recipesRecipesHomePageRepositoryImplProvider = RecipesRecipesHomePageRepositoryImpl_Factory.create(provideSideChefRemoteDataSourceProvider, applicationComponentImpl.provideNetworkApiExecutor$di_releaseProvider, HomeLocalDataSource_Factory.create(), applicationComponentImpl.provideRecipeDatabaseProvider, applicationComponentImpl.provideAppLoggerProvider, (Provider) DefaultDispatchersProvider_Factory.create());
-      this.getHomePageCategoryUseCaseProvider = GetHomePageCategoryUseCase_Factory.create(recipesRecipesHomePageRepositoryImplProvider);
+      this.getHomePageCategoryUseCaseProvider = GetHomePageCategoryUseCase_Factory.create((Provider) recipesRecipesHomePageRepositoryImplProvider);
       // The raw Provider cast bypasses generic type checks. Provider is invariant, so a provider
       // of the implementation type would not otherwise be accepted where the factory expects
       // another type. The compiler no longer verifies that what this provider returns matches what
@@ -5082,8 +5082,8 @@ public final class DaggerApplicationComponent {
       // pattern repeats for the shopping list, recipe detail, search, category detail and cookbook
       // features.
       this.homePageAnalyticsEventFactoryProvider = HomePageAnalyticsEventFactory_Factory.create(applicationComponentImpl.providesCountryIdentifierProvider);
-      this.recipesRecipesHomePageAnalyticsRepositoryImplProvider = RecipesRecipesHomePageAnalyticsRepositoryImpl_Factory.create(homePageAnalyticsEventFactoryProvider, applicationComponentImpl.provideAnalyticsHelperProvider);
-      this.trackRecipesHomePageStateUseCaseProvider = TrackRecipesHomePageStateUseCase_Factory.create(recipesRecipesHomePageAnalyticsRepositoryImplProvider);
+      this.recipesRecipesHomePageAnalyticsRepositoryImplProvider = RecipesRecipesHomePageAnalyticsRepositoryImpl_Factory.create(homePageAnalyticsEventFactoryProvider, (Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.trackRecipesHomePageStateUseCaseProvider = TrackRecipesHomePageStateUseCase_Factory.create((Provider) recipesRecipesHomePageAnalyticsRepositoryImplProvider);
       this.trackRecipesHomePageActionUseCaseProvider = TrackRecipesHomePageActionUseCase_Factory.create((Provider) recipesRecipesHomePageAnalyticsRepositoryImplProvider);
       // Cookbook storage and shopping list storage both come from provideRecipeDatabaseProvider.
       // So do the home, category detail and search data sources, which take that provider too.
@@ -5116,7 +5116,7 @@ public final class DaggerApplicationComponent {
       this.recipeDetailRepositoryImplProvider = RecipeDetailRepositoryImpl_Factory.create(provideSideChefRemoteDataSourceProvider, applicationComponentImpl.provideNetworkApiExecutor$di_releaseProvider);
       this.getRecipeDetailUseCaseProvider = GetRecipeDetailUseCase_Factory.create(recipeDetailRepositoryImplProvider, (Provider) cookBookRepositoryImplProvider);
       this.recipeDetailAnalyticsEventFactoryProvider = RecipeDetailAnalyticsEventFactory_Factory.create(applicationComponentImpl.providesCountryIdentifierProvider);
-      this.recipeDetailAnalyticsRepositoryImplProvider = RecipeDetailAnalyticsRepositoryImpl_Factory.create(recipeDetailAnalyticsEventFactoryProvider, applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.recipeDetailAnalyticsRepositoryImplProvider = RecipeDetailAnalyticsRepositoryImpl_Factory.create(recipeDetailAnalyticsEventFactoryProvider, (Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
       this.trackRecipeDetailPageVisibleUseCaseProvider = TrackRecipeDetailPageVisibleUseCase_Factory.create(recipeDetailAnalyticsRepositoryImplProvider);
       this.trackRecipeDetailPageActionUseCaseProvider = TrackRecipeDetailPageActionUseCase_Factory.create((Provider) recipeDetailAnalyticsRepositoryImplProvider);
       this.recipeDetailViewModelProvider = RecipeDetailViewModel_Factory.create(addAllIngredientsToGroceryListUseCaseProvider, getRecipeDetailUseCaseProvider, addCookBookRecipeUseCaseProvider, removeCookBookRecipeUseCaseProvider, applicationComponentImpl.provideAppLoggerProvider, (Provider) DefaultDispatchersProvider_Factory.create(), trackRecipeDetailPageVisibleUseCaseProvider, trackRecipeDetailPageActionUseCaseProvider, trackShoppingListPageActionsUseCaseProvider, applicationComponentImpl.provideConfigModelProvider);
@@ -5130,7 +5130,7 @@ public final class DaggerApplicationComponent {
       this.categoryDetailRepositoryImplProvider = CategoryDetailRepositoryImpl_Factory.create(provideSideChefRemoteDataSourceProvider, applicationComponentImpl.provideNetworkApiExecutor$di_releaseProvider, applicationComponentImpl.provideRecipeDatabaseProvider, applicationComponentImpl.provideAppLoggerProvider, (Provider) DefaultDispatchersProvider_Factory.create());
       this.getCategoryDetailUseCaseProvider = GetCategoryDetailUseCase_Factory.create(applicationComponentImpl.getFoodRecipeDefaultPageSizeProvider, (Provider) categoryDetailRepositoryImplProvider);
       this.searchAnalyticsEventFactoryProvider = SearchAnalyticsEventFactory_Factory.create(applicationComponentImpl.providesCountryIdentifierProvider);
-      this.searchAnalyticsRepositoryImplProvider = SearchAnalyticsRepositoryImpl_Factory.create(searchAnalyticsEventFactoryProvider, applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.searchAnalyticsRepositoryImplProvider = SearchAnalyticsRepositoryImpl_Factory.create(searchAnalyticsEventFactoryProvider, (Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
       this.trackSearchPageOnSearchCompletionUseCaseProvider = TrackSearchPageOnSearchCompletionUseCase_Factory.create(searchAnalyticsRepositoryImplProvider);
       this.searchRemoteDataSourceProvider = SearchRemoteDataSource_Factory.create(provideSideChefRemoteDataSourceProvider, applicationComponentImpl.provideNetworkApiExecutor$di_releaseProvider, trackSearchPageOnSearchCompletionUseCaseProvider, applicationComponentImpl.provideRecipeDatabaseProvider, applicationComponentImpl.provideAppLoggerProvider);
       this.recipeSearchRepositoryImplProvider = RecipeSearchRepositoryImpl_Factory.create(searchRemoteDataSourceProvider);
@@ -5139,7 +5139,7 @@ public final class DaggerApplicationComponent {
       // screens.
       this.getCategoryDetailsBySearchUseCaseProvider = GetCategoryDetailsBySearchUseCase_Factory.create(recipeSearchRepositoryImplProvider);
       this.categoryDetailAnalyticsEventFactoryProvider = CategoryDetailAnalyticsEventFactory_Factory.create(applicationComponentImpl.providesCountryIdentifierProvider);
-      this.categoryDetailAnalyticsRepositoryImplProvider = CategoryDetailAnalyticsRepositoryImpl_Factory.create(categoryDetailAnalyticsEventFactoryProvider, applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.categoryDetailAnalyticsRepositoryImplProvider = CategoryDetailAnalyticsRepositoryImpl_Factory.create(categoryDetailAnalyticsEventFactoryProvider, (Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
       this.trackCategoryDetailPageStateUseCaseProvider = TrackCategoryDetailPageStateUseCase_Factory.create(categoryDetailAnalyticsRepositoryImplProvider);
       this.trackCategoryDetailPageActionUseCaseProvider = TrackCategoryDetailPageActionUseCase_Factory.create((Provider) categoryDetailAnalyticsRepositoryImplProvider);
       this.categoryDetailViewModelProvider = CategoryDetailViewModel_Factory.create(applicationComponentImpl.provideAppLoggerProvider, getCategoryDetailUseCaseProvider, getStaticMealCategoryUseCaseProvider, getCategoryDetailsBySearchUseCaseProvider, trackCategoryDetailPageStateUseCaseProvider, trackCategoryDetailPageActionUseCaseProvider, addCookBookRecipeUseCaseProvider, removeCookBookRecipeUseCaseProvider);
@@ -5290,11 +5290,11 @@ public final class DaggerApplicationComponent {
       // binding.
       this.bindFoodHubCatalogueRepositoryProvider = DoubleCheck.provider((Provider) foodHubCatalogueRepositoryImplProvider);
       this.getBrowseByBrandCarouselDataUseCaseImplProvider = GetBrowseByBrandCarouselDataUseCaseImpl_Factory.create(bindFoodHubCatalogueRepositoryProvider, applicationComponentImpl.provideAppLoggerProvider);
-      this.browseByBrandComponentViewModelProvider = BrowseByBrandComponentViewModel_Factory.create(getBrowseByBrandCarouselDataUseCaseImplProvider, applicationComponentImpl.provideAppNavigatorProvider);
+      this.browseByBrandComponentViewModelProvider = BrowseByBrandComponentViewModel_Factory.create((Provider) getBrowseByBrandCarouselDataUseCaseImplProvider, applicationComponentImpl.provideAppNavigatorProvider);
       this.getCampaignCarouselDataUseCaseImplProvider = GetCampaignCarouselDataUseCaseImpl_Factory.create(bindFoodHubCatalogueRepositoryProvider, applicationComponentImpl.provideAppLoggerProvider);
-      this.campaignCarouselComponentViewModelProvider = CampaignCarouselComponentViewModel_Factory.create(getCampaignCarouselDataUseCaseImplProvider, applicationComponentImpl.provideAppNavigatorProvider);
+      this.campaignCarouselComponentViewModelProvider = CampaignCarouselComponentViewModel_Factory.create((Provider) getCampaignCarouselDataUseCaseImplProvider, applicationComponentImpl.provideAppNavigatorProvider);
       this.getNavigationTilesDataUseCaseImplProvider = GetNavigationTilesDataUseCaseImpl_Factory.create(bindFoodHubCatalogueRepositoryProvider, applicationComponentImpl.provideAppLoggerProvider);
-      this.navigationTilesComponentViewModelProvider = NavigationTilesComponentViewModel_Factory.create(getNavigationTilesDataUseCaseImplProvider, applicationComponentImpl.provideAppNavigatorProvider);
+      this.navigationTilesComponentViewModelProvider = NavigationTilesComponentViewModel_Factory.create((Provider) getNavigationTilesDataUseCaseImplProvider, applicationComponentImpl.provideAppNavigatorProvider);
       this.foodhubLandingPageAnalyticsProvider = FoodhubLandingPageAnalytics_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider);
       this.provideRecipesMoshiProvider = RecipeDataNetworkModule_ProvideRecipesMoshiFactory.create(recipeDataNetworkModuleParam);
       this.provideCookieManager$data_releaseProvider = RecipeDataNetworkModule_ProvideCookieManager$data_releaseFactory.create(recipeDataNetworkModuleParam);
@@ -5309,7 +5309,7 @@ public final class DaggerApplicationComponent {
       // unscoped, so every repository built here gets its own instances. The raw cast matches the
       // dispatchers parameter type.
       this.recipesRecipesHomePageRepositoryImplProvider = RecipesRecipesHomePageRepositoryImpl_Factory.create(provideSideChefRemoteDataSourceProvider, applicationComponentImpl.provideNetworkApiExecutor$di_releaseProvider, HomeLocalDataSource_Factory.create(), applicationComponentImpl.provideRecipeDatabaseProvider, applicationComponentImpl.provideAppLoggerProvider, (Provider) DefaultDispatchersProvider_Factory.create());
-      this.getHomePageCategoryUseCaseProvider = GetHomePageCategoryUseCase_Factory.create(recipesRecipesHomePageRepositoryImplProvider);
+      this.getHomePageCategoryUseCaseProvider = GetHomePageCategoryUseCase_Factory.create((Provider) recipesRecipesHomePageRepositoryImplProvider);
       this.cookBookLocalDataSourceProvider = CookBookLocalDataSource_Factory.create(applicationComponentImpl.provideRecipeDatabaseProvider);
       this.cookBookRepositoryImplProvider = CookBookRepositoryImpl_Factory.create(cookBookLocalDataSourceProvider);
       this.removeCookBookRecipeUseCaseProvider = RemoveCookBookRecipeUseCase_Factory.create(cookBookRepositoryImplProvider);
@@ -5941,7 +5941,7 @@ public final class DaggerApplicationComponent {
             this.sessionRepositoryProvider = SessionRepository_Factory.create(provideMpgSharedPrefsProvider, applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.provideCurrentTimeProvider);
             this.clearBagUseCaseProvider = ClearBagUseCase_Factory.create(provideBasketFacadeProvider, clearTransactionProvider, sessionRepositoryProvider);
             this.getSettingsPagesUseCaseProvider = GetSettingsPagesUseCase_Factory.create(applicationComponentImpl.provideApplicationContextProvider);
-            this.providesCustomerRepositoryProvider = MobilePayGoModule_ProvidesCustomerRepositoryFactory.create(mobilePayGoModuleParam, applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.provideSharedPreferencesProvider);
+            this.providesCustomerRepositoryProvider = MobilePayGoModule_ProvidesCustomerRepositoryFactory.create(mobilePayGoModuleParam, (Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.provideSharedPreferencesProvider);
             this.providesScanAndShopApiProvider = MobilePayGoModule_ProvidesScanAndShopApiFactory.create(mobilePayGoModuleParam, applicationComponentImpl.providesMoshiProvider, applicationComponentImpl.provideAuthenticatedOkHttpClientProvider, provideApigeeMpgNoRetryRetrofitProvider);
             this.networkConnectionTypeRepositoryImplProvider = NetworkConnectionTypeRepositoryImpl_Factory.create(applicationComponentImpl.provideConnectivityManagerProvider);
             this.providesNetworkApiCallDelegateProvider = NetworkApiRepositoryModule_ProvidesNetworkApiCallDelegateFactory.create(applicationComponentImpl.provideAppLoggerProvider, (Provider) networkConnectionTypeRepositoryImplProvider, (Provider) DefaultDispatchersProvider_Factory.create(), applicationComponentImpl.providesMoshiProvider);
@@ -5950,14 +5950,14 @@ public final class DaggerApplicationComponent {
             this.providesMPGApiServiceProvider = RetrofitModule_ProvidesMPGApiServiceFactory.create(retrofitModuleParam, provideApigeeMpgNoRetryRetrofitProvider);
             this.providesBasketApiServiceProvider = RetrofitModule_ProvidesBasketApiServiceFactory.create(retrofitModuleParam, provideApigeeMpgNoRetryRetrofitProvider);
             this.asyncSharedPrefsProvider = AsyncSharedPrefs_Factory.create(provideMpgSharedPreferencesProvider, (Provider) DefaultDispatchersProvider_Factory.create());
-            this.basketRepositoryProvider = BasketRepository_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, providesMPGApiServiceProvider, providesBasketApiServiceProvider, asyncSharedPrefsProvider, applicationComponentImpl.provideCurrentTimeProvider);
+            this.basketRepositoryProvider = BasketRepository_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, providesMPGApiServiceProvider, providesBasketApiServiceProvider, asyncSharedPrefsProvider, applicationComponentImpl.provideCurrentTimeProvider);
             this.transferToTillRepositoryProvider = TransferToTillRepository_Factory.create(provideMpgSharedPrefsProvider);
             this.randomRescanUseCaseProvider = RandomRescanUseCase_Factory.create(basketRepositoryProvider, applicationComponentImpl.provideConfigModelProvider, transferToTillRepositoryProvider, provideMpgSharedPrefsProvider);
             this.currentStoreInfoRepositoryImplProvider = com.fensarix.scanandshop.legacy.utils.repository.CurrentStoreInfoRepositoryImpl_Factory.create(provideMpgSharedPrefsProvider, randomRescanUseCaseProvider);
             this.flagIsMParticleEnabledProvider = FlagIsMParticleEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
-            this.getMParticleAttributesProvider = com.fensarix.scanandshop.legacy.utils.tracking.GetMParticleAttributes_Factory.create((Provider) currentStoreInfoRepositoryImplProvider, applicationComponentImpl.transitionSessionManagerProvider);
+            this.getMParticleAttributesProvider = com.fensarix.scanandshop.legacy.utils.tracking.GetMParticleAttributes_Factory.create((Provider) currentStoreInfoRepositoryImplProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider);
             this.flagIsLossPreventionMParticleEnabledProvider = FlagIsLossPreventionMParticleEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
-            this.captureVoidedTransactionEventProvider = CaptureVoidedTransactionEvent_Factory.create(flagIsMParticleEnabledProvider, provideBasketFacadeProvider, transactionDataRepositoryProvider, getMParticleAttributesProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsLossPreventionMParticleEnabledProvider);
+            this.captureVoidedTransactionEventProvider = CaptureVoidedTransactionEvent_Factory.create(flagIsMParticleEnabledProvider, provideBasketFacadeProvider, transactionDataRepositoryProvider, getMParticleAttributesProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsLossPreventionMParticleEnabledProvider);
             this.flagIsSessionActivityEnabledProvider = FlagIsSessionActivityEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
             this.providesBasketLocalDataSourceProvider = MobilePayGoModule_ProvidesBasketLocalDataSourceFactory.create(mobilePayGoModuleParam, applicationComponentImpl.provideSharedPreferencesProvider);
             this.provideEndTransactionApiServiceProvider = RetrofitModule_ProvideEndTransactionApiServiceFactory.create(retrofitModuleParam, provideApigeeMpgNoRetryRetrofitProvider);
@@ -5976,7 +5976,7 @@ public final class DaggerApplicationComponent {
             this.providesLocationProvider = LocationNetworkModule_ProvidesLocationProviderFactory.create(locationNetworkModuleParam, applicationComponentImpl.provideApplicationContextProvider, providesLocationPermissionsHelperProvider, providesFusedLocationProviderClientProvider);
             // Combines the session manager and the app-wide cache with the location provider just
             // built.
-            this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, providesLocationProvider);
+            this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, providesLocationProvider);
             this.providesStoresApiServiceProvider = RetrofitModule_ProvidesStoresApiServiceFactory.create(retrofitModuleParam, provideApigeeMpgNoRetryRetrofitProvider);
             this.providesStoreConverterProvider = MobilePayGoModule_ProvidesStoreConverterFactory.create(mobilePayGoModuleParam);
             this.getStoreResolverMaxPossibleDistanceProvider = GetStoreResolverMaxPossibleDistance_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
@@ -5985,20 +5985,20 @@ public final class DaggerApplicationComponent {
             this.getSpecificStoreUseCaseProvider = GetSpecificStoreUseCase_Factory.create(providesStoreResolverProvider);
             // The holding-screen decision reads the MPG preferences and the selected country.
             this.showNonColleaguesHoldingScreenUseCaseProvider = ShowNonColleaguesHoldingScreenUseCase_Factory.create(provideMpgSharedPreferencesProvider, applicationComponentImpl.getSelectedCountryUseCaseImplProvider);
-            this.checkAndSetUserDetailsUseCaseProvider = CheckAndSetUserDetailsUseCase_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, basketRepositoryProvider, asyncSharedPrefsProvider, showNonColleaguesHoldingScreenUseCaseProvider);
+            this.checkAndSetUserDetailsUseCaseProvider = CheckAndSetUserDetailsUseCase_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, basketRepositoryProvider, asyncSharedPrefsProvider, showNonColleaguesHoldingScreenUseCaseProvider);
             this.setCurrentStoreUseCaseProvider = SetCurrentStoreUseCase_Factory.create((Provider) currentStoreInfoRepositoryImplProvider);
             this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create((Provider) currentStoreInfoRepositoryImplProvider);
             this.connectingToStoreRepositoryImplProvider = ConnectingToStoreRepositoryImpl_Factory.create(provideMpgSharedPrefsProvider);
             this.setCustomerInfoUseCaseProvider = SetCustomerInfoUseCase_Factory.create(connectingToStoreRepositoryImplProvider);
             this.setWinningNumberUseCaseProvider = SetWinningNumberUseCase_Factory.create((Provider) currentStoreInfoRepositoryImplProvider);
-            this.defaultEphemeralKeyProvider = DefaultEphemeralKeyProvider_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, providesMPGApiServiceProvider, applicationComponentImpl.provideAppLoggerProvider, applicationComponentImpl.providesApplicationScopeProvider, (Provider) DefaultDispatchersProvider_Factory.create(), (Provider) currentStoreInfoRepositoryImplProvider);
+            this.defaultEphemeralKeyProvider = DefaultEphemeralKeyProvider_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, providesMPGApiServiceProvider, applicationComponentImpl.provideAppLoggerProvider, applicationComponentImpl.providesApplicationScopeProvider, (Provider) DefaultDispatchersProvider_Factory.create(), (Provider) currentStoreInfoRepositoryImplProvider);
             this.providesAuthProvider = MobilePayGoModule_ProvidesAuthProviderFactory.create(mobilePayGoModuleParam, applicationComponentImpl.provideConfigModelProvider, (Provider) currentStoreInfoRepositoryImplProvider);
             this.prefetchEphemeralKeyUseCaseProvider = PrefetchEphemeralKeyUseCase_Factory.create(stripeRepositoryProvider, (Provider) defaultEphemeralKeyProvider, providesAuthProvider);
             this.captureLoadTimeRepositoryImplProvider = CaptureLoadTimeRepositoryImpl_Factory.create((Provider) networkConnectionTypeRepositoryImplProvider, MPGNewRelicHelper_Factory.create(), applicationComponentImpl.provideCurrentTimeProvider, applicationComponentImpl.providesScreenTimeLoaderProvider);
-            this.captureEndTimeUseCaseProvider = CaptureEndTimeUseCase_Factory.create(captureLoadTimeRepositoryImplProvider);
+            this.captureEndTimeUseCaseProvider = CaptureEndTimeUseCase_Factory.create((Provider) captureLoadTimeRepositoryImplProvider);
             // Needs every store use case, the prefetch use case and the end-time use case above.
             // Add new dependencies above this line.
-            this.mPGConnectingToStoreViewModelProvider = MPGConnectingToStoreViewModel_Factory.create(getNearestStoreUseCaseProvider, getSpecificStoreUseCaseProvider, checkAndSetUserDetailsUseCaseProvider, setCurrentStoreUseCaseProvider, clearCurrentStoreUseCaseProvider, setCustomerInfoUseCaseProvider, setWinningNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, MPGNewRelicHelper_Factory.create(), prefetchEphemeralKeyUseCaseProvider, captureEndTimeUseCaseProvider);
+            this.mPGConnectingToStoreViewModelProvider = MPGConnectingToStoreViewModel_Factory.create(getNearestStoreUseCaseProvider, getSpecificStoreUseCaseProvider, checkAndSetUserDetailsUseCaseProvider, setCurrentStoreUseCaseProvider, clearCurrentStoreUseCaseProvider, setCustomerInfoUseCaseProvider, setWinningNumberUseCaseProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider, MPGNewRelicHelper_Factory.create(), prefetchEphemeralKeyUseCaseProvider, captureEndTimeUseCaseProvider);
             this.captureStartTimeUseCaseProvider = CaptureStartTimeUseCase_Factory.create((Provider) captureLoadTimeRepositoryImplProvider);
             this.loadTimeLifecycleObserverProvider = LoadTimeLifecycleObserver_Factory.create(captureStartTimeUseCaseProvider);
             // Chain order is start-time use case, then observer factory, then the _Impl wrapper.
@@ -6039,7 +6039,7 @@ public final class DaggerApplicationComponent {
             this.offersGroupParcelableMapperProvider = OffersGroupParcelableMapper_Factory.create(offerParcelableMapperProvider);
             this.sparksDetailsParcelableMapperProvider = SparksDetailsParcelableMapper_Factory.create(CharityParcelableMapper_Factory.create(), offerParcelableMapperProvider, offersGroupParcelableMapperProvider);
             this.parcelableGetSparksDetailsUseCaseProvider = ParcelableGetSparksDetailsUseCase_Factory.create(provideLoggingGetSparksDetailsUseCase$di_releaseProvider, sparksDetailsParcelableMapperProvider);
-            this.mPGLaunchViewModelProvider = MPGLaunchViewModel_Factory.create(dropLockUseCaseProvider, onboardingCompleteUseCaseProvider, isNetworkReachableUseCaseProvider, optInStatusUseCaseProvider, setSkipAddingCardUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCountryIdentifierProvider, trackCtaActionUseCaseProvider, captureEndTimeUseCaseProvider, parcelableGetSparksDetailsUseCaseProvider, (Provider) DefaultDispatchersProvider_Factory.create());
+            this.mPGLaunchViewModelProvider = MPGLaunchViewModel_Factory.create(dropLockUseCaseProvider, onboardingCompleteUseCaseProvider, isNetworkReachableUseCaseProvider, optInStatusUseCaseProvider, setSkipAddingCardUseCaseProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCountryIdentifierProvider, trackCtaActionUseCaseProvider, captureEndTimeUseCaseProvider, parcelableGetSparksDetailsUseCaseProvider, (Provider) DefaultDispatchersProvider_Factory.create());
         }
 
     /**
@@ -8139,7 +8139,7 @@ public final class DaggerApplicationComponent {
       // The analytics repository is created inline and scoped. trackStateUseCaseProvider must
       // exist before any view model provider below, since almost all of them take it as their
       // first argument.
-      trackStateUseCaseProvider = TrackStateUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider(analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider,
+      trackStateUseCaseProvider = TrackStateUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider((Provider) analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider,
           applicationComponentImpl.provideAnalyticsHelperProvider,
           bindCustomerRepository$core_releaseProvider, getCurrentStoreCountryProvider)));
       // The cast local is the same object as getDropLockMessageProvider. HoldingViewModel receives
@@ -8175,7 +8175,7 @@ public final class DaggerApplicationComponent {
       // The store info repository is scoped. GetCurrentStoreId, GetTransactionHistoryUseCase and
       // CurrentStoreInfoUseCase all wrap that one instance. The local factory is the same object
       // as getCurrentStoreIdProvider.
-      GetCurrentStoreId_Factory getCurrentStoreIdFactory = (GetCurrentStoreId_Factory) (getCurrentStoreIdProvider = GetCurrentStoreId_Factory.create(bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider(currentStoreInfoRepositoryImplProvider = CurrentStoreInfoRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider))));
+      GetCurrentStoreId_Factory getCurrentStoreIdFactory = (GetCurrentStoreId_Factory) (getCurrentStoreIdProvider = GetCurrentStoreId_Factory.create(bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider((Provider) currentStoreInfoRepositoryImplProvider = CurrentStoreInfoRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider))));
       // Unlike the other use cases, GetMParticleAttributes is itself wrapped in DoubleCheck. One
       // instance serves every mParticle capture use case in this component. The GetCurrentStoreId
       // it holds is created once, on the first get(), and never replaced.
@@ -8191,7 +8191,7 @@ public final class DaggerApplicationComponent {
       // The interceptor is scoped, so the unscoped ServiceUtilityImpl is requested only once, when
       // the interceptor is first created.
       providesInterceptor$core_releaseProvider = DoubleCheck.provider(NetworkModule_ProvidesInterceptor$core_releaseFactory.create(networkModule,
-          serviceUtilityImplProvider = ServiceUtilityImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider,
+          (Provider) serviceUtilityImplProvider = ServiceUtilityImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider,
           providesAppContextProvider)));
       // The Scan and Shop API is built once. The no-retry Retrofit provider it uses is not scoped.
       // It is asked here and again for the end-transaction service, and each of those gets runs
@@ -8219,7 +8219,7 @@ public final class DaggerApplicationComponent {
           provideScanAndShopApiProvider, networkApiCallDelegateFactory));
       // The basket repository is scoped and wraps the shared local data source plus the basket API
       // repository. GetBasketUseCase is unscoped and yields a new use case per get().
-      getBasketUseCaseProvider = GetBasketUseCase_Factory.create(bindBasketRepository$core_releaseProvider = DoubleCheck.provider(basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(bindBasketLocalDataSource$core_releaseProvider,
+      getBasketUseCaseProvider = GetBasketUseCase_Factory.create(bindBasketRepository$core_releaseProvider = DoubleCheck.provider((Provider) basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(bindBasketLocalDataSource$core_releaseProvider,
           basketApiRepositoryFactory)));
       // The voided-transaction capture receives both the shared local basket source and
       // GetBasketUseCase, together with both mParticle flags.
@@ -8761,7 +8761,7 @@ public final class DaggerApplicationComponent {
       this.handlePaymentChangeProvider = HandlePaymentChange_Factory.create(flagIsGooglePayEnabledProvider, scanAndShopComponentImpl.bindPaymentApiRepository$core_releaseProvider, scanAndShopComponentImpl.bindPaymentSessionDataRepository$core_releaseProvider);
       this.incrementItemQuantityUseCaseProvider = IncrementItemQuantityUseCase_Factory.create(scanAndShopComponentImpl.bindBasketRepository$core_releaseProvider, scanAndShopComponentImpl.isSessionActiveProvider, scanAndShopComponentImpl.captureProductEventsUseCaseProvider);
       this.decrementItemQuantityUseCaseProvider = DecrementItemQuantityUseCase_Factory.create(scanAndShopComponentImpl.bindBasketRepository$core_releaseProvider, scanAndShopComponentImpl.isSessionActiveProvider, scanAndShopComponentImpl.captureProductEventsUseCaseProvider);
-      this.captureScreenViewEventProvider = com.fensarix.scanandshop.current.features.shopping.basket.analytics.CaptureScreenViewEvent_Factory.create(scanAndShopComponentImpl.getMParticleAttributesProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, scanAndShopComponentImpl.bindBasketLocalDataSource$core_releaseProvider, scanAndShopComponentImpl.flagIsMParticleEnabledProvider, scanAndShopComponentImpl.flagIsLossPreventionMParticleEnabledProvider);
+      this.captureScreenViewEventProvider = com.fensarix.scanandshop.current.features.shopping.basket.analytics.CaptureScreenViewEvent_Factory.create(scanAndShopComponentImpl.getMParticleAttributesProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, scanAndShopComponentImpl.bindBasketLocalDataSource$core_releaseProvider, scanAndShopComponentImpl.flagIsMParticleEnabledProvider, scanAndShopComponentImpl.flagIsLossPreventionMParticleEnabledProvider);
       this.basketCheckoutProvider = BasketCheckout_Factory.create(scanAndShopComponentImpl.bindBasketLocalDataSource$core_releaseProvider, scanAndShopComponentImpl.bindCustomerRepository$core_releaseProvider, scanAndShopComponentImpl.providesBasketApiRepositoryProvider, (Provider) DefaultDispatchersProvider_Factory.create());
       this.handleCheckoutProcessProvider = HandleCheckoutProcess_Factory.create(basketCheckoutProvider, scanAndShopComponentImpl.sessionActivityUseCaseProvider, scanAndShopComponentImpl.flagIsSessionActivityEnabledProvider);
       // DoubleCheck.provider memoizes the first value, so the callback and the adapter built from
@@ -9119,7 +9119,7 @@ public final class DaggerApplicationComponent {
             // The consent use case uses the default dispatchers provider, created inline because
             // nothing else in this component needs that instance.
             this.getConsentForOneTrustCategoryUseCaseProvider = GetConsentForOneTrustCategoryUseCase_Factory.create(this.applicationComponentImpl.povideOneTrustManagerProvider, (Provider) DefaultDispatchersProvider_Factory.create());
-            this.resolverRequestModelMapperProvider = ResolverRequestModelMapper_Factory.create(this.applicationComponentImpl.transitionSessionManagerProvider, this.applicationComponentImpl.getSelectedCountryUseCaseImplProvider);
+            this.resolverRequestModelMapperProvider = ResolverRequestModelMapper_Factory.create((Provider) this.applicationComponentImpl.transitionSessionManagerProvider, this.applicationComponentImpl.getSelectedCountryUseCaseImplProvider);
             // Every provider from this component passed here (resolver response, products mapper,
             // consent, request mapper) is assigned on an earlier line.
             // GetUserAnalyticsSessionIdentifierUseCase_Factory is created inline because no other
@@ -9128,7 +9128,7 @@ public final class DaggerApplicationComponent {
             this.getUserNameUseCaseProvider = GetUserNameUseCase_Factory.create(this.applicationComponentImpl.customerDetailsRepositoryImplProvider, (Provider) SchedulersHelperImpl_Factory.create());
             this.recommendationCarouselAnalyticsProvider = RecommendationCarouselAnalytics_Factory.create(this.applicationComponentImpl.provideAnalyticsHelperProvider);
             this.flagIsMParticleEnabledProvider = FlagIsMParticleEnabled_Factory.create(this.applicationComponentImpl.provideRemoteConfigProvider);
-            this.recommendationCarouselAnalyticsHelperProvider = RecommendationCarouselAnalyticsHelper_Factory.create(this.applicationComponentImpl.transitionSessionManagerProvider, this.recommendationCarouselAnalyticsProvider, this.applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, this.flagIsMParticleEnabledProvider);
+            this.recommendationCarouselAnalyticsHelperProvider = RecommendationCarouselAnalyticsHelper_Factory.create((Provider) this.applicationComponentImpl.transitionSessionManagerProvider, this.recommendationCarouselAnalyticsProvider, (Provider) this.applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, this.flagIsMParticleEnabledProvider);
             // The cast holds only while this field is the object that
             // RecommendationCarouselAnalyticsHelper_Factory.create returned on the line above.
             // Assigning any other Provider implementation to the field would make this line throw
@@ -9179,8 +9179,8 @@ public final class DaggerApplicationComponent {
         private void initialize() {
             // The logged-in check must exist before the analytics factory that takes it is created
             // on the next line.
-            this.getIsUserLoggedInUseCaseProvider = GetIsUserLoggedInUseCase_Factory.create(this.applicationComponentImpl.transitionSessionManagerProvider);
-            this.addToBagAnalyticsProvider = AddToBagAnalytics_Factory.create(this.applicationComponentImpl.provideAnalyticsHelperProvider, this.applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, this.getIsUserLoggedInUseCaseProvider);
+            this.getIsUserLoggedInUseCaseProvider = GetIsUserLoggedInUseCase_Factory.create((Provider) this.applicationComponentImpl.transitionSessionManagerProvider);
+            this.addToBagAnalyticsProvider = AddToBagAnalytics_Factory.create(this.applicationComponentImpl.provideAnalyticsHelperProvider, (Provider) this.applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, this.getIsUserLoggedInUseCaseProvider);
             this.basketRepositoryProvider = com.fensarix.data.ecom.basketrepositoryapiv2.BasketRepository_Factory.create(this.applicationComponentImpl.androidBagV2FacadeProvider, (Provider) DefaultDispatchersProvider_Factory.create());
             // The cast requires basketRepositoryProvider to still be the object that
             // BasketRepository_Factory.create returned. A different Provider here would fail with
@@ -9233,11 +9233,11 @@ public final class DaggerApplicationComponent {
          * all depend on it, either directly or through the remove use case.
          */
         private void initialize() {
-            this.isValidWishListUserProvider = IsValidWishListUser_Factory.create(this.applicationComponentImpl.transitionSessionManagerProvider);
-            this.getWishListProductsUseCaseProvider = GetWishListProductsUseCase_Factory.create(this.applicationComponentImpl.productRepositoryWishListSwitchProvider, this.isValidWishListUserProvider, (Provider) DefaultDispatchersProvider_Factory.create());
+            this.isValidWishListUserProvider = IsValidWishListUser_Factory.create((Provider) this.applicationComponentImpl.transitionSessionManagerProvider);
+            this.getWishListProductsUseCaseProvider = GetWishListProductsUseCase_Factory.create((Provider) this.applicationComponentImpl.productRepositoryWishListSwitchProvider, this.isValidWishListUserProvider, (Provider) DefaultDispatchersProvider_Factory.create());
             this.productUrlConstructorProvider = ProductUrlConstructor_Factory.create(this.applicationComponentImpl.providesCountryIdentifierProvider, this.applicationComponentImpl.provideConfigModelProvider);
             this.wishlistSharingFormatterProvider = WishlistSharingFormatter_Factory.create(this.productUrlConstructorProvider);
-            this.removeWishListProductUseCaseProvider = RemoveWishListProductUseCase_Factory.create(this.applicationComponentImpl.productRepositoryWishListSwitchProvider, this.isValidWishListUserProvider, (Provider) DefaultDispatchersProvider_Factory.create());
+            this.removeWishListProductUseCaseProvider = RemoveWishListProductUseCase_Factory.create((Provider) this.applicationComponentImpl.productRepositoryWishListSwitchProvider, this.isValidWishListUserProvider, (Provider) DefaultDispatchersProvider_Factory.create());
             // This component builds its own BasketRepository provider over the shared bag facade
             // provider. It is separate from the one built in AddToBagComponentImpl, so nothing
             // here ties the two components' repositories together.
@@ -9251,7 +9251,7 @@ public final class DaggerApplicationComponent {
             // This cast depends on wishListAnalyticsProvider being the object that
             // WishListAnalytics_Factory.create produced. The view model is wired last because
             // every provider it takes must already be assigned.
-            this.productWishListViewModelProvider = ProductWishListViewModel_Factory.create(this.getWishListProductsUseCaseProvider, this.wishlistSharingFormatterProvider, this.removeWishListProductUseCaseProvider, this.moveProductFromWishListToBagUseCaseProvider, (WishListAnalytics_Factory) this.wishListAnalyticsProvider, this.applicationComponentImpl.flagIsWishListSharingEnabledProvider);
+            this.productWishListViewModelProvider = ProductWishListViewModel_Factory.create(this.getWishListProductsUseCaseProvider, this.wishlistSharingFormatterProvider, this.removeWishListProductUseCaseProvider, this.moveProductFromWishListToBagUseCaseProvider, (WishListAnalytics_Factory) this.wishListAnalyticsProvider, (Provider) this.applicationComponentImpl.flagIsWishListSharingEnabledProvider);
         }
 
         @Override

@@ -488,6 +488,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int view_details_token_redemption_code_ed = 2132023824;
         public static final int component_close_button_content_description = 2132022272;
         public static final int ms_design_nav_and_search_search_bar_placeholder_text = 2132022273;
         public static final int ms_design_selectinput_store_selector_content_title_text = 2132022274;

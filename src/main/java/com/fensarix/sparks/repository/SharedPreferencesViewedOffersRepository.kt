@@ -36,7 +36,7 @@ class SharedPreferencesViewedOffersRepository(private val sharedPreferences: Sha
             .apply()
     }
 
-    override fun getPersistedViewedOffers(): List<UpdateOffer> {
+    override val persistedViewedOffers: List<UpdateOffer> get() {
         val offersViewed = mutableListOf<UpdateOfferRequest>()
 
         val jsonString = sharedPreferences.getString(OFFERS_VIEWED, "")

@@ -74,20 +74,20 @@ class DeviceBindingStartBottomSheetFragment : BottomSheetDialogFragment() {
     @Composable
     internal fun Content() {
         // This runs on every recomposition of Content, not just once.
-        deviceBindingViewModel.setCalledBy(CalledBy.StartOverlay)
+        deviceBindingViewModel.calledBy = CalledBy.StartOverlay
         // Each callback that leaves the flow starts the next screen before dismissing. Mobile
         // verification does not dismiss, so the sheet stays open and receives the result.
         DeviceBindingStartBottomSheet(
             viewModel = deviceBindingViewModel,
-            onStartEnrolment = {
+            onBindingDone = {
                 openSparksPayOnboarding()
                 dismiss()
             },
-            onError = { sendDeviceBindingError ->
+            onBindingError = { sendDeviceBindingError ->
                 openSparksPayErrorScreen(sendDeviceBindingError)
                 dismiss()
             },
-            onCloseClicked = {
+            onBackNavigationClicked = {
                 deviceBindingViewModel.onBackClicked()
                 dismiss()
             },
@@ -119,9 +119,9 @@ class DeviceBindingStartBottomSheetFragment : BottomSheetDialogFragment() {
     @VisibleForTesting
     internal fun openMobileNumberVerification(appLinkUrl: String) {
         navigator.navigateToMobileNumberVerificationPage(
-            activity = requireActivity(),
-            appLinkUrl = appLinkUrl,
-            onMobileNumberVerificationDone = deviceBindingViewModel::onMobileNumberVerificationComplete
+            context = requireActivity(),
+            url = appLinkUrl,
+            callbackWhenComplete = deviceBindingViewModel::onMobileNumberVerificationComplete
         )
     }
 

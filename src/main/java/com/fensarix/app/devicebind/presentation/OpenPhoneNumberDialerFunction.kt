@@ -12,6 +12,6 @@ internal class OpenPhoneNumberDialerFunction(
 ) : (String) -> Unit {
 
     override fun invoke(phoneNumber: String) {
-        openPhoneNumberDialer(context, phoneNumber)
+        context.openPhoneNumberDialer(phoneNumber)
     }
 }

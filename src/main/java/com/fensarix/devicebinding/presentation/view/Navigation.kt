@@ -58,20 +58,20 @@ internal fun SetUpNavGraph (
 
             InitializationScreen(
                 viewModel = viewModel,
-                navigateToStartScreen = {
+                onBindingRequested = {
                     navController.replaceScreenBy(
                         newRoute = NavDestination.DeviceBindingStart.route,
                         routeToBeReplaced = NavDestination.Initialization.route,
                     )
                 },
-                navigateToUnbindingScreen = {
+                onUnbindingRequested = {
                     navController.replaceScreenBy(
                         newRoute = NavDestination.DeviceUnbinding.route,
                         routeToBeReplaced = NavDestination.Initialization.route
                     )
                 },
-                navigateBack = backNavigation,
-                showOfflineScreen = showOfflineScreen,
+                onBackNavigationClicked = backNavigation,
+                onDeviceOffline = showOfflineScreen,
             )
         }
 
@@ -81,14 +81,14 @@ internal fun SetUpNavGraph (
             viewModel.calledBy = CalledBy.StartScreen
             DeviceBindingStartScreen(
                 viewModel = viewModel,
-                navigateToOnboardingScreen = {
+                onBindingDone = {
                     navController.navigate(route = NavDestination.DeviceBindingOnboarding.route)
                 },
-                navigateToErrorScreen = {
+                onBindingError = {
                     navController.navigate(route = NavDestination.DeviceBindingError.route)
                 },
-                navigateBack = backNavigation,
-                showOfflineScreen = showOfflineScreen,
+                onBackNavigationClicked = backNavigation,
+                onDeviceOffline = showOfflineScreen,
                 onVerifyMobileNumber = verifyMobileNumber,
             )
         }
@@ -100,13 +100,13 @@ internal fun SetUpNavGraph (
             bindError?.let { viewModel.startWithError(it) }
             DeviceBindingErrorScreen(
                 viewModel = viewModel,
-                navigateToOnboardingScreen = {
+                onBindingDone = {
                     navController.navigate(route = NavDestination.DeviceBindingOnboarding.route)
                 },
-                navigateBack = backNavigation,
-                showOfflineScreen = showOfflineScreen,
-                showDialer = showDialer,
-                verifyMobileNumber = verifyMobileNumber,
+                onBackNavigationClicked = backNavigation,
+                onDeviceOffline = showOfflineScreen,
+                onCallSupportClicked = showDialer,
+                onVerifyMobileNumber = verifyMobileNumber,
             )
         }
 
@@ -121,8 +121,8 @@ internal fun SetUpNavGraph (
             )
             DeviceBindingOnboardingScreen(
                 viewModel = viewModel,
-                navigateBack = backNavigation,
-                showOfflineScreen = showOfflineScreen,
+                onBackNavigationClicked = backNavigation,
+                onDeviceOffline = showOfflineScreen,
             )
         }
 
@@ -137,11 +137,11 @@ internal fun SetUpNavGraph (
             )
             DeviceUnbindingScreen(
                 viewModel = viewModel,
-                navigateBack = backNavigation,
-                navigateToOnboardingScreen = {
+                onBackNavigationClicked = backNavigation,
+                onReEnableClicked = {
                     navController.navigate(route = NavDestination.DeviceBindingStart.route)
                 },
-                showOfflineScreen = showOfflineScreen,
+                onDeviceOffline = showOfflineScreen,
             )
         }
     }

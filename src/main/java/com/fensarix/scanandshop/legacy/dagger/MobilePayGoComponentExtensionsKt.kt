@@ -16,4 +16,5 @@ fun Activity.mobilePayGoComponent() =
     (applicationContext as? MobilePayGoComponentProvider)?.provideMobilePayGoComponent(this)
         ?: throw IllegalStateException("The given context does not implement MobilePayGoComponentProvider.")
 
+@JvmName("mobilePayGoComponentOf")
 fun mobilePayGoComponent(activity: Activity) = activity.mobilePayGoComponent()

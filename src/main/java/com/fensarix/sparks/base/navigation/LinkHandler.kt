@@ -63,8 +63,8 @@ class LinkHandler @Inject constructor(
 
         navigator.navigateToNativeCategoryIfAvailableOtherwiseNavigateToWebView(
             context = context,
-            shopCategory = title,
-            shopUrl = fullShopUrl
+            title = title,
+            destinationUrl = fullShopUrl
         )
     }
 

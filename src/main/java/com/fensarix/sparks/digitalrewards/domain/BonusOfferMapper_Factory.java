@@ -1,5 +1,6 @@
 package com.fensarix.sparks.digitalrewards.domain;
 
+import com.fensarix.sparks.feature.digitalrewards.domain.BonusOfferMapper;
 import com.fensarix.app.coreutils.date.DateFormatter;
 
 import dagger.internal.Factory;

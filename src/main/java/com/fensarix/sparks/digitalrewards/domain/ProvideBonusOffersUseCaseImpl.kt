@@ -2,6 +2,7 @@ package com.fensarix.sparks.digitalrewards.domain
 
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.sparks.digitalrewards.model.BonusOffer
+import com.fensarix.sparks.feature.digitalrewards.domain.BonusOfferMapper
 import com.fensarix.sparks.domain.GetOffersUseCase
 import com.fensarix.sparks.model.Offer
 import javax.inject.Inject

@@ -14,8 +14,8 @@ class MutableParamsAnalyticsDataSource @Inject constructor(
 ) : AnalyticsDataSource {
     override fun trackAction(
         actionName: String,
-        sectionName: String,
-        actionCustomParameters: Map<String, Any>
+        sectionName: String?,
+        actionCustomParameters: Map<String, Any?>
     ) {
         // Sends a fresh mutable copy, so the sender can modify it without affecting the caller's
         // map, even a read-only one.
@@ -25,9 +25,9 @@ class MutableParamsAnalyticsDataSource @Inject constructor(
 
     override fun trackState(
         stateName: String,
-        sectionName: String,
-        stateHashMap: Map<String, Any>
+        sectionName: String?,
+        stateHashMap: Map<String, Any?>?
     ) {
-        sender.trackState(stateName, sectionName, stateHashMap.toMutableMap())
+        sender.trackState(stateName, sectionName, stateHashMap?.toMutableMap())
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -119,7 +118,7 @@ private fun BackgroundImage(
                 alignment = Alignment.CenterEnd,
                 contentScale = ContentScale.FillHeight,
             ),
-            previewPlaceholder = R.drawable.core_ic_error_state_image,
+            previewPlaceholder = painterResource(id = R.drawable.core_ic_error_state_image),
             loading = {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),

@@ -41,7 +41,7 @@ fun MultiBanners(
                     BannerView(
                         data = bannerData,
                         modifier = Modifier.weight(1f),
-                        onClick = remember<(BannerData) -> Unit>(onBannerClicked, rowIndex, colIndex, bannerData) {
+                        onBannerClicked = remember<(BannerData) -> Unit>(onBannerClicked, rowIndex, colIndex, bannerData) {
                             {
                                 // The remembered lambda is rebuilt only when the callback, indices
                                 // or banner change. It ignores the banner BannerView passes and
@@ -66,3 +66,8 @@ private fun MultiBannerPreview() {
         )
     }
 }
+
+private val mockMultiBanners = listOf(
+    List(2) { BannerData("Browse the Foodhall", "Check out the aisles", "https://images.example/banners/foodhall-390x160") },
+    List(2) { BannerData("Shopping list", "View your list", "https://images.example/banners/foodhall-390x160") },
+)

@@ -186,20 +186,20 @@ private fun DeviceBindingErrorScreenContent(
                 val phoneNumber = errorData.supportTeamPhoneNumber
                 AnnotatedText(
                     modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.distance_x3)),
-                    text = stringResource(
+                    wholeText = stringResource(
                         id = R.string.sparks_pay_error_screen_bottom_text,
                         phoneNumber
                     ),
                     annotationStrings = listOf(
                         AnnotationString(
-                            text = phoneNumber,
+                            value = phoneNumber,
                             tag = stringResource(id = R.string.sparks_pay_support_phone_number_tag),
                             annotation = stringResource(id = R.string.sparks_pay_support_phone_number_tag),
                             spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
                             onClick = { onSupportPhoneNumberClicked(phoneNumber) }
                         )
                     ),
-                    textStyle = MNSTheme.typography.body
+                    style = MNSTheme.typography.body
                 )
             }
         }

@@ -46,8 +46,8 @@ import com.fensarix.view.MNSTopToolBar
     }
     Scaffold(modifier = modifier
         .fillMaxSize(), topBar = { MNSTopToolBar(
-            pageTitle = stringResource(R.string.sparks_pay_welcome_screen_title),
-            onBackNavigationAction = {
+            title = stringResource(R.string.sparks_pay_welcome_screen_title),
+            backNavigation = {
                 onBackNavigationClicked()
                 viewModel.onExitClicked()
             }

@@ -74,23 +74,23 @@ fun DeviceUnbindingScreen(
                 // The secondary button confirms the unbinding and stays on this screen.
                 with(viewModel) {
                     DeviceBindingConfirmationDialog(
-                        headerLabel = stringResource(
+                        headerText = stringResource(
                             R.string.sparks_pay_disable_in_store_payments_dialog_header
                         ),
-                        bodyLabel = stringResource(
+                        bodyText = stringResource(
                             R.string.sparks_pay_disable_in_store_payments_dialog_body
                         ),
-                        primaryButtonLabel = stringResource(
+                        dismissButtonText = stringResource(
                             R.string.sparks_pay_disable_in_store_payments_dialog_dismiss
                         ),
-                        secondaryButtonLabel = stringResource(
+                        confirmButtonText = stringResource(
                             R.string.sparks_pay_disable_in_store_payments_dialog_cancel
                         ),
-                        onPrimaryButtonClick = {
+                        onDismiss = {
                             onCancelUnbindingClicked()
                             onBackNavigationClicked()
                         },
-                        onSecondaryButtonClick = { onConfirmUnbindingClicked() }
+                        onConfirm = { onConfirmUnbindingClicked() }
                     )
                 }
             }
@@ -191,7 +191,7 @@ internal fun DeviceUnbindingScreenContent(
         SparksGreenButton(
             text = data.actionButton.text,
             loading = loading,
-            action = data.actionButton.action,
+            onClick = data.actionButton.action,
             modifier = Modifier
                 .padding(
                     top = dimensionResource(R.dimen.distance_x3)
@@ -199,7 +199,7 @@ internal fun DeviceUnbindingScreenContent(
         )
         BorderedButton(
             text = data.secondaryButton.text,
-            action = data.secondaryButton.action,
+            onClick = data.secondaryButton.action,
             modifier = Modifier
                 .padding(
                     top = dimensionResource(R.dimen.distance_x3)
@@ -218,7 +218,7 @@ private fun DeviceUnbindingScreenContentPreview() {
     MNSTheme {
         DeviceUnbindingScreenContent(
             loading = false,
-            data = ScreenContentData.SparksPayToggleOn
+            data = ScreenContentData("Header", "Body", ButtonData("Unbind this device") {}, ButtonData("Not now") {})
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.fensarix.app.design.preview.SupportedScreenPreview
 import com.fensarix.app.design.theme.MNSTheme
 import com.fensarix.devicebinding.R
+import com.fensarix.devicebinding.presentation.view.widget.greenbutton.DotsLoadingIndicator
 import com.fensarix.devicebinding.presentation.viewmodel.BindingsStatus
 import com.fensarix.devicebinding.presentation.viewmodel.InitializationViewModel
 import com.fensarix.view.MNSTopToolBar
@@ -100,7 +101,7 @@ fun InitializationScreenContent(
         AnimatedVisibility(
             visible = showLoader.value,
             content = {
-                PulsatingLoader()
+                DotsLoadingIndicator()
             })
     }
 }

@@ -350,4 +350,5 @@ fun MPGBaseActivity.showConfirmCloseDialog(
 fun showConfirmCloseDialog(context: MPGBaseActivity, confirmClose: () -> Unit) =
     context.showConfirmCloseDialog(confirmClose)
 
+@JvmName("showAlertOn")
 fun showAlert(activity: MPGBaseActivity, block: (MPGAlertDialog.DialogBuilder).() -> Unit) = activity.showAlert(block)

@@ -15,7 +15,7 @@ interface DigitalRewardsRepository {
         optOutStepUp: Boolean,
     ): RewardVouchersResult
 
-    fun getCreditCardAccountLinkedStatus(): String
+    fun getCreditCardAccountLinkedStatus(): String?
 
     fun resetCreditCardAccountLinkedStatus()
 }

@@ -18,10 +18,10 @@ internal class OffersToAdventCalendarDoorsMapper @Inject constructor() {
         when (door) {
             is AdventCalendar.Door.Available ->
                 AdventCalendarModel.Door(
-                    id = i,
-                    graphic = door.graphic,
-                    isAvailable = true,
-                    image = null,
+                    doorIndex = i,
+                    doorImage = door.graphic,
+                    highlighted = true,
+                    backgroundImageUrl = null,
                     onTap = onTap,
                 )
 
@@ -29,20 +29,20 @@ internal class OffersToAdventCalendarDoorsMapper @Inject constructor() {
             is AdventCalendar.Door.Missed,
             ->
                 AdventCalendarModel.Door(
-                    id = i,
-                    graphic = door.graphic,
-                    isAvailable = false,
-                    image = null,
+                    doorIndex = i,
+                    doorImage = door.graphic,
+                    highlighted = false,
+                    backgroundImageUrl = null,
                     onTap = onTap,
                 )
 
             // Only opened doors carry the image of their revealed offer
             is AdventCalendar.Door.Open ->
                 AdventCalendarModel.Door(
-                    id = i,
-                    graphic = door.graphic,
-                    isAvailable = false,
-                    image = door.offer.imageUrl,
+                    doorIndex = i,
+                    doorImage = door.graphic,
+                    highlighted = false,
+                    backgroundImageUrl = door.offer.imageUrl,
                     onTap = onTap,
                 )
         }

@@ -75,7 +75,8 @@ private fun TopImage(topImage: GraphicContent) {
     // FillWidth scales the image to the full width and keeps its aspect ratio, so its height
     // follows the width.
     GraphicImage(
-        content = topImage,
+        graphic = topImage,
+        contentDescription = null,
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,
     )

@@ -1,5 +1,6 @@
 package com.fensarix.sparks.feature.advent.howitworks
 
+import com.fensarix.sparks.advent.model.Slug
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fensarix.app.coreutils.logger.Logger
@@ -30,7 +31,7 @@ class HowItWorksViewModel @Inject constructor(
         viewModelScope.launch {
             // Cancellation is propagated; any other failure becomes a failed result
             val value = try {
-                Result.success(screenData.howItWorks(slug))
+                Result.success(screenData.howItWorks(Slug.of(slug)))
             } catch (e: Throwable) {
                 // Without this rethrow, clearing the view model mid-request would be logged as an
                 // error and set Failed.

@@ -106,13 +106,13 @@ fun AnnotatedTextPreview() {
                 AnnotationString(
                     value = "privacy",
                     spanStyle = SpanStyle(
-                        color = MNSTheme.colors.primary.green_0d7
+                        color = MNSTheme.colors.primary.green
                     )
                 ),
                 AnnotationString(
                     value = "terms of use",
                     spanStyle = SpanStyle(
-                        color = MNSTheme.colors.primary.green_0d7,
+                        color = MNSTheme.colors.primary.green,
                         textDecoration = TextDecoration.Underline
                     )
                 )

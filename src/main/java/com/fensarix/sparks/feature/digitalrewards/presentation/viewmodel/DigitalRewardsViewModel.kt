@@ -213,7 +213,7 @@ class DigitalRewardsViewModel @Inject constructor(
                                 _state.update {
                                     it.copy(
                                         pointsBalance = result.vouchers.pointsBalance.toIntOrNull(),
-                                        showSecurityPrompt = false,
+                                        verifyAccount = false,
                                     )
                                 }
                                 updateStateRewards(listOf(result.vouchers.toUIModel()))
@@ -222,10 +222,12 @@ class DigitalRewardsViewModel @Inject constructor(
                             is RewardVouchersResult.FailedWithInsufficientAccess -> {
                                 // Rewards are left as they are; only the prompt is shown.
                                 _state.update { currentState ->
-                                    currentState.copy(showSecurityPrompt = true)
+                                    currentState.copy(verifyAccount = true)
                                 }
                                 trackSecurityPromptVisibleUseCase.trackSecurityPrompt()
                             }
+
+                            is RewardVouchersResult.Invalid -> logger.recordHandledException(result.throwable)
                         }
                         // Runs after both result kinds, but not when the fetch throws.
                         setNewRelicAccountLinkedStatusAttributeUseCase.invoke()

@@ -91,7 +91,7 @@ fun UsingDetailsRow(
         // 10 is red and 11 is grey.
         RewardBadge(
             label = label,
-            containerColor =
+            textColor =
             if (offer.daysToUse <= 10) {
                 MNSTheme.colors.offerAndSale.saleRed
             } else {

@@ -15,6 +15,7 @@ import com.fensarix.sparks.feature.digitalrewards.presentation.view.fulldetails.
 import com.fensarix.sparks.feature.digitalrewards.presentation.view.fulldetails.vouchers.VouchersNavigation
 import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardFullDetailsViewModel
 import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardTermsAndConditionsViewModel
+import com.fensarix.sparks.navigation.SparksNavigator
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -25,6 +26,9 @@ class RewardFullDetailsActivity : ComponentActivity() {
 
     @Inject
     lateinit var termsAndConditionsViewModelProvider: Provider<RewardTermsAndConditionsViewModel>
+
+    @Inject
+    lateinit var appNavigator: SparksNavigator
 
     /**
      * Created on first read, not at construction. The provider is called only when the store holds
@@ -53,9 +57,9 @@ class RewardFullDetailsActivity : ComponentActivity() {
                     VouchersNavigation(
                         navController = rememberNavController(),
                         totalAmount = vouchersTotalAmount,
-                        termsAndConditionsViewModelProvider = this.termsAndConditionsViewModelProvider,
+                        viewModelProvider = this.termsAndConditionsViewModelProvider,
                         onTermsAndConditionsClick = this.rewardFullDetailsViewModel::onVouchersTermsAndConditionsClick,
-                        onCloseTapped = this@RewardFullDetailsActivity::finish
+                        finish = this@RewardFullDetailsActivity::finish
                     )
                 } else {
                     // API 33 adds the typed overload. Older versions use the untyped call, where
@@ -76,9 +80,9 @@ class RewardFullDetailsActivity : ComponentActivity() {
                         BonusOfferNavigation(
                             navController = rememberNavController(),
                             bonusOffer = it,
-                            navigateToTermsAndConditionsWebView = this@RewardFullDetailsActivity::navigateToWebView,
+                            showWebView = this@RewardFullDetailsActivity::navigateToWebView,
                             onTermsAndConditionsClick = this.rewardFullDetailsViewModel::onBonusOffersTermsAndConditionsClick,
-                            onCloseTapped = this@RewardFullDetailsActivity::finish
+                            finish = this@RewardFullDetailsActivity::finish
                         )
                     }
                 }

@@ -75,7 +75,7 @@ fun FullDetailsButton(
             Text(
                 text = stringResource(R.string.view_details_token_redemption_code_ed),
                 textAlign = TextAlign.Center,
-                style = MNSTheme.typography.bodyDefault.copy(
+                style = MNSTheme.typography.body.copy(
                     fontWeight = FontWeight.Bold,
                     textDecoration = TextDecoration.Underline,
                     color = MNSTheme.colors.tertiary.accessibilityGrey,

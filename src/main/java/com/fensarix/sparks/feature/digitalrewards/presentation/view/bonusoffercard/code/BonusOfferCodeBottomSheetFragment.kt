@@ -62,9 +62,9 @@ class BonusOfferCodeBottomSheetFragment : BottomSheetDialogFragment() {
             val offer = bonusOffer
             DigitalRewardsTheme {
                 BonusOfferCode(
-                    bonusOffer = offer,
-                    onClose = { dismiss() },
-                    onShowBonusDetails = { digitalRewardsViewModel.onShowBonusDetails(offer) }
+                    offer = offer,
+                    onFinishClicked = { dismiss() },
+                    onFullDetailsClicked = { digitalRewardsViewModel.onShowBonusDetails(offer) }
                 )
             }
         }

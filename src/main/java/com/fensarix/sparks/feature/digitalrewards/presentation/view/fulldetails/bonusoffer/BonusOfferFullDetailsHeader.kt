@@ -106,7 +106,7 @@ private fun PreviewWithMultiplierType() {
         // The preview uses double-stamps data with every offer field filled, so both text lines
         // and the details row are shown.
         BonusOfferFullDetailsHeader(
-            bonusOffer = UIBonusOffer.PREVIEW_BONUS_OFFER_DOUBLE_STAMPS_WITH_FULL_OFFER_DATA,
+            bonusOffer = UIBonusOffer("x2", "Description", "x202", true, true, true, 28, false, "9999999999994", UIBonusOffer.Type.Multiplier, 2, "24 March 2023", null, null),
             onBackNavigation = { }
         )
     }

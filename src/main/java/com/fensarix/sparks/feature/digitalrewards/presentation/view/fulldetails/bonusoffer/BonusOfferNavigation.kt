@@ -37,7 +37,7 @@ fun BonusOfferNavigation(
                         bonusOffer.termsAndConditionsUrl?.let { url -> showWebView(url) }
                     }
                 },
-                onCloseClick = finish,
+                onBackNavigation = finish,
             )
         }
 
@@ -47,7 +47,7 @@ fun BonusOfferNavigation(
             val state = RewardTermsAndConditionsState().withResult(bonusOffer.termsAndConditionsText!!)
             RewardTermsAndConditions(
                 state = state,
-                onCloseClick = { navController.popBackStack() },
+                onBackNavigationClicked = { navController.popBackStack() },
             )
         }
     }

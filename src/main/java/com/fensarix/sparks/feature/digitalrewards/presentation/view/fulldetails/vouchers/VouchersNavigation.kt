@@ -44,7 +44,7 @@ internal fun VouchersNavigation(
                         route = VouchersNavDestination.TermsAndConditionsScreen.route
                     )
                 },
-                finish = { finish() }
+                onBackNavigation = { finish() }
             )
         }
         composable(
@@ -53,12 +53,12 @@ internal fun VouchersNavigation(
             // The view model is obtained only when the T&Cs destination is composed, so the
             // provider is not called while only the details screen is shown.
             val viewModel: RewardTermsAndConditionsViewModel =
-                viewModelByProvider(viewModelProvider)
+                viewModelByProvider { viewModelProvider }
             // Closing T&Cs pops it off the back stack, which returns to the details screen beneath
             // it rather than calling the outer finish.
             RewardTermsAndConditions(
-                termsState = viewModel.state,
-                finish = navController::popBackStack
+                state = viewModel.state,
+                onBackNavigationClicked = { navController.popBackStack() }
             )
         }
     }

@@ -146,7 +146,7 @@ private fun VoucherViewPreview() {
     MNSTheme {
         VoucherCodeView(
             voucher = UIVoucher(
-                UIVoucher.Code("2225343547879000"),
+                2225343547879000,
                 amount = 20,
                 noOfDaysToUse = 30,
                 expiryDate = "To use by 31st October 2023"

@@ -126,11 +126,10 @@ private fun VouchersPagerPreview() {
         for (i in 0..3) {
             vouchers.add(
                 UIVoucher(
-                    code = "12345678$i",
-                    codeString = "1234-5678-$i",
-                    discount = "£1.00",
-                    minSpend = "Spend £29",
-                    redeemableSince = null
+                    code = 123456780L + i,
+                    amount = 1,
+                    noOfDaysToUse = 30,
+                    expiryDate = "To use by 31st October 2023"
                 )
             )
         }

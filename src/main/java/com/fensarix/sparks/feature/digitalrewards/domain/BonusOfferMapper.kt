@@ -1,7 +1,7 @@
-package com.fensarix.sparks.digitalrewards.domain
+package com.fensarix.sparks.feature.digitalrewards.domain
 
 import com.fensarix.app.coreutils.date.DateFormatter
-import com.fensarix.app.coreutils.date.getDaysToGo
+import com.fensarix.app.coreutils.date.daysToGo
 import com.fensarix.sparks.digitalrewards.model.BonusOffer
 import com.fensarix.sparks.model.Offer
 import java.util.Locale
@@ -23,7 +23,7 @@ internal class BonusOfferMapper @Inject constructor(private val dateFormatter: D
         val applicableInstore = offer.applicableInstore
         val applicableOnline = offer.applicableOnline
         val singleUse = offer.singleUse
-        val daysToGo = offer.endDate.getDaysToGo()
+        val daysToGo = offer.endDate.daysToGo
         val redeemed = offer.redeemed
         // Offers without a POS trigger id map to null and are dropped.
         val triggerIdPOS = offer.triggerIdPOS ?: return null
