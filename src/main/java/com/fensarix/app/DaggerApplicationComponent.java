@@ -1238,6 +1238,8 @@ import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardF
 import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardTermsAndConditionsViewModel;
 import com.fensarix.sparks.feature.home.injection.SparksHomeFragmentModule;
 import com.fensarix.sparks.feature.home.injection.SparksHomeFragmentSubComponent;
+import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
+import com.fensarix.sparks.feature.home.view.SparksHomeFragment_MembersInjector;
 import com.fensarix.sparks.feature.home.view.SparksStreakOfferDialogFragment;
 import com.fensarix.sparks.feature.linkcard.injection.LinkCardActivityModule;
 import com.fensarix.sparks.feature.linkcard.injection.LinkCardActivitySubComponent;
@@ -1988,7 +1990,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<Interceptor> provideAuthInterceptorProvider;
 
-    private Provider<JsonContentModelDataSource> provideJsonContentModelDataSource$di_releaseProvider;
+    private Provider provideJsonContentModelDataSource$di_releaseProvider;
 
     private Provider<LegacySessionManager> legacySessionManagerProvider;
 
@@ -2981,7 +2983,7 @@ public final class DaggerApplicationComponent {
       // Local digital rewards data is kept in the shared SharedPreferences.
       this.provideDigitalRewardsLocalDataSource$di_releaseProvider = DigitalRewardsDataSourceModule_ProvideDigitalRewardsLocalDataSource$di_releaseFactory.create(digitalRewardsDataSourceModuleParam, provideSharedPreferencesProvider);
       this.digitalRewardsRepositoryImplProvider = DigitalRewardsRepositoryImpl_Factory.create(digitalRewardsRemoteDataSourceProvider, provideDigitalRewardsLocalDataSource$di_releaseProvider);
-      this.isCrCardAccountLinkedUseCaseImplProvider = IsCrCardAccountLinkedUseCaseImpl_Factory.create(digitalRewardsRepositoryImplProvider);
+      this.isCrCardAccountLinkedUseCaseImplProvider = IsCrCardAccountLinkedUseCaseImpl_Factory.create((Provider) digitalRewardsRepositoryImplProvider);
       this.setNewRelicAccountLinkedStatusAttributeUseCaseImplProvider = SetNewRelicAccountLinkedStatusAttributeUseCaseImpl_Factory.create(isCrCardAccountLinkedUseCaseImplProvider, provideNewRelicLoggerProvider);
       // Reset of the linked status also reaches the New Relic attribute use case, which reads the
       // linked flag through the New Relic logger.
@@ -2992,7 +2994,7 @@ public final class DaggerApplicationComponent {
       // Placeholder for the session manager. The user repository and GetUserUseCaseImpl capture
       // it, and their get() fails until a delegate is set.
       this.transitionSessionManagerProvider = new DelegateFactory<>();
-      this.sessionManagerUserRepositoryProvider = SessionManagerUserRepository_Factory.create(transitionSessionManagerProvider);
+      this.sessionManagerUserRepositoryProvider = SessionManagerUserRepository_Factory.create((Provider) transitionSessionManagerProvider);
       this.getUserUseCaseImplProvider = GetUserUseCaseImpl_Factory.create(sessionManagerUserRepositoryProvider);
       // The device binding Retrofit uses the same authenticated client placeholder as digital
       // rewards, with the device binding Moshi.
@@ -3028,13 +3030,13 @@ public final class DaggerApplicationComponent {
         private Provider<AdventHowItWorksConfiguration> adventHowItWorksConfigurationProvider;
         private Provider<AndroidBagV2Facade> androidBagV2FacadeProvider;
         private Provider<BasketNavigator> basketNavigatorProvider;
-        private Provider<CachedIsSparksPayUserUseCaseImpl> cachedIsSparksPayUserUseCaseImplProvider;
+        private Provider cachedIsSparksPayUserUseCaseImplProvider;
         private Provider<ConfigFeatureFlagProvider> configFeatureFlagProvider;
         private Provider customerDetailsRepositoryImplProvider;
         private Provider<DelegatingGetCachedSparksCardNumberUseCase> delegatingGetCachedSparksCardNumberUseCaseProvider;
         private Provider<DigitalRewardsParameterSource> digitalRewardsParameterSourceProvider;
         private Provider<DynamicModuleNavigator> dynamicModuleNavigatorProvider;
-        private Provider<FingerprintRepositoryImpl> fingerprintRepositoryImplProvider;
+        private Provider fingerprintRepositoryImplProvider;
         private Provider<FlagAdventCalendarBannerConfig> flagAdventCalendarBannerConfigProvider;
         private Provider<FlagIsDCIDeeplinkingEnabled> flagIsDCIDeeplinkingEnabledProvider;
         private Provider<FlagIsDigitalCheckInEnabled> flagIsDigitalCheckInEnabledProvider;
@@ -3052,9 +3054,9 @@ public final class DaggerApplicationComponent {
         private Provider<GetAdventCarouselConfigUseCaseImpl> getAdventCarouselConfigUseCaseImplProvider;
         private Provider<GetAdventHowItWorksConfigUseCaseImpl> getAdventHowItWorksConfigUseCaseImplProvider;
         private Provider<GetApplicationVersionNameUseCase> getApplicationVersionNameUseCaseProvider;
-        private Provider<GetCachedSparksAccountUseCaseImpl> getCachedSparksAccountUseCaseImplProvider;
+        private Provider getCachedSparksAccountUseCaseImplProvider;
         private Provider<GetCurrentOAuthEnvironmentUseCase> getCurrentOAuthEnvironmentUseCaseProvider;
-        private Provider<GetSparksContentIssuerApiBaseUrlUseCaseImpl> getSparksContentIssuerApiBaseUrlUseCaseImplProvider;
+        private Provider getSparksContentIssuerApiBaseUrlUseCaseImplProvider;
         private Provider isCachedSparksAccountActiveUseCaseImplProvider;
         private Provider<LegacyAuthInterceptor> legacyAuthInterceptorProvider;
 
@@ -3199,7 +3201,7 @@ public final class DaggerApplicationComponent {
             // providers. Each get() builds an unmodifiable set with one element from each
             // provider, and equal elements collapse into one. A null from any provider makes that
             // get() throw.
-            this.setOfContextParameterSourceProvider = SetFactory.builder(4, 0)
+            this.setOfContextParameterSourceProvider = SetFactory.<ContextParameterSource>builder(4, 0)
                     .addProvider(userContextParameterSourceProvider).addProvider(sparksContextParameterSourceProvider)
                     .addProvider(digitalRewardsParameterSourceProvider)
                     .addProvider(sparksPayContextParameterSourceProvider).build();
@@ -4420,7 +4422,7 @@ public final class DaggerApplicationComponent {
       // Built from the permissions helper and fused client made just above, so those two lines
       // must stay before this one.
       this.providesLocationProvider = LocationNetworkModule_ProvidesLocationProviderFactory.create(locationNetworkModuleParam, applicationComponentImpl.provideApplicationContextProvider, providesLocationPermissionsHelperProvider, providesFusedLocationProviderClientProvider);
-      this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, providesLocationProvider);
+      this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, providesLocationProvider);
       this.provideStoreApiServiceProvider = StoreNetworkModule_ProvideStoreApiServiceFactory.create(storeNetworkModuleParam, applicationComponentImpl.provideApigeeRetrofitProvider);
       this.cachingStoreRepositoryProvider = CachingStoreRepository_Factory.create((Provider) applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.providesCacheProvider, provideStoreApiServiceProvider);
       this.getNearbyAddressesFromLocationUseCaseProvider = GetNearbyAddressesFromLocationUseCase_Factory.create(cachingStoreRepositoryProvider);
@@ -4647,10 +4649,10 @@ public final class DaggerApplicationComponent {
     // this same instance. Passing the Impl provider to any of them would give that consumer a
     // separate copy.
     this.bindBasketLocalDataSource$core_releaseProvider = DoubleCheck.provider(basketLocalSharedPreferenceDataSourceProvider);
-    this.customerRepositoryImplProvider = CustomerRepositoryImpl_Factory.create((Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, provideScanAndShopPreferences$core_releaseProvider);
+    this.customerRepositoryImplProvider = CustomerRepositoryImpl_Factory.create((Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider, provideScanAndShopPreferences$core_releaseProvider);
     // The customer repository is scoped for the same reason. Analytics, transaction start,
     // mParticle attributes and session activity all read one customer instance.
-    this.bindCustomerRepository$core_releaseProvider = DoubleCheck.provider(customerRepositoryImplProvider);
+    this.bindCustomerRepository$core_releaseProvider = DoubleCheck.provider((Provider) customerRepositoryImplProvider);
     this.getCurrentStoreCountryProvider = GetCurrentStoreCountry_Factory.create(applicationComponentImpl.getSelectedCountryUseCaseImplProvider, provideScanAndShopPreferences$core_releaseProvider);
     this.analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider, applicationComponentImpl.provideAnalyticsHelperProvider, bindCustomerRepository$core_releaseProvider, getCurrentStoreCountryProvider);
     // One analytics repository backs TrackStateUseCase, AlertTrackActionUseCase and
@@ -4658,7 +4660,7 @@ public final class DaggerApplicationComponent {
     this.bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider((Provider) analyticsRepositoryImplProvider);
     this.trackStateUseCaseProvider = TrackStateUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider);
     this.currentStoreInfoRepositoryImplProvider = CurrentStoreInfoRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider);
-    this.bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider(currentStoreInfoRepositoryImplProvider);
+    this.bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider((Provider) currentStoreInfoRepositoryImplProvider);
     this.getCurrentStoreIdProvider = GetCurrentStoreId_Factory.create(bindCurrentStoreInfoRepository$core_releaseProvider);
     this.permissionRepositoryImplProvider = PermissionRepositoryImpl_Factory.create(providesAppContextProvider);
     this.bindPermissionRepository$core_releaseProvider = DoubleCheck.provider(permissionRepositoryImplProvider);
@@ -4725,7 +4727,7 @@ public final class DaggerApplicationComponent {
     this.providesSessionActivityRepositoryProvider = NetworkApiRepositoryModule_ProvidesSessionActivityRepositoryFactory.create(provideScanAndShopApiProvider, providesNetworkApiCallDelegateProvider);
     this.sessionActivityUseCaseProvider = SessionActivityUseCase_Factory.create(bindCustomerRepository$core_releaseProvider, providesSessionActivityRepositoryProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider, bindBasketLocalDataSource$core_releaseProvider, applicationComponentImpl.provideCurrentTimeProvider, (Provider) DefaultDispatchersProvider_Factory.create(), providesAppContextProvider);
     this.flagIsSessionActivityEnabledProvider = FlagIsSessionActivityEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
-    this.captureScreenViewEventProvider = CaptureScreenViewEvent_Factory.create(getMParticleAttributesProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider);
+    this.captureScreenViewEventProvider = CaptureScreenViewEvent_Factory.create(getMParticleAttributesProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider);
     // The end-transaction service is built from the same unscoped Retrofit provider as
     // ScanAndShopApi. This is its own Retrofit build, the second of the two noted at 210.
     this.provideEndTransactionApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideEndTransactionApiServiceFactory.create(networkModule, provideApigeeMpgNoRetryRetrofitProvider));
@@ -4743,7 +4745,7 @@ public final class DaggerApplicationComponent {
     // The load-time repository must be scoped so start and end times meet in one instance.
     // CaptureStartTimeUseCase at 251 and CaptureEndTimeUseCase at 245 both take this provider. Two
     // separate repositories would record a start with no matching end.
-    this.bindCaptureLoadTimeRepository$core_releaseProvider = DoubleCheck.provider(captureLoadTimeRepositoryImplProvider);
+    this.bindCaptureLoadTimeRepository$core_releaseProvider = DoubleCheck.provider((Provider) captureLoadTimeRepositoryImplProvider);
     this.captureEndTimeUseCaseProvider = CaptureEndTimeUseCase_Factory.create(bindCaptureLoadTimeRepository$core_releaseProvider);
     this.getDepositReturnSchemeShowUseCaseProvider = GetDepositReturnSchemeShowUseCase_Factory.create(applicationComponentImpl.getSelectedCountryUseCaseImplProvider, provideScanAndShopPreferences$core_releaseProvider);
     this.getBarcodeScannerDebounceDelayInSecondsProvider = GetBarcodeScannerDebounceDelayInSeconds_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
@@ -5941,7 +5943,7 @@ public final class DaggerApplicationComponent {
             this.sessionRepositoryProvider = SessionRepository_Factory.create(provideMpgSharedPrefsProvider, applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.provideCurrentTimeProvider);
             this.clearBagUseCaseProvider = ClearBagUseCase_Factory.create(provideBasketFacadeProvider, clearTransactionProvider, sessionRepositoryProvider);
             this.getSettingsPagesUseCaseProvider = GetSettingsPagesUseCase_Factory.create(applicationComponentImpl.provideApplicationContextProvider);
-            this.providesCustomerRepositoryProvider = MobilePayGoModule_ProvidesCustomerRepositoryFactory.create(mobilePayGoModuleParam, (Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.provideSharedPreferencesProvider);
+            this.providesCustomerRepositoryProvider = MobilePayGoModule_ProvidesCustomerRepositoryFactory.create(mobilePayGoModuleParam, (Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider, (Provider) applicationComponentImpl.transitionSessionManagerProvider, applicationComponentImpl.provideSharedPreferencesProvider);
             this.providesScanAndShopApiProvider = MobilePayGoModule_ProvidesScanAndShopApiFactory.create(mobilePayGoModuleParam, applicationComponentImpl.providesMoshiProvider, applicationComponentImpl.provideAuthenticatedOkHttpClientProvider, provideApigeeMpgNoRetryRetrofitProvider);
             this.networkConnectionTypeRepositoryImplProvider = NetworkConnectionTypeRepositoryImpl_Factory.create(applicationComponentImpl.provideConnectivityManagerProvider);
             this.providesNetworkApiCallDelegateProvider = NetworkApiRepositoryModule_ProvidesNetworkApiCallDelegateFactory.create(applicationComponentImpl.provideAppLoggerProvider, (Provider) networkConnectionTypeRepositoryImplProvider, (Provider) DefaultDispatchersProvider_Factory.create(), applicationComponentImpl.providesMoshiProvider);
@@ -6022,7 +6024,7 @@ public final class DaggerApplicationComponent {
             this.provideScanAndShopPreferences$core_releaseProvider = ScanAndShopSharedPreferencesModule_ProvideScanAndShopPreferences$core_releaseFactory.create(scanAndShopSharedPreferencesModuleParam, applicationComponentImpl.providesAppContextProvider);
             this.getCurrentStoreCountryProvider = GetCurrentStoreCountry_Factory.create(applicationComponentImpl.getSelectedCountryUseCaseImplProvider, provideScanAndShopPreferences$core_releaseProvider);
             this.analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider, applicationComponentImpl.provideAnalyticsHelperProvider, providesCustomerRepositoryProvider, getCurrentStoreCountryProvider);
-            this.trackCtaActionUseCaseProvider = TrackCtaActionUseCase_Factory.create(analyticsRepositoryImplProvider);
+            this.trackCtaActionUseCaseProvider = TrackCtaActionUseCase_Factory.create((Provider) analyticsRepositoryImplProvider);
             this.getSparksDetailsResultUseCaseImplProvider = GetSparksDetailsResultUseCaseImpl_Factory.create(provideCoreSparksDetailsUseCase$di_releaseProvider);
             this.flagAdventCalendarCacheProvider = FlagAdventCalendarCache_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
             this.isAdventCalendarCacheEnabledUseCaseImplProvider = IsAdventCalendarCacheEnabledUseCaseImpl_Factory.create(flagAdventCalendarCacheProvider);
@@ -6558,7 +6560,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<CameraRepositoryImpl> cameraRepositoryImplProvider;
 
-    private Provider<CachingGetSparksAccountUseCase> cachingGetSparksAccountUseCaseProvider;
+    private Provider cachingGetSparksAccountUseCaseProvider;
 
     private Provider cacheSparksAccountUseCaseImplProvider;
 
@@ -6605,7 +6607,7 @@ public final class DaggerApplicationComponent {
             // the Provider objects it is given, so a field must be assigned before it is passed
             // on. If a line moves above the line that fills a field it uses, that field is still
             // null when captured, and the failure only shows later when get() is called.
-            rewardTermsAndConditionsViewModelProvider = RewardTermsAndConditionsViewModel_Factory.create(applicationComponentImpl.getVouchersTermsAndConditionsUseCaseImplProvider);
+            rewardTermsAndConditionsViewModelProvider = RewardTermsAndConditionsViewModel_Factory.create((Provider) applicationComponentImpl.getVouchersTermsAndConditionsUseCaseImplProvider);
             rewardFullDetailsViewModelProvider = RewardFullDetailsViewModel_Factory.create(applicationComponentImpl.trackRewardVouchersTermsAndConditionsClickUseCaseImplProvider,
                     applicationComponentImpl.trackBonusOfferTermsAndConditionsClickUseCaseImplProvider);
             isPrizeDrawEnabledUseCaseImplProvider = IsPrizeDrawEnabledUseCaseImpl_Factory.create(flagIsPrizeDrawEnabledProvider = FlagIsPrizeDrawEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider));
@@ -6629,7 +6631,7 @@ public final class DaggerApplicationComponent {
             // being swapped. A swap only fails when get() hands an object of the wrong type to the
             // module method.
             provideCalculateAdventBannerUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideCalculateAdventBannerUseCaseImpl$di_releaseFactory.create(applicationComponentImpl.concreteSparksPublicModule,
-                    applicationComponentImpl.flagIsAdventCalendarEnabledProvider,
+                    (Provider) applicationComponentImpl.flagIsAdventCalendarEnabledProvider,
                     (Provider) isAdventBannerEnabledUseCaseImplProvider,
                     (Provider) ExtractAdventOffersUseCaseImpl_Factory.create(),
                     applicationComponentImpl.provideAdventRepositoryImplProvider,
@@ -6639,7 +6641,7 @@ public final class DaggerApplicationComponent {
             // so each banner can be toggled on its own.
             isAdventBonusBannerEnabledUseCaseImplProvider = IsAdventBonusBannerEnabledUseCaseImpl_Factory.create(flagIsAdventShouldShowRewardBannerProvider = FlagIsAdventShouldShowRewardBanner_Factory.create(applicationComponentImpl.provideRemoteConfigProvider));
             provideCalculateAdventBonusBannerUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideCalculateAdventBonusBannerUseCaseImpl$di_releaseFactory.create(applicationComponentImpl.concreteSparksPublicModule,
-                    applicationComponentImpl.flagIsAdventCalendarEnabledProvider,
+                    (Provider) applicationComponentImpl.flagIsAdventCalendarEnabledProvider,
                     (Provider) isAdventBonusBannerEnabledUseCaseImplProvider,
                     (Provider) ExtractAdventOffersUseCaseImpl_Factory.create(),
                     applicationComponentImpl.provideAdventRepositoryImplProvider,
@@ -6649,7 +6651,7 @@ public final class DaggerApplicationComponent {
             // CalculateAdventCarouselUseCaseImpl_Factory. If the field were later wrapped in a
             // caching provider such as SingleCheck, this cast would throw ClassCastException when
             // the graph is built.
-            CalculateAdventCarouselUseCaseImpl_Factory calculateAdventCarouselFactory = (CalculateAdventCarouselUseCaseImpl_Factory) (calculateAdventCarouselUseCaseImplProvider = CalculateAdventCarouselUseCaseImpl_Factory.create(applicationComponentImpl.flagIsAdventCalendarEnabledProvider,
+            CalculateAdventCarouselUseCaseImpl_Factory calculateAdventCarouselFactory = (CalculateAdventCarouselUseCaseImpl_Factory) (calculateAdventCarouselUseCaseImplProvider = CalculateAdventCarouselUseCaseImpl_Factory.create((Provider) applicationComponentImpl.flagIsAdventCalendarEnabledProvider,
                     applicationComponentImpl.provideAdventRepositoryImplProvider));
             ConvertSparksDetailsToHubUseCaseImpl_Factory convertSparksDetailsToHubFactory = (ConvertSparksDetailsToHubUseCaseImpl_Factory) (convertSparksDetailsToHubUseCaseImplProvider = ConvertSparksDetailsToHubUseCaseImpl_Factory.create((Provider) provideCalculateAdventBannerUseCaseImpl$di_releaseProvider,
                     (Provider) provideCalculateAdventBonusBannerUseCaseImpl$di_releaseProvider, (Provider) calculateAdventCarouselFactory));
@@ -6659,7 +6661,7 @@ public final class DaggerApplicationComponent {
             delegateLegacyActivateAllOffersUseCaseProvider = DelegateLegacyActivateAllOffersUseCase_Factory.create(simpleActivateAllOffersUseCaseProvider = SimpleActivateAllOffersUseCase_Factory.create(applicationComponentImpl.provideSparksRepositoryProvider,
                     provideCoreSparksDetailsUseCase$di_releaseProvider),
                     (Provider) convertSparksDetailsToHubUseCaseImplProvider);
-            isSparksPayUserUseCaseImplProvider = IsSparksPayUserUseCaseImpl_Factory.create(getBankServicesStatusUseCaseImplProvider = GetBankServicesStatusUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindingRepositoryImplProvider,
+            isSparksPayUserUseCaseImplProvider = IsSparksPayUserUseCaseImpl_Factory.create(getBankServicesStatusUseCaseImplProvider = GetBankServicesStatusUseCaseImpl_Factory.create((Provider) applicationComponentImpl.deviceBindingRepositoryImplProvider,
                     (Provider) NewRelicAppErrorRepository_Factory.create()));
             // Alias validation combines the coordinator, the cached fingerprint alias, and the RSA
             // public key persist and validity checks from the application component.
@@ -6674,7 +6676,7 @@ public final class DaggerApplicationComponent {
                     (Provider) overrideDeviceBindDeeplinkEnabledUseCaseImplProvider);
             fromDeviceBindDeeplinkUseCaseImplProvider = FromDeviceBindDeeplinkUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindDeeplinkRepositoryImplProvider);
             shouldPromptDeviceBindingAgainUseCaseImplProvider = ShouldPromptDeviceBindingAgainUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindPromptRepositoryImplProvider);
-            getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create(applicationComponentImpl.fingerprintRepositoryImplProvider);
+            getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create((Provider) applicationComponentImpl.fingerprintRepositoryImplProvider);
             getSparksLaunchingActionUseCaseImplProvider = GetSparksLaunchingActionUseCaseImpl_Factory.create((Provider) isSparksPayUserUseCaseImplProvider,
                     applicationComponentImpl.provideAppLoggerProvider, (Provider) validateAliasUseCaseImplProvider,
                     (Provider) isSparksPayEnabledUseCaseImplProvider,
@@ -6711,7 +6713,7 @@ public final class DaggerApplicationComponent {
             findQRCampaignOfferUseCaseImplProvider = FindQRCampaignOfferUseCaseImpl_Factory.create((Provider) IsQRCampaignOfferUseCaseImpl_Factory.create());
             simpleActivateQRCampaignOfferUseCaseProvider = SimpleActivateQRCampaignOfferUseCase_Factory.create(applicationComponentImpl.provideSparksRepositoryProvider);
             getEncryptedDataUseCaseImplProvider = GetEncryptedDataUseCaseImpl_Factory.create((Provider) EncryptionRepositoryImpl_Factory.create());
-            GetCachedRSAPublicKeyUseCaseImpl_Factory getCachedRSAPublicKeyFactory = (GetCachedRSAPublicKeyUseCaseImpl_Factory) (getCachedRSAPublicKeyUseCaseImplProvider = GetCachedRSAPublicKeyUseCaseImpl_Factory.create(applicationComponentImpl.fingerprintRepositoryImplProvider));
+            GetCachedRSAPublicKeyUseCaseImpl_Factory getCachedRSAPublicKeyFactory = (GetCachedRSAPublicKeyUseCaseImpl_Factory) (getCachedRSAPublicKeyUseCaseImplProvider = GetCachedRSAPublicKeyUseCaseImpl_Factory.create((Provider) applicationComponentImpl.fingerprintRepositoryImplProvider));
             formQRCodeContentUseCaseImplProvider = FormQRCodeContentUseCaseImpl_Factory.create(getEncryptedDataUseCaseImplProvider,
                     getCachedFingerprintUseCaseImplProvider, getCachedRSAPublicKeyFactory,
                     applicationComponentImpl.getUserUseCaseImplProvider);
@@ -6840,7 +6842,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<IsSparksPayUserUseCaseImpl> isSparksPayUserUseCaseImplProvider;
 
-    private Provider<IsYesterdaysAdventDoorAvailableUseCaseImpl> isYesterdaysAdventDoorAvailableUseCaseImplProvider;
+    private Provider isYesterdaysAdventDoorAvailableUseCaseImplProvider;
 
     private Provider<Moshi> provideSparksPayBalanceMoshiConfigProvider;
 
@@ -6860,7 +6862,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<ShouldShowPushPermissionsPromptUseCaseImpl> provideShouldShowPushPermissionsPromptUseCaseImplProvider;
 
-    private Provider<SimpleActivateAllOffersUseCase> simpleActivateAllOffersUseCaseProvider;
+    private Provider simpleActivateAllOffersUseCaseProvider;
 
     private Provider<SimpleActivateQRCampaignOfferUseCase> simpleActivateQRCampaignOfferUseCaseProvider;
 
@@ -7106,7 +7108,7 @@ public final class DaggerApplicationComponent {
       this.provideActivity$sparks_googleReleaseProvider = DoubleCheck.provider(EnableCameraFragmentModule_ProvideActivity$sparks_googleReleaseFactory.create(enableCameraFragmentModuleParam));
       // The camera repository provider belongs to the parent SparksComponentImpl, so every camera
       // subcomponent created from the same parent reads the same provider.
-      this.cameraHelperImplProvider = CameraHelperImpl_Factory.create(sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider);
+      this.cameraHelperImplProvider = CameraHelperImpl_Factory.create((Provider) sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider);
       // CameraHelperImpl_Factory is not wrapped, so each get() on it builds a new
       // CameraHelperImpl. This outer DoubleCheck calls the module method only once and then
       // returns the same CameraHelper for the life of this subcomponent.
@@ -7158,7 +7160,7 @@ public final class DaggerApplicationComponent {
 
     private void initialize(final ScanCardFlowActivityModule scanCardFlowActivityModuleParam) {
       this.provideActivity$sparks_googleReleaseProvider = DoubleCheck.provider(ScanCardFlowActivityModule_ProvideActivity$sparks_googleReleaseFactory.create(scanCardFlowActivityModuleParam));
-      this.cameraHelperImplProvider = CameraHelperImpl_Factory.create(sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider);
+      this.cameraHelperImplProvider = CameraHelperImpl_Factory.create((Provider) sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider);
       // Memoized per subcomponent, so every view-model factory built by this subcomponent gets the
       // same CameraHelper instance.
       this.provideCameraHelper$sparks_googleReleaseProvider = DoubleCheck.provider(ScanCardFlowActivityModule_ProvideCameraHelper$sparks_googleReleaseFactory.create(scanCardFlowActivityModuleParam, cameraHelperImplProvider));
@@ -7352,7 +7354,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final LinkCardActivityModule linkCardActivityModuleParam) {
       this.provideCardFieldsLength$sparks_googleReleaseProvider = DoubleCheck.provider(LinkCardActivityModule_ProvideCardFieldsLength$sparks_googleReleaseFactory.create(linkCardActivityModuleParam));
       this.provideActivity$sparks_googleReleaseProvider = DoubleCheck.provider(LinkCardActivityModule_ProvideActivity$sparks_googleReleaseFactory.create(linkCardActivityModuleParam));
-      this.provideCameraHelper$sparks_googleReleaseProvider = DoubleCheck.provider(LinkCardActivityModule_ProvideCameraHelper$sparks_googleReleaseFactory.create(linkCardActivityModuleParam, this.cameraHelperImplProvider = CameraHelperImpl_Factory.create(sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider)));
+      this.provideCameraHelper$sparks_googleReleaseProvider = DoubleCheck.provider(LinkCardActivityModule_ProvideCameraHelper$sparks_googleReleaseFactory.create(linkCardActivityModuleParam, this.cameraHelperImplProvider = CameraHelperImpl_Factory.create((Provider) sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider)));
     }
 
     @Override
@@ -7767,7 +7769,7 @@ public final class DaggerApplicationComponent {
       // account-active providers.
       this.adventCalendarTrackerProvider = AdventCalendarTracker_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider, applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
       this.adventCalendarAnalyticsAttributeProvider = AdventCalendarAnalyticsAttributeProvider_Factory.create(applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
-      this.adventAnalyticsRepositoryProvider = AdventAnalyticsRepository_Factory.create(applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, adventCalendarAnalyticsAttributeProvider);
+      this.adventAnalyticsRepositoryProvider = AdventAnalyticsRepository_Factory.create((Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, adventCalendarAnalyticsAttributeProvider);
       this.trackAdventCalendarOpenDoorUseCaseImplProvider = TrackAdventCalendarOpenDoorUseCaseImpl_Factory.create(offerParcelableMapperProvider, adventCalendarTrackerProvider, adventAnalyticsRepositoryProvider, sparksComponentImpl.isMParticleEnabledUseCaseImplProvider);
       this.trackAdventCalendarMissedDoorUseCaseImplProvider = TrackAdventCalendarMissedDoorUseCaseImpl_Factory.create(adventCalendarTrackerProvider);
       this.trackAdventCalendarFutureDoorUseCaseImplProvider = TrackAdventCalendarFutureDoorUseCaseImpl_Factory.create(adventCalendarTrackerProvider);
@@ -7914,6 +7916,26 @@ public final class DaggerApplicationComponent {
       return new FlagIsGPayWalletEnabled(applicationComponentImpl.provideRemoteConfigProvider.get());
     }
 
+    @Override
+    public void inject(SparksHomeFragment sparksHomeFragment) {
+      injectSparksHomeFragment(sparksHomeFragment);
+    }
+
+    private SparksHomeFragment injectSparksHomeFragment(SparksHomeFragment instance) {
+      SparksHomeFragment_MembersInjector.injectViewModelProvider(instance, sparksHomeViewModelProvider);
+      SparksHomeFragment_MembersInjector.injectDigitalRewardsViewModelProvider(instance, digitalRewardsViewModelProvider);
+      SparksHomeFragment_MembersInjector.injectRecyclerAdapterFactory(instance, sparksHubRecyclerAdapterAssistedFactoryProvider.get());
+      SparksHomeFragment_MembersInjector.injectLinkHandler(instance, linkHandler());
+      SparksHomeFragment_MembersInjector.injectLegacyNavigator(instance, applicationComponentImpl.navigatorBaseSparkNavigator());
+      SparksHomeFragment_MembersInjector.injectGPayWalletEnabled(instance, flagIsGPayWalletEnabled());
+      SparksHomeFragment_MembersInjector.injectDeliveryPassFlag(instance, applicationComponentImpl.flagIsDeliveryPassEnabled());
+      SparksHomeFragment_MembersInjector.injectTimeProvider(instance, applicationComponentImpl.getCurrentTimeProvider());
+      SparksHomeFragment_MembersInjector.injectGraphicRenderer(instance, provideGraphicContentRenderer$sparks_googleReleaseProvider.get());
+      SparksHomeFragment_MembersInjector.injectSharedPreferences(instance, applicationComponentImpl.provideSharedPreferencesProvider.get());
+      SparksHomeFragment_MembersInjector.injectCountryStoreIdProvider(instance, applicationComponentImpl.getCountryStoreIdProvider());
+      return instance;
+    }
+
     private Provider<SparksHubListItemsMapper> provideSparksHubListItemsMapper$sparks_googleReleaseProvider;
 
     @SuppressWarnings("unchecked")
@@ -7926,30 +7948,30 @@ public final class DaggerApplicationComponent {
       // and would give a fresh impl on each get if used directly.
       this.provideActivateHubOfferUseCase$sparks_googleReleaseProvider = DoubleCheck.provider(SparksHomeFragmentModule_ProvideActivateHubOfferUseCase$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam, activateHubOfferUseCaseImplProvider));
       this.highlightedOffersUseCaseProvider = HighlightedOffersUseCase_Factory.create(HighlightedOffersRepository_Factory.create());
-      this.getCharitiesUrlUseCaseImplProvider = GetCharitiesUrlUseCaseImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.getSelectedCountryUseCaseImplProvider, sparksComponentImpl.isOAuthEnabledUseCaseImplProvider);
+      this.getCharitiesUrlUseCaseImplProvider = GetCharitiesUrlUseCaseImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.getSelectedCountryUseCaseImplProvider, (Provider) sparksComponentImpl.isOAuthEnabledUseCaseImplProvider);
       this.sparksHomeAnalyticsProviderImplProvider = SparksHomeAnalyticsProviderImpl_Factory.create(offerParcelableMapperProvider);
       // SingleCheck caches the first instance but takes no lock. Under concurrent first access the
       // module method can run more than once, so this binding must tolerate duplicate instances,
       // unlike the DoubleCheck bindings.
       this.provideSparksHomeAnalyticsProvider$sparks_googleReleaseProvider = SingleCheck.provider(SparksHomeFragmentModule_ProvideSparksHomeAnalyticsProvider$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam, sparksHomeAnalyticsProviderImplProvider));
-      this.trackAnalyticsActionUseCaseProvider = TrackAnalyticsActionUseCase_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider);
-      this.trackAnalyticsStateUseCaseProvider = TrackAnalyticsStateUseCase_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.trackAnalyticsActionUseCaseProvider = TrackAnalyticsActionUseCase_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
+      this.trackAnalyticsStateUseCaseProvider = TrackAnalyticsStateUseCase_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider);
       this.sparksHomeAnalyticsUseCaseProvider = SparksHomeAnalyticsUseCase_Factory.create(provideSparksHomeAnalyticsProvider$sparks_googleReleaseProvider, applicationComponentImpl.providesCountryIdentifierProvider, trackAnalyticsActionUseCaseProvider, trackAnalyticsStateUseCaseProvider);
       this.adventCalendarTrackerProvider = AdventCalendarTracker_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider, applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
       this.adventCalendarAnalyticsAttributeProvider = AdventCalendarAnalyticsAttributeProvider_Factory.create(applicationComponentImpl.getUserUseCaseImplProvider, applicationComponentImpl.isCachedSparksAccountActiveUseCaseImplProvider);
-      this.adventAnalyticsRepositoryProvider = AdventAnalyticsRepository_Factory.create(applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, adventCalendarAnalyticsAttributeProvider);
+      this.adventAnalyticsRepositoryProvider = AdventAnalyticsRepository_Factory.create((Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, adventCalendarAnalyticsAttributeProvider);
       this.trackOfferTappedUseCaseImplProvider = TrackOfferTappedUseCaseImpl_Factory.create(sparksHomeAnalyticsUseCaseProvider, adventCalendarTrackerProvider, adventAnalyticsRepositoryProvider, sparksComponentImpl.isMParticleEnabledUseCaseImplProvider);
       this.trackShopOfferTappedUseCaseImplProvider = TrackShopOfferTappedUseCaseImpl_Factory.create(sparksHomeAnalyticsUseCaseProvider, adventCalendarTrackerProvider, adventAnalyticsRepositoryProvider, sparksComponentImpl.isMParticleEnabledUseCaseImplProvider);
       // The Activity is scoped to this subcomponent, so the camera helper below always receives
       // the same Activity that the module supplied.
       this.provideActivity$sparks_googleReleaseProvider = DoubleCheck.provider(SparksHomeFragmentModule_ProvideActivity$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam));
-      this.cameraHelperImplProvider = CameraHelperImpl_Factory.create(sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider);
+      this.cameraHelperImplProvider = CameraHelperImpl_Factory.create((Provider) sparksComponentImpl.cameraRepositoryImplProvider, provideActivity$sparks_googleReleaseProvider);
       this.provideCameraHelper$sparks_googleReleaseProvider = DoubleCheck.provider(SparksHomeFragmentModule_ProvideCameraHelper$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam, cameraHelperImplProvider));
       this.offerNotificationMapperImplProvider = OfferNotificationMapperImpl_Factory.create(offerParcelableMapperProvider, sparksComponentImpl.getShoppingForAYearUseCaseImplProvider);
       this.provideOfferNotificationMapper$sparks_googleReleaseProvider = DoubleCheck.provider(SparksHomeFragmentModule_ProvideOfferNotificationMapper$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam, offerNotificationMapperImplProvider));
       this.sparksPayBalanceViewDtoMapperProvider = SparksPayBalanceViewDtoMapper_Factory.create(DateHelper_Factory.create());
-      this.marchLoveDataProvider = MarchLoveDataProvider_Factory.create(applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.getSelectedCountryUseCaseImplProvider, sparksComponentImpl.isMarchLoveEnabledUseCaseImplProvider, sparksComponentImpl.getSparksCountDownTimerDisabledCountriesUseCaseImplProvider);
-      this.sparksHubListItemsMapperImplProvider = SparksHubListItemsMapperImpl_Factory.create(applicationComponentImpl.provideApplicationContextProvider, offerParcelableMapperProvider, PrizeDrawItemMapper_Factory.create(), CharityParcelableMapper_Factory.create(), applicationComponentImpl.providesCountryIdentifierProvider, marchLoveDataProvider, applicationComponentImpl.isSparksBannersEnabledUseCaseImplProvider, applicationComponentImpl.isSparksStreakFeatureEnabledUseCaseImplProvider, applicationComponentImpl.isSpendAndSaveFeatureEnabledUseCaseImplProvider, sparksComponentImpl.isROIChooseCharityEnabledUseCaseImplProvider);
+      this.marchLoveDataProvider = MarchLoveDataProvider_Factory.create(applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.getSelectedCountryUseCaseImplProvider, (Provider) sparksComponentImpl.isMarchLoveEnabledUseCaseImplProvider, (Provider) sparksComponentImpl.getSparksCountDownTimerDisabledCountriesUseCaseImplProvider);
+      this.sparksHubListItemsMapperImplProvider = SparksHubListItemsMapperImpl_Factory.create(applicationComponentImpl.provideApplicationContextProvider, offerParcelableMapperProvider, PrizeDrawItemMapper_Factory.create(), CharityParcelableMapper_Factory.create(), applicationComponentImpl.providesCountryIdentifierProvider, marchLoveDataProvider, (Provider) applicationComponentImpl.isSparksBannersEnabledUseCaseImplProvider, (Provider) applicationComponentImpl.isSparksStreakFeatureEnabledUseCaseImplProvider, (Provider) applicationComponentImpl.isSpendAndSaveFeatureEnabledUseCaseImplProvider, (Provider) sparksComponentImpl.isROIChooseCharityEnabledUseCaseImplProvider);
       this.provideSparksHubListItemsMapper$sparks_googleReleaseProvider = DoubleCheck.provider(SparksHomeFragmentModule_ProvideSparksHubListItemsMapper$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam, sparksHubListItemsMapperImplProvider));
       // The raw cast lets the dispatchers factory be passed where the use case factory's Provider
       // parameter expects a different type argument.
@@ -7961,13 +7983,13 @@ public final class DaggerApplicationComponent {
       // SparksHomeViewModel_Factory.create. Two providers of the same type passed in swapped
       // places would still compile. The provider is unscoped, so each get builds a new
       // SparksHomeViewModel.
-      this.sparksHomeViewModelProvider = SparksHomeViewModel_Factory.create(sparksComponentImpl.getSparksHubContentUseCaseImplProvider, offerParcelableMapperProvider, provideActivateHubOfferUseCase$sparks_googleReleaseProvider, sparksComponentImpl.delegateLegacyActivateAllOffersUseCaseProvider, highlightedOffersUseCaseProvider, sparksComponentImpl.getSparksLaunchingActionUseCaseImplProvider, sparksComponentImpl.dropDeviceBindingPromptCacheUseCaseImplProvider, sparksComponentImpl.unbindDeviceLocallyUseCaseImplProvider, sparksComponentImpl.simpleShouldShowLinkPhysicalCardUseCaseProvider, getCharitiesUrlUseCaseImplProvider, sparksComponentImpl.getSparksFeedbackUrlUseCaseImplProvider, sparksHomeAnalyticsUseCaseProvider, trackOfferTappedUseCaseImplProvider, trackShopOfferTappedUseCaseImplProvider, sparksComponentImpl.updateOffersUseCaseImplProvider, sparksComponentImpl.getPersistedViewedOffersUseCaseImplProvider, sparksComponentImpl.simpleDisableShoppingForAYearUseCaseProvider, sparksComponentImpl.getQRCampaignOfferInfoUseCaseImplProvider, sparksComponentImpl.resetQRCampaignOfferInfoUseCaseImplProvider, sparksComponentImpl.isQRCampaignOfferStartedFromLoginUseCaseImplProvider, sparksComponentImpl.resetIsQRCampaingOfferStartFromLoginUseCaseImplProvider, (Provider) FindOfferByIdUseCaseImpl_Factory.create(), sparksComponentImpl.findQRCampaignOfferUseCaseImplProvider, (Provider) IsQRCampaignOfferUseCaseImpl_Factory.create(), sparksComponentImpl.simpleActivateQRCampaignOfferUseCaseProvider, sparksComponentImpl.formQRCodeContentUseCaseImplProvider, sparksComponentImpl.provideSparksUserManager$di_releaseProvider, sparksComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, provideCameraHelper$sparks_googleReleaseProvider, provideOfferNotificationMapper$sparks_googleReleaseProvider, sparksComponentImpl.provideShouldShowPushPermissionsPromptUseCaseImplProvider, sparksComponentImpl.isMParticleEnabledUseCaseImplProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, sparksComponentImpl.dropFromBindDeeplinkUseCaseImplProvider, sparksComponentImpl.getSparksPayBalanceUseCaseImplProvider, sparksComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider, applicationComponentImpl.provideAppLoggerProvider, sparksPayBalanceViewDtoMapperProvider, sparksComponentImpl.isDigitalRewardsUserUseCaseImplProvider, provideSparksHubListItemsMapper$sparks_googleReleaseProvider, sparksComponentImpl.getAdventCalendarUseCaseImplProvider, provideTrackAdventBonusBannerViewedUseCase$sparks_googleReleaseProvider);
+      this.sparksHomeViewModelProvider = SparksHomeViewModel_Factory.create((Provider) sparksComponentImpl.getSparksHubContentUseCaseImplProvider, (Provider) offerParcelableMapperProvider, (Provider) provideActivateHubOfferUseCase$sparks_googleReleaseProvider, (Provider) sparksComponentImpl.delegateLegacyActivateAllOffersUseCaseProvider, (Provider) highlightedOffersUseCaseProvider, (Provider) sparksComponentImpl.getSparksLaunchingActionUseCaseImplProvider, (Provider) sparksComponentImpl.dropDeviceBindingPromptCacheUseCaseImplProvider, (Provider) sparksComponentImpl.unbindDeviceLocallyUseCaseImplProvider, (Provider) sparksComponentImpl.simpleShouldShowLinkPhysicalCardUseCaseProvider, (Provider) getCharitiesUrlUseCaseImplProvider, (Provider) sparksComponentImpl.getSparksFeedbackUrlUseCaseImplProvider, (Provider) sparksHomeAnalyticsUseCaseProvider, (Provider) trackOfferTappedUseCaseImplProvider, (Provider) trackShopOfferTappedUseCaseImplProvider, (Provider) sparksComponentImpl.updateOffersUseCaseImplProvider, (Provider) sparksComponentImpl.getPersistedViewedOffersUseCaseImplProvider, (Provider) sparksComponentImpl.simpleDisableShoppingForAYearUseCaseProvider, (Provider) sparksComponentImpl.getQRCampaignOfferInfoUseCaseImplProvider, (Provider) sparksComponentImpl.resetQRCampaignOfferInfoUseCaseImplProvider, (Provider) sparksComponentImpl.isQRCampaignOfferStartedFromLoginUseCaseImplProvider, (Provider) sparksComponentImpl.resetIsQRCampaingOfferStartFromLoginUseCaseImplProvider, (Provider) FindOfferByIdUseCaseImpl_Factory.create(), (Provider) sparksComponentImpl.findQRCampaignOfferUseCaseImplProvider, (Provider) IsQRCampaignOfferUseCaseImpl_Factory.create(), (Provider) sparksComponentImpl.simpleActivateQRCampaignOfferUseCaseProvider, (Provider) sparksComponentImpl.formQRCodeContentUseCaseImplProvider, (Provider) sparksComponentImpl.provideSparksUserManager$di_releaseProvider, (Provider) sparksComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, (Provider) provideCameraHelper$sparks_googleReleaseProvider, (Provider) provideOfferNotificationMapper$sparks_googleReleaseProvider, (Provider) sparksComponentImpl.provideShouldShowPushPermissionsPromptUseCaseImplProvider, (Provider) sparksComponentImpl.isMParticleEnabledUseCaseImplProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, (Provider) sparksComponentImpl.dropFromBindDeeplinkUseCaseImplProvider, (Provider) sparksComponentImpl.getSparksPayBalanceUseCaseImplProvider, (Provider) sparksComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider, (Provider) applicationComponentImpl.provideAppLoggerProvider, (Provider) sparksPayBalanceViewDtoMapperProvider, (Provider) sparksComponentImpl.isDigitalRewardsUserUseCaseImplProvider, (Provider) provideSparksHubListItemsMapper$sparks_googleReleaseProvider, (Provider) sparksComponentImpl.getAdventCalendarUseCaseImplProvider, (Provider) provideTrackAdventBonusBannerViewedUseCase$sparks_googleReleaseProvider);
       // DateFormatter_Factory.create() takes no arguments, so the mapper's formatter has no
       // per-component state from this subcomponent.
       this.bonusOfferMapperProvider = BonusOfferMapper_Factory.create(DateFormatter_Factory.create());
-      this.provideBonusOffersUseCaseProvider = ProvideBonusOffersUseCase_Factory.create(sparksComponentImpl.getOffersUseCaseImplProvider, bonusOfferMapperProvider, applicationComponentImpl.provideAppLoggerProvider);
-      this.digitalRewardsViewModelProvider = DigitalRewardsViewModel_Factory.create(applicationComponentImpl.getRewardVouchersWithOutStepUpUseCaseImplProvider, applicationComponentImpl.getRewardVouchersWithStepUpUseCaseImplProvider, provideBonusOffersUseCaseProvider, applicationComponentImpl.provideAppLoggerProvider, sparksComponentImpl.getDigitalRewardsPointsBalanceUrlUseCaseImplProvider, sparksComponentImpl.isDigitalRewardsUserUseCaseImplProvider, applicationComponentImpl.trackDigitalRewardsViewVisibleUseCaseImplProvider, applicationComponentImpl.trackRewardsPointsBalanceLinkClickUseCaseImplProvider, applicationComponentImpl.trackRewardVouchersShowCodesClickUseCaseImplProvider, applicationComponentImpl.trackRewardVouchersFullDetailsClickUseCaseImplProvider, applicationComponentImpl.trackBonusOfferShowCodeClickUseCaseImplProvider, applicationComponentImpl.trackBonusOfferFullDetailsClickUseCaseImplProvider, applicationComponentImpl.setNewRelicAccountLinkedStatusAttributeUseCaseImplProvider, sparksComponentImpl.getMobileNumberVerificationUrlUseCaseImplProvider, applicationComponentImpl.trackVerifyAccountClickUseCaseImplProvider, applicationComponentImpl.trackSecurityPromptVisibleUseCaseImplProvider);
-      this.sparksHubRecyclerAdapterImplProvider = SparksHubRecyclerAdapterImpl_Factory.create(applicationComponentImpl.provideAppLoggerProvider, sparksComponentImpl.isSparksFeedbackEnabledUseCaseImplProvider, applicationComponentImpl.provideConfigModelProvider, marchLoveDataProvider);
+      this.provideBonusOffersUseCaseProvider = ProvideBonusOffersUseCase_Factory.create((Provider) sparksComponentImpl.getOffersUseCaseImplProvider, bonusOfferMapperProvider, applicationComponentImpl.provideAppLoggerProvider);
+      this.digitalRewardsViewModelProvider = DigitalRewardsViewModel_Factory.create((Provider) applicationComponentImpl.getRewardVouchersWithOutStepUpUseCaseImplProvider, (Provider) applicationComponentImpl.getRewardVouchersWithStepUpUseCaseImplProvider, (Provider) provideBonusOffersUseCaseProvider, (Provider) applicationComponentImpl.provideAppLoggerProvider, (Provider) sparksComponentImpl.getDigitalRewardsPointsBalanceUrlUseCaseImplProvider, (Provider) sparksComponentImpl.isDigitalRewardsUserUseCaseImplProvider, (Provider) applicationComponentImpl.trackDigitalRewardsViewVisibleUseCaseImplProvider, (Provider) applicationComponentImpl.trackRewardsPointsBalanceLinkClickUseCaseImplProvider, (Provider) applicationComponentImpl.trackRewardVouchersShowCodesClickUseCaseImplProvider, (Provider) applicationComponentImpl.trackRewardVouchersFullDetailsClickUseCaseImplProvider, (Provider) applicationComponentImpl.trackBonusOfferShowCodeClickUseCaseImplProvider, (Provider) applicationComponentImpl.trackBonusOfferFullDetailsClickUseCaseImplProvider, (Provider) applicationComponentImpl.setNewRelicAccountLinkedStatusAttributeUseCaseImplProvider, (Provider) sparksComponentImpl.getMobileNumberVerificationUrlUseCaseImplProvider, (Provider) applicationComponentImpl.trackVerifyAccountClickUseCaseImplProvider, (Provider) applicationComponentImpl.trackSecurityPromptVisibleUseCaseImplProvider);
+      this.sparksHubRecyclerAdapterImplProvider = SparksHubRecyclerAdapterImpl_Factory.create(applicationComponentImpl.provideAppLoggerProvider, (Provider) sparksComponentImpl.isSparksFeedbackEnabledUseCaseImplProvider, applicationComponentImpl.provideConfigModelProvider, marchLoveDataProvider);
       this.sparksHubRecyclerAdapterAssistedFactoryProvider = SparksHubRecyclerAdapterAssistedFactory_Impl.create(sparksHubRecyclerAdapterImplProvider);
       this.provideImageRenderer$sparks_googleReleaseProvider = DoubleCheck.provider(SparksHomeFragmentModule_ProvideImageRenderer$sparks_googleReleaseFactory.create(sparksHomeFragmentModuleParam));
       // The raw cast lets ColourRendererImpl_Factory be passed where the module factory expects a
@@ -8014,13 +8036,13 @@ public final class DaggerApplicationComponent {
 
     private Provider<AlertTrackActionUseCase> alertTrackActionUseCaseProvider;
 
-    private Provider<AnalyticsRepositoryImpl> analyticsRepositoryImplProvider;
+    private Provider analyticsRepositoryImplProvider;
 
     private Provider<BasketDetailsMapper> basketDetailsMapperProvider;
 
     private Provider basketLocalSharedPreferenceDataSourceProvider;
 
-    private Provider<BasketRepositoryImpl> basketRepositoryImplProvider;
+    private Provider basketRepositoryImplProvider;
 
     private Provider<BasketRepository> bindBasketRepository$core_releaseProvider;
 
@@ -8050,7 +8072,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<CaptureErrorAlertMessage> captureErrorAlertMessageProvider;
 
-    private Provider<CaptureLoadTimeRepositoryImpl> captureLoadTimeRepositoryImplProvider;
+    private Provider captureLoadTimeRepositoryImplProvider;
 
     private Provider<CaptureMParticleScreenViewEvent> captureMParticleScreenViewEventProvider;
 
@@ -8070,11 +8092,11 @@ public final class DaggerApplicationComponent {
 
     private Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    private Provider<CurrentStoreInfoRepositoryImpl> currentStoreInfoRepositoryImplProvider;
+    private Provider currentStoreInfoRepositoryImplProvider;
 
     private Provider<CurrentStoreInfoUseCase> currentStoreInfoUseCaseProvider;
 
-    private Provider<CustomerRepositoryImpl> customerRepositoryImplProvider;
+    private Provider customerRepositoryImplProvider;
 
     private Provider<com.fensarix.scanandshop.current.features.shopping.scanpayattillqr.domain.DoInitialStatusChecks> doInitialStatusChecksProvider;
 
@@ -8129,8 +8151,8 @@ public final class DaggerApplicationComponent {
       // DoubleCheck makes the customer repository a single lazily created instance for this
       // component. The analytics repository, the mParticle attributes and the session-activity use
       // case all receive that same instance.
-      bindCustomerRepository$core_releaseProvider = DoubleCheck.provider(customerRepositoryImplProvider = CustomerRepositoryImpl_Factory.create(applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider,
-          applicationComponentImpl.transitionSessionManagerProvider,
+      bindCustomerRepository$core_releaseProvider = DoubleCheck.provider(customerRepositoryImplProvider = CustomerRepositoryImpl_Factory.create((Provider) applicationComponentImpl.delegatingGetCachedSparksCardNumberUseCaseProvider,
+          (Provider) applicationComponentImpl.transitionSessionManagerProvider,
           provideScanAndShopPreferences$core_releaseProvider));
       // Unscoped: each get() builds a new GetCurrentStoreCountry from the selected-country use
       // case and preferences.
@@ -8139,7 +8161,7 @@ public final class DaggerApplicationComponent {
       // The analytics repository is created inline and scoped. trackStateUseCaseProvider must
       // exist before any view model provider below, since almost all of them take it as their
       // first argument.
-      trackStateUseCaseProvider = TrackStateUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider((Provider) analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider,
+      trackStateUseCaseProvider = TrackStateUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider = DoubleCheck.provider(analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider,
           applicationComponentImpl.provideAnalyticsHelperProvider,
           bindCustomerRepository$core_releaseProvider, getCurrentStoreCountryProvider)));
       // The cast local is the same object as getDropLockMessageProvider. HoldingViewModel receives
@@ -8175,7 +8197,7 @@ public final class DaggerApplicationComponent {
       // The store info repository is scoped. GetCurrentStoreId, GetTransactionHistoryUseCase and
       // CurrentStoreInfoUseCase all wrap that one instance. The local factory is the same object
       // as getCurrentStoreIdProvider.
-      GetCurrentStoreId_Factory getCurrentStoreIdFactory = (GetCurrentStoreId_Factory) (getCurrentStoreIdProvider = GetCurrentStoreId_Factory.create(bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider((Provider) currentStoreInfoRepositoryImplProvider = CurrentStoreInfoRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider))));
+      GetCurrentStoreId_Factory getCurrentStoreIdFactory = (GetCurrentStoreId_Factory) (getCurrentStoreIdProvider = GetCurrentStoreId_Factory.create(bindCurrentStoreInfoRepository$core_releaseProvider = DoubleCheck.provider(currentStoreInfoRepositoryImplProvider = CurrentStoreInfoRepositoryImpl_Factory.create(provideScanAndShopPreferences$core_releaseProvider))));
       // Unlike the other use cases, GetMParticleAttributes is itself wrapped in DoubleCheck. One
       // instance serves every mParticle capture use case in this component. The GetCurrentStoreId
       // it holds is created once, on the first get(), and never replaced.
@@ -8191,7 +8213,7 @@ public final class DaggerApplicationComponent {
       // The interceptor is scoped, so the unscoped ServiceUtilityImpl is requested only once, when
       // the interceptor is first created.
       providesInterceptor$core_releaseProvider = DoubleCheck.provider(NetworkModule_ProvidesInterceptor$core_releaseFactory.create(networkModule,
-          (Provider) serviceUtilityImplProvider = ServiceUtilityImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider,
+          serviceUtilityImplProvider = ServiceUtilityImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider,
           providesAppContextProvider)));
       // The Scan and Shop API is built once. The no-retry Retrofit provider it uses is not scoped.
       // It is asked here and again for the end-transaction service, and each of those gets runs
@@ -8219,12 +8241,12 @@ public final class DaggerApplicationComponent {
           provideScanAndShopApiProvider, networkApiCallDelegateFactory));
       // The basket repository is scoped and wraps the shared local data source plus the basket API
       // repository. GetBasketUseCase is unscoped and yields a new use case per get().
-      getBasketUseCaseProvider = GetBasketUseCase_Factory.create(bindBasketRepository$core_releaseProvider = DoubleCheck.provider((Provider) basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(bindBasketLocalDataSource$core_releaseProvider,
+      getBasketUseCaseProvider = GetBasketUseCase_Factory.create(bindBasketRepository$core_releaseProvider = DoubleCheck.provider(basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(bindBasketLocalDataSource$core_releaseProvider,
           basketApiRepositoryFactory)));
       // The voided-transaction capture receives both the shared local basket source and
       // GetBasketUseCase, together with both mParticle flags.
       captureVoidedTransactionEventUseCaseProvider = CaptureVoidedTransactionEventUseCase_Factory.create(getMParticleAttributesProvider,
-          applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
+          (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
           flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider,
           bindBasketLocalDataSource$core_releaseProvider, getBasketUseCaseProvider);
       alertTrackActionUseCaseProvider = AlertTrackActionUseCase_Factory.create(bindMPGAnalyticsRepository$core_releaseProvider);
@@ -8233,7 +8255,7 @@ public final class DaggerApplicationComponent {
       NetworkApiRepositoryModule_ProvidesSessionActivityRepositoryFactory sessionActivityRepositoryFactory = (NetworkApiRepositoryModule_ProvidesSessionActivityRepositoryFactory) (providesSessionActivityRepositoryProvider = NetworkApiRepositoryModule_ProvidesSessionActivityRepositoryFactory.create(provideScanAndShopApiProvider,
           providesNetworkApiCallDelegateProvider));
       sessionActivityUseCaseProvider = SessionActivityUseCase_Factory.create(bindCustomerRepository$core_releaseProvider,
-          sessionActivityRepositoryFactory, applicationComponentImpl.transitionSessionManagerProvider,
+          sessionActivityRepositoryFactory, (Provider) applicationComponentImpl.transitionSessionManagerProvider,
           bindBasketLocalDataSource$core_releaseProvider, applicationComponentImpl.provideCurrentTimeProvider,
           (Provider) DefaultDispatchersProvider_Factory.create(), providesAppContextProvider);
       // currencyFormatterProvider is assigned inline here because the QR view model and the
@@ -8259,7 +8281,7 @@ public final class DaggerApplicationComponent {
           hasWifiSuggestionBeenShownProvider, isNetworkConnectionCellularFactory, isSessionActiveProvider, startSessionUseCaseProvider);
       captureErrorAlertMessageProvider = CaptureErrorAlertMessage_Factory.create(flagIsMParticleEnabledProvider,
           flagIsLossPreventionMParticleEnabledProvider, getMParticleAttributesProvider,
-          applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
+          (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
           bindBasketLocalDataSource$core_releaseProvider);
       // The end-transaction service is scoped. It is kept in a raw local so it can be handed
       // straight to the POS basket repository factory.
@@ -8285,14 +8307,14 @@ public final class DaggerApplicationComponent {
           bindTransferToTillRepository$core_releaseProvider, addItemToBasketProvider);
       captureMParticleScreenViewEventProvider = CaptureMParticleScreenViewEvent_Factory.create(flagIsMParticleEnabledProvider,
           flagIsLossPreventionMParticleEnabledProvider, getMParticleAttributesProvider,
-          applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
+          (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
           bindBasketLocalDataSource$core_releaseProvider);
       payAtTillConfirmationTrackStateProvider = PayAtTillConfirmationTrackState_Factory.create(trackStateUseCaseProvider);
       // The cast local and captureProductEventsUseCaseProvider are the same provider.
       // RemoveItemFromBasketUseCase receives it through the local.
       CaptureProductEventsUseCase_Factory captureProductEventsFactory = (CaptureProductEventsUseCase_Factory) (captureProductEventsUseCaseProvider = CaptureProductEventsUseCase_Factory.create(flagIsMParticleEnabledProvider,
           flagIsLossPreventionMParticleEnabledProvider, getMParticleAttributesProvider,
-          applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
+          (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
           bindBasketLocalDataSource$core_releaseProvider));
       // Removing a basket item goes through the shared basket repository and records product
       // events.
@@ -8317,14 +8339,14 @@ public final class DaggerApplicationComponent {
       // Scoped with no inputs: one transfer-to-till barcode helper per component.
       providesTransferToTillScanBarcodeHelperProvider = DoubleCheck.provider(ScanAndShopModule_Companion_ProvidesTransferToTillScanBarcodeHelperFactory.create());
       captureOrderCompleteCTAClickedEventProvider = CaptureOrderCompleteCTAClickedEvent_Factory.create(getMParticleAttributesProvider,
-          applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
+          (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
           flagIsMParticleEnabledProvider, flagIsLossPreventionMParticleEnabledProvider);
       getTransactionHistoryUseCaseProvider = GetTransactionHistoryUseCase_Factory.create(currencyFormatterProvider,
           bindCurrentStoreInfoRepository$core_releaseProvider,
           applicationComponentImpl.customerDetailsRepositoryImplProvider,
           applicationComponentImpl.provideAppLoggerProvider);
       captureScreenViewEventProvider = com.fensarix.scanandshop.current.features.shopping.receipt.analytics.CaptureScreenViewEvent_Factory.create(getMParticleAttributesProvider,
-          applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
+          (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider,
           bindBasketLocalDataSource$core_releaseProvider, flagIsMParticleEnabledProvider,
           flagIsLossPreventionMParticleEnabledProvider);
       paymentConfirmationAnalyticsUseCaseProvider = PaymentConfirmationAnalyticsUseCase_Factory.create(bindBasketLocalDataSource$core_releaseProvider,
@@ -8415,7 +8437,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<ScanAndShopSessionTimeout> scanAndShopSessionTimeoutProvider;
 
-    private Provider<ServiceUtilityImpl> serviceUtilityImplProvider;
+    private Provider serviceUtilityImplProvider;
 
     private Provider<SessionActivityRepository> providesSessionActivityRepositoryProvider;
 
@@ -8981,23 +9003,23 @@ public final class DaggerApplicationComponent {
       // at call time, so reading an unassigned provider field here would pass null. Keep this
       // nested assignment ahead of any use of that field.
       this.unbindDeviceLocallyUseCaseImplProvider = UnbindDeviceLocallyUseCaseImpl_Factory.create(this.resetAliasValidationUseCaseImplProvider = ResetAliasValidationUseCaseImpl_Factory.create(applicationComponentImpl.provideAliasValidationCoordinatorProvider), applicationComponentImpl.dropFingerprintCacheUseCaseImplProvider);
-      this.bindDeviceUseCaseImplProvider = BindDeviceUseCaseImpl_Factory.create(applicationComponentImpl.persistDeviceBindingDataUseCaseImplProvider, applicationComponentImpl.generateFingerprintUseCaseImplProvider, applicationComponentImpl.generateFingerprintAliasUseCaseImplProvider, applicationComponentImpl.deviceBindingRepositoryImplProvider, applicationComponentImpl.isValidRSAPublicKeyUseCaseImplProvider, (Provider) unbindDeviceLocallyUseCaseImplProvider);
+      this.bindDeviceUseCaseImplProvider = BindDeviceUseCaseImpl_Factory.create((Provider) applicationComponentImpl.persistDeviceBindingDataUseCaseImplProvider, (Provider) applicationComponentImpl.generateFingerprintUseCaseImplProvider, (Provider) applicationComponentImpl.generateFingerprintAliasUseCaseImplProvider, (Provider) applicationComponentImpl.deviceBindingRepositoryImplProvider, applicationComponentImpl.isValidRSAPublicKeyUseCaseImplProvider, (Provider) unbindDeviceLocallyUseCaseImplProvider);
       this.getSupportTeamPhoneNumberUseCaseProvider = GetSupportTeamPhoneNumberUseCase_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
       this.monitorNetworkStatusUseCaseProvider = MonitorNetworkStatusUseCase_Factory.create(applicationComponentImpl.provideNetworkStatusRepositoryProvider);
       this.updateDeviceBindPromptAgainStateUseCaseImplProvider = UpdateDeviceBindPromptAgainStateUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindPromptRepositoryImplProvider);
       // The same analytics provider object is passed to all four view model factories below.
       // Replacing it here changes analytics for binding, onboarding, unbinding and initialization
       // together.
-      this.deviceBindAnalyticsProvider = DeviceBindAnalytics_Factory.create(applicationComponentImpl.provideAnalyticsHelperProvider, applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider);
+      this.deviceBindAnalyticsProvider = DeviceBindAnalytics_Factory.create((Provider) applicationComponentImpl.provideAnalyticsHelperProvider, (Provider) applicationComponentImpl.provideMParticleMobileAttributionEventHelperProvider, applicationComponentImpl.providesCountryIdentifierProvider);
       this.getMobileNumberVerificationUrlUseCaseImplProvider = GetMobileNumberVerificationUrlUseCaseImpl_Factory.create(applicationComponentImpl.provideConfigModelProvider);
       this.deviceBindingViewModelProvider = DeviceBindingViewModel_Factory.create((Provider) bindDeviceUseCaseImplProvider, getSupportTeamPhoneNumberUseCaseProvider, monitorNetworkStatusUseCaseProvider, (Provider) updateDeviceBindPromptAgainStateUseCaseImplProvider, deviceBindAnalyticsProvider, (Provider) getMobileNumberVerificationUrlUseCaseImplProvider, applicationComponentImpl.provideAppLoggerProvider);
       this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(monitorNetworkStatusUseCaseProvider, deviceBindAnalyticsProvider);
-      this.unbindDeviceRemotelyUseCaseImplProvider = UnbindDeviceRemotelyUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindingRepositoryImplProvider, applicationComponentImpl.getCachedFingerprintAliasUseCaseImplProvider);
+      this.unbindDeviceRemotelyUseCaseImplProvider = UnbindDeviceRemotelyUseCaseImpl_Factory.create((Provider) applicationComponentImpl.deviceBindingRepositoryImplProvider, applicationComponentImpl.getCachedFingerprintAliasUseCaseImplProvider);
       this.unbindDeviceUseCaseImplProvider = UnbindDeviceUseCaseImpl_Factory.create((Provider) unbindDeviceLocallyUseCaseImplProvider, (Provider) unbindDeviceRemotelyUseCaseImplProvider);
-      this.deviceUnbindingViewModelProvider = DeviceUnbindingViewModel_Factory.create(unbindDeviceUseCaseImplProvider, (Provider) updateDeviceBindPromptAgainStateUseCaseImplProvider, monitorNetworkStatusUseCaseProvider, deviceBindAnalyticsProvider, applicationComponentImpl.provideAppLoggerProvider);
+      this.deviceUnbindingViewModelProvider = DeviceUnbindingViewModel_Factory.create((Provider) unbindDeviceUseCaseImplProvider, (Provider) updateDeviceBindPromptAgainStateUseCaseImplProvider, monitorNetworkStatusUseCaseProvider, deviceBindAnalyticsProvider, applicationComponentImpl.provideAppLoggerProvider);
       // The error repository factory takes no dependencies, so it is created inline here rather
       // than taken from the application component.
-      this.getBankServicesStatusUseCaseImplProvider = GetBankServicesStatusUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindingRepositoryImplProvider, (Provider) NewRelicAppErrorRepository_Factory.create());
+      this.getBankServicesStatusUseCaseImplProvider = GetBankServicesStatusUseCaseImpl_Factory.create((Provider) applicationComponentImpl.deviceBindingRepositoryImplProvider, (Provider) NewRelicAppErrorRepository_Factory.create());
       this.isSparksPayUserUseCaseImplProvider = IsSparksPayUserUseCaseImpl_Factory.create(getBankServicesStatusUseCaseImplProvider);
       this.validateAliasUseCaseImplProvider = ValidateAliasUseCaseImpl_Factory.create(applicationComponentImpl.provideAliasValidationCoordinatorProvider, applicationComponentImpl.getCachedFingerprintAliasUseCaseImplProvider, applicationComponentImpl.persistRSAPublicKeyUseCaseImplProvider, applicationComponentImpl.isValidRSAPublicKeyUseCaseImplProvider);
       this.flagIsSparksPayEnabledProvider = FlagIsSparksPayEnabled_Factory.create(applicationComponentImpl.provideRemoteConfigProvider);
@@ -9009,9 +9031,9 @@ public final class DaggerApplicationComponent {
       this.deviceBindDeeplinkEnabledUseCaseImplProvider = DeviceBindDeeplinkEnabledUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindDeeplinkRepositoryImplProvider, (Provider) overrideDeviceBindDeeplinkEnabledUseCaseImplProvider);
       this.fromDeviceBindDeeplinkUseCaseImplProvider = FromDeviceBindDeeplinkUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindDeeplinkRepositoryImplProvider);
       this.shouldPromptDeviceBindingAgainUseCaseImplProvider = ShouldPromptDeviceBindingAgainUseCaseImpl_Factory.create(applicationComponentImpl.deviceBindPromptRepositoryImplProvider);
-      this.getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create(applicationComponentImpl.fingerprintRepositoryImplProvider);
+      this.getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create((Provider) applicationComponentImpl.fingerprintRepositoryImplProvider);
       this.getSparksLaunchingActionUseCaseImplProvider = GetSparksLaunchingActionUseCaseImpl_Factory.create((Provider) isSparksPayUserUseCaseImplProvider, applicationComponentImpl.provideAppLoggerProvider, (Provider) validateAliasUseCaseImplProvider, (Provider) isSparksPayEnabledUseCaseImplProvider, (Provider) isDeviceBindingEnabledUseCaseImplProvider, (Provider) deviceBindDeeplinkEnabledUseCaseImplProvider, (Provider) fromDeviceBindDeeplinkUseCaseImplProvider, (Provider) shouldPromptDeviceBindingAgainUseCaseImplProvider, applicationComponentImpl.providesCountryIdentifierProvider, getCachedFingerprintUseCaseImplProvider);
-      this.initializationViewModelProvider = InitializationViewModel_Factory.create(getSparksLaunchingActionUseCaseImplProvider, monitorNetworkStatusUseCaseProvider, deviceBindAnalyticsProvider);
+      this.initializationViewModelProvider = InitializationViewModel_Factory.create((Provider) getSparksLaunchingActionUseCaseImplProvider, monitorNetworkStatusUseCaseProvider, deviceBindAnalyticsProvider);
     }
 
     @Override
@@ -9355,8 +9377,8 @@ public final class DaggerApplicationComponent {
          * WishListViewComponentImpl. It must be assigned before the add use case that takes it.
          */
         private void initialize() {
-            this.isValidWishListUserProvider = IsValidWishListUser_Factory.create(this.applicationComponentImpl.transitionSessionManagerProvider);
-            this.addWishListProductUseCaseProvider = AddWishListProductUseCase_Factory.create(this.applicationComponentImpl.productRepositoryWishListSwitchProvider, this.isValidWishListUserProvider, (Provider) DefaultDispatchersProvider_Factory.create());
+            this.isValidWishListUserProvider = IsValidWishListUser_Factory.create((Provider) this.applicationComponentImpl.transitionSessionManagerProvider);
+            this.addWishListProductUseCaseProvider = AddWishListProductUseCase_Factory.create((Provider) this.applicationComponentImpl.productRepositoryWishListSwitchProvider, this.isValidWishListUserProvider, (Provider) DefaultDispatchersProvider_Factory.create());
             this.addToWishListViewModelProvider = AddToWishListViewModel_Factory.create(this.addWishListProductUseCaseProvider, this.applicationComponentImpl.stringResourceProvider);
         }
 

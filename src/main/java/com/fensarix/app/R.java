@@ -129,6 +129,11 @@ public final class R {
   }
 
   public static final class dimen {
+    public static final int spacing_6 = 2131169280;
+    public static final int spacing_8 = 2131169281;
+    public static final int spacing_16 = 2131169282;
+    public static final int spacing_20 = 2131169283;
+    public static final int spacing_24 = 2131169284;
     public static final int card_padding = 2131169795;
     public static final int default_space_2 = 2131169792;
     public static final int space_m = 2131169793;
@@ -272,6 +277,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_placeholder = 2131234816;
+    public static final int ic_arrow = 2131234817;
     public static final int image_placeholder = 2131235328;
     public static final int mns_icon_close_large_line = 2131235329;
     public static final int abc_ic_ab_back_mtrl_am_alpha = 2131230816;
@@ -1016,6 +1023,7 @@ public final class R {
   }
 
   public static final class integer {
+    public static final int animation_duration_short = 2131431424;
     public static final int activity_slide_duration_millis = 2131427330;
     public static final int beacon_radius = 2131427333;
     public static final int homepage_category_span_count = 2131427353;

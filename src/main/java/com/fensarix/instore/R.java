@@ -5,6 +5,10 @@ public final class R {
   }
 
   public static final class dimen {
+    public static final int instore_mode_welcome_banner_sparks_image_height = 2131169285;
+    public static final int instore_mode_welcome_banner_sparks_image_padding_horizontal = 2131169286;
+    public static final int instore_mode_welcome_banner_sparks_image_padding_vertical = 2131169287;
+    public static final int instore_mode_welcome_banner_sparks_image_width = 2131169288;
     public static final int instore_mode_experience_view_padding = 2131165964;
 
     public static final int instore_mode_recipes_buttons_padding = 2131165966;
@@ -100,6 +104,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_instore_sparks_card_logo = 2131234818;
     public static final int ic_bookmark = 2131231315;
 
     public static final int ic_list = 2131231390;
@@ -113,6 +118,7 @@ public final class R {
   }
 
   public static final class string {
+    public static final int instore_mode_welcome_banner_sparks_card_label = 2132021248;
     public static final int instore_mode_sign_in_description = 2132017944;
 
     public static final int instore_mode_sign_in_header = 2132017945;

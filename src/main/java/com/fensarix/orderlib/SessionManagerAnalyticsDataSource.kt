@@ -27,7 +27,7 @@ class SessionManagerAnalyticsDataSource @Inject constructor(
         mutableParameters.add("mns.app.platform" to "android")
 
         mutableParameters.add(
-            "mns.user.loginstatus" to if (sessionManager.isUserLoggedIn) {
+            "mns.user.loginstatus" to if (sessionManager.isUserLoggedIn()) {
                 "logged in"
             } else {
                 "logged out"
@@ -44,7 +44,7 @@ class SessionManagerAnalyticsDataSource @Inject constructor(
             }
         )
 
-        mutableParameters.add("mns.user.wcsid" to sessionManager.customerID)
+        mutableParameters.add("mns.user.wcsid" to sessionManager.customerID.orEmpty())
 
         // Caller parameters come last so they take precedence over the defaults
         mutableParameters.addAll(parameters)
@@ -66,7 +66,7 @@ class SessionManagerAnalyticsDataSource @Inject constructor(
         mutableParameters.add("mns.app.section" to sectionName)
 
         mutableParameters.add(
-            "mns.user.loginstatus" to if (sessionManager.isUserLoggedIn) {
+            "mns.user.loginstatus" to if (sessionManager.isUserLoggedIn()) {
                 "logged in"
             } else {
                 "logged out"
@@ -82,7 +82,7 @@ class SessionManagerAnalyticsDataSource @Inject constructor(
             }
         )
 
-        mutableParameters.add("mns.user.wcsid" to sessionManager.customerID)
+        mutableParameters.add("mns.user.wcsid" to sessionManager.customerID.orEmpty())
 
         mutableParameters.add("mns.app.platform" to "android")
 

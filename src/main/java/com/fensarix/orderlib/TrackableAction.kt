@@ -23,10 +23,5 @@ public abstract class TrackableAction {
     /**
      * Optional details of state or other data
      */
-    var actionDescription: String? = null
-        /**
-         * The setter is private, so subclasses and callers can read this value but only this class
-         * can assign it.
-         */
-        private set
+    open val actionDescription: String? = null
 }

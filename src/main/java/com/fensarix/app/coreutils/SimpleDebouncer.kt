@@ -3,7 +3,7 @@ package com.fensarix.app.coreutils
 import android.os.SystemClock
 import kotlin.time.Duration
 
-class SimpleDebouncer private constructor(private val timeout: Duration) {
+class SimpleDebouncer(private val timeout: Duration) {
     /**
      * Starting at 0 lets the first call run unless uptime is still below the timeout.
      */

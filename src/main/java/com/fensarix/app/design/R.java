@@ -326,6 +326,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ic_close = 2131231333;
         public static final int button_aria_share = 2131236352;
         public static final int button_icon_back = 2131236353;
         public static final int core_ic_bankcard_amex = 2131235840;

@@ -46,6 +46,6 @@ public final class EncryptedLocalStorageModule_ProvideEncryptedSharedPreferences
    */
   public static SharedPreferences provideEncryptedSharedPreferences$app_googleRelease(
       EncryptedLocalStorageModule instance, Context context, Logger logger) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEncryptedSharedPreferences$app_googleRelease(context, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptedSharedPreferences$sparks_googleRelease(context, logger));
   }
 }

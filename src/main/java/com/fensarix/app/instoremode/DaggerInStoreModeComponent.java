@@ -216,7 +216,7 @@ public final class DaggerInStoreModeComponent {
             // both read whatever the application component returns for those.
             this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(getSessionManagerProvider, getCacheProvider, providesLocationProvider);
 
-            this.getCurrentLocationUseCaseProvider = GetCurrentLocationUseCase_Factory.create(locationRepositoryImplProvider);
+            this.getCurrentLocationUseCaseProvider = GetCurrentLocationUseCase_Factory.create((Provider) locationRepositoryImplProvider);
 
             // One Retrofit bridge serves both the store API service here and the bag API service
             // further down.
@@ -226,7 +226,7 @@ public final class DaggerInStoreModeComponent {
 
             this.cachingStoreRepositoryProvider = CachingStoreRepository_Factory.create(getSessionManagerProvider, getCacheProvider, provideStoreApiServiceProvider);
 
-            this.getNearbyAddressesFromLocationUseCaseProvider = GetNearbyAddressesFromLocationUseCase_Factory.create(cachingStoreRepositoryProvider);
+            this.getNearbyAddressesFromLocationUseCaseProvider = GetNearbyAddressesFromLocationUseCase_Factory.create((Provider) cachingStoreRepositoryProvider);
 
             this.getLoggerProvider = new GetLoggerProvider(applicationComponentParam);
 
@@ -295,15 +295,15 @@ public final class DaggerInStoreModeComponent {
             // store and both opt-in stores.
             this.sparksAccountRepositoryImplProvider = SparksAccountRepositoryImpl_Factory.create(getLoggerProvider, getCountryStoreIdProvider, (Provider) credentialStoreCardNumberStoreProvider, (Provider) provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider, (Provider) providePlutoOptInStatusStore$di_releaseProvider);
 
-            this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create(sparksAccountRepositoryImplProvider);
+            this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create((Provider) sparksAccountRepositoryImplProvider);
 
             // The caching account use case takes the cache-writing use case and the repository
             // itself.
-            this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create(cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
+            this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create((Provider) cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
 
             // Card number lookup goes through the caching account use case and then extracts the
             // number from the account.
-            this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create(cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
+            this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create((Provider) cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
 
             // By this line every dependency of the home view model has a provider. Its factory
             // receives providers, so none of those dependencies are created here; they are created

@@ -30,15 +30,15 @@ internal class InStoreModeContentLambda(
   operator fun invoke() {
     SetUpNavGraph(
       navController = navController,
-      startDestination = NavDestination.HomePage,
-      onBackNavigation = { activity.finish() },
-      homePageActions = HomePageActions(
-        onViewAllStoreClicked = { store -> activity.launchStoreFinderWebView(store) },
-        onViewAllClicked = { activity.launchStoreFinderWebView() },
-        onJoinNowNewToArticClicked = {
+      startDestinationScreen = NavDestination.HomePage,
+      onBackPressed = { activity.finish() },
+      actions = HomePageActions(
+        onStoreDetailsClicked = { store -> activity.launchStoreFinderWebView(store) },
+        onFindStoreClicked = { activity.launchStoreFinderWebView() },
+        onJoinNowClicked = {
           activity.navigator.navigateToRegistration(activity, activity.title.toString())
         },
-        onAlreadyHaveAccountClicked = {
+        onSignInClicked = {
           activity.navigator.navigateToLoginScreen(activity)
         },
         onScanAndShopClicked = { store ->
@@ -47,26 +47,26 @@ internal class InStoreModeContentLambda(
             store?.id?.toString(),
           )
         },
-        onScanClicked = {
+        onCheckStockClicked = {
           activity.navigator.navigateToScan(activity)
         },
         onBasketClicked = {
           activity.navigator.launchBasket(activity)
         },
-        onShoppingListClick = {
+        onShoppingListClicked = {
           activity.navigator.openFoodRecipes(
             activity,
             RecipesNavDestination.ShoppingListPage,
           )
         },
-        onViewAllRecipesClick = {
+        onCookBookClicked = {
           activity.navigator.openFoodRecipes(
             activity,
             RecipesNavDestination.CookBookPage,
           )
         },
       ),
-      viewModel = viewModel<HomeViewModel>(
+      homeViewModel = viewModel<HomeViewModel>(
         factory = object : ViewModelProvider.Factory {
           // modelClass is ignored and the provider's instance is cast to T. This holds only while
           // the provider yields the HomeViewModel requested here. The factory runs only when the

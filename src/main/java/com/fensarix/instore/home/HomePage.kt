@@ -85,8 +85,8 @@ fun HomePage(
                 // The card shows only for a signed-in user with a card number. The number is first
                 // read into a local val so the null check smart-casts it.
                 SparksCardScreen(
-                    sparksCardNumber = sparksCardNumber,
-                    renderCardNumberBarcode = { renderSize, cardNumber ->
+                    cardNumber = sparksCardNumber,
+                    getBarcodeBitmap = { renderSize, cardNumber ->
                         encodeBitmap(
                             contents = cardNumber
                             , format = BarcodeFormat.CODE_128,
@@ -94,7 +94,7 @@ fun HomePage(
                             height = renderSize.height
                         )
                     },
-                    onClose = {
+                    onCloseClicked = {
                         coroutineScope.launch {
                             modalSheetState.hide()
                         }
@@ -115,11 +115,11 @@ fun HomePage(
                 MNSTopToolBar(
                     title = stringResource(id = R.string.instore_tooltip_title),
                     modifier = Modifier.fillMaxWidth(),
-                    toolbarBackNavigationType = ToolbarBackNavigationType.BackArrow,
-                    trailingContent = {
-                        BasketActionbarIconButton(basketItemCount = basketItemCount, onClick = actions.onBasketClicked)
+                    backNavigationType = ToolbarBackNavigationType.BackArrow,
+                    actions = {
+                        BasketActionbarIconButton(count = basketItemCount, onClick = actions.onBasketClicked)
                     },
-                    onBackClick = {
+                    backNavigation = {
                         onBackPressed()
                     }
                 )
@@ -166,6 +166,7 @@ private fun Content(
                 }
 
                 is LocationState.PermissionMissing,
+                is LocationState.GenericError,
                 is LocationState.LocationKnown -> {
                     ContentWithLocationProcessed(
                         isUserSignedIn = contentState.isUserSignedIn,
@@ -286,18 +287,18 @@ private fun ContentWithStoreKnown(
                         isUserSignedIn = isUserSignedIn,
                         storeState = storeState,
                         sparksCardNumber = sparksCardNumber,
-                        onEditStoreClicked = actions.onStoreDetailsClicked,
-                        onJointNowClicked = actions.onJoinNowClicked,
+                        onStoreDetailsClicked = actions.onStoreDetailsClicked,
+                        onJoinNowClicked = actions.onJoinNowClicked,
                         onSignInClicked = actions.onSignInClicked,
-                        onRenderBarcodeClicked = onBarcodeClicked
+                        onBarcodeClicked = onBarcodeClicked
                     )
 
                 // The store passed here comes from fetchStore on the current store state.
                 ComponentType.Experiences ->
                     ExperiencesComponent(
-                        store = fetchStore(storeState),
+                        store = storeState.fetchStore(),
                         onScanAndShopClicked = actions.onScanAndShopClicked,
-                        onStockCheckClicked = actions.onCheckStockClicked
+                        onCheckStockClicked = actions.onCheckStockClicked
                     )
 
                 ComponentType.ExpertAdvice ->
@@ -312,8 +313,8 @@ private fun ContentWithStoreKnown(
                 // The store-info block gets only a known or unknown flag, not the store itself.
                 ComponentType.StoreInfo ->
                     StoreInfoComponent(
-                        isStoreKnown = isStoreKnown(storeState),
-                        onFindStoreClicked = actions.onFindStoreClicked
+                        isStoreKnown = storeState.isStoreKnown(),
+                        onClick = actions.onFindStoreClicked
                     )
 
                 else -> Unit

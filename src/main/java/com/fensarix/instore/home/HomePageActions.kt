@@ -10,7 +10,7 @@ class HomePageActions(
     val onFindStoreClicked: () -> Unit,
     val onJoinNowClicked: () -> Unit,
     val onSignInClicked: () -> Unit,
-    val onScanAndShopClicked: (Store) -> Unit,
+    val onScanAndShopClicked: (Store?) -> Unit,
     val onCheckStockClicked: () -> Unit,
     val onBasketClicked: () -> Unit,
     val onShoppingListClicked: () -> Unit,

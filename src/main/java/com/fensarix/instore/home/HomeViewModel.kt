@@ -150,26 +150,26 @@ class HomeViewModel
                 if (location == null) {
                     _storeState.value =
                         StoreState.NotNearStore(
-                            store = null,
-                            distanceToStore = NEAREST_STORE_UNDETERMINED_DISTANCE,
+                            nearestStore = null,
+                            distance = NEAREST_STORE_UNDETERMINED_DISTANCE,
                         )
                     return@launch
                 }
 
                 val params =
                     GetNearbyAddressesFromLocationUseCase.RequestParams(
-                        location = location,
-                        searchRadius = searchRadius,
-                        numberOfResults = 1,
-                        filters = emptySet(),
+                        primaryLocation = location,
+                        radius = searchRadius,
+                        limit = 1,
+                        collectionTypes = emptySet(),
                     )
                 val newStoreState =
                     when (val result = getNearbyAddressesFromLocationUseCase.invoke(params)) {
                         is RequestResult.Success -> getStoreStateFromStore(location, result.value.firstOrNull())
                         is RequestResult.Error ->
                             StoreState.NotNearStore(
-                                store = null,
-                                distanceToStore = NEAREST_STORE_UNDETERMINED_DISTANCE,
+                                nearestStore = null,
+                                distance = NEAREST_STORE_UNDETERMINED_DISTANCE,
                             )
                     }
 
@@ -192,6 +192,6 @@ class HomeViewModel
                     else -> StoreState.NotNearStore(store, distanceWithUnit)
                 }
             } ?: run {
-                StoreState.NotNearStore(store = null, distanceToStore = NEAREST_STORE_UNDETERMINED_DISTANCE)
+                StoreState.NotNearStore(nearestStore = null, distance = NEAREST_STORE_UNDETERMINED_DISTANCE)
             }
     }

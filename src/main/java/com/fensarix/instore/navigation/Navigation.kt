@@ -40,7 +40,7 @@ fun SetUpNavGraph(
                 }
             }
             HomePage(
-                homeViewModel = homeViewModel,
+                viewModel = homeViewModel,
                 basketItemCount = basketItemCount,
                 actions = actions,
                 onBackPressed = onBackPressed,

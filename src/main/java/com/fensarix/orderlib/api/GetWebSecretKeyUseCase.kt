@@ -9,7 +9,7 @@ private const val PROD_ENVIRONMENT = "prod"
 /**
  * Selects the appropriate Web Secret Key based on the current Apigee Environment
  */
-internal class GetWebSecretKeyUseCase @Inject constructor(
+class GetWebSecretKeyUseCase @Inject constructor(
     private val configModel: ConfigModel
 ) {
 

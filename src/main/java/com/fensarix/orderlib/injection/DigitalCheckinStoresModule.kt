@@ -75,16 +75,15 @@ class DigitalCheckinStoresModule {
         object : DigitalCheckInStoresMapper {
             // Builds a new adapter on every call, parsing the whole string as a JSON array of
             // stores.
-            override fun toModel(data: String): List<DigitalCheckInStoreModel>? {
+            override fun toModel(data: String): List<DigitalCheckInStoreModel> {
                 val type = Types.newParameterizedType(List::class.java, DigitalCheckInStoreModel::class.java)
                 val adapter: JsonAdapter<List<DigitalCheckInStoreModel>> =
                     Moshi.Builder().build().adapter(type)
-                // Any exception thrown while parsing gives null, as does a JSON literal null, so
-                // callers cannot tell bad data from an absent list.
+                // Any exception thrown while parsing, or a JSON literal null, gives an empty list.
                 return try {
-                    adapter.fromJson(data)
+                    adapter.fromJson(data).orEmpty()
                 } catch (e: Exception) {
-                    null
+                    emptyList()
                 }
             }
         }

@@ -39,13 +39,13 @@ abstract class OrderTrackingFragmentContributorModule {
     abstract fun contributeOrderListFragment(): OrderListFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeOrderDetailsFragment(): OrderDetailsFragment
+    internal abstract fun contributeOrderDetailsFragment(): OrderDetailsFragment
 
     @ContributesAndroidInjector
     abstract fun contributeOrderSummaryFragment(): OrderSummaryFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeEditGiftMessageFragment(): EditGiftMessageFragment
+    internal abstract fun contributeEditGiftMessageFragment(): EditGiftMessageFragment
 
     @ContributesAndroidInjector
     abstract fun contributeAmendFlowEntryPointFragment(): AmendFlowEntryPointFragment
@@ -54,7 +54,7 @@ abstract class OrderTrackingFragmentContributorModule {
     abstract fun contributeEditDateFragment(): EditDateFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeEditStoreListFragment(): EditStoreListFragment
+    internal abstract fun contributeEditStoreListFragment(): EditStoreListFragment
 
     @ContributesAndroidInjector
     abstract fun contributeAddStoreFragment(): AddStoreFragment
@@ -64,7 +64,7 @@ abstract class OrderTrackingFragmentContributorModule {
     //region Return Tracker
 
     @ContributesAndroidInjector
-    abstract fun contributeReturnTrackerFragment(): ReturnTrackerFragment
+    internal abstract fun contributeReturnTrackerFragment(): ReturnTrackerFragment
 
     @ContributesAndroidInjector
     abstract fun contributeReturnTrackingCodeFragment(): ReturnTrackingCodeFragment
@@ -80,7 +80,7 @@ abstract class OrderTrackingFragmentContributorModule {
     abstract fun contributeDigitalReceiptsIntroductionFragment(): DigitalReceiptsIntroductionFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeDigitalReceiptsListFragment(): DigitalReceiptsListFragment
+    internal abstract fun contributeDigitalReceiptsListFragment(): DigitalReceiptsListFragment
 
     @ContributesAndroidInjector
     abstract fun contributeDigitalReceiptsLoggedOutFragment(): DigitalReceiptsLoggedOutFragment
@@ -102,7 +102,7 @@ abstract class OrderTrackingFragmentContributorModule {
      */
     @ContributesAndroidInjector
     @Deprecated("Options have changed.")
-    abstract fun contributeDeprecatedDigitalReceiptsPreferencesFragment(): DigitalReceiptsPreferencesFragment
+    internal abstract fun contributeDeprecatedDigitalReceiptsPreferencesFragment(): DigitalReceiptsPreferencesFragment
 
     //endregion Digital Receipts
 
@@ -121,7 +121,7 @@ abstract class OrderTrackingFragmentContributorModule {
     abstract fun contributeDigitalCollectionNotInStoreFragment(): NotInStoreFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeDigitalCollectionSuccessFragment(): SuccessfulCheckInFragment
+    internal abstract fun contributeDigitalCollectionSuccessFragment(): SuccessfulCheckInFragment
 
     //endregion Digital Check-In
 

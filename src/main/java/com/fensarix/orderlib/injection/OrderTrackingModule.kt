@@ -77,7 +77,7 @@ class OrderTrackingModule {
      * parameter list. The types are distinct, so a swap fails at compile time.
      */
     @Provides
-    fun provideAmendFlowViewModelFactory(
+    internal fun provideAmendFlowViewModelFactory(
         getAvailableCollectionDatesUseCase: GetAvailableCollectionDatesUseCase,
         getStoreDetailsByIdUseCase: GetStoreDetailsByIdUseCase,
         getOrderDetailsByIdUseCase: GetOrderDetailsByIdUseCase,

@@ -56,6 +56,6 @@ public final class OrderTrackingModule_ProvideAmendFlowViewModelFactoryFactory i
    */
   public static AmendFlowViewModelFactory provideAmendFlowViewModelFactory(
       OrderTrackingModule instance, GetAvailableCollectionDatesUseCase getAvailableCollectionDatesUseCase, GetStoreDetailsByIdUseCase getStoreDetailsByIdUseCase, GetOrderDetailsByIdUseCase getOrderDetailsByIdUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAmendFlowViewModelFactory(getAvailableCollectionDatesUseCase, getStoreDetailsByIdUseCase, getOrderDetailsByIdUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAmendFlowViewModelFactory$sparks_googleRelease(getAvailableCollectionDatesUseCase, getStoreDetailsByIdUseCase, getOrderDetailsByIdUseCase));
   }
 }

@@ -2,7 +2,7 @@ package com.fensarix.settings.marketingpreferences
 
 import android.content.Context
 import android.content.Intent
-import com.fensarix.app.coreutils.intent.IntentUtils
+import com.fensarix.app.coreutils.intent.prepareNotificationSettingsIntent
 
 private class OpenNotificationSettings(
     private val fragment: MarketingPreferencesFragment,
@@ -10,9 +10,9 @@ private class OpenNotificationSettings(
 ) : () -> Unit {
 
     override fun invoke() {
-        // IntentUtils fills an empty Intent; launching goes through the fragment, which must be
-        // attached.
-        val intent = IntentUtils.prepareNotificationSettingsIntent(Intent(), context)
+        // prepareNotificationSettingsIntent fills an empty Intent; launching goes through the
+        // fragment, which must be attached.
+        val intent = Intent().prepareNotificationSettingsIntent(context)
         fragment.startActivity(intent)
     }
 }

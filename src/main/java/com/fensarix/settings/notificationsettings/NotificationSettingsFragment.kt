@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.fensarix.app.coreutils.extensions.viewModelsByProvider
-import com.fensarix.app.coreutils.intent.IntentUtils
+import com.fensarix.app.coreutils.intent.prepareNotificationSettingsIntent
 import com.fensarix.app.design.component.button.ButtonSize
 import com.fensarix.app.design.component.button.ButtonVariant
 import com.fensarix.app.design.component.button.MNSButton
@@ -404,7 +404,7 @@ class NotificationSettingsFragment : ComposableFragment() {
 
         // The flag is set before startActivity, so the onResume that follows the return sees it.
         val intent = Intent()
-        val appNotificationSettingsIntent = IntentUtils.prepareNotificationSettingsIntent(intent, requireContext())
+        val appNotificationSettingsIntent = intent.prepareNotificationSettingsIntent(requireContext())
 
         startActivity(appNotificationSettingsIntent)
     }

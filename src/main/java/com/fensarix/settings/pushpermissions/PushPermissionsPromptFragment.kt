@@ -27,7 +27,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.fensarix.app.coreutils.extensions.viewModelsByProvider
-import com.fensarix.app.coreutils.intent.IntentUtils
+import com.fensarix.app.coreutils.intent.prepareNotificationSettingsIntent
 import com.fensarix.app.design.component.button.ButtonSize
 import com.fensarix.app.design.component.button.ButtonVariant
 import com.fensarix.app.design.component.button.MNSButton
@@ -224,10 +224,7 @@ class PushPermissionsPromptFragment : ComposableFragment() {
 
     fun onEnableNotificationsButtonClick() {
         requireContext().startActivity(
-            IntentUtils.prepareNotificationSettingsIntent(
-                intent = Intent(),
-                context = requireContext()
-            )
+            Intent().prepareNotificationSettingsIntent(context = requireContext())
         )
         // Set after startActivity, so the flag stays false if launching the settings screen
         // throws.

@@ -69,17 +69,13 @@ public final class R {
   }
 
   public static final class drawable {
-    public static final int ic_alert_error = 2131237377;
+    public static final int ic_alert_error = 2131231296;
 
     public static final int ic_sparks_logo_name = 2131231481;
 
     public static final int ic_sparks_pay_mini_logo = 2131231482;
 
     public static final int shape_bottom_sheet_handle = 2131231825;
-
-    static {
-      ic_alert_error = 2131231296;
-    }
 
     private drawable() {
     }
@@ -88,56 +84,36 @@ public final class R {
   public static final class id {
     public static final int balance_compose_view = 2131362046;
 
-    public static final int barcode_bottom_sheet_back_button = 2131368448;
+    public static final int barcode_bottom_sheet_back_button = 2131362079;
 
-    public static final int barcode_bottom_sheet_barcode = 2131368449;
+    public static final int barcode_bottom_sheet_barcode = 2131362080;
 
-    public static final int barcode_bottom_sheet_handle = 2131368450;
+    public static final int barcode_bottom_sheet_handle = 2131362081;
 
-    public static final int barcode_bottom_sheet_info = 2131368451;
+    public static final int barcode_bottom_sheet_info = 2131362082;
 
-    public static final int barcode_bottom_sheet_sparks_logo_image = 2131368452;
+    public static final int barcode_bottom_sheet_sparks_logo_image = 2131362083;
 
-    public static final int qr_code_bottom_sheet_handle = 2131368453;
+    public static final int qr_code_bottom_sheet_handle = 2131363662;
 
-    public static final int qr_code_bottom_sheet_sparks_logo_image = 2131368454;
+    public static final int qr_code_bottom_sheet_sparks_logo_image = 2131363663;
 
-    public static final int qr_code_image = 2131368455;
+    public static final int qr_code_image = 2131363668;
 
-    public static final int sparks_number_text_view = 2131368456;
+    public static final int sparks_number_text_view = 2131364019;
 
     public static final int sparks_pay_mini_logo = 2131364052;
 
-    public static final int trouble_scanning_button = 2131368457;
-
-    static {
-      balance_compose_view = 2131362046;
-      barcode_bottom_sheet_back_button = 2131362079;
-      barcode_bottom_sheet_barcode = 2131362080;
-      barcode_bottom_sheet_handle = 2131362081;
-      barcode_bottom_sheet_info = 2131362082;
-      barcode_bottom_sheet_sparks_logo_image = 2131362083;
-      qr_code_bottom_sheet_handle = 2131363662;
-      qr_code_bottom_sheet_sparks_logo_image = 2131363663;
-      qr_code_image = 2131363668;
-      sparks_number_text_view = 2131364019;
-      sparks_pay_mini_logo = 2131364052;
-      trouble_scanning_button = 2131364333;
-    }
+    public static final int trouble_scanning_button = 2131364333;
 
     private id() {
     }
   }
 
   public static final class layout {
-    public static final int fragment_sparks_pay_barcode_bottom_sheet = 2131565059;
+    public static final int fragment_sparks_pay_barcode_bottom_sheet = 2131558599;
 
-    public static final int fragment_sparks_pay_qr_code_bottom_sheet = 2131565060;
-
-    static {
-      fragment_sparks_pay_barcode_bottom_sheet = 2131558599;
-      fragment_sparks_pay_qr_code_bottom_sheet = 2131558600;
-    }
+    public static final int fragment_sparks_pay_qr_code_bottom_sheet = 2131558600;
 
     private layout() {
     }
@@ -150,35 +126,25 @@ public final class R {
 
     public static final int offline_barcode_bottom_sheet_info_barcode = 2132018328;
 
-    public static final int offline_qr_code_bottom_sheet_trouble_scanning_button = 2132023815;
+    public static final int offline_qr_code_bottom_sheet_trouble_scanning_button = 2132018331;
 
     public static final int sparks_content_description_card_qr_code = 2132019020;
 
     public static final int sparks_content_description_sparks_pay_logo = 2132019026;
 
-    public static final int sparks_pay_balance_amount = 2132023816;
+    public static final int sparks_pay_balance_amount = 2132019175;
 
-    public static final int sparks_pay_balance_available = 2132023817;
+    public static final int sparks_pay_balance_available = 2132019176;
 
-    public static final int sparks_pay_balance_error = 2132023818;
+    public static final int sparks_pay_balance_error = 2132019177;
 
-    public static final int sparks_pay_balance_loading = 2132023819;
+    public static final int sparks_pay_balance_loading = 2132019178;
 
-    public static final int sparks_pay_balance_updated = 2132023820;
+    public static final int sparks_pay_balance_updated = 2132019179;
 
     public static final int sparks_pay_qr_card_content_description = 2132019216;
 
-    public static final int sparks_qr_code_bottom_sheet_trouble_scanning_button = 2132023821;
-
-    static {
-      offline_qr_code_bottom_sheet_trouble_scanning_button = 2132018331;
-      sparks_pay_balance_amount = 2132019175;
-      sparks_pay_balance_available = 2132019176;
-      sparks_pay_balance_error = 2132019177;
-      sparks_pay_balance_loading = 2132019178;
-      sparks_pay_balance_updated = 2132019179;
-      sparks_qr_code_bottom_sheet_trouble_scanning_button = 2132019225;
-    }
+    public static final int sparks_qr_code_bottom_sheet_trouble_scanning_button = 2132019225;
 
     private string() {
     }

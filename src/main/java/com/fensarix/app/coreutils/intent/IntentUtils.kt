@@ -22,6 +22,12 @@ fun Intent.prepareNotificationSettingsIntent(context: Context): Intent {
     }
 }
 
+object IntentUtils {
+    @JvmStatic
+    fun prepareNotificationSettingsIntent(intent: Intent, context: Context): Intent =
+        intent.prepareNotificationSettingsIntent(context)
+}
+
 /**
  * The typed overload exists from API 33. Older releases fall back to the deprecated untyped call
  * plus a cast. An absent key gives null on both paths.

@@ -170,9 +170,9 @@ class CategoryActivity :
                 .add(
                     R.id.recommendation_carousel_fragment,
                     RecommendationCarouselAddToBagFragment.newInstance(
-                        recommendationsList = recommendationsList,
-                        availableCarouselStrategyOrder = availableRecommendationCarouselOrder,
-                        selectedCarouselStrategy = recommendationCarouselStrategyAndModel.recommendationCarouselStrategy,
+                        recommendationCarouselStrategyAndModelList = recommendationsList,
+                        availableRecommendationCarouselOrder = availableRecommendationCarouselOrder,
+                        strategy = recommendationCarouselStrategyAndModel.recommendationCarouselStrategy,
                         screenName = screenName,
                         siteSection = siteSection
                     ),

@@ -230,10 +230,10 @@ class CategoryPresenterImpl @Inject constructor(
         recommendationId: String
     ) {
         recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(
-            recommendationCarouselName = strategyName,
+            strategyName = strategyName,
             numberOfRecommendedProducts = numberOfRecommendedProducts,
-            currentImpressionIdentifier = impressionIdentifier,
-            currentRecommendationId = recommendationId
+            impressionIdentifier = impressionIdentifier,
+            recommendationId = recommendationId
         )
     }
 

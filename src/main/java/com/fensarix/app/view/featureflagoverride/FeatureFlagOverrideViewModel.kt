@@ -7,7 +7,7 @@ import com.fensarix.androidfeatureflaglib.core.FeatureFlagManager
 import com.fensarix.androidfeatureflaglib.core.FeatureType
 import com.fensarix.androidfeatureflaglib.core.model.Feature
 import com.fensarix.androidfeatureflaglib.flags.FeatureFlag
-import com.fensarix.app.featureflags.providers.OverrideFeatureFlagProviderUtil
+import com.fensarix.app.featureflags.providers.getOverrideFeatureFlagProvider
 
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class FeatureFlagOverrideViewModel @Inject constructor() : ViewModel() {
 
     private val overrideFeatureFlagProvider by lazy {
-        OverrideFeatureFlagProviderUtil.getOverrideFeatureFlagProvider()
+        getOverrideFeatureFlagProvider()
     }
 
     enum class ToolbarState {
@@ -164,7 +164,7 @@ class FeatureFlagOverrideViewModel @Inject constructor() : ViewModel() {
         return FeatureListItem(
             this,
             FeatureFlagManager.getKey(this),
-            FeatureFlagManager.getValue(this),
+            FeatureFlagManager.getValue(this) ?: "",
             overrideFeatureFlagProvider?.let {
                 if (it.hasFeature(this)) {
                     it.getFeatureValue(this)

@@ -22,7 +22,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -70,7 +70,7 @@ fun FeatureOverrideListScreen(
                 // Any toolbar state other than Default shows the search bar, so a new state added
                 // to ToolbarState lands here unless it gets its own branch.
                 FeatureFlagOverrideViewModel.ToolbarState.Default ->
-                    DefaultAppBar(onBackPressed = onBackPressed, onSearchClicked = { viewModel.onSearchClicked() })
+                    DefaultAppBar(onBackPressed = onBackPressed, onSearchClicked = { viewModel.onSearchActionClicked() })
                 else ->
                     SearchAppBar(
                         searchQuery = searchQuery ?: "",
@@ -88,7 +88,7 @@ fun FeatureOverrideListScreen(
                 features.isNotEmpty() -> ListContent(
                     Modifier.padding(it),
                     features,
-                    viewModel::onOverrideValueChanged,
+                    viewModel::onOverriddenValueChanged,
                     viewModel::onPersistOverrideValueChanged,
                 )
                 else -> EmptyContent(Modifier.padding(it))
@@ -238,7 +238,7 @@ private fun FeatureRow(
             // The default value is shown via toString, whatever its type.
             LabelAndValue(
                 label = stringResource(id = R.string.feature_override_list_flag_default_value_label),
-                value = item.feature.defaultValue,
+                value = item.feature.defaultValue.toString(),
                 modifier = Modifier.fillMaxWidth(),
             )
             OverrideValueSection(
@@ -269,7 +269,7 @@ private fun LabelAndValue(
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { expanded.value = !expanded.value },
             )
             .animateContentSize()
@@ -333,7 +333,7 @@ private fun OverrideOptions(
                 modifier = modifier,
                 defaultValue = number,
                 value = (item.currentValue as Int),
-                formatValue = intValueFormatter,
+                formatValue = IntValueFormatter,
                 hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
                 onOverrideValueChanged = onOverrideValueChanged,
                 onPersistOverrideValueChanged = onPersistOverrideValueChanged,
@@ -346,7 +346,7 @@ private fun OverrideOptions(
                 modifier = modifier,
                 defaultValue = number,
                 value = (item.currentValue as Float),
-                formatValue = floatValueFormatter,
+                formatValue = FloatValueFormatter,
                 hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
                 onOverrideValueChanged = onOverrideValueChanged,
                 onPersistOverrideValueChanged = onPersistOverrideValueChanged,
@@ -359,7 +359,7 @@ private fun OverrideOptions(
                 modifier = modifier,
                 defaultValue = number,
                 value = (item.currentValue as Double),
-                formatValue = doubleValueFormatter,
+                formatValue = DoubleValueFormatter,
                 hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
                 onOverrideValueChanged = onOverrideValueChanged,
                 onPersistOverrideValueChanged = onPersistOverrideValueChanged,
@@ -372,7 +372,7 @@ private fun OverrideOptions(
                 modifier = modifier,
                 defaultValue = number,
                 value = (item.currentValue as Long),
-                formatValue = longValueFormatter,
+                formatValue = LongValueFormatter,
                 hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
                 onOverrideValueChanged = onOverrideValueChanged,
                 onPersistOverrideValueChanged = onPersistOverrideValueChanged,
@@ -400,7 +400,7 @@ private fun OverrideOptions(
                 modifier = modifier,
                 defaultValue = s,
                 value = (item.currentValue as String),
-                formatValue = stringValueFormatter,
+                formatValue = StringValueFormatter,
                 hasPersistentOverriddenValue = item.hasPersistentOverriddenValue,
                 onOverrideValueChanged = onOverrideValueChanged,
                 onPersistOverrideValueChanged = onPersistOverrideValueChanged,

@@ -10,8 +10,8 @@ class OAuthLoginActivityRedirectHandler(private val activity: OAuthLoginActivity
      * Case-insensitive substring match anywhere in the URL, so a marker in a query string also
      * matches; null is never handled.
      */
-    override fun canHandleRedirect(url: String?): Boolean =
-        url != null && (url.contains(FORGOT_PASSWORD_REDIRECT_URI, ignoreCase = true) || url.contains(REGISTRATION_REDIRECT_URI, ignoreCase = true))
+    override fun canHandleRedirect(url: String): Boolean =
+        (url.contains(FORGOT_PASSWORD_REDIRECT_URI, ignoreCase = true) || url.contains(REGISTRATION_REDIRECT_URI, ignoreCase = true))
 
     override fun onRedirect(url: String) {
         with(url) {

@@ -44,7 +44,7 @@ import com.fensarix.app.config.usecase.flag.instore.IsInStoreFeatureAccessibleSi
 import com.fensarix.app.config.usecase.flag.navigation.FlagOpenDepartmentsSelectorNavigationVisibility
 import com.fensarix.app.config.usecase.flag.scanandshop.FlagMPGEnabledCountries
 import com.fensarix.app.config.usecase.flag.wishlist.FlagIsWishListEnabled
-import com.fensarix.app.coreutils.VibratorUtils
+import com.fensarix.app.coreutils.vibrateDevice
 import com.fensarix.app.databinding.ActivityNavigationRedesignBinding
 import com.fensarix.app.registrationv3.view.RegistrationV3Activity
 import com.fensarix.app.session.OAuthIntentProvider
@@ -1045,7 +1045,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
             mNavigationRedesignPresenter.onClickViewBag(this)
         }.show()
         val vibrator = getSystemService(Vibrator::class.java)
-        VibratorUtils.vibrateDevice(vibrator)
+        vibrator?.vibrateDevice()
     }
 
     override fun onLoyaltyOptInDetailsChanged(userOptInStatus: OptInStatus) {

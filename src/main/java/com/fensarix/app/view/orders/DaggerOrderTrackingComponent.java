@@ -1172,9 +1172,9 @@ public final class DaggerOrderTrackingComponent {
       this.provideNetworkApiCallDelegateProvider = NetworkModule_ProvideNetworkApiCallDelegateFactory.create(networkModuleParam, getLoggerProvider, provideMoshi$di_releaseProvider);
       this.providePlutoOptInStatusStore$di_releaseProvider = ConcreteSparksPublicModule_ProvidePlutoOptInStatusStore$di_releaseFactory.create(concreteSparksPublicModuleParam, provideSparksPlutoApi$di_releaseProvider, provideNetworkApiCallDelegateProvider, getLoggerProvider);
       this.sparksAccountRepositoryImplProvider = SparksAccountRepositoryImpl_Factory.create(getLoggerProvider, getCountryStoreIdProvider, (Provider) credentialStoreCardNumberStoreProvider, (Provider) provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider, (Provider) providePlutoOptInStatusStore$di_releaseProvider);
-      this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create(sparksAccountRepositoryImplProvider);
-      this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create(cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
-      this.isSparksAccountActiveUseCaseImplProvider = IsSparksAccountActiveUseCaseImpl_Factory.create(cachingGetSparksAccountUseCaseProvider);
+      this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create((Provider) sparksAccountRepositoryImplProvider);
+      this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create((Provider) cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
+      this.isSparksAccountActiveUseCaseImplProvider = IsSparksAccountActiveUseCaseImpl_Factory.create((Provider) cachingGetSparksAccountUseCaseProvider);
       this.getAnalyticsDataSourceProvider = new GetAnalyticsDataSourceProvider(applicationComponentParam);
       // The orders analytics source depends on the Sparks active-account check, which is why the
       // whole Sparks chain above is built first.
@@ -1182,7 +1182,7 @@ public final class DaggerOrderTrackingComponent {
       // SingleCheck memoises the first instance it gets. Every consumer in this component then
       // shares one orders analytics data source. SingleCheck uses simple lazy initialisation
       // without locking, so a concurrent first call may build the delegate more than once.
-      this.providesOrdersAnalyticsDataSourceProvider = SingleCheck.provider(sessionManagerAnalyticsDataSourceProvider);
+      this.providesOrdersAnalyticsDataSourceProvider = SingleCheck.provider((Provider) sessionManagerAnalyticsDataSourceProvider);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(applicationComponentParam);
       this.getApplicationCoroutineScopeProvider = new GetApplicationCoroutineScopeProvider(applicationComponentParam);
       this.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider = SingleCheck.provider(OrderTrackingModule_ProvidesBackgroundDecoratingOrdersAnalyticsDataSourceFactory.create(orderTrackingModuleParam, providesOrdersAnalyticsDataSourceProvider, getDispatchersProvider, getApplicationCoroutineScopeProvider));
@@ -1611,16 +1611,16 @@ public final class DaggerOrderTrackingComponent {
     private void initialize(final AddStoreFragment fragment) {
       // These use cases depend on the component's repository providers. Repository lifetime is
       // decided there, not in this subcomponent.
-      this.getCurrentLocationUseCaseProvider = GetCurrentLocationUseCase_Factory.create(orderTrackingComponentImpl.locationRepositoryImplProvider);
-      this.getNearbyAddressesFromLocationUseCaseProvider = GetNearbyAddressesFromLocationUseCase_Factory.create(orderTrackingComponentImpl.cachingStoreRepositoryProvider);
+      this.getCurrentLocationUseCaseProvider = GetCurrentLocationUseCase_Factory.create((Provider) orderTrackingComponentImpl.locationRepositoryImplProvider);
+      this.getNearbyAddressesFromLocationUseCaseProvider = GetNearbyAddressesFromLocationUseCase_Factory.create((Provider) orderTrackingComponentImpl.cachingStoreRepositoryProvider);
       // The query use case reuses getNearbyAddressesFromLocationUseCaseProvider from this
       // subcomponent. The current-location use case on the next line does the same.
-      this.getNearbyAddressesFromQueryUseCaseProvider = GetNearbyAddressesFromQueryUseCase_Factory.create(orderTrackingComponentImpl.locationRepositoryImplProvider, orderTrackingComponentImpl.geocoderRepositoryImplProvider, getNearbyAddressesFromLocationUseCaseProvider);
-      this.getNearbyAddressesFromCurrentLocationUseCaseProvider = GetNearbyAddressesFromCurrentLocationUseCase_Factory.create(orderTrackingComponentImpl.locationRepositoryImplProvider, getNearbyAddressesFromLocationUseCaseProvider);
+      this.getNearbyAddressesFromQueryUseCaseProvider = GetNearbyAddressesFromQueryUseCase_Factory.create((Provider) orderTrackingComponentImpl.locationRepositoryImplProvider, (Provider) orderTrackingComponentImpl.geocoderRepositoryImplProvider, getNearbyAddressesFromLocationUseCaseProvider);
+      this.getNearbyAddressesFromCurrentLocationUseCaseProvider = GetNearbyAddressesFromCurrentLocationUseCase_Factory.create((Provider) orderTrackingComponentImpl.locationRepositoryImplProvider, getNearbyAddressesFromLocationUseCaseProvider);
       // This must be the last assignment because it takes every provider above. It mixes providers
       // local to this subcomponent with the component's providers for country, config, session and
       // analytics.
-      this.addStoreViewModelProvider = AddStoreViewModel_Factory.create(orderTrackingComponentImpl.getSelectedCountryUseCaseImplProvider, getCurrentLocationUseCaseProvider, getNearbyAddressesFromQueryUseCaseProvider, getNearbyAddressesFromCurrentLocationUseCaseProvider, orderTrackingComponentImpl.getConfigModelProvider, orderTrackingComponentImpl.getSessionManagerProvider, orderTrackingComponentImpl.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider);
+      this.addStoreViewModelProvider = AddStoreViewModel_Factory.create((Provider) orderTrackingComponentImpl.getSelectedCountryUseCaseImplProvider, getCurrentLocationUseCaseProvider, getNearbyAddressesFromQueryUseCaseProvider, getNearbyAddressesFromCurrentLocationUseCaseProvider, orderTrackingComponentImpl.getConfigModelProvider, orderTrackingComponentImpl.getSessionManagerProvider, orderTrackingComponentImpl.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider);
     }
 
     @Override
@@ -2028,8 +2028,8 @@ public final class DaggerOrderTrackingComponent {
       // Both use case providers must be assigned before the view model provider is created.
       // DigitalReceiptsPreferencesViewModel_Factory.create stores the references it is given, so
       // reversing the order would hand it null providers.
-      this.getReceiptPreferenceUseCaseProvider = GetReceiptPreferenceUseCase_Factory.create(orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
-      this.setReceiptPreferenceUseCaseProvider = SetReceiptPreferenceUseCase_Factory.create(orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
+      this.getReceiptPreferenceUseCaseProvider = GetReceiptPreferenceUseCase_Factory.create((Provider) orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
+      this.setReceiptPreferenceUseCaseProvider = SetReceiptPreferenceUseCase_Factory.create((Provider) orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
       this.digitalReceiptsPreferencesViewModelProvider = DigitalReceiptsPreferencesViewModel_Factory.create(getReceiptPreferenceUseCaseProvider, setReceiptPreferenceUseCaseProvider, orderTrackingComponentImpl.getSessionManagerProvider, orderTrackingComponentImpl.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider);
     }
 
@@ -2132,16 +2132,16 @@ public final class DaggerOrderTrackingComponent {
       this.flagReturnItemCTAEnabledProvider = FlagReturnItemCTAEnabled_Factory.create(orderTrackingComponentImpl.getRemoteConfigProvider);
       // Arguments follow the factory's parameter order. Swapping two providers of the same type,
       // such as two flag providers, would still compile but would wire the wrong flag.
-      this.getOrderDetailCardsByIdUseCaseProvider = GetOrderDetailCardsByIdUseCase_Factory.create(orderTrackingComponentImpl.getLoggerProvider, orderTrackingComponentImpl.provideOrderTrackingRepositoryProvider, orderTrackingComponentImpl.cachingStoreRepositoryProvider, flagIsReturnTrackingEnabledProvider, flagIsStoreEditEnabledProvider, orderTrackingComponentImpl.getCountryStoreIdProvider, flagReturnItemCTAEnabledProvider);
+      this.getOrderDetailCardsByIdUseCaseProvider = GetOrderDetailCardsByIdUseCase_Factory.create(orderTrackingComponentImpl.getLoggerProvider, orderTrackingComponentImpl.provideOrderTrackingRepositoryProvider, (Provider) orderTrackingComponentImpl.cachingStoreRepositoryProvider, flagIsReturnTrackingEnabledProvider, flagIsStoreEditEnabledProvider, orderTrackingComponentImpl.getCountryStoreIdProvider, flagReturnItemCTAEnabledProvider);
       this.cancelOrderUseCaseProvider = CancelOrderUseCase_Factory.create(orderTrackingComponentImpl.provideOrderTrackingRepositoryProvider);
       this.authenticatedUrlUseCaseProvider = AuthenticatedUrlUseCase_Factory.create(orderTrackingComponentImpl.getSessionManagerProvider);
       this.flagIsNewReturnsWebURLROIEnabledProvider = FlagIsNewReturnsWebURLROIEnabled_Factory.create(orderTrackingComponentImpl.getRemoteConfigProvider);
       // Depends on authenticatedUrlUseCaseProvider and flagIsNewReturnsWebURLROIEnabledProvider,
       // both assigned just above.
-      this.getReturnsWebInfoUseCaseProvider = GetReturnsWebInfoUseCase_Factory.create(orderTrackingComponentImpl.provideWebSecretKeyProvider, orderTrackingComponentImpl.getConfigModelProvider, authenticatedUrlUseCaseProvider, orderTrackingComponentImpl.getSelectedCountryUseCaseImplProvider, flagIsNewReturnsWebURLROIEnabledProvider);
+      this.getReturnsWebInfoUseCaseProvider = GetReturnsWebInfoUseCase_Factory.create(orderTrackingComponentImpl.provideWebSecretKeyProvider, orderTrackingComponentImpl.getConfigModelProvider, authenticatedUrlUseCaseProvider, (Provider) orderTrackingComponentImpl.getSelectedCountryUseCaseImplProvider, flagIsNewReturnsWebURLROIEnabledProvider);
       // The last provider assigned, because it consumes three of the providers built earlier in
       // this method.
-      this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(getOrderDetailCardsByIdUseCaseProvider, cancelOrderUseCaseProvider, getReturnsWebInfoUseCaseProvider, orderTrackingComponentImpl.provideShouldShowPushPermissionsPromptUseCaseImplProvider, orderTrackingComponentImpl.getSessionManagerProvider, orderTrackingComponentImpl.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider);
+      this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(getOrderDetailCardsByIdUseCaseProvider, cancelOrderUseCaseProvider, getReturnsWebInfoUseCaseProvider, (Provider) orderTrackingComponentImpl.provideShouldShowPushPermissionsPromptUseCaseImplProvider, orderTrackingComponentImpl.getSessionManagerProvider, orderTrackingComponentImpl.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider);
     }
 
     @Override
@@ -2201,8 +2201,8 @@ public final class DaggerOrderTrackingComponent {
       // The get and set use cases both wrap the parent's
       // customerPreferencesRepositoryImplProvider. Whether they share one repository instance
       // depends on how the parent scopes that provider.
-      this.getReceiptPreferenceUseCaseProvider = GetReceiptPreferenceUseCase_Factory.create(orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
-      this.setReceiptPreferenceUseCaseProvider = SetReceiptPreferenceUseCase_Factory.create(orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
+      this.getReceiptPreferenceUseCaseProvider = GetReceiptPreferenceUseCase_Factory.create((Provider) orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
+      this.setReceiptPreferenceUseCaseProvider = SetReceiptPreferenceUseCase_Factory.create((Provider) orderTrackingComponentImpl.customerPreferencesRepositoryImplProvider);
       this.digitalReceiptsPreferencesViewModelProvider = DigitalReceiptsPreferencesViewModel_Factory.create(getReceiptPreferenceUseCaseProvider, setReceiptPreferenceUseCaseProvider, orderTrackingComponentImpl.getSessionManagerProvider, orderTrackingComponentImpl.providesBackgroundDecoratingOrdersAnalyticsDataSourceProvider);
     }
 

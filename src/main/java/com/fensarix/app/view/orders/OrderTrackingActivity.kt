@@ -233,7 +233,7 @@ class OrderTrackingActivity :
             // If not, attempt to handle the back action automatically.
             if (!handled) {
                 if (isDrawerOpen()) {
-                    getDrawerLayout().closeDrawers()
+                    drawerLayout.closeDrawers()
                 } else {
                     if (supportFragmentManager.backStackEntryCount > 0) {
                         supportFragmentManager.popBackStack()
@@ -333,7 +333,7 @@ class OrderTrackingActivity :
     }
 
     private fun isDrawerOpen(): Boolean {
-        val drawerLayout = getDrawerLayout()
+        val drawerLayout = this.drawerLayout
         return drawerLayout.isDrawerOpen(binding.startNavDrawer) ||
             drawerLayout.isDrawerOpen(binding.endNavDrawer)
     }
@@ -346,13 +346,16 @@ class OrderTrackingActivity :
     /**
      * The layout root is the DrawerLayout that holds both drawers.
      */
-    override fun getDrawerLayout() = binding.root
+    override val drawerLayout: DrawerLayout get() = binding.root
     override fun resetDrawers() {
-        setContentForDrawer(Gravity.START, null)
-        setContentForDrawer(Gravity.END, null)
+        setDrawerContent(Gravity.START, null)
+        setDrawerContent(Gravity.END, null)
     }
 
-    override fun getDrawerViewForGravity(gravity: Int): View? {
+    override fun getDrawerViewForGravity(gravity: Int): View =
+        requireNotNull(drawerViewOrNull(gravity)) { "No drawer for gravity $gravity" }
+
+    private fun drawerViewOrNull(gravity: Int): View? {
         return when (gravity) {
             // LEFT and RIGHT are accepted as aliases of START and END. Any other gravity gives
             // null, which makes the drawer setters do nothing.
@@ -362,8 +365,10 @@ class OrderTrackingActivity :
         }
     }
 
-    override fun setContentForDrawer(gravity: Int, contentView: View?) {
-        val view = getDrawerViewForGravity(gravity) ?: return
+    override fun setContentForDrawer(gravity: Int, contentView: View) = setDrawerContent(gravity, contentView)
+
+    private fun setDrawerContent(gravity: Int, contentView: View?) {
+        val view = drawerViewOrNull(gravity) ?: return
         // A drawer view that is not a ViewGroup cannot hold content, so the call does nothing.
         val wrapperView = view as? ViewGroup ?: return
         wrapperView.removeAllViews()
@@ -378,8 +383,8 @@ class OrderTrackingActivity :
     }
 
     override fun setLockModeForDrawer(gravity: Int, lockMode: Int) {
-        val view = getDrawerViewForGravity(gravity) ?: return
-        getDrawerLayout().setDrawerLockMode(lockMode, view)
+        val view = drawerViewOrNull(gravity) ?: return
+        drawerLayout.setDrawerLockMode(lockMode, view)
     }
 
     override fun setToolbarVisibility(visible: Boolean) {
@@ -404,7 +409,7 @@ class OrderTrackingActivity :
      * Each call replaces the text, icon, description and click action all together. A null text is
      * shown as an empty string, and the icon goes on the left side.
      */
-    override fun setToolbarExtraButton(toolbarButtonSpec: ToolbarButtonSpec) { with(binding.extraButton) {
+    override fun setToolbarExtraButton(toolbarButtonSpec: ToolbarButtonSpec?) { toolbarButtonSpec ?: return; with(binding.extraButton) {
         text = toolbarButtonSpec.text ?: ""
         setCompoundDrawablesWithIntrinsicBounds(
             toolbarButtonSpec.icon, null, null, null

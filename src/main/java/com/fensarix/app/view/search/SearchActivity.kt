@@ -421,12 +421,7 @@ class SearchActivity : NavigationBaseActivity(), SearchableView {
                     ) { _, item ->
                         presenter.onSearchRoundelClicked(
                             this@SearchActivity,
-                            NavigationModel.Category(
-                                name = item.name,
-                                url = item.destinationUrl,
-                                urlTitle = "",
-                                subCategories = listOf(),
-                            ),
+                            NavigationModel.Category(item.name, item.destinationUrl, "", listOf()),
                         )
 
                     }

@@ -639,7 +639,7 @@ public final class DaggerProductListingComponent {
       // inputs from this graph. The personalised-category flag is the last argument and must be
       // assigned above.
       this.searchAPIRepositoryProvider = SearchAPIRepository_Factory.create(productSearchFacadeProvider, getLoggerProvider, getDispatchersProvider, getSessionManagerProvider, GetAdobeExperienceIdUseCase_Factory.create(), flagIsPersonalisedCategorySearchEnabledProvider);
-      this.getSearchResultsForCategoryUseCaseProvider = GetSearchResultsForCategoryUseCase_Factory.create(searchAPIRepositoryProvider);
+      this.getSearchResultsForCategoryUseCaseProvider = GetSearchResultsForCategoryUseCase_Factory.create((Provider) searchAPIRepositoryProvider);
       // The raw cast removes generic checking on the provider argument. Whatever the use-case
       // factory declares it needs, the object SearchAPIRepository_Factory returns must be
       // assignable to it, or a ClassCastException occurs when get() runs.
@@ -654,7 +654,7 @@ public final class DaggerProductListingComponent {
       // experience-id use cases and the service built on the Moshi Retrofit. These five must be
       // assigned before this line.
       this.cachingRemoteSocialProofRepositoryProvider = CachingRemoteSocialProofRepository_Factory.create(getSessionManagerProvider, getCacheProvider, getSocialProofVisitorUseCaseProvider, getSocialProofExperienceIdUseCaseProvider, provideCustomerPreferencesServiceProvider);
-      this.getCategorySocialProofUseCaseProvider = GetCategorySocialProofUseCase_Factory.create(cachingRemoteSocialProofRepositoryProvider);
+      this.getCategorySocialProofUseCaseProvider = GetCategorySocialProofUseCase_Factory.create((Provider) cachingRemoteSocialProofRepositoryProvider);
       this.getAnalyticsHelperProvider = new GetAnalyticsHelperProvider(applicationComponentParam);
       this.pLPAnalyticsProvider = PLPAnalytics_Factory.create(getAnalyticsHelperProvider);
       this.getEnvironmentRepositoryProvider = new GetEnvironmentRepositoryProvider(applicationComponentParam);

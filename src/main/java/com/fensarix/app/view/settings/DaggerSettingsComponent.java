@@ -474,8 +474,8 @@ public final class DaggerSettingsComponent {
     private void initialize(final MarketingPreferencesFragment marketingPreferencesFragmentParam) {
       // Both consent use cases wrap the parent's repository provider; each get() asks it for a
       // repository again.
-      this.getMarketingConsentUseCaseProvider = GetMarketingConsentUseCase_Factory.create(settingsComponentImpl.customerPreferencesRepositoryImplProvider);
-      this.setMarketingConsentUseCaseProvider = SetMarketingConsentUseCase_Factory.create(settingsComponentImpl.customerPreferencesRepositoryImplProvider);
+      this.getMarketingConsentUseCaseProvider = GetMarketingConsentUseCase_Factory.create((Provider) settingsComponentImpl.customerPreferencesRepositoryImplProvider);
+      this.setMarketingConsentUseCaseProvider = SetMarketingConsentUseCase_Factory.create((Provider) settingsComponentImpl.customerPreferencesRepositoryImplProvider);
       // The flag depends only on remote config.
       this.flagIsCustomizeMarketingPreferencesEnabledProvider = FlagIsCustomizeMarketingPreferencesEnabled_Factory.create(settingsComponentImpl.getRemoteConfigProvider);
       // The authenticated URL use case depends only on the session manager.

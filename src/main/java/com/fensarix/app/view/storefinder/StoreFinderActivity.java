@@ -18,6 +18,7 @@ import com.fensarix.app.view.navigationbase.NavigationBaseActivity;
 import com.fensarix.app.view.storefinder.daggerInjection.DaggerStoreFinderComponent;
 import com.fensarix.app.view.storefinder.daggerInjection.StoreFinderModule;
 import com.fensarix.app.view.tabbedshopweb.helper.IsOnyxWebView;
+import com.fensarix.app.view.web.StoreFinderWebViewClient;
 import com.fensarix.feature.onetrust.usecase.SetCookieConsentUseCase;
 import com.fensarix.okhttp.interceptors.UserAgentProvider;
 

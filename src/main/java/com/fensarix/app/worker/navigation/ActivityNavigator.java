@@ -13,6 +13,7 @@ import android.os.ResultReceiver;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.fensarix.app.R;
 import com.fensarix.app.config.country.CountryCodeKt;
@@ -1063,7 +1064,7 @@ public class ActivityNavigator {
      * @param context     current context
      * @param destination {@link RecipesNavDestination} to open
      */
-    void navigateToFoodRecipes(@NonNull Context context, @NonNull RecipesNavDestination destination, String analyticsContext) {
+    void navigateToFoodRecipes(@NonNull Context context, @Nullable RecipesNavDestination destination, String analyticsContext) {
         startActivity(context, RecipesActivity.newIntent(context, destination, analyticsContext));
     }
 

@@ -742,7 +742,7 @@ public class Navigator implements NavigatorBase {
         getActivityNavigator().navigateToDigitalRewardsPointsBalance(urlToLoad, context);
     }
 
-    public void openFoodRecipes(@NonNull Context context, @NonNull final RecipesNavDestination destination) {
+    public void openFoodRecipes(@NonNull Context context, @Nullable final RecipesNavDestination destination) {
         getActivityNavigator().navigateToFoodRecipes(context, destination, null);
     }
 

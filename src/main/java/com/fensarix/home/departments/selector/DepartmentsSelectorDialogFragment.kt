@@ -42,6 +42,18 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fensarix.app.design.preview.SupportedScreenPreview
 import com.fensarix.domain.homepage.departments.selector.DepartmentsGridItem
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import com.fensarix.app.design.component.button.ButtonSize
+import com.fensarix.app.design.component.button.ButtonVariant
+import com.fensarix.app.design.component.button.MNSButton
+import com.fensarix.app.design.component.labeledroundimage.LabeledRoundImage
+import com.fensarix.app.design.component.labeledroundimage.LoadingCardState
 
 class DepartmentsSelectorDialogFragment : DaggerDialogFragment() {
 
@@ -276,7 +288,7 @@ private fun ConstraintLayoutScope.SuccessState(
         content = {
             items(departments) { item ->
                 val clickedIndex = {
-                    onDepartmentsGridItemClicked(item.url)
+                    onDepartmentsGridItemClicked(item.department.catalogTitle)
                 }
                 // The lambda captures this item's url, so the grid item's callback needs no
                 // arguments and reports which department was tapped.
@@ -323,10 +335,95 @@ private fun ConstraintLayoutScope.LoadingState(
                 // Each repeat adds a separate grid cell, giving
                 // NUMBER_OF_GHOST_ITEMS_TO_SHOW_DURING_LOADING shimmer cells.
                 item {
-                    DepartmentsGridItemShimmer()
+                    LoadingCardState()
                 }
             }
         }
+    )
+}
+
+@Composable
+private fun TopBarActions(isSkippable: Boolean, onSkipClicked: () -> Unit, onCloseClicked: () -> Unit) {
+    // A skippable selector offers skip; otherwise it can only be closed.
+    if (isSkippable) {
+        TextButton(onClick = onSkipClicked) {
+            Text(
+                text = stringResource(R.string.departments_selector_skip_button_label),
+                style = MNSTheme.typography.bodyStrong,
+                color = MNSTheme.colors.tertiary.darkGrey,
+            )
+        }
+    } else {
+        IconButton(onClick = onCloseClicked) {
+            Icon(Icons.Filled.Close, contentDescription = null, tint = MNSTheme.colors.tertiary.darkGrey)
+        }
+    }
+}
+
+/**
+ * Title and hint on top, the state's grid in between, reset and done buttons at the bottom.
+ */
+@Composable
+private fun departmentsSelectorConstraints(
+    view: ConstraintLayoutScope,
+    state: DepartmentsSelectorScreenViewModel.State,
+    onDepartmentsGridItemClicked: (String) -> Unit,
+    onResetClicked: () -> Unit,
+    onDoneClicked: () -> Unit,
+) = with(view) {
+    val (title, hint, content, buttons) = createRefs()
+    Text(
+        text = stringResource(R.string.departments_selector_screen_title),
+        modifier = Modifier.constrainAs(title) { top.linkTo(parent.top); start.linkTo(parent.start) },
+        style = MNSTheme.typography.displaySmall,
+    )
+    Text(
+        text = stringResource(R.string.departments_selector_hint),
+        modifier = Modifier
+            .constrainAs(hint) { top.linkTo(title.bottom); start.linkTo(parent.start) }
+            .padding(top = dimensionResource(R.dimen.departments_selection_hint_padding)),
+        style = MNSTheme.typography.body,
+    )
+    when {
+        state.isLoading -> LoadingState(hint, content, buttons)
+        state.isError -> ErrorState(hint, content, buttons)
+        else -> SuccessState(hint, content, buttons, state.items, onDepartmentsGridItemClicked)
+    }
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.departments_selection_buttons_spacing)),
+        modifier = Modifier
+            .padding(top = dimensionResource(R.dimen.departments_selection_buttons_padding))
+            .constrainAs(buttons) { bottom.linkTo(parent.bottom); start.linkTo(parent.start); end.linkTo(parent.end) }
+            .fillMaxWidth(),
+    ) {
+        MNSButton(
+            text = stringResource(R.string.departments_selector_reset_button_label),
+            variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
+            enabled = !state.isResetDisabled,
+            onClick = onResetClicked,
+            modifier = Modifier.fillMaxWidth(fraction = 0.5f),
+        )
+        MNSButton(
+            text = stringResource(R.string.departments_selector_done_button_label),
+            variant = ButtonVariant.Tertiary(ButtonSize.Large),
+            enabled = !state.isSaving,
+            onClick = onDoneClicked,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/**
+ * A department tile: selected tiles get the border, disabled ones (limit reached) ignore clicks.
+ */
+@Composable
+private fun DepartmentsGridItem(item: DepartmentsGridItem, onDepartmentsGridItemClicked: () -> Unit) {
+    LabeledRoundImage(
+        imageUrl = item.department.imageUrl,
+        title = item.department.name,
+        isEnabled = item.isEnabled,
+        isSelected = item.isSelected,
+        onClicked = { onDepartmentsGridItemClicked() },
     )
 }
 

@@ -18,7 +18,7 @@ internal class DepartmentsSelectorScreenPreviewDataProvider :
         listOf(
             DepartmentsSelectorScreenPreviewData(
                 isSkippable,
-                DepartmentsSelectorScreenViewModel.State(isFetching = true)
+                DepartmentsSelectorScreenViewModel.State(isLoading = true)
             ),
             DepartmentsSelectorScreenPreviewData(
                 isSkippable,

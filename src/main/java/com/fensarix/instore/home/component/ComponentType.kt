@@ -3,7 +3,7 @@ package com.fensarix.instore.home.component
 /**
  * Display order comes from GetComponentOrderUseCase, not from this declaration order.
  */
-internal enum class ComponentType {
+enum class ComponentType {
     WelcomeBanner,
     Recipes,
     Experiences,

@@ -5,7 +5,7 @@ import com.fensarix.app.config.country.usecase.GetSelectedCountryUseCase
 import com.fensarix.app.config.usecase.flag.foodrecipes.FlagFoodRecipesHomepageEntryPointEnabled
 import javax.inject.Inject
 
-internal class GetComponentOrderUseCase @Inject constructor(
+class GetComponentOrderUseCase @Inject constructor(
     private val getSelectedCountryCodeUseCase: GetSelectedCountryUseCase,
     private val isFoodRecipesEnabled: FlagFoodRecipesHomepageEntryPointEnabled
 ) {

@@ -6,7 +6,7 @@ import com.fensarix.domain.location.model.LocationPermissionMissingException
 /**
  * Only LocationKnown carries coordinates; GenericError may hold a null cause.
  */
-internal sealed interface LocationState {
+sealed interface LocationState {
     object Unknown : LocationState
     object Processing : LocationState
     data class PermissionMissing(val error: LocationPermissionMissingException) : LocationState

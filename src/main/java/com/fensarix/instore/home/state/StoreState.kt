@@ -3,7 +3,7 @@ package com.fensarix.instore.home.state
 import com.fensarix.domain.location.model.DistanceWithUnit
 import com.fensarix.domain.store.model.Store
 
-internal sealed interface StoreState {
+sealed interface StoreState {
     object Unknown : StoreState
     object Processing : StoreState
     /**

@@ -10,7 +10,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface DigitalCheckInService {
+interface DigitalCheckInService {
 
     /**
      * No leading slash, so these paths are appended to the base URL's own path.

@@ -7,5 +7,5 @@ interface ProductPageNavigationDelegate {
     /**
      * Handle opening a product page details screen.
      */
-    fun navigateToProductPage(productId: String, productSeoUrl: String)
+    fun navigateToProductPage(productId: String, productSeoUrl: String?)
 }

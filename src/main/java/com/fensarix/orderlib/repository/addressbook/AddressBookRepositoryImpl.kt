@@ -26,8 +26,8 @@ class AddressBookRepositoryImpl @Inject constructor(
     override suspend fun addStore(requestBody: AddressApiAddStoreRequest): RequestResult<AddressApiAddStoreResponse> {
         return executeRequest {
             addressBookApiService.addStore(
-                requestBody = requestBody,
-                storeId = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
+                body = requestBody,
+                storeIdentifier = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
             )
         }
     }
@@ -36,7 +36,7 @@ class AddressBookRepositoryImpl @Inject constructor(
     override suspend fun getAddressBook(): RequestResult<AddressApiAddressBook> {
         return executeRequest {
             addressBookApiService.getAddressBook(
-                storeId = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
+                storeIdentifier = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
             )
         }
     }

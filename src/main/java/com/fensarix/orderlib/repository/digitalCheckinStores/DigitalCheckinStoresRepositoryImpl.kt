@@ -105,7 +105,7 @@ class DigitalCheckinStoresRepositoryImpl @Inject constructor(
         CheckInRequest(
             orderId = request.orderId,
             storeId = request.storeId.toInt(),
-            startTimeTimestamp = startTimeTimestamp,
+            journeyStartTime = startTimeTimestamp,
         )
 
     /**

@@ -35,7 +35,7 @@ class DigitalReceiptsRepositoryImpl @Inject constructor(
 
     override suspend fun getMostRecentReceiptsForConsumer(
         pageSize: Int,
-        appVersion: String?
+        appVersion: String
     ): RequestResult<DigitalReceiptsApiReceiptsPage> {
         return getMostRecentReceiptsForConsumerInternal(pageSize, true, appVersion)
     }
@@ -43,7 +43,7 @@ class DigitalReceiptsRepositoryImpl @Inject constructor(
     internal suspend fun getMostRecentReceiptsForConsumerInternal(
         pageSize: Int,
         allowRetries: Boolean,
-        appVersion: String?
+        appVersion: String
     ): RequestResult<DigitalReceiptsApiReceiptsPage> =
         when (val result = executeRequest { digitalReceiptsApiService.getMostRecentReceiptsForConsumer(createQuery(pageSize), appVersion) }) {
             is RequestResult.Success -> {
@@ -66,9 +66,9 @@ class DigitalReceiptsRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getOlderReceiptsForConsumer(
-        olderThanReceiptId: String?,
+        olderThanReceiptId: String,
         pageSize: Int,
-        appVersion: String?
+        appVersion: String
     ): RequestResult<DigitalReceiptsApiReceiptsPage> =
         getOlderReceiptsForConsumerInternal(olderThanReceiptId, pageSize, true, appVersion)
 
@@ -76,9 +76,9 @@ class DigitalReceiptsRepositoryImpl @Inject constructor(
         olderThanReceiptId: String?,
         pageSize: Int,
         allowRetries: Boolean,
-        appVersion: String?
+        appVersion: String
     ): RequestResult<DigitalReceiptsApiReceiptsPage> =
-        when (val result = executeRequest { digitalReceiptsApiService.getNewerReceiptsForConsumer(createQuery(pageSize, olderThanReceiptId = olderThanReceiptId), appVersion) }) {
+        when (val result = executeRequest { digitalReceiptsApiService.getOlderReceiptsForConsumer(createQuery(pageSize, olderThanReceiptId = olderThanReceiptId), appVersion) }) {
             is RequestResult.Success -> {
                 val response: DigitalReceiptsResponseWrapper = result.value
                 val topLevelError = response.getErrorsIfAny().firstOrNull()
@@ -92,9 +92,9 @@ class DigitalReceiptsRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getNewerReceiptsForConsumer(
-        newerThanReceiptId: String?,
+        newerThanReceiptId: String,
         pageSize: Int,
-        appVersion: String?
+        appVersion: String
     ): RequestResult<DigitalReceiptsApiReceiptsPage> =
         getNewerReceiptsForConsumerInternal(newerThanReceiptId, pageSize, true, appVersion)
 
@@ -102,7 +102,7 @@ class DigitalReceiptsRepositoryImpl @Inject constructor(
         newerThanReceiptId: String?,
         pageSize: Int,
         allowRetries: Boolean,
-        appVersion: String?
+        appVersion: String
     ): RequestResult<DigitalReceiptsApiReceiptsPage> =
         when (val result = executeRequest { digitalReceiptsApiService.getNewerReceiptsForConsumer(createQuery(pageSize, newerThanReceiptId = newerThanReceiptId), appVersion) }) {
             is RequestResult.Success -> {

@@ -41,10 +41,10 @@ internal class OrderTrackingRepositoryImpl @Inject constructor(
         pageSize: Int,
     ): RequestResult<OMSApiOrdersDTO> = executeRequest {
         omsApiService.getRecentOrdersForCustomerId(
-            customerId = sessionManager.getCustomerID(),
+            customerId = sessionManager.customerID.orEmpty(),
             pageNumber = pageNumber,
             pageSize = pageSize,
-            storeId = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
+            storeIdentifier = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
         )
     }
 
@@ -54,7 +54,7 @@ internal class OrderTrackingRepositoryImpl @Inject constructor(
     ): RequestResult<OMSApiOrdersDTO> {
         return executeRequest {
             omsApiService.getActiveOrdersForCustomerId(
-                sessionManager.getCustomerID(),
+                sessionManager.customerID.orEmpty(),
                 pageNumber,
                 pageSize,
                 countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
@@ -68,10 +68,10 @@ internal class OrderTrackingRepositoryImpl @Inject constructor(
     ): RequestResult<OMSApiOrdersDTO> {
         return executeRequest {
             omsApiService.getArchivedOrdersForCustomerId(
-                customerId = sessionManager.getCustomerID(),
+                customerId = sessionManager.customerID.orEmpty(),
                 pageNumber = pageNumber,
                 pageSize = pageSize,
-                storeId = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
+                storeIdentifier = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
             )
         }
     }
@@ -87,13 +87,13 @@ internal class OrderTrackingRepositoryImpl @Inject constructor(
     ): RequestResult<OMSApiOrdersDTO> {
         return executeRequest {
             omsApiService.getOrdersForCustomerIdInDateRange(
-                customerId = sessionManager.getCustomerID(),
+                customerId = sessionManager.customerID.orEmpty(),
                 startDate = startDate,
                 endDate = endDate,
-                historyOrdersTypePath = historyOrder,
+                historyOrder = historyOrder,
                 pageNumber = pageNumber,
                 pageSize = pageSize,
-                storeId = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
+                storeIdentifier = countryStoreIdProvider.getStoreIdentifierForRegistrationV3AndLoginV2AndBasketV2(),
             )
         }
     }

@@ -87,13 +87,13 @@ class DigitalCheckInUseCase @Inject constructor(
 
                 if (storeMapResource != null) {
                     DigitalCheckInStoreState.MapAvailable(
-                        StoreInfo(storeId = storeId, storeName = storeName),
+                        StoreInfo(id = storeId, storeName = storeName),
                         storeCollectionInstructions,
                         storeMapResource,
                     )
                 } else {
                     DigitalCheckInStoreState.MapUnavailable(
-                        StoreInfo(storeId = storeId, storeName = storeName),
+                        StoreInfo(id = storeId, storeName = storeName),
                         storeCollectionInstructions,
                     )
                 }
@@ -111,9 +111,9 @@ class DigitalCheckInUseCase @Inject constructor(
         // The customer name is fetched only after a successful check-in. An error from that Single
         // is rethrown by await.
         val successState = DigitalCheckInResult.SuccessState(
-            userName = getUserName(),
+            customerName = getUserName(),
             orderId = checkInRequestParams.orderId,
-            storeData = result,
+            storeState = result,
         )
 
         return DigitalCheckInResult.CheckIn.Success(successState)

@@ -39,19 +39,19 @@ class GetDigitalReceiptsUseCase @Inject constructor(
             is RequestParams.MostRecent ->
                 digitalReceiptsRepository.getMostRecentReceiptsForConsumer(
                     pageSize = requestParams.pageSize,
-                    storeItemsVersion = appVersion
+                    appVersion = appVersion
                 )
             is RequestParams.OlderThan ->
                 digitalReceiptsRepository.getOlderReceiptsForConsumer(
-                    anchorReceiptId = requestParams.receiptId,
+                    olderThanReceiptId = requestParams.receiptId,
                     pageSize = requestParams.pageSize,
-                    storeItemsVersion = appVersion
+                    appVersion = appVersion
                 )
             is RequestParams.NewerThan ->
                 digitalReceiptsRepository.getNewerReceiptsForConsumer(
-                    anchorReceiptId = requestParams.receiptId,
+                    newerThanReceiptId = requestParams.receiptId,
                     pageSize = requestParams.pageSize,
-                    storeItemsVersion = appVersion
+                    appVersion = appVersion
                 )
         }
 
@@ -74,9 +74,9 @@ class GetDigitalReceiptsUseCase @Inject constructor(
 
         // The page anchor ids are passed through unchanged for later paging requests.
         return RequestResult.Success(DigitalReceiptsList(
-            receiptsList = digitalReceipts,
+            receipts = digitalReceipts,
             nextPageReceiptId = receiptsPage.nextPageReceiptId,
-            prevPageReceiptId = receiptsPage.previousPageReceiptId
+            previousPageReceiptId = receiptsPage.previousPageReceiptId
         ))
     }
 

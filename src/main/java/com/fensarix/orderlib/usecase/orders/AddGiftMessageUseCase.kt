@@ -30,7 +30,7 @@ class AddGiftMessageUseCase @Inject constructor(
         // result. Other exceptions still propagate to the caller.
         return try {
             val request = requestParams.originalInstruction
-                .toAddMessageRequest(sessionManager.customerID, requestParams.newMessage)
+                .toAddMessageRequest(sessionManager.customerID.orEmpty(), requestParams.newMessage)
             repository.addGiftMessage(request)
         } catch (ex: IllegalStateException) {
             RequestResult.Error(ex)

@@ -64,10 +64,10 @@ class AmendOrderWithStoreAndDateUseCase @Inject constructor(
         }
         val address = store.address
         val extn = AmendApiExtn(
-            chrgCategory = "STORE_DEL",
-            chrgName = DeliveryMode.StoreDelivery.code,
-            deliveryTier = "N",
-            storeNo = store.id.toString()
+            deliveryMethod = "STORE_DEL",
+            deliveryService = DeliveryMode.StoreDelivery.code,
+            isReservedSlot = "N",
+            storeId = store.id.toString()
         )
         val shipToAddress = AmendApiShipToAddress(
             addressLine1 = address.addressLine1,
@@ -75,7 +75,7 @@ class AmendOrderWithStoreAndDateUseCase @Inject constructor(
             addressLine3 = "",
             city = address.city,
             country = address.isoTwoDigitCountryCode,
-            county = address.county.orEmpty(),
+            state = address.county.orEmpty(),
             zipCode = address.postalCode
         )
         // A line is silently left out, rather than failing the request, if it has no min line
@@ -88,18 +88,18 @@ class AmendOrderWithStoreAndDateUseCase @Inject constructor(
                 // Every line shares the same extn and shipToAddress instances, so they all point
                 // at the chosen store.
                 AmendApiOrderLine(
-                    orderLineExtn = extn,
-                    fullfillmentType = DeliveryMode.StoreDelivery.code,
-                    giftWrap = "Y",
-                    deliveryMode = DeliveryMode.StoreDelivery.code,
+                    extn = extn,
+                    carrierServiceCode = DeliveryMode.StoreDelivery.code,
+                    isEligibleForDNUpdate = NOT_SET,
+                    levelOfService = DeliveryMode.StoreDelivery.code,
                     orderLineKey = orderLineKey,
-                    orderedQty = it.orderedQuantity!!,
-                    originalFullfillmentType = "Y",
-                    originalReqShipDate = timeSlot.atDate(date).format(requestedDeliveryDateFormatter),
+                    orderedQuantity = it.orderedQuantity!!,
+                    replanMode = NOT_SET,
+                    requestedDeliveryDate = timeSlot.atDate(date).format(requestedDeliveryDateFormatter),
                     shipNode = it.shipNode!!,
-                    primeLineNo = it.primeLineNumber!!.toString(),
-                    subLineNo = it.subLineNumber!!.toString(),
-                    shipToAddress = shipToAddress
+                    primeLineNumber = it.primeLineNumber!!.toString(),
+                    subLineNumber = it.subLineNumber!!.toString(),
+                    personInfoShipTo = shipToAddress
                 )
             }
         // Every candidate line may have been dropped above. Returning null then avoids sending an
@@ -108,31 +108,31 @@ class AmendOrderWithStoreAndDateUseCase @Inject constructor(
             return null
         }
         return AmendApiAmendOrderWithStoreAndDateRequest(
-            calculatedCharges = calculatedCharges,
+            headerCharges = calculatedCharges,
             orderLines = AmendApiOrderLines(orderLine = orderLines),
             notes = AmendApiNotes(
                 note = AmendApiNote(
                     contactUser = "mobileapps",
-                    reasonText = "customer requested to change delivery options.",
-                    createTs = "0",
-                    noteType = "ORDER_AMENDMENT_NOTES",
-                    reasonCode = "Y"
+                    noteText = "customer requested to change delivery options.",
+                    priority = "0",
+                    reasonCode = "ORDER_AMENDMENT_NOTES",
+                    visibleToAll = "Y"
                 )
             ),
-            version = "0001",
-            enterpriseCode = "MS_UK",
-            modificationRuleName = "REPLAN",
-            override = "Y",
-            modificationReason = "the delivery method/service has changed",
-            loginID = "mobileapps",
             documentType = "COM",
-            orderName = order.orderNumber!!,
+            enterpriseCode = "MS_UK",
+            executionMode = NOT_SET,
+            ignoreOrdering = NOT_SET,
+            modificationReasonText = "the delivery method/service has changed",
+            modificationReferenceOne = NOT_SET,
+            modificationReferenceTwo = NOT_SET,
+            orderNumber = order.orderNumber!!,
             orderHeaderKey = order.orderHeaderKey!!,
-            custPurchaseOrderNo = sessionManager.customerID,
-            action = "Order",
-            callingPlatform = "mobileapps",
-            modificationType = "MSChangeOrderWrapperService",
-            charges = "false"
+            customerId = sessionManager.customerID.orEmpty(),
+            identifier = NOT_SET,
+            kid = NOT_SET,
+            serviceName = "MSChangeOrderWrapperService",
+            isOfflineSupported = NOT_SET
         )
     }
 
@@ -148,3 +148,6 @@ class AmendOrderWithStoreAndDateUseCase @Inject constructor(
         val itemDeliveryTimes: Map<String, OffsetTime>
     )
 }
+
+// No source in the app for these request fields; sent empty.
+private const val NOT_SET = ""

@@ -15,8 +15,8 @@ class CanRequestReadyToCollectOrderCardsUseCase @Inject constructor(
             // True only when the user is logged in with a non-empty auth token, and the session is
             // OAuth or has a non-empty trusted token.
             isUserLoggedIn() &&
-                    authToken.isNotEmpty() &&
-                    (sessionType == SessionManager.SessionType.OAuth || wcsTrustedToken.isNotEmpty())
+                    !authToken.isNullOrEmpty() &&
+                    (sessionType == SessionManager.SessionType.OAuth || !wcsTrustedToken.isNullOrEmpty())
         }
     }
 }

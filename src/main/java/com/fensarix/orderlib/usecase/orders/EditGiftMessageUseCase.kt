@@ -52,9 +52,8 @@ class EditGiftMessageUseCase @Inject constructor(
                     // The customer ID is read from the session on every call, not when the use
                     // case is created.
                     repository.editGiftMessage(
-                        toEditMessageRequest(
-                            originalInstruction = requestParams.originalInstruction,
-                            customerId = sessionManager.customerID,
+                        requestParams.originalInstruction.toEditMessageRequest(
+                            customerId = sessionManager.customerID.orEmpty(),
                             newMessage = requestParams.newMessage,
                         ),
                     )

@@ -62,10 +62,10 @@ class GetAvailableCollectionDatesUseCase @Inject constructor(
 
                 // LocalDate.parse needs ISO yyyy-MM-dd text. Any other format throws, and nothing
                 // here catches it.
-                val startDate = LocalDate.parse(response.suggestedOption.option.nddCalendar.startDate)
-                val endDate = LocalDate.parse(response.suggestedOption.option.nddCalendar.endDate)
+                val startDate = LocalDate.parse(response.suggestedOption.option.nDDCalendar.startDate)
+                val endDate = LocalDate.parse(response.suggestedOption.option.nDDCalendar.endDate)
 
-                val unavailableDates =  response.suggestedOption.option.nddCalendar.unavailableDates.unavailableDate
+                val unavailableDates =  response.suggestedOption.option.nDDCalendar.unavailableDates.unavailableDate
                     ?.map { LocalDate.parse(it.date) } ?: emptyList()
 
                 if (unavailableDates.isNotEmpty()) {
@@ -114,14 +114,14 @@ class GetAvailableCollectionDatesUseCase @Inject constructor(
                 }
 
                 val calendarConstraints = CalendarConstraints(
-                    earliestDate = startDate,
-                    latestDate = endDate,
-                    unavailableDatesList = unavailableDates
+                    firstSelectableDay = startDate,
+                    lastSelectableDay = endDate,
+                    excludedDates = unavailableDates
                 )
 
                 val calendarConstraintsAndTimes = CalendarConstraintsAndTimes(
-                    calendarConstraints = calendarConstraints,
-                    orderLineKeyCollectionTimesMap = collectionTimes
+                    constraints = calendarConstraints,
+                    deliveryTimes = collectionTimes
                 )
 
                 return RequestResult.Success(calendarConstraintsAndTimes)
@@ -160,31 +160,34 @@ class GetAvailableCollectionDatesUseCase @Inject constructor(
                         AmendApiShipNode(node = item.shipNode ?: "")
                     ),
                     extn = AmendApiExtn(
-                        lastMiFulFillmentStore = storeId
+                        storeId = storeId
                     ),
-                    deliveryMethod = deliveryMode.code,
-                    sku = item.sku ?: "",
-                    fulfillmentType = deliveryMode.code,
+                    itemId = item.sku ?: "",
+                    levelOfService = deliveryMode.code,
                     lineId = (index + 1).toString(),
                     carrierServiceCode = item.shipNode ?: "",
-                    lineType = "GOOD",
-                    orderedQty = item.orderedQuantity!!,
-                    uom = "EACH"
+                    oldShipNode = item.shipNode ?: "",
+                    productClass = item.productClass ?: "GOOD",
+                    requiredQty = item.orderedQuantity!!,
+                    unitOfMeasure = item.unitOfMeasure ?: "EACH"
                 )
             }
         )
 
         return AmendApiGetCollectionDatesForStoreRequest(
-            lines = lines,
-            requestAllItems = "N",
-            slot = "Y",
-            documentType = "COM",
+            promiseLines = lines,
             checkInventory = "Y",
-            reserveInv = "Y",
-            chain = "MS_UK",
-            checkServiceAttributes = "Promise",
-            sysId = "mobileapps",
-            sendingNode = "false"
+            ignoreOrdering = NOT_SET,
+            invokedFrom = "mobileapps",
+            isPartialSubstitutionAllowed = NOT_SET,
+            isSubstitutionAllowed = NOT_SET,
+            organizationCode = "MS_UK",
+            identifier = NOT_SET,
+            kid = NOT_SET,
+            isOfflineSupported = NOT_SET
         )
     }
 }
+
+// No source in the app for these request fields; sent empty.
+private const val NOT_SET = ""

@@ -51,15 +51,15 @@ class GetDeliveryChargeForAmendmentUseCase @Inject constructor(
         // Items without minLineStatus are left out. The request can therefore carry fewer lines
         // than there are applicable items, or none at all.
         val lines = AmendApiOrderLines(
-            orderLines = applicableItemsForDeliveryMode
+            orderLine = applicableItemsForDeliveryMode
                 .filter { it.minLineStatus != null }
                 .map { orderLine ->
                     AmendApiOrderLine(
-                        deliveryMethod = deliveryMode.code,
-                        fullCOGSFlag = deliveryMode.code,
+                        carrierServiceCode = deliveryMode.code,
+                        levelOfService = deliveryMode.code,
                         minLineStatus = orderLine.minLineStatus!!,
-                        primeLineNo = orderLine.primeLineNumber?.toString() ?: "1",
-                        subLineNo = orderLine.subLineNumber?.toString() ?: "1"
+                        primeLineNumber = orderLine.primeLineNumber?.toString() ?: "1",
+                        subLineNumber = orderLine.subLineNumber?.toString() ?: "1"
                     )
                 }
         )
@@ -67,12 +67,15 @@ class GetDeliveryChargeForAmendmentUseCase @Inject constructor(
         // Both orderHeaderKey and orderNumber must be non-null, or this throws.
         return AmendApiCalculateDeliveryChargeRequest(
             orderLines = lines,
-            documentType = "INTERACTIVE",
-            checkInventory = "Y",
+            executionMode = "INTERACTIVE",
+            ignoreOrdering = NOT_SET,
             orderHeaderKey = order.orderHeaderKey!!,
-            orderNo = order.orderNumber!!,
-            sysId = "mobileapps",
-            callingApplication = "Order"
+            orderNumber = order.orderNumber!!,
+            kid = NOT_SET,
+            identifier = NOT_SET
         )
     }
 }
+
+// No source in the app for these request fields; sent empty.
+private const val NOT_SET = ""

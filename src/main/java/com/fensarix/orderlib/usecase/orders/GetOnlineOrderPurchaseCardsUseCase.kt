@@ -85,11 +85,11 @@ class GetOnlineOrderPurchaseCardsUseCase @Inject constructor(
             }
 
             RequestPaginatedResult.Success(
-                data = mutableList,
+                result = mutableList,
                 pageNumber = pageNumber,
-                hasPrevious = hasPrevious,
-                hasNext = hasNext,
-                recordTotal = recordTotal
+                hasPreviousPage = hasPrevious,
+                hasNextPage = hasNext,
+                totalItems = recordTotal
             )
         }
 
@@ -158,9 +158,9 @@ class GetOnlineOrderPurchaseCardsUseCase @Inject constructor(
                 context = OrderContext(
                     orderId = orderId,
                     orderDate = orderDate,
-                    inProgressDeliveries = order.getInProgressParcels().size
+                    orderReturnParcelCount = order.getInProgressParcels().size
                 ),
-                orderPurchaseCard = it
+                card = it
             )
         }
     }

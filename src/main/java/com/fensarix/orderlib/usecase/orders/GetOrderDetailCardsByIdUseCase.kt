@@ -14,14 +14,14 @@ import com.fensarix.orderlib.R
 import com.fensarix.orderlib.api.oms.model.OMSApiOrderCharge
 import com.fensarix.orderlib.api.oms.model.OMSApiOrderLineCharge
 import com.fensarix.orderlib.api.oms.model.OMSApiWISMRStatus
-import com.fensarix.orderlib.api.oms.model.getLatestStatus
-import com.fensarix.orderlib.api.oms.model.getRefundDate
+import com.fensarix.orderlib.api.oms.model.latestStatus
+import com.fensarix.orderlib.api.oms.model.refundDate
 import com.fensarix.orderlib.api.oms.model.toParcel
 import com.fensarix.orderlib.api.oms.model.toReturnCarrier
 import com.fensarix.orderlib.api.oms.model.toReturnMethod
 import com.fensarix.orderlib.api.oms.model.dto.OMSApiOrderHeaderDTO
-import com.fensarix.orderlib.api.oms.model.dto.getCanChangeStore
-import com.fensarix.orderlib.api.oms.model.dto.getCollectionItemsAmendable
+import com.fensarix.orderlib.api.oms.model.dto.canChangeStore
+import com.fensarix.orderlib.api.oms.model.dto.collectionItemsAmendable
 import com.fensarix.orderlib.api.oms.model.dto.getParcels
 import com.fensarix.orderlib.api.oms.model.dto.hasReturns
 import com.fensarix.orderlib.feature.common.model.toCurrencyType
@@ -134,7 +134,7 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
     /**
      * Runs on Dispatchers.Default. Items are emitted in the order they are shown on screen.
      */
-    suspend fun invoke(requestParams: RequestParams): RequestResult<List<OrderDetailsItem>> =
+    internal suspend operator fun invoke(requestParams: RequestParams): RequestResult<List<OrderDetailsItem>> =
         withContext(Dispatchers.Default) {
             when (
                 val orderRequestResult =
@@ -209,7 +209,7 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
     private fun getReturnsItems(order: OMSApiOrderHeaderDTO): List<OrderDetailsItem> {
         if (order.orderNumber == null) return emptyList()
 
-        val parcels = order.getParcels(express = true)
+        val parcels = order.getParcels(singleInitiatedParcel = true)
 
         // lineItem is the 1-based position among all parcels, and numberOfLines counts all
         // parcels, including any skipped below. With three parcels where the second is skipped,
@@ -227,20 +227,14 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                 try {
                     // Parcels with no latest status or an unparsable status date get no card.
                     // return@mapIndexed yields null from the lambda, not from the function.
-                    val latestStatus = parcel.getLatestStatus() ?: return@mapIndexed null
+                    val latestStatus = parcel.latestStatus ?: return@mapIndexed null
 
-                    val statusDate = parseLocalDateOrNull(
-                        dateTimeFormatter = OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER,
-                        input = latestStatus.date
-                    ) ?: return@mapIndexed null
+                    val statusDate = OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER.parseLocalDateOrNull(latestStatus.date) ?: return@mapIndexed null
 
                     // The refund date is optional. If it is missing or unparsable, the date is
                     // null but the card is still built.
-                    val refundDate = parcel.getRefundDate()?.let {
-                        parseLocalDateOrNull(
-                            dateTimeFormatter = OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER,
-                            input = it
-                        )
+                    val refundDate = parcel.refundDate?.let {
+                        OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER.parseLocalDateOrNull(it)
                     }
 
                     val parcelDto = parcel.toParcel()
@@ -258,10 +252,10 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                                 orderId = order.orderNumber,
                                 parcel = parcelDto,
                                 currentStatusDate = statusDate,
-                                lineItem = lineItemNumber,
-                                numberOfLines = numberOfLines,
+                                returnParcelOrdinal = lineItemNumber,
+                                orderReturnParcelCount = numberOfLines,
                                 carrier = carrier,
-                                returnPath = returnPath,
+                                returnMethod = returnPath,
                             )
                         }
 
@@ -275,11 +269,11 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                                 orderId = order.orderNumber,
                                 parcel = parcelDto,
                                 currentStatusDate = statusDate,
-                                lineItem = lineItemNumber,
-                                numberOfLines = numberOfLines,
-                                refundDate = refundDate,
+                                returnParcelOrdinal = lineItemNumber,
+                                orderReturnParcelCount = numberOfLines,
+                                estimatedRefundDate = refundDate,
                                 carrier = carrier,
-                                returnPath = latestStatus.returnPath.toReturnMethod()
+                                returnMethod = latestStatus.returnPath.toReturnMethod()
                             )
 
                         }
@@ -290,10 +284,10 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                                 orderId = order.orderNumber,
                                 parcel = parcelDto,
                                 currentStatusDate = statusDate,
-                                lineItem = lineItemNumber,
-                                numberOfLines = numberOfLines,
+                                returnParcelOrdinal = lineItemNumber,
+                                orderReturnParcelCount = numberOfLines,
                                 carrier = carrier,
-                                refundDate = refundDate
+                                estimatedRefundDate = refundDate
                             )
                         }
 
@@ -302,8 +296,8 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                                 orderId = order.orderNumber,
                                 parcel = parcelDto,
                                 currentStatusDate = statusDate,
-                                lineItem = lineItemNumber,
-                                numberOfLines = numberOfLines
+                                returnParcelOrdinal = lineItemNumber,
+                                orderReturnParcelCount = numberOfLines
                             )
                         }
 
@@ -413,16 +407,13 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
     private fun getHeaderDetailItem(order: OMSApiOrderHeaderDTO): OrderDetailsItem {
         val orderDate: LocalDate? =
             order.placedTime?.let {
-                parseLocalDateOrNull(
-                    dateTimeFormatter = OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER,
-                    input = it
-                )
+                OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER.parseLocalDateOrNull(it)
             }
 
         // Parsed with the order date formatter, then reformatted for display.
         val orderDateFormatted = orderDate?.let { ORDER_DETAILS_OMS_API_DATE_FORMATTER.format(it) }
 
-        return OrderDetailsHeaderItem(date = orderDateFormatted, orderNumber = order.orderNo.orEmpty())
+        return OrderDetailsHeaderItem(orderDate = orderDateFormatted, orderId = order.orderNo.orEmpty())
     }
 
     private fun getDeliveryHeaderItem(order: OMSApiOrderHeaderDTO, numDeliveryItems: Int): OrderDetailsItem? {
@@ -434,8 +425,8 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
         val deliveryAddress: HomeDelivery = getHomeDeliveryAddressIfApplicable(order) ?: return null
 
         return OrderDetailsItem.OrderDetailsDeliveryHeaderItem(
-            address = deliveryAddress,
-            numberOfProducts = numDeliveryItems
+            deliveryDetails = deliveryAddress,
+            numDeliveryItems = numDeliveryItems
         )
     }
 
@@ -458,12 +449,12 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
         // Changing the store is offered only when the order allows it, its collection items are
         // amendable, and the flag is on.
         return OrderDetailsItem.OrderDetailsCollectionHeaderItem(
-            store = clickAndCollect,
-            isChangeStoreEnabled = order.getCanChangeStore()
-                    && order.getCollectionItemsAmendable()
+            collectionDetails = clickAndCollect,
+            canChangeStore = order.canChangeStore
+                    && order.collectionItemsAmendable
                     && flagIsStoreEditEnabled(),
-            numberOfProducts = numCollectibleItems,
-            shouldDisplayStoreHours = shouldDisplayStoreHours
+            numCollectibleItems = numCollectibleItems,
+            showStoreHours = shouldDisplayStoreHours
         )
     }
 
@@ -485,7 +476,7 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                     else -> emptyList()
                 }
                 //return only those items which are returnable
-            }.filter { it.isReturnable }
+            }.filter { it.isReturnable() }
 
         return if (returnableProducts.isEmpty()) null
         else {
@@ -501,9 +492,9 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
         val items = mutableListOf<OrderDetailsItem>()
 
         val lineCharges = OrderDetailsChargeBreakdown(
-            productsPriceTotal = order.totalProductPrice ?: 0.0,
+            subtotal = order.totalProductPrice ?: 0.0,
             lineCharges = getPaymentLinesFromOrder(order),
-            chargesTotal = order.grandTotal ?: 0.0,
+            totalPaid = order.grandTotal ?: 0.0,
             currencyType = order.currencyType.toCurrencyType()
         )
         // The charge breakdown is always the first payment item, even when payment methods are
@@ -576,7 +567,7 @@ class GetOrderDetailCardsByIdUseCase @Inject constructor(
                 ?.mapValues {
                     LineCharge(
                         label = StringResource.Literal(
-                            literal = it.value.firstOrNull()?.extnDescription
+                            value = it.value.firstOrNull()?.extnDescription.orEmpty()
                         ),
                         value = it.value.sumOf { lineCharge -> lineCharge.chargeAmount },
                         isDiscount = true

@@ -74,7 +74,7 @@ class GetOrderSummaryByIdUseCase @Inject constructor(
         return if (storeResult is RequestResult.Success) {
             // Only set the digital check-in isEnabled when the store is a digital check-in enabled store and the flag from config is on
             storeResult.value.copy(
-                isDigitalCheckInStore = isDigitalCheckinEnabled() && isDigitalCheckinStore(orderItem.storeId),
+                supportsDigitalCheckIn = isDigitalCheckinEnabled() && isDigitalCheckinStore(orderItem.storeId),
             ).run {
                 order to this
             }

@@ -86,7 +86,7 @@ class GetReadyToCollectOrderCardsUseCase @Inject constructor(
                             // Check-in is enabled only when both the global flag and the per-store
                             // check pass.
                             val store = storeResult.value.copy(
-                                isDigitalCheckInEnabled =
+                                supportsDigitalCheckIn =
                                     isDigitalCheckInEnabled() && isDigitalCheckinStore(storeId)
                             )
                             storeId to store

@@ -60,7 +60,7 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
         }
     }
 
-    suspend operator fun invoke(
+    internal suspend operator fun invoke(
         requestParams: RequestParams,
     ): RequestResult<List<ReturnTrackerItem>> {
         val orderDetailResult =
@@ -85,9 +85,7 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                 // DATE_FORMATTER. A missing or unparseable latest date fails the whole request.
                 val parcelLastUpdateDate = requestParams.parcel.latestStatus?.date
                     ?.let { lastUpdateDate ->
-                        parseLocalDateOrNull(
-                            OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER, lastUpdateDate
-                        )
+                        OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER.parseLocalDateOrNull(lastUpdateDate)
                     } ?: return RequestResult.Error()
 
                 val initialCarrier = parcel.earliestReturnCarrier
@@ -107,8 +105,8 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                 // the pending refund card.
                 val refundPromiseDateLocalDate: LocalDate? =
                     parcel.refundPromiseDate?.let { refundPromiseDate ->
-                        parseLocalDateOrNull(DATE_FORMATTER, refundPromiseDate)?.also { date ->
-                            add(ReturnTrackerEstimatedRefundCard(refundPromiseDate = date))
+                        DATE_FORMATTER.parseLocalDateOrNull(refundPromiseDate)?.also { date ->
+                            add(ReturnTrackerEstimatedRefundCard(estimatedRefundDate = date))
                         }
                     }
 
@@ -123,7 +121,7 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                             ReturnTrackerCard(
                                 date = parcelLastUpdateDate,
                                 status = ReturnStatus.WeAreExpectingIt,
-                                detail = WeAreExpectingIt(returnParcelInfo),
+                                data = WeAreExpectingIt(returnParcelInfo),
                             )
                         )
 
@@ -156,11 +154,11 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                                 ReturnTrackerCard(
                                     date = parcelLastUpdateDate,
                                     status = ReturnStatus.OnItsWayBack,
-                                    detail = OnItsWayBack(
+                                    data = OnItsWayBack(
                                         returnCarrier = currentCarrier,
                                         returnMethod = parcel.latestStatus?.returnMethod
                                             ?: ReturnMethod.Unknown,
-                                        barcode = barcode,
+                                        trackingNumber = barcode,
                                     ),
                                 ),
                                 buildPendingStateCard(ReturnStatus.WeHaveGotIt),
@@ -189,9 +187,9 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                                 ReturnTrackerCard(
                                     date = parcelLastUpdateDate,
                                     status = ReturnStatus.WeHaveGotIt,
-                                    detail = WeHaveGotIt(
+                                    data = WeHaveGotIt(
                                         returnCarrier = currentCarrier,
-                                        barcode = barcode,
+                                        trackingNumber = barcode,
                                     ),
                                 ),
                                 buildPendingStateCard(
@@ -211,7 +209,7 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                             ReturnTrackerCard(
                                 date = parcelLastUpdateDate,
                                 status = ReturnStatus.Refunded,
-                                detail = Refunded(returnCarrier = currentCarrier),
+                                data = Refunded(returnCarrier = currentCarrier),
                             )
                         )
 
@@ -256,7 +254,7 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
         parcel.statusDetails
             .filter { it.returnStatus == status }
             .maxWithOrNull(ParcelStatusDetails.latestStatusComparator)?.date
-            ?.let { parseLocalDateOrNull(OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER, it) }
+            ?.let { OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER.parseLocalDateOrNull(it) }
 
     /**
      * Returns all the required information about a collection including the return carrier, return
@@ -271,10 +269,7 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
         // missing piece gives null.
         val parcelLastUpdateDate =
             parcel.latestStatus?.date?.let { lastUpdateDate ->
-                parseLocalDateOrNull(
-                    OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER,
-                    lastUpdateDate
-                )
+                OrderDetailCardBuilderHelper.ORDER_DATE_FORMATTER.parseLocalDateOrNull(lastUpdateDate)
             }
                 ?: return null
 
@@ -288,10 +283,10 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
         // as the identifier.
         if (returnMethod == ReturnMethod.CollectFromHome) {
             return ReturnParcelInfoCodeless(
-                parcelIdentifier = orderReference,
-                currentReturnCarrier = currentCarrier,
-                returnMethod = returnMethod,
-                lastUpdateDate = parcelLastUpdateDate
+                orderReference = orderReference,
+                carrier = currentCarrier,
+                method = returnMethod,
+                initiationDate = parcelLastUpdateDate
             )
         } else {
             return when (currentCarrier) {
@@ -302,10 +297,10 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                     try {
                         val barcode = getClothingAndHomeBarcode(orderReference)
                         ReturnParcelInfoBarcode(
-                            parcelIdentifier = barcode,
-                            currentReturnCarrier = currentCarrier,
-                            returnMethod = returnMethod,
-                            lastUpdateDate = parcelLastUpdateDate,
+                            orderReference = barcode,
+                            carrier = currentCarrier,
+                            method = returnMethod,
+                            initiationDate = parcelLastUpdateDate,
                             barcode = barcode
                         )
                     } catch (e: NumberFormatException) {
@@ -316,10 +311,10 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                 // Both carriers use the order reference without hyphens. "12-34" becomes "1234".
                 ReturnCarrier.SimplyFoodStore, ReturnCarrier.DPD -> {
                     ReturnParcelInfoBarcode(
-                        parcelIdentifier = getSimplyFoodBarcode(orderReference),
-                        currentReturnCarrier = currentCarrier,
-                        returnMethod = returnMethod,
-                        lastUpdateDate = parcelLastUpdateDate,
+                        orderReference = getSimplyFoodBarcode(orderReference),
+                        carrier = currentCarrier,
+                        method = returnMethod,
+                        initiationDate = parcelLastUpdateDate,
                         barcode = getSimplyFoodBarcode(orderReference)
                     )
                 }
@@ -329,11 +324,11 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                 ReturnCarrier.EVRI -> {
                     if (parcel.carrierQRCode != null) {
                         ReturnParcelInfoQRCode(
-                            parcelIdentifier = parcel.carrierReference,
-                            currentReturnCarrier = currentCarrier,
-                            returnMethod = returnMethod,
-                            lastUpdateDate = parcelLastUpdateDate,
-                            qrCode = parcel.carrierQRCode!!
+                            orderReference = parcel.carrierReference,
+                            carrier = currentCarrier,
+                            method = returnMethod,
+                            initiationDate = parcelLastUpdateDate,
+                            qrCodeAsBase64 = parcel.carrierQRCode!!
                         )
                     } else null
                 }
@@ -341,11 +336,11 @@ class GetReturnTrackerInfoUseCase @Inject constructor(
                 ReturnCarrier.RoyalMail -> {
                     if (parcel.carrierQRCode != null) {
                         ReturnParcelInfoQRCode(
-                            parcelIdentifier = orderReference,
-                            currentReturnCarrier = currentCarrier,
-                            returnMethod = returnMethod,
-                            lastUpdateDate = parcelLastUpdateDate,
-                            qrCode = parcel.carrierQRCode!!
+                            orderReference = orderReference,
+                            carrier = currentCarrier,
+                            method = returnMethod,
+                            initiationDate = parcelLastUpdateDate,
+                            qrCodeAsBase64 = parcel.carrierQRCode!!
                         )
                     } else null
                 }

@@ -45,8 +45,8 @@ class GetReturnsWebInfoUseCase @Inject constructor(
         val webURL = authenticatedUrlUseCase.invoke(host, redirectUrl)
 
         return ReturnsWebInfo(
-            webUrl = webURL,
-            redirectUrlOverrideMap = buildRedirectOverrideMap(redirectUrl),
+            returnItemsUrl = webURL,
+            redirectOverrideMap = buildRedirectOverrideMap(redirectUrl),
         )
     }
 

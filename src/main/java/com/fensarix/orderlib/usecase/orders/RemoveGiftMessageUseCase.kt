@@ -25,7 +25,7 @@ class RemoveGiftMessageUseCase @Inject constructor(
         return try {
             repository.removeGiftMessage(
                 requestParams.originalInstruction.toRemoveMessageRequest(
-                    sessionManager.customerID
+                    sessionManager.customerID.orEmpty()
                 )
             )
         } catch (e: IllegalStateException) {

@@ -75,7 +75,7 @@ class SparksPayQRCodeBottomSheetFragment : BottomSheetDialogFragment() {
         viewModel.setupRefreshQRContentTimer()
         viewModel.loadSparksPayBalance(startedFrom)
         binding.troubleScanningButton.apply {
-            setText(
+            text = (
                 getString(
                     when (startedFrom) {
                         // Each entry point has its own button label. A new StartedFrom value would
@@ -85,7 +85,7 @@ class SparksPayQRCodeBottomSheetFragment : BottomSheetDialogFragment() {
                     }
                 )
             )
-            setOnClick { viewModel.onTroubleScanningButtonXClicked() }
+            onClick = { viewModel.onTroubleScanningButtonXClicked() }
         }
     }
 

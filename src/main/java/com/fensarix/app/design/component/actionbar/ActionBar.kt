@@ -83,7 +83,7 @@ fun ActionBar(
                 // the item count.
                 TotalItemCountWidget(
                     modifier = Modifier.weight(actionBarVariant.countWeight, fill = true),
-                    description = pluralStringResource(
+                    totalSearchItemsCount = pluralStringResource(
                         R.plurals.count_label,
                         actionBarVariant.count,
                         actionBarVariant.count
@@ -95,7 +95,7 @@ fun ActionBar(
             if (actionBarVariant is ActionBarVariant.Countable.FilterActionBar) {
                 FilterWidget(
                     modifier = Modifier.weight(actionBarVariant.filterWeight, fill = true),
-                    selectedFilters = actionBarVariant.filtersApplied
+                    totalFiltersApplied = actionBarVariant.filtersApplied
                 ) {
                     // Each click sends a new Filter instance.
                     widgetClicked(ActionBarWidget.Filter())
@@ -108,7 +108,7 @@ fun ActionBar(
                 require(!actionBarVariant.isIntegratedSortEnabled || actionBarVariant.sortOptions.isNotEmpty())
                 SortByWidget(
                     modifier = Modifier.weight(actionBarVariant.sortWeight, fill = true),
-                    isSortEnabled = actionBarVariant.isIntegratedSortEnabled,
+                    isIntegratedSortEnabled = actionBarVariant.isIntegratedSortEnabled,
                     sortOptions = actionBarVariant.sortOptions
                 ) { title ->
                     widgetClicked(ActionBarWidget.Sort(title))
@@ -118,7 +118,7 @@ fun ActionBar(
             if (actionBarVariant is ActionBarVariant.Countable.Sortable.SortFilterActionBar) {
                 FilterWidget(
                     modifier = Modifier.weight(actionBarVariant.filterWeight, fill = true),
-                    selectedFilters = actionBarVariant.filtersApplied
+                    totalFiltersApplied = actionBarVariant.filtersApplied
                 ) {
                     widgetClicked(ActionBarWidget.Filter())
                 }

@@ -5,25 +5,25 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * One preview per action bar variant: sort, filter, and combined sort-filter.
  */
-private class ActionBarPreviewParameterProvider : PreviewParameterProvider<ActionBarPreviewData> {
+internal class ActionBarPreviewParameterProvider : PreviewParameterProvider<ActionBarPreviewData> {
     override val values: Sequence<ActionBarPreviewData>
         get() {
             val sortOptions = listOf("Price Increasing", "Price Decreasing")
             // Item counts are fixed at 10 so the variants can be compared side by side.
             val actionPlaceComplete = ActionBarVariant.Countable.Sortable.SortActionBar(
-                itemCount = 10,
+                count = 10,
                 sortOptions = sortOptions,
-                actionPlaceComplete = true
+                isIntegratedSortEnabled = true
             )
             val modalBottomBar = ActionBarVariant.Countable.FilterActionBar(
-                itemCount = 10,
-                appliedFilters = 20
+                count = 10,
+                filtersApplied = 20
             )
             val sortFilter = ActionBarVariant.Countable.Sortable.SortFilterActionBar(
-                itemCount = 10,
+                count = 10,
                 sortOptions = sortOptions,
-                sortFilterReady = true,
-                height = 0
+                isIntegratedSortEnabled = true,
+                filtersApplied = 0
             )
             // The getter builds a fresh sequence on every read, so each preview gets new
             // instances.

@@ -42,7 +42,7 @@ class PriceRangeSlider @JvmOverloads constructor(
             field = createSuitableStepSize(actualPriceGap)
             binding.priceRangeSlider.apply {
                 stepSize = field.toFloat()
-                minSeparationValue = field.toFloat()
+                setMinSeparationValue(field.toFloat())
             }
         }
 

@@ -56,9 +56,9 @@ fun MNSRadioButton(
         // The toggle forwards the same label as the row, so callers get one value whichever part
         // is tapped.
         MNSRadioButtonToggle(
-            isSelected = isSelected,
+            selected = isSelected,
             onClick = { onClick(label) },
-            isEnabled = isEnabled
+            enabled = isEnabled
         )
 
         // Only the label colour reflects isEnabled here.

@@ -102,7 +102,7 @@ private fun BackgroundImage(imageUrl: String, modifier: Modifier = Modifier) {
                     duration = integerResource(id = R.integer.animation_duration_short)
                 )
             },
-            previewPlaceholder = R.drawable.ic_placeholder,
+            previewPlaceholder = painterResource(R.drawable.ic_placeholder),
             loading = { Image(painter = painterResource(R.drawable.ic_placeholder), contentDescription = null) },
         )
 

@@ -32,7 +32,7 @@ class CategoryCampaignViewHolder(
                         )
                     },
                     backgroundImageUrl = campaign.backgroundImageUrl ?: "",
-                    textColor = campaign.textColor.toColor()
+                    labelColor = campaign.textColor.toColor()
                 ) { _, item ->
                     itemClickListener(
                         NavigationModel.Category(

@@ -104,17 +104,17 @@ class ShopFragmentAnalytics @Inject constructor(private val analyticsHelper: Ana
     fun onHomepageCarouselBusinessUnitClicked(carouselData: Carousel, businessUnitData: BusinessUnit, carouselIndex: Int, businessUnitIndex: Int)
     {
         heroCarouselComponentAnalyticsHelper.onBusinessUnitSelected(
-            position = carouselIndex,
-            carouselData = carouselData,
-            businessUnitPosition = businessUnitIndex,
-            businessUnitData = businessUnitData
+            carouselIndex = carouselIndex,
+            carousel = carouselData,
+            businessUnitIndex = businessUnitIndex,
+            businessUnit = businessUnitData
         )
     }
 
     fun onHomepageCarouselSwiped(carouselIndex: Int, carouselData: Carousel)
     {
         heroCarouselComponentAnalyticsHelper.onCarouselSwiped(
-            position = carouselIndex,
+            carouselIndex = carouselIndex,
             carouselData = carouselData,
         )
     }
@@ -122,7 +122,7 @@ class ShopFragmentAnalytics @Inject constructor(private val analyticsHelper: Ana
     fun onHomepageCarouselNavigationButtonClicked(carouselIndex: Int, carouselData: Carousel)
     {
         heroCarouselComponentAnalyticsHelper.onNavigationButtonClicked(
-            position = carouselIndex,
+            carouselIndex = carouselIndex,
             carouselData = carouselData,
         )
     }

@@ -495,6 +495,79 @@ import com.fensarix.home.departments.selector.DepartmentsSelectorScreenViewModel
 import com.fensarix.home.usecase.screen.GetComponentOrderUseCase_Factory;
 import com.fensarix.home.usecase.screen.SendHomepageStateAnalyticsUseCase_Factory;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import com.fensarix.app.config.mapper.DigitalCheckInStoresMapper;
+import com.fensarix.app.coreutils.reload.IntervalBasedReloadStrategy;
+import com.fensarix.app.user.data.SessionManagerUserRepository;
+import com.fensarix.data.common.apollographql.logging.TrackApolloErrorUseCase;
+import com.fensarix.data.ecom.productwishlistrepository.ProductWishListCachedRepository;
+import com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabase;
+import com.fensarix.data.ecom.productwishlistrepositoryswitch.ProductRepositoryWishListSwitch;
+import com.fensarix.data.ecom.shoptilesrepository.api.interceptor.RecommendationsApiInterceptor;
+import com.fensarix.data.ecom.shoptilesrepository.api.service.RecommendationsApiService;
+import com.fensarix.data.ecom.shoptilesrepository.repository.RecommendationsRepository;
+import com.fensarix.data.homepage.api.HomePageApiServices;
+import com.fensarix.data.homepage.repository.HomepageRepositoryImpl;
+import com.fensarix.data.homepage.repository.ProductRangeExplorerAnalyticsRepositoryImpl;
+import com.fensarix.data.homepage.repository.SeasonalCampaignAnalyticsRepositoryImpl;
+import com.fensarix.domain.ecom.productwishlist.usecase.RemoveWishListProductUseCase;
+import com.fensarix.domain.ecom.productwishlist.validation.IsValidWishListUser;
+import com.fensarix.domain.ecom.recommendations.data.mapper.ResolverRequestModelMapper;
+import com.fensarix.domain.ecom.recommendations.mapper.RecommendationProductPriceMapper;
+import com.fensarix.domain.ecom.recommendations.mapper.ResolverRecommendationProductsMapper;
+import com.fensarix.domain.homepage.usecase.analytics.TrackProductRangeExplorerUseCase;
+import com.fensarix.domain.homepage.usecase.analytics.TrackSeasonalCampaignUseCase;
+import com.fensarix.feature.ecom.wishlistview.usecase.MoveProductFromWishListToBagUseCase;
+import com.fensarix.home.component.banner.viewmodel.TextBannerComponentViewModel;
+import com.fensarix.home.component.departments.PreferredDepartmentsBasedReloadStrategy;
+import com.fensarix.home.component.productrangeexplorer.viewmodel.ProductRangeExplorerComponentViewModel;
+import com.fensarix.home.component.recipes.viewmodel.RecipesComponentViewModel;
+import com.fensarix.home.component.recommendationcarousel.viewmodel.RecentlyViewedComponentViewModel;
+import com.fensarix.home.component.recommendationcarousel.viewmodel.RecommendedForYouComponentViewModel;
+import com.fensarix.home.component.recommendationcarousel.viewmodel.TrendingComponentViewModel;
+import com.fensarix.home.component.seasonalcampaign.viewmodel.SeasonalCampaignComponentViewModel;
+import com.fensarix.home.component.sparks.viewmodel.JoinSparksComponentViewModel;
+import com.fensarix.home.component.wishlist.viewmodel.WishListComponentViewModel;
+import com.fensarix.home.usecase.departments.SendDepartmentsSelectedAnalyticsUseCase;
+import com.fensarix.home.usecase.orders.ReadyToCollectOrdersComponentAnalyticsUseCase;
+import com.fensarix.home.usecase.recipes.SendRecipesCtaAnalyticsUseCase;
+import com.fensarix.home.usecase.sparks.analytics.JoinSparksAnalyticsHelper;
+import com.fensarix.home.usecase.wishlist.analytics.WishListComponentAnalyticsHelper;
+import com.fensarix.mobileappsresources.data.MobileAppsResourcesApi;
+import com.fensarix.mobileappsresources.data.repository.HomepageSeasonalRepositoryImpl;
+import com.fensarix.mobileappsresources.data.repository.ProductRangeExplorerRepositoryImpl;
+import com.fensarix.mobileappsresources.data.repository.datasource.HomepageSeasonalDataSource;
+import com.fensarix.mobileappsresources.data.repository.datasource.ProductRangeExplorerDataSource;
+import com.fensarix.personalization.analytics.RecommendationCarouselAnalytics;
+import com.fensarix.personalization.analytics.RecommendationCarouselAnalyticsHelper;
+import com.fensarix.sparks.unavailable.analytics.MaintenancePageAnalyticsEventFactory;
+import com.fensarix.sparks.unavailable.analytics.MaintenancePageAnalyticsRepositoryImpl;
+import com.fensarix.sparks.unavailable.analytics.MutableParamsAnalyticsDataSource;
+import com.fensarix.sparks.unavailable.domain.TrackMaintenancePageActionUseCase;
+import com.fensarix.sparks.unavailable.domain.TrackMaintenancePageActionUseCaseImpl;
+import com.fensarix.sparks.unavailable.domain.TrackMaintenancePageVisibleUseCase;
+import com.fensarix.sparks.unavailable.domain.TrackMaintenancePageVisibleUseCaseImpl;
+import com.fensarix.sparks.unavailable.usecase.MonitorSparksMaintenancePageStateUseCaseImpl;
+import com.fensarix.app.config.usecase.flag.foodrecipes.FlagFoodRecipesHomepageEntryPointEnabled;
+import com.fensarix.app.config.usecase.flag.foodrecipes.IsFoodFeatureAccessibleHomepageUseCase;
+import com.fensarix.home.data.HomepageTileOperation;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.tileoperation.HomepageTileOperations;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopPresenterImpl_Factory;
+import com.fensarix.app.config.usecase.flag.FlagIsMPGShowNewHomeBannerEnabled;
+import com.fensarix.personalization.analytics.RecommendationCarouselVisibilityAnalytics;
+import com.fensarix.sparks.campaign.domain.SparksQRDeeplinkSharedPreferences;
+import com.fensarix.sparks.ConcreteSparksPublicModule_ProvideSparksQRDeeplinkSharedPreferencesFactory;
+import com.fensarix.sparks.campaign.domain.ShouldShowQRCampaignAndRecordItUseCaseImpl;
+import com.fensarix.domain.privacy.usecase.adobe.GetConsentAdobeMCWebUseCase;
+import com.fensarix.data.privacyrepositoryonetrustsdk.repository.PrivacyConsentSDKSharedPrefsRepository;
+import com.fensarix.feature.onetrust.usecase.InjectWebViewWithPrivacyConsentState;
+import com.fensarix.domain.privacy.usecase.GetJSConsentStateStringForWebViewUseCase;
+import com.fensarix.data.privacyrepositoryonetrustsdk.repository.PrivacyRepositoryOneTrustSDK;
+import com.fensarix.feature.onetrust.usecase.SetCookieConsentUseCase;
+import com.fensarix.app.config.usecase.flag.FlagIsOneTrustCookieEnabled;
+import com.fensarix.app.view.web.WebAdobeIdentity;
+import com.fensarix.home.helpers.ComponentViewModelProviders;
+import dagger.internal.SetBuilder;
+import java.util.Set;
 
 
 /**
@@ -910,6 +983,176 @@ public final class DaggerNavigationRedesignComponent {
 
     private Provider<GetCurrentEnvironmentUseCase> getCurrentEnvironmentUseCaseProvider;
 
+    private Provider<SessionManagerUserRepository> sessionManagerUserRepositoryProvider;
+
+    private Provider<IsSparksStreakFeatureEnabledUseCaseImpl> isSparksStreakFeatureEnabledUseCaseImplProvider;
+
+    private Provider<IsSparksBannersEnabledUseCaseImpl> isSparksBannersEnabledUseCaseImplProvider;
+
+    private Provider<IsSpendAndSaveFeatureEnabledUseCaseImpl> isSpendAndSaveFeatureEnabledUseCaseImplProvider;
+
+    private Provider<SparksAggregateDetailsDtoMapper> provideSparksAggregateDetailsDtoMapper$di_releaseProvider;
+
+    private Provider<Moshi> provideMoshi$di_releaseProvider;
+
+    private Provider<TrackApolloErrorUseCase> trackApolloErrorUseCaseProvider;
+
+    private Provider<OkHttpClient> provideHomePageOkHttpClientProvider;
+
+    private Provider<HomePageApiServices> provideHomePageApiServiceProvider;
+
+    private Provider<MobileAppsResourcesApi> mobileAppsResourcesApiProvider;
+
+    private Provider<HomepageSeasonalDataSource> homepageSeasonalDataSourceProvider;
+
+    private Provider<HomepageSeasonalRepositoryImpl> homepageSeasonalRepositoryImplProvider;
+
+    private Provider<HomepageRepositoryImpl> homepageRepositoryImplProvider;
+
+    private Provider<RecommendationsApiInterceptor> provideRecommendationsApiInterceptorProvider;
+
+    private Provider<OkHttpClient> provideRecommendationsApiOkHttpClientProvider;
+
+    private Provider<Retrofit> provideRecommendationsApiRetrofitProvider;
+
+    private Provider<RecommendationsApiService> provideRecommendationsApiServiceProvider;
+
+    private Provider<RecommendationsRepository> provideRecommendationsRepositoryProvider;
+
+    private Provider<PreferredDepartmentsBasedReloadStrategy> preferredDepartmentsBasedReloadStrategyProvider;
+
+    private Provider<SparksMaintenanceStatusRepositoryImpl> sparksMaintenanceStatusRepositoryImplProvider;
+
+    private Provider<MonitorSparksMaintenancePageStateUseCaseImpl> provideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseProvider;
+
+    private Provider<MaintenancePageAnalyticsEventFactory> maintenancePageAnalyticsEventFactoryProvider;
+
+    private Provider<MutableParamsAnalyticsDataSource> mutableParamsAnalyticsDataSourceProvider;
+
+    private Provider<MaintenancePageAnalyticsRepositoryImpl> provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider;
+
+    private Provider<TrackMaintenancePageVisibleUseCaseImpl> provideTrackMaintenancePageVisibleUseCaseImpl$di_releaseProvider;
+
+    private Provider<TrackMaintenancePageVisibleUseCase> provideTrackMaintenancePageVisibleUseCase$di_releaseProvider;
+
+    private Provider<TrackMaintenancePageActionUseCaseImpl> provideTrackMaintenancePageActionUseCaseImpl$di_releaseProvider;
+
+    private Provider<TrackMaintenancePageActionUseCase> provideTrackMaintenancePageActionUseCase$di_releaseProvider;
+
+    private Provider<Moshi> provideOMSMoshiProvider;
+
+    private Provider<OMSInterceptor> provideOMSInterceptorProvider;
+
+    private Provider<OkHttpClient> provideOMSOkHttpClientProvider;
+
+    private Provider<Retrofit> provideOMSRetrofitProvider;
+
+    private Provider<OMSApiService> provideOMSApiServiceProvider;
+
+    private Provider<OMSAmendmentApiService> providesOMSAmendmentApiServiceProvider;
+
+    private Provider<OrderTrackingRepository> provideOrderTrackingRepositoryProvider;
+
+    private Provider<StoreApiService> provideStoreApiServiceProvider;
+
+    private Provider<Moshi> provideDigitalCheckinBookMoshiProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<DigitalCheckInService> provideDigitalCheckInServiceProvider;
+
+    private Provider<DigitalCheckInStoresMapper> provideDomainMappingProvider;
+
+    private Provider<DigitalCheckInStoresRepository> provideDigitalCheckInStoresRepositoryProvider;
+
+    private Provider<IsDigitalCheckinStoreUseCase> isDigitalCheckinStoreUseCaseProvider;
+
+    private Provider<ReadyToCollectOrdersComponentAnalyticsUseCase> readyToCollectOrdersComponentAnalyticsUseCaseProvider;
+
+    private Provider<IntervalBasedReloadStrategy> intervalBasedReloadStrategyProvider;
+
+    private Provider<SessionBasedReloadStrategy> sessionBasedReloadStrategyProvider;
+
+    private Provider<RegionBasedReloadStrategy> regionBasedReloadStrategyProvider;
+
+    private Provider<SendDepartmentsSelectedAnalyticsUseCase> sendDepartmentsSelectedAnalyticsUseCaseProvider;
+
+    private Provider<Boolean> provideIsTabletProvider;
+
+    private Provider<WasJoinSparksDismissedByUserUseCase> wasJoinSparksDismissedByUserUseCaseProvider;
+
+    private Provider<JoinSparksDismissedByUserUseCase> joinSparksDismissedByUserUseCaseProvider;
+
+    private Provider<JoinSparksAnalyticsHelper> joinSparksAnalyticsHelperProvider;
+
+    private Provider<JoinSparksComponentViewModel> joinSparksComponentViewModelProvider;
+
+    private Provider<ProductRangeExplorerDataSource> productRangeExplorerDataSourceProvider;
+
+    private Provider<ProductRangeExplorerRepositoryImpl> productRangeExplorerRepositoryImplProvider;
+
+    private Provider<ProductRangeExplorerAnalyticsRepositoryImpl> productRangeExplorerAnalyticsRepositoryImplProvider;
+
+    private Provider<TrackProductRangeExplorerUseCase> trackProductRangeExplorerUseCaseProvider;
+
+    private Provider<ProductRangeExplorerComponentViewModel> productRangeExplorerComponentViewModelProvider;
+
+    private Provider<RecommendationsResolverApiService> provideRecommendationsResolverApiServiceProvider;
+
+    private Provider<RecommendationProductPriceMapper> recommendationProductPriceMapperProvider;
+
+    private Provider<ResolverRecommendationProductsMapper> resolverRecommendationProductsMapperProvider;
+
+    private Provider<ResolverRequestModelMapper> resolverRequestModelMapperProvider;
+
+    private Provider<RecommendationCarouselAnalytics> recommendationCarouselAnalyticsProvider;
+
+    private Provider<RecommendationCarouselAnalyticsHelper> recommendationCarouselAnalyticsHelperProvider;
+
+    private Provider<RecentlyViewedComponentViewModel> recentlyViewedComponentViewModelProvider;
+
+    private Provider<SendRecipesCtaAnalyticsUseCase> sendRecipesCtaAnalyticsUseCaseProvider;
+
+    private Provider<RecipesComponentViewModel> recipesComponentViewModelProvider;
+
+    private Provider<RecommendedForYouComponentViewModel> recommendedForYouComponentViewModelProvider;
+
+    private Provider<SeasonalCampaignAnalyticsRepositoryImpl> seasonalCampaignAnalyticsRepositoryImplProvider;
+
+    private Provider<TrackSeasonalCampaignUseCase> trackSeasonalCampaignUseCaseProvider;
+
+    private Provider<SeasonalCampaignComponentViewModel> seasonalCampaignComponentViewModelProvider;
+
+    private Provider<TextBannerComponentViewModel> textBannerComponentViewModelProvider;
+
+    private Provider<TrendingComponentViewModel> trendingComponentViewModelProvider;
+
+    private Provider<WishListDatabase> provideWishListDatabaseProvider;
+
+    private Provider<ProductWishListCachedRepository> productWishListCachedRepositoryProvider;
+
+    private Provider<ProductRepositoryWishListSwitch> productRepositoryWishListSwitchProvider;
+
+    private Provider<IsValidWishListUser> isValidWishListUserProvider;
+
+    private Provider<RemoveWishListProductUseCase> removeWishListProductUseCaseProvider;
+
+    private Provider<AndroidBagV2APIService> provideBagV2ApiServiceProvider;
+
+    private Provider<MoveProductFromWishListToBagUseCase> moveProductFromWishListToBagUseCaseProvider;
+
+    private Provider<WishListComponentAnalyticsHelper> wishListComponentAnalyticsHelperProvider;
+
+    private Provider<WishListComponentViewModel> wishListComponentViewModelProvider;
+
+    private Provider<SharedPreferencesOptInStatusLocalStore> provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider;
+
+    private Provider<NetworkApiCallDelegate> provideNetworkApiCallDelegateProvider;
+
+    private Provider<PlutoSparksAccountStore> providePlutoOptInStatusStore$di_releaseProvider;
+
+    private Provider<SparksAccountRepositoryImpl> sparksAccountRepositoryImplProvider;
+
     /**
      * Every value read from this component goes through checkNotNullFromComponent, which throws
      * NullPointerException when the getter returns null. A missing application binding therefore
@@ -920,6 +1163,8 @@ public final class DaggerNavigationRedesignComponent {
      * application graph.
      */
     private final ApplicationComponent applicationComponent;
+
+    private final NavigationRedesignComponentImpl navigationRedesignComponentImpl = this;
 
     private final LocationNetworkModule locationNetworkModule;
 
@@ -1675,6 +1920,58 @@ public final class DaggerNavigationRedesignComponent {
       return RecommendationResolverModule_ProvideRecommendationsResolverApiServiceFactory.provideRecommendationsResolverApiService(recommendationResolverModule, Preconditions.checkNotNullFromComponent(applicationComponent.getApigeeMpgRetrofit()));
     }
 
+    private FlagFoodRecipesHomepageEntryPointEnabled flagFoodRecipesHomepageEntryPointEnabled() {
+      return new FlagFoodRecipesHomepageEntryPointEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig()));
+    }
+
+    private IsFoodFeatureAccessibleHomepageUseCase isFoodFeatureAccessibleHomepageUseCase() {
+      return new IsFoodFeatureAccessibleHomepageUseCase(flagFoodRecipesHomepageEntryPointEnabled(), getFoodDisabledCountriesUseCase(), getSelectedCountryUseCaseImpl());
+    }
+
+    private Set<HomepageTileOperation<?>> setOfHomepageTileOperationOf() {
+      return SetBuilder.<HomepageTileOperation<?>>newSetBuilder(2).add(homepageCarouselTileOperationProvider.get()).add(homepageRecipesTileOperationProvider.get()).build();
+    }
+
+    private HomepageTileOperations homepageTileOperations() {
+      return new HomepageTileOperations(setOfHomepageTileOperationOf(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatchersProvider()));
+    }
+
+    private ShopPresenterImpl shopPresenterImpl() {
+      return injectShopPresenterImpl(ShopPresenterImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getConfigModel()), Preconditions.checkNotNullFromComponent(applicationComponent.getNavigator()), Preconditions.checkNotNullFromComponent(applicationComponent.getLogger()), Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()), Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getNavigationModel()), getReadyToCollectOrderCardsUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), shopFragmentAnalytics(), flagIsHomepageCarouselEnabled(), flagIsOrderHomeCardEnabled(), flagIsInfoBannerHomePageEnabled(), flagIsLoggedOutSparksRegistrationPromptEnabled(), getIsUserLoggedInUseCase(), wasJoinSparksDismissedByUserUseCase(), joinSparksDismissedByUserUseCase(), canRequestReadyToCollectOrderCardsUseCase(), flagIsHomePageChristmasVideoBannerEnabled(), getHomepageChristmasVideoBannerInfoUseCase(), getHomePageTileOrderUseCase(), getRecommendationCarouselsProvider.get(), homepageTileOperations(), isFoodFeatureAccessibleHomepageUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getEnvironmentRepository()), sendRecipesCtaAnalyticsUseCaseProvider.get()));
+    }
+
+    private FlagIsMPGShowNewHomeBannerEnabled flagIsMPGShowNewHomeBannerEnabled() {
+      return new FlagIsMPGShowNewHomeBannerEnabled();
+    }
+
+    private RecommendationCarouselVisibilityAnalytics recommendationCarouselVisibilityAnalytics() {
+      return new RecommendationCarouselVisibilityAnalytics(recommendationCarouselAnalyticsHelperProvider.get());
+    }
+
+    private SparksQRDeeplinkSharedPreferences sparksQRDeeplinkSharedPreferences() {
+      return ConcreteSparksPublicModule_ProvideSparksQRDeeplinkSharedPreferencesFactory.provideSparksQRDeeplinkSharedPreferences(concreteSparksPublicModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()));
+    }
+
+    private ShouldShowQRCampaignAndRecordItUseCaseImpl shouldShowQRCampaignAndRecordItUseCaseImpl() {
+      return new ShouldShowQRCampaignAndRecordItUseCaseImpl(sparksQRDeeplinkSharedPreferences());
+    }
+
+    private WebAdobeIdentity webAdobeIdentity() {
+      return new WebAdobeIdentity(new GetConsentAdobeMCWebUseCase(new PrivacyConsentSDKSharedPrefsRepository(Preconditions.checkNotNullFromComponent(applicationComponent.getSharedPreferences()))));
+    }
+
+    private InjectWebViewWithPrivacyConsentState injectWebViewWithPrivacyConsentState() {
+      return new InjectWebViewWithPrivacyConsentState(new GetJSConsentStateStringForWebViewUseCase(new PrivacyRepositoryOneTrustSDK(Preconditions.checkNotNullFromComponent(applicationComponent.getOneTrustManager()))));
+    }
+
+    private SetCookieConsentUseCase setCookieConsentUseCase() {
+      return new SetCookieConsentUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getCookieHelper()), new FlagIsOneTrustCookieEnabled(Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfig())));
+    }
+
+    private ComponentViewModelProviders componentViewModelProviders() {
+      return new ComponentViewModelProviders(clickAndCollectComponentViewModelProvider, departmentsComponentViewModelProvider, heroCarouselComponentViewModelProvider, joinSparksComponentViewModelProvider, productRangeExplorerComponentViewModelProvider, recentlyViewedComponentViewModelProvider, recipesComponentViewModelProvider, recommendedForYouComponentViewModelProvider, seasonalCampaignComponentViewModelProvider, textBannerComponentViewModelProvider, trendingComponentViewModelProvider, wishListComponentViewModelProvider);
+    }
+
     /**
      * Wires every binding once. The order of the assignments below is the dependency order: each
      * create(...) or constructor receives the field's current value, not a lazy reference to it.
@@ -1713,7 +2010,7 @@ public final class DaggerNavigationRedesignComponent {
       // The user repository and the user use case are unscoped, so each request builds them again
       // on top of the session manager binding.
       this.sessionManagerUserRepositoryProvider = SessionManagerUserRepository_Factory.create(getSessionManagerProvider);
-      this.getUserUseCaseImplProvider = GetUserUseCaseImpl_Factory.create(sessionManagerUserRepositoryProvider);
+      this.getUserUseCaseImplProvider = GetUserUseCaseImpl_Factory.create((Provider) sessionManagerUserRepositoryProvider);
       this.getDeviceBindingApiServiceProvider = new GetDeviceBindingApiServiceProvider(applicationComponentParam);
       this.getConfigModelProvider = new GetConfigModelProvider(applicationComponentParam);
       this.getRemoteConfigProvider = new GetRemoteConfigProvider(applicationComponentParam);
@@ -1852,7 +2149,7 @@ public final class DaggerNavigationRedesignComponent {
       // The UI-variant use case factory has no inputs and is created inline. The data use case
       // combines the scoped repository, that variant use case and the logger.
       this.getFoodEntryPointExperimentDataUseCaseImplProvider = GetFoodEntryPointExperimentDataUseCaseImpl_Factory.create(bindFoodEntryPointExperimentRepositoryProvider, GetFoodEntryPointUIVariantUseCase_Factory.create(), getLoggerProvider);
-      this.addExperimentationFoodhallShopTileUseCaseProvider = AddExperimentationFoodhallShopTileUseCase_Factory.create(getFoodEntryPointExperimentDataUseCaseImplProvider);
+      this.addExperimentationFoodhallShopTileUseCaseProvider = AddExperimentationFoodhallShopTileUseCase_Factory.create((Provider) getFoodEntryPointExperimentDataUseCaseImplProvider);
       // Shop tiles combine the recommendations repository, the navigation model, the shop-tiles
       // flag and the foodhall experimentation use case. All four must be assigned above this line.
       this.getShopTilesUseCaseProvider = GetShopTilesUseCase_Factory.create(provideRecommendationsRepositoryProvider, getNavigationModelProvider, flagContentfulShopTilesEnabledProvider, addExperimentationFoodhallShopTileUseCaseProvider);
@@ -1873,7 +2170,7 @@ public final class DaggerNavigationRedesignComponent {
       // Monitoring the maintenance page depends on the status repository, the selected country and
       // application properties. The raw cast has the same unchecked-cast caveat as the mapper
       // above.
-      this.provideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, sparksMaintenanceStatusRepositoryImplProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
+      this.provideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideMonitorSparksMaintenancePageStateUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, (Provider) sparksMaintenanceStatusRepositoryImplProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
       this.maintenancePageAnalyticsEventFactoryProvider = MaintenancePageAnalyticsEventFactory_Factory.create(getCountryStoreIdProvider);
       this.getAnalyticsDataSourceProvider = new GetAnalyticsDataSourceProvider(applicationComponentParam);
       // The mutable analytics data source wraps the application's analytics data source. It is
@@ -1883,7 +2180,7 @@ public final class DaggerNavigationRedesignComponent {
       // page-action use cases. Because it is unscoped, each use case still gets its own repository
       // object.
       this.provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, maintenancePageAnalyticsEventFactoryProvider, (Provider) mutableParamsAnalyticsDataSourceProvider);
-      this.provideTrackMaintenancePageVisibleUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider);
+      this.provideTrackMaintenancePageVisibleUseCaseImpl$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCaseImpl$di_releaseFactory.create(concreteSparksPublicModuleParam, (Provider) provideMaintenancePageAnalyticsRepositoryCaseImpl$di_releaseProvider);
       // Each tracking use case is a logger-wrapped layer over its Impl provider. The Impl must be
       // assigned on the preceding line.
       this.provideTrackMaintenancePageVisibleUseCase$di_releaseProvider = ConcreteSparksPublicModule_ProvideTrackMaintenancePageVisibleUseCase$di_releaseFactory.create(concreteSparksPublicModuleParam, provideTrackMaintenancePageVisibleUseCaseImpl$di_releaseProvider, getLoggerProvider);
@@ -2025,7 +2322,7 @@ public final class DaggerNavigationRedesignComponent {
             this.bindProductRangeExplorerRepositoryProvider = DoubleCheck.provider((Provider) productRangeExplorerRepositoryImplProvider);
             this.getProductRangeExplorerDataUseCaseImplProvider = GetProductRangeExplorerDataUseCaseImpl_Factory.create(bindProductRangeExplorerRepositoryProvider);
             this.productRangeExplorerAnalyticsRepositoryImplProvider = ProductRangeExplorerAnalyticsRepositoryImpl_Factory.create(ProductRangeExplorerAnalyticsEventFactory_Factory.create(), getAnalyticsDataSourceProvider);
-            this.trackProductRangeExplorerUseCaseProvider = TrackProductRangeExplorerUseCase_Factory.create(productRangeExplorerAnalyticsRepositoryImplProvider);
+            this.trackProductRangeExplorerUseCaseProvider = TrackProductRangeExplorerUseCase_Factory.create((Provider) productRangeExplorerAnalyticsRepositoryImplProvider);
             // Must be assigned before 339, which captures it.
             this.getAppNavigatorProvider = new GetAppNavigatorProvider(applicationComponentParam);
             // The cast adapts the implementation-typed data use case provider to the parameter
@@ -2085,7 +2382,7 @@ public final class DaggerNavigationRedesignComponent {
             // The event factory takes no dependencies. getAnalyticsDataSourceProvider must already
             // be set; the range explorer analytics repository at 336 uses it too.
             this.seasonalCampaignAnalyticsRepositoryImplProvider = SeasonalCampaignAnalyticsRepositoryImpl_Factory.create(SeasonalCampaignAnalyticsEventFactory_Factory.create(), getAnalyticsDataSourceProvider);
-            this.trackSeasonalCampaignUseCaseProvider = TrackSeasonalCampaignUseCase_Factory.create(seasonalCampaignAnalyticsRepositoryImplProvider);
+            this.trackSeasonalCampaignUseCaseProvider = TrackSeasonalCampaignUseCase_Factory.create((Provider) seasonalCampaignAnalyticsRepositoryImplProvider);
             this.seasonalCampaignComponentViewModelProvider = SeasonalCampaignComponentViewModel_Factory.create(getSeasonalCampaignUseCaseProvider, trackSeasonalCampaignUseCaseProvider);
             this.getBannerInfoUseCaseProvider = GetBannerInfoUseCase_Factory.create(getCountryStoreIdProvider);
             this.textBannerComponentViewModelProvider = TextBannerComponentViewModel_Factory.create(getBannerInfoUseCaseProvider, regionBasedReloadStrategyProvider);
@@ -2126,11 +2423,11 @@ public final class DaggerNavigationRedesignComponent {
             // Takes three card and opt-in stores from 387, 388 and 390. The casts adapt each one
             // to the store type the repository expects.
             this.sparksAccountRepositoryImplProvider = SparksAccountRepositoryImpl_Factory.create(getLoggerProvider, getCountryStoreIdProvider, (Provider) credentialStoreCardNumberStoreProvider, (Provider) provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider, (Provider) providePlutoOptInStatusStore$di_releaseProvider);
-            this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create(sparksAccountRepositoryImplProvider);
+            this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create((Provider) sparksAccountRepositoryImplProvider);
             // Receives both the cache-writing use case from 392 and the repository itself. Both
             // are unscoped at this level, so nothing here memoises them.
-            this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create(cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
-            this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create(cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
+            this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create((Provider) cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
+            this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create((Provider) cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
             // The encryption repository factory takes no dependencies. The cast adapts its type to
             // the one the use case expects.
             this.getEncryptedDataUseCaseImplProvider = GetEncryptedDataUseCaseImpl_Factory.create((Provider) EncryptionRepositoryImpl_Factory.create());
@@ -2139,7 +2436,7 @@ public final class DaggerNavigationRedesignComponent {
             // getSessionManagerProvider must already be set, as it is for most session-aware
             // bindings above.
             this.fingerprintRepositoryImplProvider = FingerprintRepositoryImpl_Factory.create(getEncryptedSharedPreferencesProvider, getSessionManagerProvider);
-            this.getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create(fingerprintRepositoryImplProvider);
+            this.getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create((Provider) fingerprintRepositoryImplProvider);
             // Shares fingerprintRepositoryImplProvider with 398. The cast adapts the
             // implementation provider to the repository type this use case expects.
             this.getCachedRSAPublicKeyUseCaseImplProvider = GetCachedRSAPublicKeyUseCaseImpl_Factory.create((Provider) fingerprintRepositoryImplProvider);
@@ -2988,7 +3285,7 @@ public final class DaggerNavigationRedesignComponent {
       // Argument order must match the factory's parameter list. Several arguments are providers of
       // distinct use cases, and a reordering that still type-checks would feed the view model the
       // wrong dependency.
-      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create(navigationRedesignComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, navigationRedesignComponentImpl.formQRCodeContentUseCaseImplProvider, sparksPayAnalyticsProvider, navigationRedesignComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, sparksPayBalanceViewDtoMapperProvider, navigationRedesignComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
+      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create((Provider) navigationRedesignComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, (Provider) navigationRedesignComponentImpl.formQRCodeContentUseCaseImplProvider, (Provider) sparksPayAnalyticsProvider, (Provider) navigationRedesignComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, (Provider) sparksPayBalanceViewDtoMapperProvider, (Provider) navigationRedesignComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
     }
 
     @Override
@@ -3038,7 +3335,7 @@ public final class DaggerNavigationRedesignComponent {
       this.sparksPayBalanceViewDtoMapperProvider = SparksPayBalanceViewDtoMapper_Factory.create(DateHelper_Factory.create());
       // Same argument order as the barcode subcomponent. Both bottom sheets build their view model
       // from identical inputs.
-      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create(navigationRedesignComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, navigationRedesignComponentImpl.formQRCodeContentUseCaseImplProvider, sparksPayAnalyticsProvider, navigationRedesignComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, sparksPayBalanceViewDtoMapperProvider, navigationRedesignComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
+      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create((Provider) navigationRedesignComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, (Provider) navigationRedesignComponentImpl.formQRCodeContentUseCaseImplProvider, (Provider) sparksPayAnalyticsProvider, (Provider) navigationRedesignComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, (Provider) sparksPayBalanceViewDtoMapperProvider, (Provider) navigationRedesignComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
     }
 
     @Override

@@ -60,9 +60,9 @@ object HomePageLocationModule {
         // The maximum distance is read once per resolver. This provider is unscoped, so each
         // injection builds a new resolver and reads the value again.
         return ApiStoreResolver(
-            storesApiService = service,
+            api = service,
             storeConverter = storeConverter,
-            maxPossibleDistanceInKm = getStoreResolverMaxPossibleDistance.invoke()
+            maxPossibleDistance = getStoreResolverMaxPossibleDistance.invoke()
         )
     }
 }

@@ -329,7 +329,7 @@ public final class DaggerOfflineComponent {
       // The arguments are positional and must follow QRCodeContentViewModel_Factory.create's
       // parameter order. Two providers come from this subcomponent and the other four come from
       // the parent.
-      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create(offlineComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, offlineComponentImpl.formQRCodeContentUseCaseImplProvider, sparksPayAnalyticsProvider, offlineComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, sparksPayBalanceViewDtoMapperProvider, offlineComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
+      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create((Provider) offlineComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, (Provider) offlineComponentImpl.formQRCodeContentUseCaseImplProvider, (Provider) sparksPayAnalyticsProvider, (Provider) offlineComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, (Provider) sparksPayBalanceViewDtoMapperProvider, (Provider) offlineComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
     }
 
     @Override
@@ -373,7 +373,7 @@ public final class DaggerOfflineComponent {
         final SparksPayQRCodeBottomSheetFragment sparksPayQRCodeBottomSheetFragmentParam) {
       this.sparksPayAnalyticsProvider = SparksPayAnalytics_Factory.create(offlineComponentImpl.getAnalyticsDataSourceProvider);
       this.sparksPayBalanceViewDtoMapperProvider = SparksPayBalanceViewDtoMapper_Factory.create(DateHelper_Factory.create());
-      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create(offlineComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, offlineComponentImpl.formQRCodeContentUseCaseImplProvider, sparksPayAnalyticsProvider, offlineComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, sparksPayBalanceViewDtoMapperProvider, offlineComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
+      this.qRCodeContentViewModelProvider = QRCodeContentViewModel_Factory.create((Provider) offlineComponentImpl.delegatingGetSparksCardNumberUseCaseProvider, (Provider) offlineComponentImpl.formQRCodeContentUseCaseImplProvider, (Provider) sparksPayAnalyticsProvider, (Provider) offlineComponentImpl.getCachedAvailableSparksPayBalanceUseCaseImplProvider, (Provider) sparksPayBalanceViewDtoMapperProvider, (Provider) offlineComponentImpl.isSparksPayBalanceEnabledUseCaseImplProvider);
     }
 
     @Override
@@ -638,8 +638,8 @@ public final class DaggerOfflineComponent {
       // the caching use case. Because nothing is cached here, each of them gets its own repository
       // instance. Any in-memory state one instance keeps is not seen by the others.
       this.sparksAccountRepositoryImplProvider = SparksAccountRepositoryImpl_Factory.create(getLoggerProvider, getCountryStoreIdProvider, (Provider) credentialStoreCardNumberStoreProvider, (Provider) provideSharedPreferencesOptInStatusLocalStore$di_releaseProvider, (Provider) providePlutoOptInStatusStore$di_releaseProvider);
-      this.getCachedSparksAccountUseCaseImplProvider = GetCachedSparksAccountUseCaseImpl_Factory.create(sparksAccountRepositoryImplProvider);
-      this.delegatingGetCachedSparksCardNumberUseCaseProvider = DelegatingGetCachedSparksCardNumberUseCase_Factory.create(getCachedSparksAccountUseCaseImplProvider, AccountToCardNumberExtractor_Factory.create());
+      this.getCachedSparksAccountUseCaseImplProvider = GetCachedSparksAccountUseCaseImpl_Factory.create((Provider) sparksAccountRepositoryImplProvider);
+      this.delegatingGetCachedSparksCardNumberUseCaseProvider = DelegatingGetCachedSparksCardNumberUseCase_Factory.create((Provider) getCachedSparksAccountUseCaseImplProvider, AccountToCardNumberExtractor_Factory.create());
       this.getNetworkStatusRepositoryProvider = new GetNetworkStatusRepositoryProvider(applicationComponentParam);
       this.getNetworkStatusUseCaseProvider = GetNetworkStatusUseCase_Factory.create(getNetworkStatusRepositoryProvider);
       this.monitorNetworkStatusUseCaseProvider = MonitorNetworkStatusUseCase_Factory.create(getNetworkStatusRepositoryProvider);
@@ -654,7 +654,7 @@ public final class DaggerOfflineComponent {
       this.getEncryptedSharedPreferencesProvider = new GetEncryptedSharedPreferencesProvider(applicationComponentParam);
       this.getSessionManagerProvider = new GetSessionManagerProvider(applicationComponentParam);
       this.fingerprintRepositoryImplProvider = FingerprintRepositoryImpl_Factory.create(getEncryptedSharedPreferencesProvider, getSessionManagerProvider);
-      this.getCachedRSAPublicKeyUseCaseImplProvider = GetCachedRSAPublicKeyUseCaseImpl_Factory.create(fingerprintRepositoryImplProvider);
+      this.getCachedRSAPublicKeyUseCaseImplProvider = GetCachedRSAPublicKeyUseCaseImpl_Factory.create((Provider) fingerprintRepositoryImplProvider);
       this.shouldShowQRCodeCardUseCaseImplProvider = ShouldShowQRCodeCardUseCaseImpl_Factory.create((Provider) isSparksPayEnabledUseCaseImplProvider, (Provider) isDeviceBindingEnabledUseCaseImplProvider, getCountryStoreIdProvider, getCachedRSAPublicKeyUseCaseImplProvider);
       // The activity's view model reads the card number from the cached-account path and asks
       // shouldShowQRCodeCardUseCase whether to show the QR card. That check depends on the
@@ -678,17 +678,17 @@ public final class DaggerOfflineComponent {
       }
       };
       this.cacheSparksAccountUseCaseImplProvider = CacheSparksAccountUseCaseImpl_Factory.create((Provider) sparksAccountRepositoryImplProvider);
-      this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create(cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
+      this.cachingGetSparksAccountUseCaseProvider = CachingGetSparksAccountUseCase_Factory.create((Provider) cacheSparksAccountUseCaseImplProvider, (Provider) sparksAccountRepositoryImplProvider);
       // The fragments get the card number through this path, which is built on the caching account
       // use case. That use case combines the cache use case and the repository. The activity's
       // view model instead uses the cached-only path built earlier.
-      this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create(cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
+      this.delegatingGetSparksCardNumberUseCaseProvider = DelegatingGetSparksCardNumberUseCase_Factory.create((Provider) cachingGetSparksAccountUseCaseProvider, AccountToCardNumberExtractor_Factory.create());
       // The encryption repository has no dependencies, so its factory is created inline and not
       // kept in a field.
       this.getEncryptedDataUseCaseImplProvider = GetEncryptedDataUseCaseImpl_Factory.create((Provider) EncryptionRepositoryImpl_Factory.create());
       this.getCachedFingerprintUseCaseImplProvider = GetCachedFingerprintUseCaseImpl_Factory.create((Provider) fingerprintRepositoryImplProvider);
       this.sessionManagerUserRepositoryProvider = SessionManagerUserRepository_Factory.create(getSessionManagerProvider);
-      this.getUserUseCaseImplProvider = GetUserUseCaseImpl_Factory.create(sessionManagerUserRepositoryProvider);
+      this.getUserUseCaseImplProvider = GetUserUseCaseImpl_Factory.create((Provider) sessionManagerUserRepositoryProvider);
       // Turns encrypted data, the cached fingerprint, the cached RSA public key and the current
       // user into QR code content. All four come from the providers assigned just above.
       this.formQRCodeContentUseCaseImplProvider = FormQRCodeContentUseCaseImpl_Factory.create(getEncryptedDataUseCaseImplProvider, getCachedFingerprintUseCaseImplProvider, getCachedRSAPublicKeyUseCaseImplProvider, (Provider) getUserUseCaseImplProvider);

@@ -408,7 +408,7 @@ public final class DaggerSearchComponent {
       // get() and that same instance is returned for the rest of this component's life, even under
       // concurrent calls. It is the only binding here held this way. Removing the wrapper would
       // give every presenter its own repository, data source and MobileAppsResourcesApi.
-      this.bindSuggestedSearchRepositoryProvider = DoubleCheck.provider(suggestedSearchRepositoryImplProvider);
+      this.bindSuggestedSearchRepositoryProvider = DoubleCheck.provider((Provider) suggestedSearchRepositoryImplProvider);
     }
 
     /**

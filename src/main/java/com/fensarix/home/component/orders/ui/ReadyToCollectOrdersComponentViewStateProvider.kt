@@ -35,69 +35,69 @@ internal class ReadyToCollectOrdersComponentViewStateProvider : PreviewParameter
      */
     private val cards = listOf(
         OrderCard.ReadyToCollectOrderCard(
-            imageUrl = "https://images.example/is/image/catalog//SD_FD_F09A_00346825_NC_X_EC_0",
-            status = mapOf(OrderStatus.ReadyToCollect to 1),
+            firstItemImageUrl = "https://images.example/is/image/catalog//SD_FD_F09A_00346825_NC_X_EC_0",
+            itemStatusCountMap = mapOf(OrderStatus.ReadyToCollect to 1),
             totalItems = 1,
             orderId = "301-0000247-7679321",
-            collectionSlotId = "202202171329001063430860",
-            collectionDate = "2022-03-01",
+            orderHeaderKey = "202202171329001063430860",
+            finalCollectionDate = "2022-03-01",
             storeName = "Uxbridge",
             storeId = 123,
             digitalCollectionStore = false,
             storeOperationHours = storeOperationHours,
-            specialHours = emptyList<StoreSpecialOperationHours>()
+            storeSpecialOperationHours = emptyList<StoreSpecialOperationHours>()
         ),
         OrderCard.ReadyToCollectOrderCard(
-            imageUrl = "https://images.example/is/image/catalog//PL_05_T36_3211D_KU_X_EC_0",
-            status = mapOf(OrderStatus.ReadyToCollect to 1),
+            firstItemImageUrl = "https://images.example/is/image/catalog//PL_05_T36_3211D_KU_X_EC_0",
+            itemStatusCountMap = mapOf(OrderStatus.ReadyToCollect to 1),
             totalItems = 1,
             orderId = "301-0000247-7661925",
-            collectionSlotId = "202202171245001063410915",
-            collectionDate = "2022-02-26",
+            orderHeaderKey = "202202171245001063410915",
+            finalCollectionDate = "2022-02-26",
             storeName = "Uxbridge",
             storeId = 123,
             digitalCollectionStore = false,
             storeOperationHours = storeOperationHours,
-            specialHours = emptyList<StoreSpecialOperationHours>()
+            storeSpecialOperationHours = emptyList<StoreSpecialOperationHours>()
         ),
         OrderCard.ReadyToCollectOrderCard(
-            imageUrl = "https://images.example/is/image/catalog//PL_05_T36_3211D_KU_X_EC_0",
-            status = mapOf(OrderStatus.ReadyToCollect to 1),
+            firstItemImageUrl = "https://images.example/is/image/catalog//PL_05_T36_3211D_KU_X_EC_0",
+            itemStatusCountMap = mapOf(OrderStatus.ReadyToCollect to 1),
             totalItems = 1,
             orderId = "301-0000247-7146490",
-            collectionSlotId = "202202160715001062829207",
-            collectionDate = "2022-02-25",
+            orderHeaderKey = "202202160715001062829207",
+            finalCollectionDate = "2022-02-25",
             storeName = "Uxbridge",
             storeId = 123,
             digitalCollectionStore = false,
             storeOperationHours = storeOperationHours,
-            specialHours = emptyList<StoreSpecialOperationHours>()
+            storeSpecialOperationHours = emptyList<StoreSpecialOperationHours>()
         ),
         OrderCard.ReadyToCollectOrderCard(
-            imageUrl = "https://images.example/is/image/catalog//SD_FD_F09A_00346825_NC_X_EC_0",
-            status = mapOf(OrderStatus.ReadyToCollect to 1),
+            firstItemImageUrl = "https://images.example/is/image/catalog//SD_FD_F09A_00346825_NC_X_EC_0",
+            itemStatusCountMap = mapOf(OrderStatus.ReadyToCollect to 1),
             totalItems = 2,
             orderId = "301-0000247-7019158",
-            collectionSlotId = "202202151355001062569658",
-            collectionDate = "2022-02-24",
+            orderHeaderKey = "202202151355001062569658",
+            finalCollectionDate = "2022-02-24",
             storeName = "Uxbridge",
             storeId = 123,
             digitalCollectionStore = false,
             storeOperationHours = storeOperationHours,
-            specialHours = emptyList<StoreSpecialOperationHours>()
+            storeSpecialOperationHours = emptyList<StoreSpecialOperationHours>()
         ),
         OrderCard.ReadyToCollectOrderCard(
-            imageUrl = "https://images.example/is/image/catalog//PL_05_T36_3211D_KU_X_EC_0",
-            status = mapOf(OrderStatus.ReadyToCollect to 2),
+            firstItemImageUrl = "https://images.example/is/image/catalog//PL_05_T36_3211D_KU_X_EC_0",
+            itemStatusCountMap = mapOf(OrderStatus.ReadyToCollect to 2),
             totalItems = 2,
             orderId = "301-0000247-6848270",
-            collectionSlotId = "202202150556001062391192",
-            collectionDate = "2022-02-24",
+            orderHeaderKey = "202202150556001062391192",
+            finalCollectionDate = "2022-02-24",
             storeName = "Uxbridge",
             storeId = 123,
             digitalCollectionStore = false,
             storeOperationHours = storeOperationHours,
-            specialHours = emptyList<StoreSpecialOperationHours>()
+            storeSpecialOperationHours = emptyList<StoreSpecialOperationHours>()
         )
     )
 

@@ -18,7 +18,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ClickAndCollectComponentViewModel @Inject constructor(
+class ClickAndCollectComponentViewModel @Inject internal constructor(
     private val getReadyToCollectOrderCardsUseCase: GetReadyToCollectOrderCardsUseCase,
     private val readyToCollectOrdersComponentAnalyticsUseCase: ReadyToCollectOrdersComponentAnalyticsUseCase,
     private val getIsUserLoggedInUseCase: GetIsUserLoggedInUseCase,
@@ -32,7 +32,7 @@ class ClickAndCollectComponentViewModel @Inject constructor(
      * handler receives it already configured. 30 minutes is 1,800,000 ms.
      */
     override fun createReloadStrategyHandler(): ReloadStrategyHandler {
-        intervalBasedReloadStrategy.setIntervalMs(30.toDuration(DurationUnit.MINUTES).inWholeMilliseconds)
+        intervalBasedReloadStrategy.intervalMs = 30.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
         return ReloadStrategyHandler(
             coroutineScope = viewModelScope,
             strategies = listOf(

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The carousel type is fixed to RecentlyViewed. All loading and analytics come from the base
  * class.
  */
-class RecentlyViewedComponentViewModel @Inject constructor(
+class RecentlyViewedComponentViewModel @Inject internal constructor(
     getRecommendationCarousels: GetRecommendationCarousels,
     sessionBasedReloadStrategy: SessionBasedReloadStrategy,
     regionBasedReloadStrategy: RegionBasedReloadStrategy,

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reuses the base carousel loading with the RecommendedForYou type fixed; only the validity check
  * differs.
  */
-class RecommendedForYouComponentViewModel @Inject constructor(
+class RecommendedForYouComponentViewModel @Inject internal constructor(
     getRecommendationCarousels: GetRecommendationCarousels,
     sessionBasedReloadStrategy: SessionBasedReloadStrategy,
     regionBasedReloadStrategy: RegionBasedReloadStrategy,

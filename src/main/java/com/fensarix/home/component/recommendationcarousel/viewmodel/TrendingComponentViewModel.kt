@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Uses CategoriesSelector with an empty category list and keeps the base isValid, so unlike
  * RecommendedForYou it adds no login requirement.
  */
-class TrendingComponentViewModel @Inject constructor(
+class TrendingComponentViewModel @Inject internal constructor(
     getRecommendationCarousels: GetRecommendationCarousels,
     sessionBasedReloadStrategy: SessionBasedReloadStrategy,
     regionBasedReloadStrategy: RegionBasedReloadStrategy,

@@ -12,7 +12,7 @@ import com.fensarix.user.usecase.GetIsUserLoggedInUseCase
 
 import javax.inject.Inject
 
-class JoinSparksComponentViewModel @Inject constructor(
+class JoinSparksComponentViewModel @Inject internal constructor(
     private val isUserLoggedInUseCase: GetIsUserLoggedInUseCase,
     private val wasJoinSparksDisabledByUserUseCase: WasJoinSparksDismissedByUserUseCase,
     private val joinSparksDismissedByUserUseCase: JoinSparksDismissedByUserUseCase,

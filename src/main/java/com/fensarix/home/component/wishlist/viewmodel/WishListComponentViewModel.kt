@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class WishListComponentViewModel @Inject constructor(
+class WishListComponentViewModel @Inject internal constructor(
     private val getWishListProducts: GetWishListProductsUseCase,
     private val sessionBasedReloadStrategy: SessionBasedReloadStrategy,
     private val regionBasedReloadStrategy: RegionBasedReloadStrategy,

@@ -50,7 +50,7 @@ internal fun ExperiencesComponent(
         )
 
         QuickLink(
-            iconResId = DesignR.drawable.core_ic_general_scan_and_shop,
+            icon = DesignR.drawable.core_ic_general_scan_and_shop,
             title = stringResource(R.string.instore_mode_store_experience_scan_and_shop_banner_title),
             subtitle = stringResource(R.string.instore_mode_store_experience_scan_and_shop_banner_subtitle)
         ) {
@@ -59,7 +59,7 @@ internal fun ExperiencesComponent(
             onScanAndShopClicked(store)
         }
         QuickLink(
-            iconResId = DesignR.drawable.core_ic_general_barcode_scanner,
+            icon = DesignR.drawable.core_ic_general_barcode_scanner,
             title = stringResource(R.string.instore_mode_store_experience_check_stock_banner_title),
             subtitle = stringResource(R.string.instore_mode_store_experience_check_stock_banner_subtitle)
         ) {

@@ -6,6 +6,6 @@ import com.fensarix.view.placeholder.PlaceholderBox
 @Composable
 fun ExpertAdviceComponent() {
     PlaceholderBox(
-        name = "ExpertAdvice",
+        label = "ExpertAdvice",
     )
 }

@@ -9,6 +9,6 @@ internal object ComposableSingletonsRecipesComponent {
     // Cached lambda instance - created once and reused across all recompositions
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        RecipesComponent(onLikeProduct = {}, onViewProduct = {})
+        RecipesComponent(onShoppingListClicked = {}, onCookBookClicked = {})
     }
 }

@@ -10,15 +10,15 @@ internal object ComposableSingletonsSparksCardScreenKt {
     internal var lambda1: @Composable () -> Unit =
         {
             SparksCardScreen(
-                sparksCardNumber = CardNumber("12345678 1234567890"),
-                generateBarcode = { size: IntSize, _: String ->
+                cardNumber = CardNumber("12345678 1234567890"),
+                getBarcodeBitmap = { size: IntSize, _: String ->
                     Bitmap.createBitmap(
                         size.width,
                         size.height,
                         Bitmap.Config.ARGB_8888,
                     )
                 },
-                goBack = {},
+                onCloseClicked = {},
             )
         }
 }

@@ -45,7 +45,7 @@ fun SparksCardScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            onCloseClicked = onCloseClicked
+            backNavigation = onCloseClicked
         )
         Box(
             modifier = Modifier.constrainAs(cardAreaRef) {
@@ -112,9 +112,12 @@ private fun SparksCard(
     getBarcodeBitmap: (IntSize, String) -> Bitmap?,
 ) {
     BarcodeCard(
-        value = number.value,
-        getBarcodeBitmap = getBarcodeBitmap,
-        logoPainter = painterResource(com.fensarix.app.design.R.drawable.core_sparks_logo),
+        cardNumber = number.value,
+        getBarcodeBitmap = { size, text ->
+            getBarcodeBitmap(size, text)
+                ?: Bitmap.createBitmap(size.width.coerceAtLeast(1), size.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        },
+        logo = painterResource(com.fensarix.app.design.R.drawable.core_sparks_logo),
         logoSize = DpSize(138.dp, 31.dp),
         backgroundColor = MNSTheme.colors.sparks.darkGreen,
         modifier = with(scope) {
@@ -134,8 +137,8 @@ private fun SparksCard(
                 }
         },
         barcodeBackgroundColor = MNSTheme.colors.primary.white,
-        labelColor = MNSTheme.colors.primary.white,
-        barcodeBorderColor = MNSTheme.colors.primary.white,
+        cardNumberColor = MNSTheme.colors.primary.white,
+        collapseButtonTint = MNSTheme.colors.primary.white,
     )
 }
 

@@ -106,7 +106,7 @@ fun StoreInfoComponent(
         MNSButton(
             text = stringResource(id = R.string.instore_mode_store_finder_button),
             onClick = onClick,
-            layoutModifier = Modifier
+            modifier = Modifier
                 .padding(
                     start = startPadding,
                     end = endPadding,

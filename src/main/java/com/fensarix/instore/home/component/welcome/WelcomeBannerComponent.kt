@@ -162,8 +162,8 @@ private fun SparksBarcode(cardNumber: CardNumber, modifier: Modifier) {
                 }
                 Text(
                     text = stringResource(id = R.string.instore_mode_welcome_banner_sparks_card_label),
-                    color = MNSTheme.colors.sparks.white,
-                    style = MNSTheme.typography.xSmallStrong,
+                    color = MNSTheme.colors.primary.white,
+                    style = MNSTheme.typography.extraSmallStrong,
                     modifier = Modifier.padding(
                         start = dimensionResource(id = R.dimen.instore_mode_welcome_banner_padding_horizontal),
                         bottom = dimensionResource(id = R.dimen.instore_mode_welcome_banner_padding_vertical)
@@ -217,7 +217,7 @@ private fun WelcomeWithStore(
 ) {
     // With no store resolved, this returns before emitting anything, so the bordered store section
     // is absent and the Column's spacing starts at the next child.
-    val store = fetchStore(storeState) ?: return
+    val store = storeState.fetchStore() ?: return
 
     Box(
         modifier = modifier
@@ -290,8 +290,8 @@ private fun WelcomeWithStore(
             // The distance row is never shown while inside the store, even though InsideStore
             // carries a distance. It is shown only when the store is known and distance() returns
             // non-null.
-            if (isStoreKnown(storeState) && storeState !is StoreState.InsideStore) {
-                distance(storeState)?.let { distance ->
+            if (storeState.isStoreKnown() && storeState !is StoreState.InsideStore) {
+                storeState.distance()?.let { distance ->
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,

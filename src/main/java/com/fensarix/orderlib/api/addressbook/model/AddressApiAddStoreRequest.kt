@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi uses AddressApiAddStoreRequestJsonAdapter for this type instead of reflection.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddressApiAddStoreRequest(
+data class AddressApiAddStoreRequest(
     @Json(name = "SAPStoreId") val storeId: String
 )

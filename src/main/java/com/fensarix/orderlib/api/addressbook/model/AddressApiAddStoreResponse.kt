@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi uses AddressApiAddStoreResponseJsonAdapter for this type, and addressId may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddressApiAddStoreResponse(
+data class AddressApiAddStoreResponse(
     @Json(name = "addressId") val addressId: String?
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both lists are nullable. An absent or null key leaves them null rather than empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddressApiAddressBook(
+data class AddressApiAddressBook(
     @Json(name = "addressList") val deliveryAddresses: List<AddressApiDeliveryAddress>?,
     @Json(name = "storeAddressList") val storeAddresses: List<AddressApiStoreAddress>?
 )

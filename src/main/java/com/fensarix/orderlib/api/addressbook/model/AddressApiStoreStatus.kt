@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * JSON key "status" fills isClosed, which stays null when the key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddressApiStoreStatus(
+data class AddressApiStoreStatus(
     @param:Json(name = "status") val isClosed: Boolean?
 )

@@ -24,7 +24,7 @@ import retrofit2.http.Query
 @Authorization(
     type = AuthorizationType.Default
 )
-internal interface AddressBookApiService {
+interface AddressBookApiService {
 
     /**
      * With defaults this is GET

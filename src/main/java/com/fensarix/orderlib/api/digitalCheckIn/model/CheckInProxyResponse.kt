@@ -3,7 +3,7 @@ package com.fensarix.orderlib.api.digitalCheckIn.model
 /**
  * Declaration order fixes ordinal values, so reordering changes ordinal().
  */
-internal enum class CheckInProxyResponse {
+enum class CheckInProxyResponse {
     SUCCESS,
     ERROR,
     TIMEOUT,

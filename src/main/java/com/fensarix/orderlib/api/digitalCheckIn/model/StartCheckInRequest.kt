@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class StartCheckInRequest(
+data class StartCheckInRequest(
   @Json(name = "storeId") val storeId: Int
 )

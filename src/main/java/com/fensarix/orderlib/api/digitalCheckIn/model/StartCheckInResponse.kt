@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null, so the generated adapter rejects missing or null values.
  */
 @JsonClass(generateAdapter = true)
-internal data class StartCheckInResponse(
+data class StartCheckInResponse(
   @Json(name = "sessionId") val sessionId: String,
   @Json(name = "journeyStartTime") val journeyStartTime: String
 )

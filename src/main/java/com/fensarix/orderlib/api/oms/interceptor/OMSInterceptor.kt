@@ -16,7 +16,7 @@ class OMSInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val authenticatedRequest = request.newBuilder()
-            .addHeader(HEADER_KEY_CUSTOMER_ID, sessionManager.customerID)
+            .addHeader(HEADER_KEY_CUSTOMER_ID, sessionManager.customerID.orEmpty())
             .addHeader(HEADER_KEY_STORE_IDENTIFIER, countryStoreIdProvider.storeIdentifierForRegistrationV3AndLoginV2AndBasketV2)
         return chain.proceed(authenticatedRequest.build())
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * left null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiMSCarrierReturn(
+data class OMSApiMSCarrierReturn(
     @Json(name = "carrierBarcode")
     val carrierBarcode: String?,
     @Json(name = "carrierQRCode")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * would not map.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiNote(
+data class OMSApiNote(
     @Json(name = "ContactReference")
     val contactReference: String?,
     @Json(name = "ContactTime")

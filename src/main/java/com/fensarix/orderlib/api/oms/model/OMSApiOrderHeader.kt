@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class OMSApiOrderHeader(
+data class OMSApiOrderHeader(
     @Json(name = "billToKey")
     val billToKey: String?,
     @Json(name = "customerEmail")

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * other field may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiPaymentMethod(
+data class OMSApiPaymentMethod(
     @Json(name = "CreditCardName")
     val creditCardHolderName: String?,
     @Json(name = "CreditCardNo")

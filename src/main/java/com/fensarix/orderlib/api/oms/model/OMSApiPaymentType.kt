@@ -2,7 +2,7 @@ package com.fensarix.orderlib.api.oms.model
 
 import com.squareup.moshi.Json
 
-internal enum class OMSApiPaymentType {
+enum class OMSApiPaymentType {
     @Json(name = "CREDIT_CARD")
     CreditCard,
     @Json(name = "GIFT_CARD")

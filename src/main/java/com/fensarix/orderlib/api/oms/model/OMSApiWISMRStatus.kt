@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  *
  * [order] is the position of the status in the return's progress, -1 when unknown.
  */
-internal enum class OMSApiWISMRStatus(val order: Int) {
+enum class OMSApiWISMRStatus(val order: Int) {
     /**
      * Return is expected.
      */

@@ -55,8 +55,8 @@ interface OMSApiService {
         @Query(QUERY_KEY_START_DATE) startDate: String,
         @Query(QUERY_KEY_END_DATE) endDate: String,
         @Query(QUERY_KEY_HISTORY_ORDER) historyOrder: String,
-        @Query(QUERY_KEY_PAGE_SIZE) pageNumber: Int,
-        @Query(QUERY_KEY_PAGE_NUMBER) pageSize: Int,
+        @Query(QUERY_KEY_PAGE_NUMBER) pageNumber: Int,
+        @Query(QUERY_KEY_PAGE_SIZE) pageSize: Int,
         @Query(QUERY_KEY_STORE_IDENTIFIER) storeIdentifier: String,
     ): Response<OMSApiOrdersDTO>
 

@@ -109,8 +109,8 @@ class MissingLocationPermissionFragment : BaseFragment() {
 
     private fun trackLocationPermissionsBurnedAnalytics(storeName: String, storeId: String) {
         analyticsHelper.trackState(
-            pageName = "${countryStoreIdProvider.selectedCountryCode}:android:click collect:order summary:check-in location access is required",
-            siteSection = "Click & Collect",
+            stateName = "${countryStoreIdProvider.selectedCountryCode}:android:click collect:order summary:check-in location access is required",
+            sectionName = "Click & Collect",
             "mns.app.event.cta.description" to ":android:click collect:order summary:check-in:clicked",
             "mns.app.collectionfrom" to storeName,
             "StoreId" to storeId
@@ -122,9 +122,9 @@ class MissingLocationPermissionFragment : BaseFragment() {
         storeId: String,
     ) {
         analyticsHelper.trackAction(
-            event = "mns.app.event.click_collect",
-            siteSection = "Click & Collect",
-            description = ":android:click collect:order summary:checkin:locationaccessisrequired:clicked",
+            actionName = "mns.app.event.click_collect",
+            sectionName = "Click & Collect",
+            actionDescription = ":android:click collect:order summary:checkin:locationaccessisrequired:clicked",
             "mns.app.collectionfrom" to storeName,
             "StoreId" to storeId
         )

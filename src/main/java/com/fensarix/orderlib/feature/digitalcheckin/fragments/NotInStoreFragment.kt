@@ -99,7 +99,7 @@ class NotInStoreFragment : BaseFragment() {
         // analytics field.
         analyticsHelper.trackState(
             stateName = "${countryStoreIdProvider.selectedCountryCode}:android:click collect:order summary:check-in:not at your collection store",
-            productSection = "Click & Collect",
+            sectionName = "Click & Collect",
             "mns.app.event.cta.description" to ":android:click collect:order summary:check-in:clicked",
             "mns.app.collectionfrom" to storeName,
             KEY_STORE_ID to storeId

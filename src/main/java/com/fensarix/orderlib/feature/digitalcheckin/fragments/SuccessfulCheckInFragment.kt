@@ -171,7 +171,7 @@ internal class SuccessfulCheckInFragment : BaseFragment() {
     ) =
         analyticsHelper.trackState(
             stateName = "${countryStoreIdProvider.selectedCountryCode}:android:click collect:order summary:check-in successful",
-            productSection = "Click & Collect",
+            sectionName = "Click & Collect",
             "mns.app.event.cta.description" to ":android:click collect:order summary:check-in:clicked",
             "mns.app.collectionfrom" to storeName,
             KEY_ORDER_ID to orderId,

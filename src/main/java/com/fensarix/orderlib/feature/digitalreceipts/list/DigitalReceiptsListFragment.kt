@@ -106,7 +106,7 @@ internal class DigitalReceiptsListFragment : BaseFragment() {
         binding.receiptList.apply {
             adapter = DigitalReceiptListItemAdapter(
                 onReceiptCardSelected = ::onReceiptCardSelected,
-                onLoadMore = { viewModel.getOlderReceipts(getAppVersion()) },
+                onErrorViewRetryClicked = { viewModel.getOlderReceipts(getAppVersion()) },
             )
             layoutManager = LinearLayoutManager(context)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

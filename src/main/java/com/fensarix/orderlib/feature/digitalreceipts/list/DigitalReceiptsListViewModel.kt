@@ -268,19 +268,19 @@ class DigitalReceiptsListViewModel (
 
     fun trackDigitalReceiptsListAnalytics() =
         analyticsHelper.trackState(
-            state = "${countryStoreIdProvider.getSelectedCountryCode()}:android:more:digital receipts",
-            pageName = PAGE_NAME)
+            stateName = "${countryStoreIdProvider.getSelectedCountryCode()}:android:more:digital receipts",
+            sectionName = PAGE_NAME)
 
     fun trackDigitalReceiptsListEmptyAnalytics() =
         analyticsHelper.trackState(
-            state = "${countryStoreIdProvider.getSelectedCountryCode()}:android:more:digital receipts:do not have any receipts yet",
-            pageName = PAGE_NAME)
+            stateName = "${countryStoreIdProvider.getSelectedCountryCode()}:android:more:digital receipts:do not have any receipts yet",
+            sectionName = PAGE_NAME)
 
     fun trackReceiptClickedAnalytics() =
         analyticsHelper.trackAction(
-            type = "mns.app.event.cta",
-            pageName = PAGE_NAME,
-            eventName = "android:more:digital receipts:view details")
+            actionName = "mns.app.event.cta",
+            sectionName = PAGE_NAME,
+            actionDescription = "android:more:digital receipts:view details")
 
     private val goPaperlessBannerDismissed: Boolean get() = getGoPaperlessBannerDismissedUseCase()
 

@@ -15,10 +15,10 @@ internal class DigitalReceiptsLoggedOutViewModel(
      */
     fun trackDigitalReceiptsLoggedOutAnalytics() {
         analyticsHelper.trackState(
-            page = "${countryStoreIdProvider.getSelectedCountryCode()}:" +
+            stateName = "${countryStoreIdProvider.getSelectedCountryCode()}:" +
                     "android:" +
                     "more:digital receipts:you are not signed in",
-            channel = "Digital Receipts"
+            sectionName = "Digital Receipts"
         )
     }
 }

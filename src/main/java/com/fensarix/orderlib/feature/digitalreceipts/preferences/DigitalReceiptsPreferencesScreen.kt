@@ -63,8 +63,8 @@ internal fun DigitalReceiptsPreferencesScreen(
         DigitalReceiptsPreferencesViewModel.ViewState.Loading -> FullscreenLoadingIndicator()
         // Retry loads the preference again rather than repeating a save.
         DigitalReceiptsPreferencesViewModel.ViewState.Error -> FullscreenErrorPage(
-            orderScreenErrorMessage = stringResource(id = R.string.digital_receipts_preferences_error_title),
-            retryAction = viewModel::getPreference,
+            title = stringResource(id = R.string.digital_receipts_preferences_error_title),
+            onClick = viewModel::getPreference,
         )
 
         is DigitalReceiptsPreferencesViewModel.ViewState.Success -> SuccessContent(

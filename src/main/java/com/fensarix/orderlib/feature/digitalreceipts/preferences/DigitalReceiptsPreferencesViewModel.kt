@@ -111,7 +111,7 @@ class DigitalReceiptsPreferencesViewModel @Inject constructor(
             _actionResult.value = when (val result =
                 setReceiptPreferenceUseCase(
                     SetReceiptPreferenceUseCase.RequestParams(
-                        receiptsPreference = preference
+                        preference = preference
                     )
                 )) {
                 is RequestResult.Success -> {
@@ -145,13 +145,13 @@ class DigitalReceiptsPreferencesViewModel @Inject constructor(
     private class ReceiptPreferencesViewedState(
         private val countryCode: String
     ) : TrackableState() {
-        override fun getStateName(): String {
+        override val stateName: String get() {
             // The country code prefixes the state name. The save action descriptions carry no
             // country code.
             return "$countryCode:android:more:digital receipts:receipt settings"
         }
 
-        override fun getSectionName(): String {
+        override val sectionName: String get() {
             return "Digital Receipts"
         }
     }
@@ -167,9 +167,9 @@ class DigitalReceiptsPreferencesViewModel @Inject constructor(
     private class ReceiptsSavePreferenceAction(
         private val preference: ReceiptsPreference
     ) : TrackableAction() {
-        override fun getActionName() = "mns.app.event.cta"
-        override fun getSectionName() = "Digital Receipts"
-        override fun getActionDescription(): String {
+        override val actionName = "mns.app.event.cta"
+        override val sectionName = "Digital Receipts"
+        override val actionDescription: String get() {
             return when (preference) {
                 is ReceiptsPreference.PaperlessReceipts -> {
                     // Both flags give "pushemail", one flag gives "email" or "push", and neither
@@ -200,9 +200,9 @@ class DigitalReceiptsPreferencesViewModel @Inject constructor(
     private class ReceiptsSavePreferenceErrorAction(
         private val countryCode: String,
     ) : TrackableAction() {
-        override fun getActionName() = "mns.app.event.alert"
-        override fun getSectionName() = "Digital Receipts"
-        override fun getMetadata() = mapOf(
+        override val actionName = "mns.app.event.alert"
+        override val sectionName = "Digital Receipts"
+        override val metadata = mapOf(
             "mns.app.errorscreen" to "$countryCode:android:more:digital receipts:receipt settings",
             "mns.app.event.alert.message" to "sorry, we couldn't save your settings"
         )

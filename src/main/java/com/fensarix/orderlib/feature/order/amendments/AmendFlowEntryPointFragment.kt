@@ -77,7 +77,7 @@ class AmendFlowEntryPointFragment : BaseFragment() {
             body.text = FormatHelper.buildTryAgainErrorMessage(requireContext())
             // Retry asks the view model to fetch again; this screen only changes through the state
             // observed above.
-            tryAgain.setOnClickListener { sharedViewModel.getOrderDetails() }
+            tryAgain.setOnClickListener { sharedViewModel.fetchOrderDetails() }
         }
     }
 

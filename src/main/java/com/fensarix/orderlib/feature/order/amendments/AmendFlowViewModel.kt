@@ -112,8 +112,8 @@ internal class AmendFlowViewModel(
             )
             val result = getStoreDetailsByIdUseCase(requestParams)
             _storeDetails.value = when (result) {
-                is RequestResult.Success -> ViewState.Success(result.value)
-                is RequestResult.Error -> ViewState.Error(result.error)
+                is RequestResult.Success -> result.value?.let { ViewState.Success(it) } ?: ViewState.Error<Store>()
+                is RequestResult.Error -> ViewState.Error<Store>(result.error)
             }
 
             // Get the date constraints as soon as we have the store details.

@@ -110,7 +110,7 @@ internal class OrderCardViewHolder(
             }
             Glide.with(context).loadWithTransition(
                 model.firstItemImageUrl ?: "",
-                placeHolderResId = R.drawable.unavailable_image
+                placeholderDrawable = R.drawable.unavailable_image
             )
                 .into(productImage)
 

@@ -76,8 +76,8 @@ internal class OrderDetailsCardAdapter(
             VIEW_TYPE_DATE_DETAILS_CARD ->
                 DateOrderDetailsCardViewHolder(
                     binding = ItemOrderDetailCardBinding.inflate(layoutInflater, parent, false),
-                    onTrackDeliveryClicked = orderDetailsClickListener::onTrackDeliveryClicked,
-                    flagIsGiftMessagesEnabled,
+                    trackDeliveryClick = orderDetailsClickListener::onTrackDeliveryClicked,
+                    flagIsGiftMessagesEnabled = flagIsGiftMessagesEnabled,
                     onMessageClicked = orderDetailsClickListener::onMessageClicked,
                     onProductCardClicked = orderDetailsClickListener::onProductCardClicked,
                 )
@@ -105,7 +105,7 @@ internal class OrderDetailsCardAdapter(
             VIEW_TYPE_FOOTER ->
                 OrderDetailsFooterViewHolder(
                     binding = ItemOrderDetailsFooterBinding.inflate(layoutInflater, parent, false),
-                    onNeedHelpClicked = orderDetailsClickListener::onNeedHelpClicked
+                    needHelpClickListener = orderDetailsClickListener::onNeedHelpClicked
                 )
 
             // The return tracking flag is passed to the holder rather than checked here, so this
@@ -114,7 +114,7 @@ internal class OrderDetailsCardAdapter(
                 OrderDetailsReturnItemsViewHolder(
                     binding = ItemOrderDetailReturnItemsButtonBinding.inflate(layoutInflater, parent, false),
                     flagIsReturnTrackingEnabled = flagIsReturnTrackingEnabled,
-                    onReturnClicked = orderDetailsClickListener::onReturnItemsClicked
+                    returnItemsClick = orderDetailsClickListener::onReturnItemsClicked
                 )
 
             VIEW_TYPE_RETURNS_HEADER ->
@@ -125,14 +125,14 @@ internal class OrderDetailsCardAdapter(
             VIEW_TYPE_RETURN_CARD ->
                 OrderDetailReturnCardViewHolder(
                     binding = ItemOrderDetailReturnCardBinding.inflate(layoutInflater, parent, false),
-                    onReturnClicked = orderDetailsClickListener::onReturnClicked,
+                    onReturnClick = orderDetailsClickListener::onReturnClicked,
                     returnDetailsInfoMessageFormatter = returnDetailsInfoMessageFormatter,
                 )
 
             VIEW_TYPE_CANCEL_ORDER_BUTTON ->
                 OrderDetailsCancelOrderViewHolder(
                     binding = ItemOrderDetailCancelOrderBinding.inflate(layoutInflater, parent, false),
-                    onCancelClicked = orderDetailsClickListener::onCancelClicked
+                    onCancelClick = orderDetailsClickListener::onCancelClicked
                 )
 
             VIEW_TYPE_DELIVERY_HEADER ->
@@ -143,8 +143,8 @@ internal class OrderDetailsCardAdapter(
             VIEW_TYPE_COLLECTION_HEADER ->
                 OrderDetailsCollectionHeaderViewHolder(
                     binding = ItemOrderDetailCollectionHeaderBinding.inflate(layoutInflater, parent, false),
-                    onStoreInfoClicked = orderDetailsClickListener::onStoreInfoClicked,
-                    onChangeStoreClicked = orderDetailsClickListener::onChangeStoreClicked,
+                    storeInfoClick = orderDetailsClickListener::onStoreInfoClicked,
+                    onChangeStoreClick = orderDetailsClickListener::onChangeStoreClicked,
                 )
 
             else -> throw IllegalArgumentException("Unexpected view type of $viewType")

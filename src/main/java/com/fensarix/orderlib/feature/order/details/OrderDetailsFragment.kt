@@ -260,7 +260,7 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
         // For storeId 1234 this appends "&SAPStoreId=1234" to the configured store finder URL.
         // Because the parameter starts with "&", the configured URL is expected to already carry a
         // query string.
-        return "${configModel.mSWeb_storeFinder}$STORE_FINDER_STORE_PARAM=${storeId}"
+        return "${configModel.getMSWeb_storeFinder()}$STORE_FINDER_STORE_PARAM=${storeId}"
     }
 
     override fun onNeedHelpClicked() {
@@ -269,9 +269,9 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
             val context = requireContext()
             // When a web view tab cannot be launched, the in-app web view fragment is used
             // instead, with the URL doubling as the title.
-            WebViewUtils.canLaunchWebViewTab(context) {
-                when (this) {
-                    is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(context, it, context.getColor(DesignR.color.core_primary_white))
+            WebViewUtils.canLaunchWebViewTab(context) { result ->
+                when (result) {
+                    is WebViewTabHandleResult.CanLaunch -> result.launchWebViewTab(context, it, context.getColor(DesignR.color.core_primary_white))
                     is WebViewTabHandleResult.CannotLaunch -> {
                         NavigationHelper.navigateToWebViewFragment(
                             fromFragment = this@OrderDetailsFragment,
@@ -290,9 +290,9 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
         createStoreFinderUrlWithStoreId(storeId).run {
             val context = requireContext()
 
-            WebViewUtils.canLaunchWebViewTab(context) {
-                when (this) {
-                    is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(context, this@run, context.getColor(DesignR.color.core_primary_white))
+            WebViewUtils.canLaunchWebViewTab(context) { result ->
+                when (result) {
+                    is WebViewTabHandleResult.CanLaunch -> result.launchWebViewTab(context, this@run, context.getColor(DesignR.color.core_primary_white))
                     is WebViewTabHandleResult.CannotLaunch -> {
                         NavigationHelper.navigateToWebViewFragment(
                             fromFragment = this@OrderDetailsFragment,
@@ -310,9 +310,9 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
 
         val context = requireContext()
 
-        WebViewUtils.canLaunchWebViewTab(context) {
-            when (this) {
-                is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(context, carrierUrl, context.getColor(DesignR.color.core_primary_white))
+        WebViewUtils.canLaunchWebViewTab(context) { result ->
+            when (result) {
+                is WebViewTabHandleResult.CanLaunch -> result.launchWebViewTab(context, carrierUrl, context.getColor(DesignR.color.core_primary_white))
                 is WebViewTabHandleResult.CannotLaunch -> {
                     NavigationHelper.navigateToWebViewFragment(
                         fromFragment = this@OrderDetailsFragment,
@@ -329,7 +329,7 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
     }
 
     override fun onCancelClicked() {
-        viewModel.cancelOrder(orderId, orderHeaderKey, sessionManager.getCustomerID())
+        viewModel.cancelOrder(orderId, orderHeaderKey, sessionManager.customerID.orEmpty())
     }
 
     override fun onReturnItemsClicked() {
@@ -372,8 +372,8 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
             this,
             KEY_EDIT_GIFT_MESSAGE_TAG,
             true,
-            messageInstruction = instruction,
-            onOrderAmended = { viewModel.getOrderDetailProductCards(orderId) }
+            instruction = instruction,
+            onViewInvalidated = { viewModel.getOrderDetailProductCards(orderId) }
         )
     }
 
@@ -386,8 +386,8 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
         viewModel.trackChangeStoreClicked()
         DialogHelper.createDialogWithButtons(
             context = requireContext(),
-            title = R.string.order_details_confirm_change_store_dialog_title,
-            message = R.string.order_details_confirm_change_store_dialog_message,
+            titleId = R.string.order_details_confirm_change_store_dialog_title,
+            messageId = R.string.order_details_confirm_change_store_dialog_message,
             positiveButton = DialogHelper.DialogButtonSpec(R.string.order_details_confirm_change_store_dialog_positive_button) {
                 NavigationHelper.navigateToAmendFlowEntryPoint(
                     this,
@@ -395,7 +395,7 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
                     true,
                     storeId = storeId,
                     orderId = orderId,
-                    onOrderAmended = { viewModel.getOrderDetailProductCards(orderId) }
+                    onViewInvalidated = { viewModel.getOrderDetailProductCards(orderId) }
                 )
             },
             negativeButton = DialogHelper.DialogButtonSpec(R.string.order_details_confirm_change_store_dialog_negative_button)
@@ -412,7 +412,7 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
             KEY_VIEW_RETURN_TRACKER_TAG,
             true,
             orderId = orderId,
-            parcelInfo = parcel
+            parcel = parcel
         )
     }
 

@@ -276,7 +276,7 @@ class OrderDetailsViewModel @Inject constructor(
      */
     sealed class ViewState {
         object Loading : ViewState()
-        data class Success(val data: List<OrderDetailsItem>) : ViewState()
+        internal data class Success(val data: List<OrderDetailsItem>) : ViewState()
         data class Error(val error: Throwable?) : ViewState()
     }
 

@@ -151,7 +151,7 @@ internal class EditGiftMessageFragment : BaseFragment() {
                     R.string.edit_gift_message_cancel_change_dialog_body,
                     positiveButton = DialogHelper.DialogButtonSpec(
                         com.fensarix.app.coreutils.R.string.yes,
-                        onClickListener = { onBackPressed() }
+                        onClicked = { onBackPressed() }
                     ),
                     negativeButton = DialogHelper.DialogButtonSpec(com.fensarix.app.coreutils.R.string.no)
                 )

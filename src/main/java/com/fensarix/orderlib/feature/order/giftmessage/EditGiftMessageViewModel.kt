@@ -274,14 +274,14 @@ class EditGiftMessageViewModel(
         )
     }
 
-    fun trackMessageNotSavedAction(cause: Throwable) {
+    fun trackMessageNotSavedAction(cause: Throwable?) {
         val trackableAction =
             MessageNotSavedAction(cause)
         analyticsHelper.trackAction(trackableAction)
     }
 
     private class MessageNotSavedAction(
-        cause: Throwable
+        cause: Throwable?
     ) : TrackableAction() {
 
         override val actionName: String = "mns.app.event.cta"

@@ -84,7 +84,7 @@ class OrderListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Opts the fragment into option-menu callbacks.
         setHasOptionsMenu(true)
-        return FragmentOrderListingBinding.inflate(inflater, container, false).root
+        return FragmentOrderListingBinding.inflate(inflater).root
     }
 
     @Suppress("LongMethod")
@@ -136,7 +136,7 @@ class OrderListFragment : BaseFragment() {
         }
 
         binding.filterBar.run {
-            setTopDividerVisible(true)
+            isTopDividerVisible = true
             setFilterButtonOnClickListener {
                 ordersDrawerContext?.drawerLayout?.run {
                     if (isDrawerOpen(FILTER_NAVIGATION_DRAWER_DIRECTION)) {
@@ -156,18 +156,18 @@ class OrderListFragment : BaseFragment() {
                     DateFilterOption.SixMonthsAndOlder -> DateFilterOption.LastSixMonths
                     DateFilterOption.LastSixMonths -> DateFilterOption.SixMonthsAndOlder
                 }
-                it.selectedDateFilterOption = toBeSelectedOption
+                it.setSelectedDateFilterOption(toBeSelectedOption)
             }
         }
 
         observeViewModel()
     }
 
-    override fun getRightDrawerSpec(): DrawerSpec? {
+    override val rightDrawerSpec: DrawerSpec? get() {
         ordersDrawerContext?.let { context ->
             filterOptionDrawerView = OrderListFilterDrawerView(requireContext()).apply {
-                dateFilterOptions = DateFilterOption.values().toList()
-                selectedDateFilterOption = viewModel.dateFilterOption
+                setDateFilterOptions(DateFilterOption.values().toList())
+                setSelectedDateFilterOption(viewModel.dateFilterOption)
                 // Each filter change moves the list back to its first item.
                 onDateFilterOptionChangeListener = { option ->
                     viewModel.dateFilterOption = option
@@ -268,7 +268,7 @@ class OrderListFragment : BaseFragment() {
                 noOrdersView.container.visibility = View.GONE
             }
             toolbarController?.resetToolbarElevation()
-            filterOptionDrawerView?.loadingState = true
+            filterOptionDrawerView?.setLoadingState(true)
         } else {
             binding.purchaseCardGroupsList.visibility = View.VISIBLE
             binding.filterBar.visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class OrderListFragment : BaseFragment() {
             }
             // The total is updated only on first-page success, so it reflects the current filter
             // rather than each page.
-            filterOptionDrawerView?.itemsForFilterCount = successState.totalItems
+            filterOptionDrawerView?.setItemsForFilterCount(successState.totalItems)
         }
         val isEmpty = successState.result.isEmpty()
         // An empty result swaps the list for the no-orders view, worded for the current filter.
@@ -302,7 +302,7 @@ class OrderListFragment : BaseFragment() {
         toolbarController?.removeToolbarElevation()
         binding.filterBar.visibility = View.VISIBLE
         if (isEmpty) updateEmptyViewState()
-        filterOptionDrawerView?.loadingState = false
+        filterOptionDrawerView?.setLoadingState(false)
         adapterIsUpdating = true
         needsToRetry = false
         listAdapter?.submitList(successState.result) {
@@ -321,7 +321,7 @@ class OrderListFragment : BaseFragment() {
         } else {
             toolbarController?.removeToolbarElevation()
         }
-        filterOptionDrawerView?.loadingState = false
+        filterOptionDrawerView?.setLoadingState(false)
         adapterIsUpdating = true
         // Scroll paging is blocked until the user retries, for example with the tryAgain button on
         // a first-page error.

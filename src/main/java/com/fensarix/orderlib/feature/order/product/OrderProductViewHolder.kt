@@ -198,7 +198,7 @@ class OrderProductViewHolder(
         // A null image becomes an empty string, so the placeholder is shown. Loading into the same
         // view replaces any earlier request for it.
         Glide.with(context)
-            .loadWithTransition(product.image.orEmpty(), placeholderResId = R.drawable.unavailable_image)
+            .loadWithTransition(product.image.orEmpty(), placeholderDrawable = R.drawable.unavailable_image)
             .into(productImage)
     }
 }

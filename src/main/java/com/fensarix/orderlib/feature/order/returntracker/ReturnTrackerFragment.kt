@@ -142,8 +142,7 @@ internal class ReturnTrackerFragment : BaseFragment() {
     NavigationHelper.navigateToReturnTrackingCode(
       this@ReturnTrackerFragment,
       KEY_RETURN_TRACKING_CODE_FRAGMENT_TAG,
-      smartCoordinator = true,
-      returnParcelInfo
+      returnParcelInfo = returnParcelInfo
     )
   }
 

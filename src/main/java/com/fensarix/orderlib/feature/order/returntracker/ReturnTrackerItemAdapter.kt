@@ -23,7 +23,7 @@ import com.fensarix.orderlib.feature.order.returntracker.viewholder.ReturnTracke
  * [ListAdapter] automatically detects when the list has changed and uses [DiffUtil]
  * to animate changes
  */
-class ReturnTrackerItemAdapter(
+internal class ReturnTrackerItemAdapter(
     private val onNeedHelpClick: () -> Unit,
     private val onShowBarcodeClick: (ReturnParcelInfo) -> Unit,
     private val returnDetailsInfoMessageFormatter: ReturnDetailsInfoMessageFormatter

@@ -77,6 +77,6 @@ class ReturnTrackerViewModel(
     sealed class ViewState {
         object Loading : ViewState()
         object Error : ViewState()
-        data class Success(val data: List<ReturnTrackerItem>) : ViewState()
+        internal data class Success(val data: List<ReturnTrackerItem>) : ViewState()
     }
 }

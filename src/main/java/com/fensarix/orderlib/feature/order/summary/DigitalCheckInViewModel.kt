@@ -86,10 +86,10 @@ internal class DigitalCheckInViewModel(
         // The error screen attribute is prefixed with the selected country code, so the same error
         // is reported separately per country.
         analyticsHelper.trackAction(
-            event = "mns.app.event.alert",
-            eventCategory = "Click & Collect",
-            eventAction = ":android:click collect:order summary:error",
-            eventAttributes = arrayOf(
+            actionName = "mns.app.event.alert",
+            sectionName = "Click & Collect",
+            actionDescription = ":android:click collect:order summary:error",
+            parameters = *arrayOf(
                 "mns.app.errorscreen" to "${countryStoreIdProvider.getSelectedCountryCode()}:android:click collect:order summary",
                 "mns.app.event.alert.message" to errorMessage
             )

@@ -115,19 +115,19 @@ internal class OrderSummaryCardViewHolder(
       // now() is read once, so today's hours and the open or closed status are worked out for the
       // same instant.
       val storeHoursInfo = StoreHoursHelper.getTodayStoreHoursInfo(
-        currentDateTime = currentDateTime,
+        now = currentDateTime,
         storeOperationHours = orderSummary.storeOperationHours,
-        specialOperationHours = orderSummary.storeSpecialOperationHours,
+        storeSpecialOperationHours = orderSummary.storeSpecialOperationHours,
       )
 
       // The check-in module is shown only when the store supports digital collection.
       binding.checkInModule.visibility = if (orderSummary.digitalCollectionStore) View.VISIBLE else View.GONE
 
       bindStoreStatusToView(
-        storeStatusTextView = binding.collectionLocationStatus,
-        storeStatusIndicatorView = binding.collectionLocationIndicator,
+        collectionLocationStatusView = binding.collectionLocationStatus,
+        collectionLocationIndicatorView = binding.collectionLocationIndicator,
         storeHoursInfo = storeHoursInfo,
-        storeOperationHours = orderSummary.storeOperationHours,
+        operationHours = orderSummary.storeOperationHours,
         specialOperationHours = orderSummary.storeSpecialOperationHours,
       )
 
@@ -157,14 +157,14 @@ internal class OrderSummaryCardViewHolder(
       }
       // Restores the spinner from isDigitalCheckInProgress on every bind, so a rebound row keeps
       // showing a check-in under way.
-      binding.checkInModule.showLoading(isLoading = isDigitalCheckInProgress)
+      binding.checkInModule.showLoading(value = isDigitalCheckInProgress)
       binding.checkInModule.button.setOnClickListener {
         // The store is read from the field when tapped, while position is the value captured at
         // this bind.
         store?.let { store ->
           onDigitalCheckInClick(store, position)
           isDigitalCheckInProgress = true
-          binding.checkInModule.showLoading(isLoading = isDigitalCheckInProgress)
+          binding.checkInModule.showLoading(value = isDigitalCheckInProgress)
         }
       }
 

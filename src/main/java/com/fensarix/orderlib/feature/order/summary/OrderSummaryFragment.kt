@@ -135,7 +135,7 @@ class OrderSummaryFragment : BaseFragment() {
 
         setHasOptionsMenu(true)
 
-        return FragmentOrderSummaryBinding.inflate(inflater, container, false).root
+        return FragmentOrderSummaryBinding.inflate(inflater).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -344,7 +344,7 @@ class OrderSummaryFragment : BaseFragment() {
             val holder = binding.orderDetails.findViewHolderForAdapterPosition(it)
 
             if (holder != null) {
-                (holder as OrderSummaryCardViewHolder).setDigitalCheckInProgress(loading)
+                (holder as OrderSummaryCardViewHolder).isDigitalCheckInProgress = loading
                 orderDetailAdapter.notifyItemChanged(it)
             }
         }
@@ -409,8 +409,8 @@ class OrderSummaryFragment : BaseFragment() {
 
 
         analyticsHelper.trackState(
-            fullPageName = countryStoreIdProvider.getSelectedCountryCode() + ":android:click collect:order summary",
-            section = "Click & Collect",
+            stateName = countryStoreIdProvider.getSelectedCountryCode() + ":android:click collect:order summary",
+            sectionName = "Click & Collect",
             Pair("mns.app.collectionfrom", storeName),
             Pair("mns.app.storeid", countryStoreID.toString()),
             Pair("ORDER_ID", orderNumber),
@@ -426,15 +426,15 @@ class OrderSummaryFragment : BaseFragment() {
     private fun createStoreFinderUrlWithStoreId(countryStoreId: Int) : String {
         // The parameter begins with "&", so the base URL is expected to already hold a query
         // string. Store 1234 appends "&SAPStoreId=1234".
-        return configModel.MSWeb_storeFinder + STORE_FINDER_STORE_PARAM + countryStoreId
+        return configModel.getMSWeb_storeFinder() + STORE_FINDER_STORE_PARAM + countryStoreId
     }
 
     private fun trackStoreFinderAnalytics(countryStoreID: Int) {
 
         analyticsHelper.trackAction(
-            fullPageName = "${countryStoreIdProvider.getSelectedCountryCode()}:android:storedetailsviewcontroller",
-            section = "Stores",
-            action = "android:ordersummary:readytocollect:storeinfo:cta",
+            actionName = "${countryStoreIdProvider.getSelectedCountryCode()}:android:storedetailsviewcontroller",
+            sectionName = "Stores",
+            actionDescription = "android:ordersummary:readytocollect:storeinfo:cta",
             Pair("mns.app.storeid", countryStoreID.toString())
         )
     }

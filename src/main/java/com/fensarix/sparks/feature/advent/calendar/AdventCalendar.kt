@@ -137,7 +137,8 @@ private fun AdventCalendarLoaded(
 @Composable
 private fun TopBottomImage(content: GraphicContent, modifier: Modifier) {
     GraphicImage(
-        content = content,
+        graphic = content,
+        contentDescription = null,
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight(),
@@ -149,7 +150,8 @@ private fun TopBottomImage(content: GraphicContent, modifier: Modifier) {
 private fun LogoImage(content: GraphicContent) {
     val modifier = Modifier.fillMaxWidth().wrapContentHeight()
     GraphicImage(
-        content = content,
+        graphic = content,
+        contentDescription = null,
         modifier = modifier.padding(
             start = dimensionResource(R.dimen.margin_medium_small),
             top = 94.dp,
@@ -227,7 +229,7 @@ fun AdventCalendarDoors(doors: List<AdventCalendarModel.Door>) {
             space = dimensionResource(R.dimen.margin_large_small),
             alignment = Alignment.CenterHorizontally
         ),
-        verticalAlignment = Alignment.Top,
+        verticalArrangement = Arrangement.Top,
         maxItemsInEachRow = 2,
     ) {
         doors.forEach { door ->
@@ -240,9 +242,9 @@ fun AdventCalendarDoors(doors: List<AdventCalendarModel.Door>) {
             // fixed door size applied later, so it adds height to the row.
             val highlightModifier = if (door.highlighted) {
                 val elevation = pulsingDimension(
-                    maxValue = dimensionResource(R.dimen.margin_large_small)
+                    maxGlowRadius = dimensionResource(R.dimen.margin_large_small)
                 )
-                Modifier.glow(elevation = elevation)
+                Modifier.glow(radius = elevation)
             } else {
                 Modifier.padding(
                     vertical = dimensionResource(R.dimen.margin_medium_small)
@@ -251,12 +253,12 @@ fun AdventCalendarDoors(doors: List<AdventCalendarModel.Door>) {
             ConstrainedDoor(
                 modifier = highlightModifier
                     .semantics { contentDescription = description }
-                    .clickable { door.onTap() },
+                    .clickable { door.onTap(door) },
             ) {
                 // The background is drawn first and the foreground on top. Both fill the door
                 // exactly.
-                Background(url = door.backgroundUrl)
-                Foreground(content = door.foreground)
+                door.backgroundImageUrl?.let { Background(url = it) }
+                Foreground(content = door.doorImage)
             }
         }
     }
@@ -277,7 +279,8 @@ private fun RowScope.ConstrainedDoor(modifier: Modifier, content: @Composable Bo
 @Composable
 private fun BoxScope.Foreground(content: GraphicContent) {
     GraphicImage(
-        content = content,
+        graphic = content,
+        contentDescription = null,
         modifier = Modifier.matchParentSize(),
         contentScale = ContentScale.FillBounds
     )
@@ -286,7 +289,7 @@ private fun BoxScope.Foreground(content: GraphicContent) {
 @Composable
 private fun BoxScope.Background(url: String) {
     Image(
-        graphicContent = UriGraphicContent(URI.create(url)),
+        uri = UriGraphicContent(URI.create(url)),
         contentDescription = stringResource(R.string.advent_calendar_door_opened_content_description),
         modifier = Modifier
             .matchParentSize()

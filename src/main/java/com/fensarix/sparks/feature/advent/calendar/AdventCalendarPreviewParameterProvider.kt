@@ -23,65 +23,65 @@ internal class AdventCalendarPreviewParameterProvider :
         get() = (sequenceOf(
             AdventCalendarModel.ScreenData.Loaded(
                 general = AdventCalendarModel.General(
-                    logo = UriGraphicContent(
+                    logoImage = UriGraphicContent(
                         URI.create(
                             "https://asset2.cdn.example/is/image/" +
                                 "catalog/0658_09222023_advent-2-logo?fmt=png-alpha"
                         )
                     ),
-                    top = UriGraphicContent(
+                    topImage = UriGraphicContent(
                         URI.create(
                             "https://asset1.cdn.example/is/image/" +
                                 "catalog/12092023_954_calendar-top?fmt=png-alpha"
                         )
                     ),
                     background = ColourGraphicContent(Color.parseColor("#0B193C")),
-                    bottom = UriGraphicContent(
+                    bottomImage = UriGraphicContent(
                         URI.create(
                             "https://asset1.cdn.example/is/image/" +
                                 "catalog/12092023_953_calendar-bottom?fmt=png-alpha"
                         )
                     ),
                     description = "Where we show you what it looks like with default Text colour. From 1 - 12 December open the gift daily to reveal your seasonal offers and treats",
-                    descriptionButtonTitle = "how it's made",
-                    descriptionOnTap = {},
+                    ctaText = "how it's made",
+                    onCtaTap = {},
                     textColour = ColourGraphicContent(Color.parseColor("#FFFFFF")),
                 ),
                 doors = listOf(
                     AdventCalendarModel.Door(
-                        id = 0,
-                        graphic = UriGraphicContent(
+                        doorIndex = 0,
+                        doorImage = UriGraphicContent(
                             URI.create(
                                 "https://asset2.cdn.example/is/image/" +
                                     "catalog/0645_09222023_advent-2-door-missed?fmt=png-alpha"
                             )
                         ),
-                        isAvailable = false,
-                        image = null,
+                        highlighted = false,
+                        backgroundImageUrl = null,
                         onTap = {},
                     ),
                     AdventCalendarModel.Door(
-                        id = 1,
-                        graphic = UriGraphicContent(
+                        doorIndex = 1,
+                        doorImage = UriGraphicContent(
                             URI.create(
                                 "https://asset2.cdn.example/is/image/" +
                                     "catalog/0647_09222023_advent-2-door-open-02?fmt=png-alpha"
                             )
                         ),
-                        isAvailable = false,
-                        image = null,
+                        highlighted = false,
+                        backgroundImageUrl = null,
                         onTap = {},
                     ),
                     AdventCalendarModel.Door(
-                        id = 2,
-                        graphic = UriGraphicContent(
+                        doorIndex = 2,
+                        doorImage = UriGraphicContent(
                             URI.create(
                                 "https://asset2.cdn.example/is/image/" +
                                     "catalog/0635_09222023_advent-2-door-closed-03?fmt=png-alpha"
                             )
                         ),
-                        isAvailable = false,
-                        image = null,
+                        highlighted = false,
+                        backgroundImageUrl = null,
                         onTap = {},
                     ),
                 ),

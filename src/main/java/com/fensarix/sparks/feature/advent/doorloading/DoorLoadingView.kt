@@ -83,7 +83,7 @@ internal fun DoorLoadingView(
                 alpha = overallAlpha.value
             },
             config = GlowConfig(
-                pulsationCycleTime = pulsationCycleTime,
+                cycleDurationMilliseconds = pulsationCycleTime,
             )
         ) {
             ImageBlock(

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.fensarix.sparks.R
 import com.fensarix.sparks.base.extensions.getAdventCalendarOfferApplicability
 import com.fensarix.sparks.databinding.AdventCalendarMoreLessInfoBinding
-import com.fensarix.sparks.model.Offer
+import com.fensarix.sparks.ui.model.ParcelableOffer
 
 class AdventCalendarMoreLessInfoView
     @JvmOverloads
@@ -61,9 +61,9 @@ class AdventCalendarMoreLessInfoView
         }
 
         // Only fills in the texts and leaves the expanded or collapsed state as it is.
-        fun setupOfferInfo(offer: Offer) {
+        fun setupOfferInfo(offer: ParcelableOffer) {
             binding.run {
-                offerApplicability.text = getAdventCalendarOfferApplicability(offer, context)
+                offerApplicability.text = offer.getAdventCalendarOfferApplicability(context)
                 howToRedeemBody.text = offer.description
                 termsAndConditionsBody.text = offer.terms
             }

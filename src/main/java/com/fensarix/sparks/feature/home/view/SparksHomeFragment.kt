@@ -188,11 +188,11 @@ class SparksHomeFragment : BaseFragment(R.layout.fragment_sparks_home),
     binding.fullScreenBrandedErrorView.onRetry { viewModel.onRetrySelected() }
 
     with(binding.sparksHomeMotionLayout) {
-      onLinkPhysicalCardClicked = viewModel::onLinkPhysicalCardClicked
-      onBarcodeNotScanningClicked = viewModel::onBarcodeNotScanningClicked
-      onQrCodeNotScanningClicked = viewModel::onQrCodeNotScanningClicked
-      onSaveToGPayClicked = viewModel::onSaveToGPayClicked
-      onQRCodeClicked = viewModel::onQRCodeClicked
+      onLinkPhysicalCardClicked = viewModel::onLinkPhysicalCardSelected
+      onBarcodeNotScanningClicked = viewModel::onBarcodeNotScanningSelected
+      onQrCodeNotScanningClicked = viewModel::onQrCodeNotScanningSelected
+      onSaveToGPayClicked = viewModel::onSaveToGPaySelected
+      onQRCodeClicked = viewModel::onSparksPayQRCodeClicked
       onBarcodeClicked = viewModel::onBarcodeClicked
     }
     setupScrollingBehaviour()
@@ -256,8 +256,8 @@ class SparksHomeFragment : BaseFragment(R.layout.fragment_sparks_home),
     if (sparksPayState is SparksPayState.Loaded) {
       binding.sparksHomeMotionLayout.setupSparksCard(
         barcodeContent = sparksPayState.barcodeContent,
-        isQrCodeCardVisible = sparksPayState.shouldShowQRCodeCard,
-        isLinkPhysicalCardVisible = sparksPayState.shouldShowLinkPhysicalCard
+        shouldShowQRCodeCard = sparksPayState.shouldShowQRCodeCard,
+        shouldShowLinkPhysicalCard = sparksPayState.shouldShowLinkPhysicalCard
       )
     }
   }
@@ -530,7 +530,7 @@ class SparksHomeFragment : BaseFragment(R.layout.fragment_sparks_home),
    * becomes visible.
    */
   private fun showLoadedState(state: SparksHomeState) = with(binding) {
-    offersRecyclerAdapter.updateSparksHubItems(state.sparksHubListItems, state.selectedOffersTab)
+    offersRecyclerAdapter.updateSparksHubItems(state.getSparksHubListItems(), state.selectedOffersTab)
     sparksHomeFragmentEventListener?.updateSparksNewOfferCount(state.offersAvailableToAddCount)
 
     updatingProgressBar.root.visibility = if (state.updating) View.VISIBLE else View.GONE
@@ -705,9 +705,9 @@ class SparksHomeFragment : BaseFragment(R.layout.fragment_sparks_home),
 
   private fun navigateToWebViewStepUpAuthVerification(url: String) {
     legacyNavigator.navigateToMobileNumberVerificationScreen(
-      activity = requireActivity(),
+      context = requireActivity(),
       url = url,
-      callBack = digitalRewardsViewModel::onStepUpAuthVerificationResult
+      resultReceiver = digitalRewardsViewModel::onStepUpAuthVerificationComplete
     )
   }
 
@@ -754,8 +754,8 @@ class SparksHomeFragment : BaseFragment(R.layout.fragment_sparks_home),
   }
 
   private fun openCardBarcodeBottomSheetFragment(cardNumber: String?) = runWithForegroundFragmentManager { fragmentManager ->
-    CardBarcodeBottomSheetFragment.newInstance(cardNumber)
-      .show(fragmentManager, "card_barcode_bottom_sheet")
+    cardNumber?.let { CardBarcodeBottomSheetFragment.newInstance(it)
+      .show(fragmentManager, "card_barcode_bottom_sheet") }
   }
 
   private fun openSparksQRCampaignOfferDialogFragment(

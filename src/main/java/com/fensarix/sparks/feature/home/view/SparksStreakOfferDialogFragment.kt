@@ -8,19 +8,17 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.fensarix.app.MSApplication
-import com.fensarix.app.util.CustomTypefaceSpan
 import com.fensarix.sparks.R
+import com.fensarix.sparks.base.extensions.createImageLoader
 import com.fensarix.sparks.base.image.ImageLoader
 import com.fensarix.sparks.databinding.FragmentSparksStreakOfferDialogBinding
-import com.fensarix.sparks.feature.home.injection.SparksStreakOfferDialogModule
 import com.fensarix.sparks.feature.home.model.OfferNotification
-import com.fensarix.sparks.feature.home.utlis.buildDescriptionString
-import com.fensarix.sparks.injection.DaggerSparksComponent
-import com.fensarix.sparks.model.Offer
+import com.fensarix.sparks.feature.home.utils.buildDescriptionString
+import com.fensarix.sparks.injection.sparksComponent
+import com.fensarix.sparks.ui.model.ParcelableOffer
 import com.fensarix.sparks.view_binding.viewBinding
+import com.fensarix.view.utils.typeface.CustomTypefaceSpan
 import java.util.Locale
-import javax.inject.Inject
 
 /**
  * Bottom-sheet-style dialog that shows one streak or spend-and-save offer notification, chosen by
@@ -37,8 +35,7 @@ class SparksStreakOfferDialogFragment :
 
     private var offerNotification: OfferNotification? = null
 
-    @Inject
-    internal lateinit var imageLoader: ImageLoader
+    private val imageLoader: ImageLoader by createImageLoader()
 
     private val binding: FragmentSparksStreakOfferDialogBinding by viewBinding(
         viewBindingFactory = FragmentSparksStreakOfferDialogBinding::bind
@@ -77,12 +74,7 @@ class SparksStreakOfferDialogFragment :
     }
 
     private fun doInjection() {
-        DaggerSparksComponent
-            .builder()
-            .applicationComponent(MSApplication.getApplication().getApplicationComponent())
-            .build()
-            .plus(SparksStreakOfferDialogModule(this))
-            .inject(this)
+        sparksComponent().inject(this)
     }
 
     private fun bindViews() {
@@ -98,14 +90,11 @@ class SparksStreakOfferDialogFragment :
                         getString(R.string.streak_offer_first_popup_title)
 
                     // Description
-                    binding.tvNewTreatDescription.text = buildDescriptionString(
-                        getString(
+                    binding.tvNewTreatDescription.text = getString(
                             R.string.streak_offer_first_popup_description,
                             offer.balance?.getRemainingStreakBalance(offer.totalStreakBalance),
                             offer?.name?.lowercase(Locale.getDefault())
-                        ),
-                        requireContext()
-                    )
+                        ).buildDescriptionString(requireContext())
 
                     // Button
                     binding.btnSeeProgress.text =
@@ -222,7 +211,7 @@ class SparksStreakOfferDialogFragment :
     }
 
     interface Callback {
-        fun onSeeOfferProgress(offer: Offer, tag: String?)
-        fun onFullDetailsClicked(offer: Offer, tag: String?)
+        fun onSeeOfferProgress(offer: ParcelableOffer?, tag: String?)
+        fun onFullDetailsClicked(offer: ParcelableOffer?, tag: String?)
     }
 }

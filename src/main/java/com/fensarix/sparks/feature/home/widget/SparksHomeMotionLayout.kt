@@ -342,7 +342,7 @@ class SparksHomeMotionLayout @JvmOverloads constructor(
             VISIBLE
         motionBinding.sparksHeaderContainerView.qrCodeHeaderActionsContainerLayout.visibility = GONE
         with(motionBinding.sparksHeaderContainerView.sparksHomeCardView) {
-            setBarcodeContent(barcodeContent)
+            this.barcodeContent = barcodeContent
             visibility = VISIBLE
             // Setup Link physical card button
             motionBinding.sparksHeaderContainerView.linkPhysicalCardButton.visibility = when {

@@ -44,7 +44,7 @@ class LinkCardSuccessActivity : BaseActivity() {
     override fun observeState() {
         observe(viewModel.navigationLiveData) { handleNavigation(it) }
         observe(viewModel.cardNumber) {
-            binding.linkCardSuccessActivityCard.setBarcodeContent(it)
+            binding.linkCardSuccessActivityCard.barcodeContent = it
         }
     }
 
@@ -59,7 +59,7 @@ class LinkCardSuccessActivity : BaseActivity() {
 
     override fun setup() {
         setContentView(binding.root)
-        binding.linkCardSuccessActivityCard.setShowCollapseExpandIcon(false)
+        binding.linkCardSuccessActivityCard.showCollapseExpandIcon = false
 
         // Null when the extra is missing, e.g. the activity was started without newIntent; the
         // view model then emits NavigateToOffers and the screen finishes at once.

@@ -28,7 +28,7 @@ internal object OfferDetailsAnalyticsProviderImpl : OfferDetailsAnalyticsProvide
                     else ->
                         ":android:sparks:spend_save_rewards:how-to-claim"
                 },
-            attributes =
+            additionalParameters =
                 mutableMapOf<String, String>().apply {
                     // Started-earning is reported only while neither spend-and-save nor streak is
                     // completed.
@@ -62,9 +62,9 @@ internal object OfferDetailsAnalyticsProviderImpl : OfferDetailsAnalyticsProvide
     override fun shopThisOfferActionAnalytics(offer: ParcelableOffer) =
         AnalyticsAction(
             name = "mns.app.event.cta",
-            trackingStringId = "android:sparks:offerfulldetailsscreen:shoptheoffer:button:selected",
-            eventNumber = "event55",
-            attributes = mutableMapOf<String, Any>("mns.app.sparks.event.offer-shoptheoffer" to 1),
+            description = "android:sparks:offerfulldetailsscreen:shoptheoffer:button:selected",
+            events = "event55",
+            additionalParameters = mutableMapOf<String, Any>("mns.app.sparks.event.offer-shoptheoffer" to 1),
             offers = listOf(offer)
         )
 
@@ -89,21 +89,21 @@ internal object OfferDetailsAnalyticsProviderImpl : OfferDetailsAnalyticsProvide
                     // the activate attribute.
                     newSparksDetails.addedOffers.filter { it.id == oldOffer.id }
                 },
-            eventNumber = if (oldOffer.isSpendAndSaveOffer) {
+            events = if (oldOffer.isSpendAndSaveOffer) {
                 "event516"
             } else if (oldOffer.isStreakOffer) {
                 "event512"
             } else {
                 "event56"
             },
-            trackingStringId = if (oldOffer.isSpendAndSaveOffer) {
+            description = if (oldOffer.isSpendAndSaveOffer) {
                 "android:sparks:spend_save_rewards:how-to-earn"
             } else if (oldOffer.isStreakOffer) {
                 "android:sparks:rewards:how-to-claim:start-earning"
             } else {
                 "android:sparks:offerfulldetails:addtocardbutton:selected"
             },
-            attributes =
+            additionalParameters =
                 when {
                     (oldOffer.isStreakOffer) -> mutableMapOf<String, Any>("mns.app.sparks.event.offerstartearning" to "1")
                     (oldOffer.isSpendAndSaveOffer) -> mutableMapOf<String, Any>("mns.app.sparks.event.offerstartearning" to "1")

@@ -14,13 +14,13 @@ internal class LoadedMapper @Inject constructor() {
      */
     fun mapTo(input: LegacyOfferDetailsState.Loaded) = OfferDetailsState.Loaded(
         isExpiring = input.offer.isExpiring(Date()),
-        offerImageUrl = input.offer.imageUrl?.let { URI.create(it) },
-        title = input.offer.name,
+        imageUrl = input.offer.imageUrl?.let { URI.create(it) },
+        name = input.offer.name,
         description = input.offer.description,
         hasTerms = input.offer.terms.isNotEmpty(),
-        canBeShoppedOnline = input.offer.canBeShoppedOnline() && input.offer.added,
+        shoppable = input.offer.canBeShoppedOnline() && input.offer.added,
         added = input.offer.added,
         singleUse = input.offer.singleUse,
-        endDateLong = input.offer.endDate,
+        endDate = input.offer.endDate,
     )
 }

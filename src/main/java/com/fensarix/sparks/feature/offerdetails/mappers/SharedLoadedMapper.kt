@@ -27,10 +27,10 @@ class SharedLoadedMapper @Inject constructor() {
         return LegacyOfferDetailsState.Loaded(
             offer = offer,
             hasTerms = hasTerms,
-            canBeShoppedOnline = canBeShoppedOnline,
-            isOfferIsAnUpdate = isOfferIsAnUpdate,
+            showShopTheOffer = canBeShoppedOnline,
+            isVoucher = isOfferIsAnUpdate,
             isAnUpdate = isAnUpdate,
-            isCompleted = isCompleted
+            isCompletedStreak = isCompleted
         )
     }
 }

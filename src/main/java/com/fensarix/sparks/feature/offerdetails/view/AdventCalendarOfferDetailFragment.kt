@@ -6,19 +6,19 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.fensarix.app.MSApplication
-import com.fensarix.app.coreutils.noop.NO_OP
 import com.fensarix.app.util.toPx
 import com.fensarix.sparks.R
 import com.fensarix.sparks.base.extensions.getEndLabelHeading
+import com.fensarix.sparks.base.extensions.createImageLoader
 import com.fensarix.sparks.base.image.ImageLoader
+import com.fensarix.sparks.feature.offerdetails.mappers.LoadedMapper
 import com.fensarix.sparks.base.image.ImageSize
 import com.fensarix.sparks.core.view.BaseFragment
 import com.fensarix.sparks.databinding.FragmentAdventCalendarOfferDetailsBinding
 import com.fensarix.sparks.feature.offerdetails.injection.OfferDetailsActivityModule
-import com.fensarix.sparks.feature.offerdetails.livedata.OfferDetailsState
+import com.fensarix.sparks.feature.offerdetails.livedata.LegacyOfferDetailsState
 import com.fensarix.sparks.feature.offerdetails.viewmodel.OfferDetailsViewModel
-import com.fensarix.sparks.injection.DaggerSparksComponent
+import com.fensarix.sparks.injection.sparksComponent
 import com.fensarix.sparks.view_binding.viewBinding
 import javax.inject.Inject
 
@@ -27,7 +27,8 @@ private const val IS_FROM_ADVENT_CALENDAR_TAB_KEY = "IS_FROM_ADVENT_CALENDAR_TAB
 class AdventCalendarOfferDetailFragment : BaseFragment(R.layout.fragment_advent_calendar_offer_details) {
 
     @Inject
-    internal lateinit var imageLoader: ImageLoader
+    internal lateinit var mapper: LoadedMapper
+    private val imageLoader: ImageLoader by createImageLoader()
     private val binding by viewBinding(FragmentAdventCalendarOfferDetailsBinding::bind)
     /**
      * This is scoped to the activity, so it shares state with the host activity.
@@ -40,10 +41,7 @@ class AdventCalendarOfferDetailFragment : BaseFragment(R.layout.fragment_advent_
     private val detailsActivity by lazy { requireActivity() as OfferDetailsActivity }
 
     override fun doInjection() {
-        DaggerSparksComponent.builder()
-            .applicationComponent(MSApplication.getApplication().applicationComponent)
-            .build()
-            .plus(OfferDetailsActivityModule(detailsActivity)).inject(this)
+        sparksComponent().plus(OfferDetailsActivityModule(detailsActivity)).inject(this)
     }
 
     override fun setup() {
@@ -58,15 +56,15 @@ class AdventCalendarOfferDetailFragment : BaseFragment(R.layout.fragment_advent_
         observe(viewModel.stateLiveData) { state -> handleState(state) }
     }
 
-    private fun handleState(state: OfferDetailsState) {
+    private fun handleState(state: LegacyOfferDetailsState) {
         // States other than Loaded leave the screen showing whatever was last bound.
         when (state) {
-            is OfferDetailsState.Loaded -> updateUI(state)
-            else -> NO_OP
+            is LegacyOfferDetailsState.Loaded -> updateUI(state)
+            else -> Unit
         }
     }
 
-    private fun updateUI(loaded: OfferDetailsState.Loaded) = with(binding) {
+    private fun updateUI(loaded: LegacyOfferDetailsState.Loaded) = with(binding) {
         adventCalendarOfferDetails.text = loaded.offer.name
         moreLessInfoContainer.setupOfferInfo(loaded.offer)
         // The shop button is only configured when buyUrl has visible text. Otherwise its

@@ -127,7 +127,7 @@ class MultipleTreatOfferDetailFragment : BaseFragment(R.layout.fragment_offer_de
                             .fillMaxWidth()
                             .padding(horizontal = dimensionResource(id = R.dimen.margin_medium))
                             .padding(top = dimensionResource(id = R.dimen.margin_large_small)),
-                        singleUseText = stringResource(R.string.sparks_offer_terms_and_conditions_single_use_header)
+                        title = stringResource(R.string.sparks_offer_terms_and_conditions_single_use_header)
                     )
                 }
             }

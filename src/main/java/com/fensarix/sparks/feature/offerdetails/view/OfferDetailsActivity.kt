@@ -181,7 +181,7 @@ class OfferDetailsActivity : BaseActivity() {
         // advent fragment then receives door 0.
         val doorNumber = intent.getIntExtra(DOOR_NUMBER, 0)
         binding.contentContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.rewardOfferDetailsBackground))
-        setFragment(AdventCalendarOfferDetailFragment.newInstance(doorNumber))
+        setFragment(AdventCalendarOfferDetailFragment.newInstance(doorNumber != 0))
     }
 
     private fun showHowToEarnStreakOffer() {

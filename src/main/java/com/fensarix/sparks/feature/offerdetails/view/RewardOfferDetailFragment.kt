@@ -131,7 +131,7 @@ class RewardOfferDetailFragment : BaseFragment(R.layout.fragment_offer_details_r
                         .fillMaxWidth()
                         .padding(horizontal = dimensionResource(id = R.dimen.margin_medium))
                         .padding(top = dimensionResource(id = R.dimen.margin_large_small)),
-                        text = stringResource(id = R.string.sparks_offer_terms_and_conditions_single_use_header))
+                        title = stringResource(id = R.string.sparks_offer_terms_and_conditions_single_use_header))
                 }
             }
         }

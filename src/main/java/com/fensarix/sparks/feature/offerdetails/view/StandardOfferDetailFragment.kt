@@ -3,25 +3,26 @@ package com.fensarix.sparks.feature.offerdetails.view
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.fensarix.app.MSApplication
-import com.fensarix.app.coreutils.noop.NO_OP
 import com.fensarix.sparks.R
 import com.fensarix.sparks.base.extensions.getEndLabelHeading
 import com.fensarix.sparks.base.extensions.getEndLabelTextColor
 import com.fensarix.sparks.base.extensions.setGenericDynamicImageContentDescription
+import com.fensarix.sparks.base.extensions.createImageLoader
 import com.fensarix.sparks.base.image.ImageLoader
+import com.fensarix.sparks.feature.offerdetails.mappers.LoadedMapper
 import com.fensarix.sparks.core.view.BaseFragment
 import com.fensarix.sparks.databinding.FragmentOfferDetailsStandardBinding
 import com.fensarix.sparks.feature.offerdetails.injection.OfferDetailsActivityModule
-import com.fensarix.sparks.feature.offerdetails.livedata.OfferDetailsState
+import com.fensarix.sparks.feature.offerdetails.livedata.LegacyOfferDetailsState
 import com.fensarix.sparks.feature.offerdetails.viewmodel.OfferDetailsViewModel
-import com.fensarix.sparks.injection.DaggerSparksComponent
+import com.fensarix.sparks.injection.sparksComponent
 import com.fensarix.sparks.view_binding.viewBinding
 import javax.inject.Inject
 
 class StandardOfferDetailFragment : BaseFragment(R.layout.fragment_offer_details_standard) {
     @Inject
-    internal lateinit var imageLoader: ImageLoader
+    internal lateinit var mapper: LoadedMapper
+    private val imageLoader: ImageLoader by createImageLoader()
     /**
      * Scoped to the host activity, so this fragment shares one view model and its state with the
      * activity.
@@ -49,11 +50,7 @@ class StandardOfferDetailFragment : BaseFragment(R.layout.fragment_offer_details
      * Reads detailsActivity, so this must run only after the fragment is attached to its activity.
      */
     override fun doInjection() {
-        DaggerSparksComponent.builder()
-            .applicationComponent(MSApplication.getApplication()!!.applicationComponent)
-            .build()
-            .plus(OfferDetailsActivityModule(detailsActivity))
-            .inject(this)
+        sparksComponent().plus(OfferDetailsActivityModule(detailsActivity)).inject(this)
     }
 
     override fun onViewCreated(
@@ -77,20 +74,20 @@ class StandardOfferDetailFragment : BaseFragment(R.layout.fragment_offer_details
         observe(viewModel.stateLiveData, ::handleState)
     }
 
-    private fun handleState(state: OfferDetailsState) {
+    private fun handleState(state: LegacyOfferDetailsState) {
         // Calling .let makes this when an expression, so it must be exhaustive. Every state except
         // Loaded is ignored.
         when (state) {
-            is OfferDetailsState.Loaded -> showLoaded(state)
-            else -> NO_OP
+            is LegacyOfferDetailsState.Loaded -> showLoaded(state)
+            else -> Unit
         }.let { }
     }
 
-    private fun showLoaded(state: OfferDetailsState.Loaded) {
+    private fun showLoaded(state: LegacyOfferDetailsState.Loaded) {
         updateUI(state)
     }
 
-    private fun updateUI(state: OfferDetailsState.Loaded) =
+    private fun updateUI(state: LegacyOfferDetailsState.Loaded) =
         with(state) {
             val viewLocal = binding.sparksOfferDetailsExpiration
             val offer = state.offer

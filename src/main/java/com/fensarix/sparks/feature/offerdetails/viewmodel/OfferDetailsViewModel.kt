@@ -138,6 +138,7 @@ class OfferDetailsViewModel(
                 is UseCaseResult.GenericErrorResult -> {
                     handleGenericError()
                 }
+                else -> handleGenericError()
             }
         }
     }

@@ -26,42 +26,42 @@ class SparksOnboardingPageProviderImpl @Inject constructor(
     override fun getNewUserOnboardingPages(): List<OnboardingPageItem> {
         return listOf(
             OnboardingPageItem(
-                background = OnboardingBackground.DARK,
-                heroImageDrawableId = getHeroImageDrawableID(),
-                headingStringId = R.string.sparks_onboarding_title_welcome_new,
-                subheadingStringId = R.string.sparks_onboarding_subheading_welcome,
-                bodyTextStringId = R.string.sparks_onboarding_body_welcome_new,
-                screenTrackingName = "welcome-to-sparks",
-                shouldRemoveTopPadding = !countryStoreIdProvider.isUKUser()
+                onboardingBackground = OnboardingBackground.DARK,
+                heroImageRes = getHeroImageDrawableID(),
+                titleRes = R.string.sparks_onboarding_title_welcome_new,
+                subheadingRes = R.string.sparks_onboarding_subheading_welcome,
+                bodyRes = R.string.sparks_onboarding_body_welcome_new,
+                analyticsPageName = "welcome-to-sparks",
+                isROIWelcomePage = !countryStoreIdProvider.isUKUser()
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.LIGHT,
-                heroImageDrawableId = R.drawable.ic_onboarding_hero_image_offer,
-                subheadingStringId = R.string.sparks_onboarding_subheading_offers_new,
-                bodyTextStringId = R.string.sparks_onboarding_body_offers_new,
-                screenTrackingName = "personalised-offers"
+                onboardingBackground = OnboardingBackground.LIGHT,
+                heroImageRes = R.drawable.ic_onboarding_hero_image_offer,
+                subheadingRes = R.string.sparks_onboarding_subheading_offers_new,
+                bodyRes = R.string.sparks_onboarding_body_offers_new,
+                analyticsPageName = "personalised-offers"
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.LIGHT,
-                heroImageDrawableId = getCharityDrawableID(),
-                subheadingStringId = R.string.sparks_onboarding_subheading_charity,
-                bodyTextStringId = getCharityBodyStringID(),
-                screenTrackingName = "charity-donation",
+                onboardingBackground = OnboardingBackground.LIGHT,
+                heroImageRes = getCharityDrawableID(),
+                subheadingRes = R.string.sparks_onboarding_subheading_charity,
+                bodyRes = getCharityBodyStringID(),
+                analyticsPageName = "charity-donation",
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.LIGHT,
-                heroImageDrawableId = R.drawable.ic_onboarding_hero_image_treat,
-                subheadingStringId = R.string.sparks_onboarding_subheading_treats,
-                bodyTextStringId = R.string.sparks_onboarding_body_treats,
-                screenTrackingName = "look-out-for-treats",
+                onboardingBackground = OnboardingBackground.LIGHT,
+                heroImageRes = R.drawable.ic_onboarding_hero_image_treat,
+                subheadingRes = R.string.sparks_onboarding_subheading_treats,
+                bodyRes = R.string.sparks_onboarding_body_treats,
+                analyticsPageName = "look-out-for-treats",
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.DARK,
-                heroImageDrawableId = R.drawable.ic_onboarding_hero_image_digital_card,
-                headingStringId = R.string.sparks_onboarding_title_digital_card,
-                subheadingStringId = R.string.sparks_onboarding_subheading_digital_card,
-                bodyTextStringId = R.string.sparks_onboarding_body_digital_card,
-                screenTrackingName = "your-digital-card",
+                onboardingBackground = OnboardingBackground.DARK,
+                heroImageRes = R.drawable.ic_onboarding_hero_image_digital_card,
+                titleRes = R.string.sparks_onboarding_title_digital_card,
+                subheadingRes = R.string.sparks_onboarding_subheading_digital_card,
+                bodyRes = R.string.sparks_onboarding_body_digital_card,
+                analyticsPageName = "your-digital-card",
             ),
         )
     }
@@ -74,34 +74,34 @@ class SparksOnboardingPageProviderImpl @Inject constructor(
     override fun getExistingUserOnboardingPages(): List<OnboardingPageItem> {
         return listOf(
             OnboardingPageItem(
-                background = OnboardingBackground.DARK,
-                heroImageDrawableId = getHeroImageDrawableID(),
-                headingStringId = getNewSparksScreenTitleStringID(),
-                subheadingStringId = R.string.sparks_onboarding_subheading_welcome,
-                bodyTextStringId = getNewSparksScreenDescriptionStringID(),
-                screenTrackingName = "new-sparks-is-here",
-                shouldRemoveTopPadding = !countryStoreIdProvider.isUKUser()
+                onboardingBackground = OnboardingBackground.DARK,
+                heroImageRes = getHeroImageDrawableID(),
+                titleRes = getNewSparksScreenTitleStringID(),
+                subheadingRes = R.string.sparks_onboarding_subheading_welcome,
+                bodyRes = getNewSparksScreenDescriptionStringID(),
+                analyticsPageName = "new-sparks-is-here",
+                isROIWelcomePage = !countryStoreIdProvider.isUKUser()
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.LIGHT,
-                heroImageDrawableId = R.drawable.ic_onboarding_hero_image_offer,
-                subheadingStringId = R.string.sparks_onboarding_subheading_offers_existing,
-                bodyTextStringId = getOffersScreenDescriptionStringID(),
-                screenTrackingName = "offers-just-for-you"
+                onboardingBackground = OnboardingBackground.LIGHT,
+                heroImageRes = R.drawable.ic_onboarding_hero_image_offer,
+                subheadingRes = R.string.sparks_onboarding_subheading_offers_existing,
+                bodyRes = getOffersScreenDescriptionStringID(),
+                analyticsPageName = "offers-just-for-you"
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.LIGHT,
-                heroImageDrawableId = getCharityDrawableID(),
-                subheadingStringId = R.string.sparks_onboarding_subheading_charity,
-                bodyTextStringId = getCharityBodyStringID(),
-                screenTrackingName = "charity-donation"
+                onboardingBackground = OnboardingBackground.LIGHT,
+                heroImageRes = getCharityDrawableID(),
+                subheadingRes = R.string.sparks_onboarding_subheading_charity,
+                bodyRes = getCharityBodyStringID(),
+                analyticsPageName = "charity-donation"
             ),
             OnboardingPageItem(
-                background = OnboardingBackground.LIGHT,
-                heroImageDrawableId = R.drawable.ic_onboarding_hero_image_treat,
-                subheadingStringId = R.string.sparks_onboarding_subheading_treats,
-                bodyTextStringId = R.string.sparks_onboarding_body_treats,
-                screenTrackingName = "look-out-for-treats"
+                onboardingBackground = OnboardingBackground.LIGHT,
+                heroImageRes = R.drawable.ic_onboarding_hero_image_treat,
+                subheadingRes = R.string.sparks_onboarding_subheading_treats,
+                bodyRes = R.string.sparks_onboarding_body_treats,
+                analyticsPageName = "look-out-for-treats"
             ),
         )
     }

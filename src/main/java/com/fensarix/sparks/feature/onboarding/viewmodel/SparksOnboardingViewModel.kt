@@ -43,10 +43,10 @@ class SparksOnboardingViewModel(
             val countryStoreId = countryStoreIdProvider.selectedCountryCode
             // pageIndex must lie within the loaded page list, or the lookup below throws.
             val sparksOnboardingPageState = sparksOnboardingAnalyticsProvider.sparksOnboardingPageAnalytics(
-                countryStoreId = countryStoreId,
-                analyticsEventLabel = it[pageIndex].analyticsPageName,
-                relativeIndex = pageIndex,
-                isOnboardingNewUser = sparksUserManager.isOnboardingNewUser()
+                countryCode = countryStoreId,
+                pageName = it[pageIndex].analyticsPageName,
+                pageIndex = pageIndex,
+                isOnboardingNewUser = sparksUserManager.isOnboardingNewUser
             )
             trackAnalyticsStateUseCase.execute(sparksOnboardingPageState)
         }
@@ -70,10 +70,10 @@ class SparksOnboardingViewModel(
 
     private fun setLoadedWithOnboardingPages() {
         _stateLiveData.value = SparksOnboardingState.Loaded(
-            onboardingPages = if (sparksUserManager.isOnboardingNewUser()) {
-                sparksOnboardingPageProvider.newUserOnboardingPages
+            onboardingPages = if (sparksUserManager.isOnboardingNewUser) {
+                sparksOnboardingPageProvider.getNewUserOnboardingPages()
             } else {
-                sparksOnboardingPageProvider.existingUserOnboardingPages
+                sparksOnboardingPageProvider.getExistingUserOnboardingPages()
             },
             pageBackgroundDrawableResId = getTransitionCurveDrawableResId(countryStoreIdProvider.isUKUser()),
         )
@@ -82,7 +82,7 @@ class SparksOnboardingViewModel(
     private fun markOnboardingCompleteAndExit() {
         // Completion is stored before ExitOnboarding is posted, so anything reacting to the exit
         // already sees onboarding as done. Both Done and a confirmed back press end here.
-        sparksUserManager.setOnboardingComplete(true)
+        sparksUserManager.onboardingComplete = true
         val countryStoreId = countryStoreIdProvider.selectedCountryCode
         trackAnalyticsStateUseCase.execute(sparksOnboardingAnalyticsProvider.sparksHubPageAnalytics(countryStoreId))
         _eventLiveData.value = SparksOnboardingEvent.ExitOnboarding

@@ -1,5 +1,6 @@
 package com.fensarix.sparks.feature.qr_campaign.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,7 +12,10 @@ import com.fensarix.sparks.databinding.FragmentSparksQrTreatDialogBinding
 import com.fensarix.sparks.feature.qr_campaign.view.SparksQRCampaignOfferDialogFragment.DialogStatus.ERROR
 import com.fensarix.sparks.feature.qr_campaign.view.SparksQRCampaignOfferDialogFragment.DialogStatus.SUCCESS
 import com.fensarix.sparks.feature.qr_campaign.view.SparksQRCampaignOfferDialogFragment.DialogStatus.WARNING
+import com.fensarix.sparks.injection.sparksComponent
+import com.fensarix.sparks.navigation.SparksNavigator
 import com.fensarix.sparks.view_binding.viewBinding
+import javax.inject.Inject
 
 /**
  * Shows the QR treat result. The status and message come from the arguments set by newInstance.
@@ -28,6 +32,14 @@ class SparksQRCampaignOfferDialogFragment :
 	 * SUCCESS.
 	 */
 	private var isStartedFromLogin: Boolean = true
+
+	@Inject
+	lateinit var navigator: SparksNavigator
+
+	override fun onAttach(context: Context) {
+		sparksComponent().inject(this)
+		super.onAttach(context)
+	}
 	
 	fun show(fragmentManager: FragmentManager, isStartedFromLogin: Boolean) {
 		// show() commits its transaction asynchronously, so this field is set before onViewCreated

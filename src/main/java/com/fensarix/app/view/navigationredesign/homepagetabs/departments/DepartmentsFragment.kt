@@ -37,7 +37,7 @@ class DepartmentsFragment : BaseFragment() {
     /**
      * viewModelProvider must be injected before viewModel is first read.
      */
-    val viewModel by viewModelsByProvider { viewModelProvider.get() }
+    val viewModel by viewModelsByProvider { viewModelProvider }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -89,7 +89,7 @@ class DepartmentsFragment : BaseFragment() {
                     viewModel.tilesState.collect { state ->
                         when (state) {
                             is DepartmentsViewModel.ViewState.Success -> {
-                                shopTileAdapter?.submitList(state.tiles)
+                                (binding.categoryListRv.adapter as? ShopTileAdapter)?.submitList(state.tiles)
                                 binding.progressBar.isVisible = false
                                 binding.categoryListRv.isVisible = true
                             }

@@ -95,7 +95,7 @@ class SearchResultsViewHolder(
         // A single colour shows no swatch row, so the row is hidden when there are fewer than two
         // entries.
         if (swatchInformationList.size > 1) {
-            binding.colourSwatches.setColourSwatchesList(swatchInformationList)
+            binding.colourSwatches.colourSwatchesList = swatchInformationList
             binding.colourSwatches.visibility = View.VISIBLE
         } else {
             binding.colourSwatches.visibility = View.GONE

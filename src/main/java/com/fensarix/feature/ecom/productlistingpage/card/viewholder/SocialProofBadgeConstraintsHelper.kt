@@ -52,17 +52,17 @@ class SocialProofBadgeConstraintsHelper(
             when (socialProofBadgePositions[shortProduct.productDefinition]
                 ?: SocialProofBadgePosition.BOTTOM) {
                 SocialProofBadgePosition.TOP -> {
-                    binding.socialProofBadge.maxLines = 2
+                    binding.socialProofBadge.setMaxLines(2)
                     badgeIsAtTopPositionConstraintSet.applyTo(binding.compactViewContentContainer)
                 }
 
                 SocialProofBadgePosition.BOTTOM -> {
-                    binding.socialProofBadge.maxLines = 1
+                    binding.socialProofBadge.setMaxLines(1)
                     badgeIsAtBottomPositionConstraintSet.applyTo(binding.compactViewContentContainer)
                 }
             }
             binding.socialProofBadge.visibility = View.VISIBLE
-            binding.socialProofBadge.setMessages(shortProduct.socialProofMessages)
+            binding.socialProofBadge.messages = shortProduct.socialProofMessages
         } else {
             // Restores the bottom layout so that a recycled card cannot keep the top layout when
             // there are no messages.

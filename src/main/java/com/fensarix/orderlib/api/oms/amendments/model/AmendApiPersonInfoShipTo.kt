@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * parse. Wire names are PascalCase.
  */
 @JsonClass(generateAdapter = true)
-internal data class AmendApiPersonInfoShipTo(
+data class AmendApiPersonInfoShipTo(
     @Json(name = "AddressLine1") val addressLine1: String?,
     @Json(name = "AddressLine2") val addressLine2: String?,
     @Json(name = "AddressLine3") val addressLine3: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null, so the generated adapter rejects a missing or null key.
  */
 @JsonClass(generateAdapter = true)
-internal data class AmendApiShipToAddress(
+data class AmendApiShipToAddress(
     @Json(name = "AddressLine1") val addressLine1: String,
     @Json(name = "AddressLine2") val addressLine2: String,
     @Json(name = "AddressLine3") val addressLine3: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Resource representation of child line information.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiChildLineDTO(
+data class OMSApiChildLineDTO(
     @Json(name = "PrimeLineNo")
     val primeLineNumber: String?
 )

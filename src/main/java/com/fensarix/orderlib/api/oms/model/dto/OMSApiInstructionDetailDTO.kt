@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Resource representation of additional instruction information.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiInstructionDetailDTO(
+data class OMSApiInstructionDetailDTO(
     @Json(name = "Instruction")
     val instruction: OMSApiInstructionDetail
 )

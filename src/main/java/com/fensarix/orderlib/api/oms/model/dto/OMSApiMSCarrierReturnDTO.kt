@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Resource representation of carrier return information.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiMSCarrierReturnDTO(
+data class OMSApiMSCarrierReturnDTO(
     @Json(name = "carrierBarcode")
     val carrierBarcode: String?,
     @Json(name = "carrierQRCode")

@@ -102,7 +102,7 @@ val OMSApiOrderHeaderDTO.canChangeStore
     get() = this.orderItemsList?.any { it.canChangeStore } == true
 
 val OMSApiOrderHeaderDTO.itemsWithCollection
-    get() = this.orderItemsList?.filter { it.isCollection() } ?: emptyList()
+    get() = this.orderItemsList?.filter { it.isCollection } ?: emptyList()
 
 val OMSApiOrderHeaderDTO.collectionItemsAmendable
-    get() = itemsWithCollection.all { it.isAmendable() == "Yes" || it.isAmendable() == "Y" }
+    get() = itemsWithCollection.all { it.isAmendable == "Yes" || it.isAmendable == "Y" }

@@ -73,10 +73,10 @@ val Pair<String, ActionableDateFormatType>.formatType get() = second
  */
 val OMSApiOrderLineDTO.actionableDateWithFormat: Pair<String, ActionableDateFormatType>
     get() = if(storeId.isNullOrEmpty()){
-        requestedDeliveryDate to ActionableDateFormatType.OrderDeliveryDate
+        requestedDeliveryDate.orEmpty() to ActionableDateFormatType.OrderDeliveryDate
     }else{
         (getOrderDateByTypeId(OMSApiOrderDateTypeId.InstoreCollectionExpiry)?.let { it to ActionableDateFormatType.OrderDate }
-            ?: (requestedDeliveryDate to ActionableDateFormatType.OrderDeliveryDate))
+            ?: (requestedDeliveryDate.orEmpty() to ActionableDateFormatType.OrderDeliveryDate))
     }
 
 /**

@@ -16,7 +16,7 @@ class OMSApiPaymentMethodDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OMSApiPaymen
      * The adapter the Moshi instance holds for OMSApiPaymentMethod decides which JSON values are
      * accepted.
      */
-    private val paymentMethodAdapter = moshi.adapter(OMSApiPaymentMethod::class.java, emptySet(), "paymentMethod")
+    private val paymentMethodAdapter = moshi.adapter<OMSApiPaymentMethod>(OMSApiPaymentMethod::class.java, emptySet(), "paymentMethod")
 
     override fun toString(): String = "GeneratedJsonAdapter(OMSApiPaymentMethodDTO)"
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * addressLine1, city, country and postalCode are required to be non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiPersonInfoDTO(
+data class OMSApiPersonInfoDTO(
     @Json(name = "State") val state: String?,
     @Json(name = "addressLine1") val addressLine1: String,
     @Json(name = "addressLine2") val addressLine2: String?,

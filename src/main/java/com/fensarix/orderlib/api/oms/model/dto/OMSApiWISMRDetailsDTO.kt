@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required. An empty parcels list is still accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class OMSApiWISMRDetailsDTO(
+data class OMSApiWISMRDetailsDTO(
     @Json(name = "orderRef") val orderReference: String,
     @Json(name = "parcels") val parcels: List<OMSApiParcel>
 )

@@ -29,5 +29,5 @@ internal fun DigitalReceiptsApiReceipt.toDigitalReceipt(
     totalPrice = totalPrice,
     currencyType = (payments.firstOrNull()?.currencyType ?: localization?.currency)?.toCurrencyType()
         ?: CurrencyType.GBP,
-    webViewLink = getWebViewLink(this)
+    webViewLink = getWebViewLink()
 )

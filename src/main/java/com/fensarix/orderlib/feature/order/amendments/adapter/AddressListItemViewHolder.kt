@@ -19,13 +19,13 @@ class AddressListItemViewHolder(
      * row reports its current item.
      */
     init {
-        view.setOnViewDetailsClickListener {
+        view.onViewDetailsClickListener = {
             // Ignores clicks before the first bind, while addressId is still unset.
             if (addressId != AddressListAdapter.INVALID_ADDRESS_ID) {
                 onViewDetailsClick(addressId)
             }
         }
-        view.setOnSelectedListener { _, isSelected ->
+        view.onSelectedListener = { _, isSelected ->
             onSelectedChanged(item, isSelected)
         }
     }
@@ -38,15 +38,13 @@ class AddressListItemViewHolder(
 
         with(view) {
             // set title
-            setTitle(item.title)
+            title = item.title
             // set address
-            setAddress(
-                item.address.toFormattedAddress(context, com.fensarix.orderlib.R.string.view_address_details_delivery_address)
-            )
+            address = item.address.toFormattedAddress(context, com.fensarix.orderlib.R.string.view_address_details_delivery_address)
             // set country
-            setCountryCode(item.countryCode)
+            countryCode = item.countryCode
             // set distance
-            setDistanceInMeters(item.distanceFromReference)
+            distanceInMeters = item.distanceFromReference
             // set checked
             setSelected(isSelected)
             // a selected row is not clickable

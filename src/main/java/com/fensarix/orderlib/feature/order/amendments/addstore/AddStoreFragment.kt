@@ -112,7 +112,7 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
      */
     private var launchedSettingsActivityForPermission = false
 
-    override fun getToolbarExtraButtonSpec(): ToolbarButtonSpec =
+    override val toolbarExtraButtonSpec: ToolbarButtonSpec? get() =
         ToolbarButtonSpec(
             getString(R.string.edit_store_list_cancel_flow_button_text),
             action = {
@@ -230,7 +230,7 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
         ).apply {
             // Nothing is preselected, so Continue stays disabled until the user picks a store.
             selectFirstInListAsDefault = false
-            primaryAddressId = viewModel.primaryAddressId
+            setPrimaryAddressId(viewModel.primaryAddressId)
         }
         with(binding.listViewStores) {
             adapter = listAdapter
@@ -304,7 +304,6 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
         // Store details
         sharedViewModel.storeDetailsState.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
-                is AmendFlowViewModel.ViewState.Default -> Unit
                 is AmendFlowViewModel.ViewState.Loading -> {
                     // showDialog dismisses any previous dialog first, and that dialog's dismiss
                     // listener makes the button clickable again. That is why isClickable is set to
@@ -346,7 +345,6 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
         // Date Picker
         sharedViewModel.dateConstraintsState.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
-                is AmendFlowViewModel.ViewState.Default -> Unit
                 is AmendFlowViewModel.ViewState.Loading -> {
                     showDialog(
                         DialogHelper
@@ -387,7 +385,7 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun handleSuccessState(viewState: AddStoreViewModel.ViewState.Success) {
         listAdapter?.let { adapter ->
-            adapter.primaryAddressId = viewState.selectedItem?.id ?: -1
+            adapter.setPrimaryAddressId(viewState.selectedItem?.id ?: -1)
             // Views are updated in the commit callback, because submitList diffs asynchronously
             // and itemCount only reflects the new list once it is committed.
             adapter.submitList(viewState.result) {

@@ -57,7 +57,7 @@ class AddStoreViewModel @Inject constructor(
         viewModelScope.launch {
             getCurrentLocationUseCase.invoke(
                 GetCurrentLocationUseCase.RequestParams(
-                    locationPrecision =
+                    requiredPrecision =
                         LocationPrecision.PreferredPrecise,
                 )
             )
@@ -222,7 +222,7 @@ class AddStoreViewModel @Inject constructor(
 
         val collectionTypes =
             buildSet {
-                for (item in getApplicableItemsForDeliveryMode(orderDetails, DeliveryMode.StoreDelivery)) {
+                for (item in orderDetails.getApplicableItemsForDeliveryMode(DeliveryMode.StoreDelivery)) {
                     when (item.productType) {
                         OMSApiProductType.HomeAndClothing -> add(CollectionType.GeneralMerchandise)
                         OMSApiProductType.Food -> add(CollectionType.Food)
@@ -260,9 +260,9 @@ class AddStoreViewModel @Inject constructor(
 
             val requestParams =
                 GetNearbyAddressesFromCurrentLocationUseCase.RequestParams(
-                    radiusInMiles = nearbyQueryLocationSearchRadius,
+                    radius = nearbyQueryLocationSearchRadius,
                     limit = nearbyLocationRequestLimit,
-                    locationPrecision = LocationPrecision.PreferredPrecise,
+                    requiredPrecision = LocationPrecision.PreferredPrecise,
                     collectionTypes = collectionTypes
                 )
 
@@ -337,7 +337,7 @@ class AddStoreViewModel @Inject constructor(
      */
     @VisibleForTesting
     fun createStoreFinderUrlWithStoreId(storeId: Int): String =
-        "${configModel.MSWeb_storeFinder}$STORE_FINDER_STORE_PARAM=${storeId}"
+        "${configModel.getMSWeb_storeFinder()}$STORE_FINDER_STORE_PARAM=${storeId}"
 
     private suspend fun performQuery(query: String) {
 
@@ -352,8 +352,8 @@ class AddStoreViewModel @Inject constructor(
 
         val requestParams =
             GetNearbyAddressesFromQueryUseCase.RequestParams(
-                query = query,
-                maximumDistanceFromQueryLocationInMiles = nearbyQueryLocationSearchRadius,
+                queryString = query,
+                radius = nearbyQueryLocationSearchRadius,
                 limit = nearbyLocationRequestLimit,
                 collectionTypes = collectionTypes
             )
@@ -456,7 +456,7 @@ class AddStoreViewModel @Inject constructor(
         val currentLocationKnown =
             getCurrentLocationUseCase(
                 GetCurrentLocationUseCase.RequestParams(
-                    locationPrecision = LocationPrecision.PreferredPrecise,
+                    requiredPrecision = LocationPrecision.PreferredPrecise,
                 )
             ) is RequestResult.Success
 
@@ -620,46 +620,39 @@ class AddStoreViewModel @Inject constructor(
          * Read when each instance is created, and each page-load call creates a new one, so the
          * current country code is used.
          */
-        private val stateName =
+        override val stateName =
             "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details:change store:add new store"
 
-        override fun getStateName(): String = stateName
 
-        override fun getSectionName(): String = "Online Purchases"
+        override val sectionName: String = "Online Purchases"
     }
 
     private inner class ErrorTrackableAction(errorMessage: String) : TrackableAction() {
 
-        private val actionName = "mns.app.event.alert"
+        override val actionName = "mns.app.event.alert"
 
-        override fun getActionName(): String = actionName
 
-        private val sectionName = "Online Purchases"
-        override fun getSectionName(): String = sectionName
+        override val sectionName = "Online Purchases"
 
         /**
          * The country code is read per instance, as in AddStorePageLoadedState.
          */
-        private val metadata =
+        override val metadata =
             mapOf(
                 "mns.app.errorscreen" to "${sessionManager.getUserSelectedCountryCode()}:android:more:online purchases:order details:change store",
                 "mns.app.event.alert.message" to errorMessage
             )
-        override fun getMetadata(): Map<String, String> = metadata
     }
 
     private object ContinueWithStoreTrackableAction : TrackableAction() {
 
-        private const val actionName = "mns.app.event.cta"
-        override fun getActionName(): String = actionName
+        override val actionName = "mns.app.event.cta"
 
-        private const val sectionName = "Online Purchases"
-        override fun getSectionName(): String = sectionName
+        override val sectionName = "Online Purchases"
 
-        private const val actionDescription =
+        override val actionDescription =
             "android:more:online purchases:order details:change store:continue"
 
-        override fun getActionDescription(): String = actionDescription
     }
 
     companion object {

@@ -66,9 +66,9 @@ class EditDateFragment : BaseFragment() {
      */
     private val storeHoursAdapter get() = binding.storeHoursList.adapter as StoreHoursAdapter?
 
-    override fun getToolbarExtraButtonSpec() = ToolbarButtonSpec(
+    override val toolbarExtraButtonSpec get() = ToolbarButtonSpec(
         text = getString(R.string.edit_store_list_cancel_flow_button_text),
-        onClick = {
+        action = {
             DialogHelper.createCancelCollectionsStoreDialog(
                 fragment = this,
                 cancelToBackstackEntryName = sharedViewModel.cancelToBackstackEntryName
@@ -105,8 +105,8 @@ class EditDateFragment : BaseFragment() {
         with(requireActivity()) { setTitle(getString(R.string.edit_date_title)) }
 
         with(binding) {
-            calendar.setOnDateClickedCallback { date ->
-                viewModel.setSelectedDate(date)
+            calendar.onDateClickedCallback = { date ->
+                viewModel.selectedDate = date
                 // Saving becomes possible only once a date has been picked in the calendar.
                 // Nothing here turns it back off.
                 saveChangesButton.isEnabled = true
@@ -125,8 +125,8 @@ class EditDateFragment : BaseFragment() {
 
             // Only days inside this range that are not in excludedDates can be picked.
             calendar.setSelectableDates(
-                firstSelectableDay = sharedViewModel.dateConstraints.constraints.firstSelectableDay,
-                lastSelectableDay = sharedViewModel.dateConstraints.constraints.lastSelectableDay,
+                startDate = sharedViewModel.dateConstraints.constraints.firstSelectableDay,
+                endDate = sharedViewModel.dateConstraints.constraints.lastSelectableDay,
                 excludedDates = sharedViewModel.dateConstraints.constraints.excludedDates
             )
 
@@ -166,8 +166,8 @@ class EditDateFragment : BaseFragment() {
                             context = requireContext(),
                             titleId = R.string.amend_collection_store_success_dialog_title,
                             messageId = R.string.amend_collection_store_success_dialog_message,
-                            primaryButton = DialogHelper.DialogButtonSpec(
-                                textId = CoreR.string.ok
+                            positiveButton = DialogHelper.DialogButtonSpec(
+                                buttonStringRes = CoreR.string.ok
                             ),
                         ).apply {
                             // Any dismissal, by OK or otherwise, leaves this screen.
@@ -186,12 +186,12 @@ class EditDateFragment : BaseFragment() {
                             context = requireContext(),
                             titleId = R.string.amend_collection_store_error_dialog_title,
                             messageId = R.string.amend_collection_store_error_dialog_message,
-                            primaryButton = DialogHelper.DialogButtonSpec(
-                                textId = CoreR.string.try_again,
-                                onClick = { viewModel.onSaveChangesClicked() }
+                            positiveButton = DialogHelper.DialogButtonSpec(
+                                buttonStringRes = CoreR.string.try_again,
+                                onClicked = { viewModel.onSaveChangesClicked() }
                             ),
-                            secondaryButton = DialogHelper.DialogButtonSpec(
-                                textId = CoreR.string.cancel
+                            negativeButton = DialogHelper.DialogButtonSpec(
+                                buttonStringRes = CoreR.string.cancel
                             )
                         ).apply {
                             setOnDismissListener {
@@ -221,29 +221,28 @@ class EditDateFragment : BaseFragment() {
         storeHoursAdapter?.submitList(
             (0 until NUM_WEEK_DAYS).map { daysUntil ->
                 val storeHoursInfo = StoreHoursHelper.getFutureStoreHoursInfo(
-                    dateTime = LocalDateTime.now(),
-                    daysFromToday = daysUntil,
-                    openingHours = storeDetails.storeOperationHours,
-                    specialOpeningHours = storeDetails.storeSpecialOperationHours
+                    now = LocalDateTime.now(),
+                    daysOffset = daysUntil,
+                    storeOperationHours = storeDetails.storeOperationHours,
+                    storeSpecialOperationHours = storeDetails.storeSpecialOperationHours
                 )
                 StoreHours(
-                    dayOfWeek = today
+                    day = today
                         .plus(daysUntil.toLong())
                         .getDisplayName(TextStyle.FULL, locale),
-                    openingHours = when (storeHoursInfo.status) {
+                    operationHours = when (storeHoursInfo.status) {
                         // Whole-day statuses show a fixed label. Every other status is formatted
                         // from its opening and closing times.
                         StoreStatus.OpenAllDay -> getString(StoreR.string.store_24_hours)
                         StoreStatus.ClosedAllDay -> getString(StoreR.string.store_closed)
                         else -> StoreHoursHelper.getTodayStoreHours(
                             context = requireContext(),
-                            allowEarly24HourDisplay = false,
-                            openingTime = storeHoursInfo.openingTime,
-                            closingTime = storeHoursInfo.closingTime,
-                            useLocale = true
+                            isCurrentTimeBeforeOpening = false,
+                            storeOpeningHourAndMinute = storeHoursInfo.openingTime,
+                            storeClosingHourAndMinute = storeHoursInfo.closingTime,
                         )
                     },
-                    isToday = daysUntil == 0
+                    isCurrentDay = daysUntil == 0
                 )
             }
         )

@@ -86,10 +86,10 @@ class EditDateViewModel @Inject constructor(
 			}
 			val amendOrderWithStoreAndDate = amendOrderWithStoreAndDateUseCase.invoke(
 				AmendOrderWithStoreAndDateUseCase.RequestParams(
-					orderDetails = orderDetails,
-					storeDetails = storeDetails,
-					deliveryCharges = getCharges.value,
-					selectedDate = selectedDate!!,
+					order = orderDetails,
+					store = storeDetails,
+					calculatedCharges = getCharges.value,
+					date = selectedDate!!,
 					itemDeliveryTimes = itemDeliveryTimes
 				)
 			)

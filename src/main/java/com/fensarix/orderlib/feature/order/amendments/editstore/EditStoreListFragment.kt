@@ -59,7 +59,7 @@ internal class EditStoreListFragment : BaseFragment() {
     override val toolbarExtraButtonSpec
         get() = ToolbarButtonSpec(
             text = getString(R.string.edit_store_list_cancel_flow_button_text),
-            onClick = {
+            action = {
                 DialogHelper.createCancelCollectionsStoreDialog(this, sharedViewModel.cancelToBackstackEntryName)?.show()
             }
         )
@@ -94,8 +94,8 @@ internal class EditStoreListFragment : BaseFragment() {
 
         binding.storesList.apply {
             adapter = AddressListAdapter(
-                addressSelectedListener = ::onSelectedAddressChanged,
-                viewDetailsListener = ::onAddressViewDetailsClicked
+                onSelectedAddressChange = ::onSelectedAddressChanged,
+                onViewDetailsClicked = ::onAddressViewDetailsClicked
             ).apply {
                 // viewModel outlives the view, for example on return from the add-store screen, so
                 // the previous selection is restored as the primary row.
@@ -143,7 +143,7 @@ internal class EditStoreListFragment : BaseFragment() {
 
         // Store details and date constraints share one pattern. Loading and Error each show a
         // dialog and lock both buttons, and only that dialog's dismiss listener unlocks them.
-        sharedViewModel.getStoreDetailsState().observe(viewLifecycleOwner) {
+        sharedViewModel.storeDetailsState.observe(viewLifecycleOwner) {
             when (it) {
                 is AmendFlowViewModel.ViewState.Error -> {
                     DialogHelper.createStoreNotApplicableDialog(this, it.error)?.apply {
@@ -183,7 +183,7 @@ internal class EditStoreListFragment : BaseFragment() {
             }
         }
 
-        sharedViewModel.getDateConstraintsState().observe(viewLifecycleOwner) {
+        sharedViewModel.dateConstraintsState.observe(viewLifecycleOwner) {
             when (it) {
                 is AmendFlowViewModel.ViewState.Error -> {
                     DialogHelper.createStoreNotApplicableDialog(this, it.error)?.apply {
@@ -306,12 +306,12 @@ internal class EditStoreListFragment : BaseFragment() {
         val webViewUrl = viewModel.createStoreFinderUrlWithStoreId(id)
         // Opens a browser tab where the device supports one. Otherwise it falls back to the in-app
         // web view fragment.
-        WebViewUtils.canLaunchWebViewTab(requireContext()) {
-            when (this) {
-                is WebViewTabHandleResult.CanLaunch -> launchWebViewTab(
+        WebViewUtils.canLaunchWebViewTab(requireContext()) { result ->
+            when (result) {
+                is WebViewTabHandleResult.CanLaunch -> result.launchWebViewTab(
                     context = requireContext(),
                     url = webViewUrl,
-                    toolbarColor = requireContext().getColor(com.fensarix.app.design.R.color.core_primary_white)
+                    color = requireContext().getColor(com.fensarix.app.design.R.color.core_primary_white)
                 )
 
                 is WebViewTabHandleResult.CannotLaunch -> NavigationHelper.navigateToWebViewFragment(

@@ -68,7 +68,7 @@ internal class EditStoreListViewModel(
      * with "&", so the base URL must already contain a query string.
      */
     fun createStoreFinderUrlWithStoreId(storeId: Int) =
-        configModel.MSWeb_storeFinder + STORE_FINDER_STORE_PARAM + "=$storeId"
+        configModel.getMSWeb_storeFinder() + STORE_FINDER_STORE_PARAM + "=$storeId"
 
     fun trackAddressBookLoaded() {
         analyticsHelper.trackState(

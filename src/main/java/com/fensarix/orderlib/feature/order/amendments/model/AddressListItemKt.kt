@@ -30,7 +30,7 @@ fun AddressApiDeliveryAddress.toListItem(displayCountryCode: CountryCode): Addre
             county = null,
             country = this.countryName,
             countryCode = this.countryCode,
-            postCode = this.postalCode
+            postalCode = this.postalCode
         ),
         countryCode = displayCountryCode,
         addressType = AddressListItem.AddressType.Delivery
@@ -48,7 +48,7 @@ fun AddressApiStoreAddress.toListItem(displayCountryCode: CountryCode): AddressL
     // line also serves as the store name.
     return AddressListItem(
         id = this.storeId.toInt(),
-        title = Store.Helpers.toFriendlyStoreName(this.addressLine1),
+        title = with(Store.Helpers) { this@toListItem.addressLine1.toFriendlyStoreName() },
         address = LocationAddress(
             addressLine1 = this.addressLine1,
             addressLine2 = this.addressLine2,
@@ -56,7 +56,7 @@ fun AddressApiStoreAddress.toListItem(displayCountryCode: CountryCode): AddressL
             city = this.city,
             country = this.countryName,
             countryCode = this.countryCode,
-            postCode = this.postalCode
+            postalCode = this.postalCode
         ),
         countryCode = displayCountryCode,
         addressType = AddressListItem.AddressType.Store

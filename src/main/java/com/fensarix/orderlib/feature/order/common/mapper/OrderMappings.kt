@@ -19,11 +19,11 @@ import com.fensarix.orderlib.feature.order.common.model.ShippingMode
 import com.fensarix.orderlib.feature.order.details.model.OrderPickUpDetails
 import com.fensarix.orderlib.feature.order.summary.model.OrderSummaryCard
 
-fun Pair<OMSApiOrderHeaderDTO, Store>.getOrder() = this.first
+fun Pair<OMSApiOrderHeaderDTO, Store?>.getOrder() = this.first
 
-fun Pair<OMSApiOrderHeaderDTO, Store>.getStore() = this.second
+fun Pair<OMSApiOrderHeaderDTO, Store?>.getStore() = this.second
 
-fun Pair<OMSApiOrderHeaderDTO, Store>.mapToReadyToCollectOrderCard(): OrderCard? {
+fun Pair<OMSApiOrderHeaderDTO, Store?>.mapToReadyToCollectOrderCard(): OrderCard? {
     val store = getStore() ?: return null
 
     // Calculate number of products per status
@@ -66,22 +66,22 @@ fun Pair<OMSApiOrderHeaderDTO, Store>.mapToReadyToCollectOrderCard(): OrderCard?
         // of the order. For example, 2 ready lines out of 5 give counts summing to 2 and a total
         // of 5.
         OrderCard.ReadyToCollectOrderCard(
-            mainImageUrl = imageUrl,
-            countByStatus = countByStatus,
-            totalItemCount = getOrder().orderItemsList?.size ?: 0,
-            orderNumber = orderNumber,
+            firstItemImageUrl = imageUrl,
+            itemStatusCountMap = countByStatus,
+            totalItems = getOrder().orderItemsList?.size ?: 0,
+            orderId = orderNumber,
             orderHeaderKey = orderHeaderKey,
-            expiryDate = instoreCollectionExpiryDate!!,
+            finalCollectionDate = instoreCollectionExpiryDate!!,
             storeName = store.name,
             storeId = store.id,
-            supportsDigitalCheckIn = store.supportsDigitalCheckIn,
-            operationHours = store.operationHours,
-            specialOperationHours = store.specialOperationHours,
+            digitalCollectionStore = store.supportsDigitalCheckIn,
+            storeOperationHours = store.operationHours,
+            storeSpecialOperationHours = store.specialOperationHours,
         )
     } else null
 }
 
-fun Pair<OMSApiOrderHeaderDTO, Store>.mapToOrderSummaryCardList(): List<OrderSummaryCard> {
+fun Pair<OMSApiOrderHeaderDTO, Store?>.mapToOrderSummaryCardList(): List<OrderSummaryCard> {
     val store = getStore() ?: return listOf()
     // Products are grouped by the raw expiry date string, so only exactly equal strings share a
     // card. mutableMapOf keeps insertion order, so cards follow the first appearance of each date.
@@ -92,7 +92,7 @@ fun Pair<OMSApiOrderHeaderDTO, Store>.mapToOrderSummaryCardList(): List<OrderSum
         if (instoreCollectionExpiryDate != null) {
             // A line that has an expiry entry but no expected date is skipped rather than grouped.
             val orderExpiryDateKey = instoreCollectionExpiryDate.expectedDate ?: return@forEachIndexed
-            val product = oMSApiOrderLineDTO.toOrderProduct(orderHeader = getOrder())
+            val product = oMSApiOrderLineDTO.toOrderProduct(order = getOrder())
             if (cardsMap.containsKey(orderExpiryDateKey)) {
                 // order card exists, update it's product list
                 val productsList = cardsMap[orderExpiryDateKey]
@@ -111,14 +111,14 @@ fun Pair<OMSApiOrderHeaderDTO, Store>.mapToOrderSummaryCardList(): List<OrderSum
         productItemsList.forEach { product -> if (product.status.isReadyToCollect()) readyForCollectionItems.add(product) }
         if (readyForCollectionItems.isNotEmpty()) {
             val orderSummaryCard = OrderSummaryCard.ReadyForCollectionOrderSummary(
-                products = readyForCollectionItems,
-                expiryDate = key,
-                locationName = store.name,
-                locationAddress = store.address.toLocationAddress(),
-                locationOperationHours = store.operationHours,
-                specialOperationHours = store.specialOperationHours,
+                productItems = readyForCollectionItems,
+                collectionDate = key,
+                storeName = store.name,
+                storeAddress = store.address.toLocationAddress(),
+                storeOperationHours = store.operationHours,
+                storeSpecialOperationHours = store.specialOperationHours,
                 storeId = store.id,
-                supportsDigitalCheckIn = store.supportsDigitalCheckIn
+                digitalCollectionStore = store.supportsDigitalCheckIn
             )
             productsList.add(orderSummaryCard)
         }
@@ -131,16 +131,16 @@ fun Store.mapToClickAndCollect() = with(address) {
         address = LocationAddress(
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
-            addressCity = city,
-            addressCounty = county,
-            addressCountry = country,
-            addressCountryIsoTwoDigitCode = isoTwoDigitCountryCode,
+            city = city,
+            county = county,
+            country = country,
+            countryCode = isoTwoDigitCountryCode,
             postalCode = postalCode,
         ),
         storeId = this@mapToClickAndCollect.id,
-        name = this@mapToClickAndCollect.name,
-        operationHours = operationHours,
-        specialOperationHours = specialOperationHours
+        storeName = this@mapToClickAndCollect.name,
+        storeOperationHours = operationHours,
+        storeSpecialOperationHours = specialOperationHours
     )
 }
 
@@ -151,13 +151,13 @@ fun OMSApiPersonInfoDTO.mapToPickUpDetails() = OrderPickUpDetails.HomeDelivery(
     address = LocationAddress(
         addressLine1 = addressLine1,
         addressLine2 = addressLine2,
-        addressCity = city,
-        addressCounty = null,
-        addressCountry = country,
-        addressCountryIsoTwoDigitCode = country,
+        city = city,
+        county = null,
+        country = country,
+        countryCode = country,
         postalCode = postalCode,
     ),
-    recipientName = StringBuilder().apply {
+    name = StringBuilder().apply {
         // Blank parts are skipped and the edges are trimmed. Title "Dr", first "A", last "B" gives
         // "Dr. A B", and no title with first "A" gives "A".
         if (personTitle.isNullOrBlank().not()) append(personTitle).append(".")

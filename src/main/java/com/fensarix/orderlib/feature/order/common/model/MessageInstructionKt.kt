@@ -84,17 +84,15 @@ fun MessageInstruction.toAddMessageRequest(
     check(canBeModified && message == null && instructionId == null) {
         "Add gift message request cannot be created from instruction."
     }
-    return toAddGiftMessageRequestBody(
-        GiftMessageAmendment(
-            orderId = orderId,
-            orderHeaderKey = orderHeaderKey,
-            orderLineKey = orderLineKey,
-            orderLineOrdinal = orderLineOrdinal,
-            customerId = customerId,
-            messageInstructionKey = "",
-            message = newMessage,
-        )
-    )
+    return GiftMessageAmendment(
+        orderNo = orderId,
+        orderHeaderKey = orderHeaderKey,
+        orderLineKey = orderLineKey,
+        orderLineOrdinal = orderLineOrdinal,
+        wcsCustomerId = customerId,
+        instructionDetailKey = "",
+        instructionText = newMessage,
+    ).toAddGiftMessageRequestBody()
 }
 
 @Throws(IllegalStateException::class)
@@ -106,17 +104,15 @@ fun MessageInstruction.toEditMessageRequest(
     check(canBeModified && message != null && instructionId != null) {
         "Edit message request cannot be created from instruction."
     }
-    return toEditGiftMessageRequestBody(
-        GiftMessageAmendment(
-            orderId = orderId,
-            orderHeaderKey = orderHeaderKey,
-            orderLineKey = orderLineKey,
-            orderLineOrdinal = orderLineOrdinal,
-            customerId = customerId,
-            messageInstructionKey = instructionId,
-            message = newMessage,
-        )
-    )
+    return GiftMessageAmendment(
+        orderNo = orderId,
+        orderHeaderKey = orderHeaderKey,
+        orderLineKey = orderLineKey,
+        orderLineOrdinal = orderLineOrdinal,
+        wcsCustomerId = customerId,
+        instructionDetailKey = instructionId,
+        instructionText = newMessage,
+    ).toEditGiftMessageRequestBody()
 }
 
 @Throws(IllegalStateException::class)
@@ -128,17 +124,15 @@ fun MessageInstruction.toRemoveMessageRequest(
     check(canBeModified && message != null && instructionId != null) {
         "Edit message request cannot be created from instruction."
     }
-    return toRemoveGiftMessageRequestBody(
-        GiftMessageAmendment(
-            orderId = orderId,
-            orderHeaderKey = orderHeaderKey,
-            orderLineKey = orderLineKey,
-            orderLineOrdinal = orderLineOrdinal,
-            customerId = customerId,
-            messageInstructionKey = instructionId,
-            message = message,
-        )
-    )
+    return GiftMessageAmendment(
+        orderNo = orderId,
+        orderHeaderKey = orderHeaderKey,
+        orderLineKey = orderLineKey,
+        orderLineOrdinal = orderLineOrdinal,
+        wcsCustomerId = customerId,
+        instructionDetailKey = instructionId,
+        instructionText = message,
+    ).toRemoveGiftMessageRequestBody()
 }
 
 private const val GIFT_MESSAGE_INSTRUCTION_TYPE = "GIFTMSG"

@@ -9,7 +9,7 @@ import com.fensarix.orderlib.feature.order.common.model.OrderProduct
  * @receiver The order details card to convert.
  * @return The view-compatible [OrderDetailsItem] model.
  */
-fun OrderDetailsCard.toOrderDetailsItem(): OrderDetailsItem {
+internal fun OrderDetailsCard.toOrderDetailsItem(): OrderDetailsItem {
     // Only statuses accepted by isReadyToCollect get the collectable card; every other status
     // falls back to the generic card.
     return if (OrderStatus.isReadyToCollect(this.status)) {

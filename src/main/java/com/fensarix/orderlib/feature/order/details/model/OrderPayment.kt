@@ -43,7 +43,7 @@ internal fun OMSApiPaymentType.toPaymentType(): PaymentType = when (this) {
  */
 internal fun OMSApiPaymentMethodDTO.toOrderPayment(order: OMSApiOrderHeaderDTO): OrderPayment {
     val billingInformation = BillingInformation(
-        zipCode = paymentMethod.address?.postalCode.orEmpty(),
+        postalCode = paymentMethod.address?.postalCode.orEmpty(),
         state = paymentMethod.address?.state.orEmpty(),
         lastName = paymentMethod.address?.lastName.orEmpty(),
         firstName = paymentMethod.address?.firstName.orEmpty(),
@@ -56,9 +56,9 @@ internal fun OMSApiPaymentMethodDTO.toOrderPayment(order: OMSApiOrderHeaderDTO):
     // Card details are only available for credit card payments
     val creditCardInformation = when (paymentMethod.paymentType) {
         OMSApiPaymentType.CreditCard -> CreditCardInformation(
-            cardLastFourDigits = paymentMethod.cardLastFourDigits.orEmpty(),
-            creditCardHolderName = paymentMethod.creditCardHolderName.orEmpty(),
-            creditCardBrand = paymentMethod.creditCardBrand.orEmpty(),
+            lastFourDigits = paymentMethod.cardLastFourDigits.orEmpty(),
+            cardHolder = paymentMethod.creditCardHolderName.orEmpty(),
+            cardBrand = paymentMethod.creditCardBrand.orEmpty(),
         )
 
         else -> null
@@ -68,9 +68,9 @@ internal fun OMSApiPaymentMethodDTO.toOrderPayment(order: OMSApiOrderHeaderDTO):
     return OrderPayment(
         paymentType = paymentMethod.paymentType.toPaymentType(),
         totalCharged = paymentMethod.totalCharged ?: 0.0,
-        totalRefundedAmount = paymentMethod.totalRefundedAmount ?: 0.0,
+        totalRefunded = paymentMethod.totalRefundedAmount ?: 0.0,
         currencyType = order.currencyType.toCurrencyType(),
         billingInformation = billingInformation,
-        creditCardInformation = creditCardInformation,
+        cardInformation = creditCardInformation,
     )
 }

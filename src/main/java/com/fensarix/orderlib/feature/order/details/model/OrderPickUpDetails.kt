@@ -10,7 +10,7 @@ import com.fensarix.orderlib.feature.order.common.model.LocationAddress
  * hold.
  */
 @Immutable
-internal sealed class OrderPickUpDetails(open val address: LocationAddress) {
+sealed class OrderPickUpDetails(open val address: LocationAddress) {
 
     @Immutable
     data class HomeDelivery(

@@ -25,7 +25,7 @@ import com.fensarix.orderlib.feature.order.product.OrderProductItemDecoration
  * @property onMessageClicked called when a message is tapped.
  * @property onProductCardClicked called when a product card is tapped.
  */
-class CollectableOrderDetailsCardViewHolder(
+internal class CollectableOrderDetailsCardViewHolder(
     private val binding: ItemOrderDetailCardBinding,
     flagIsGiftMessagesEnabled: FlagIsGiftMessagesEnabled,
     onMessageClicked: (MessageInstruction) -> Unit = {},

@@ -116,7 +116,7 @@ internal class OrderDetailReturnCardViewHolder(
                     append(" ")
                     append(
                         returnDetailsInfoMessageFormatter.formatReturnStartedInfoMessage(
-                            returnCarrier = data.carrier,
+                            carrier = data.carrier,
                             returnMethod = data.returnMethod
                         )
                     )
@@ -163,7 +163,7 @@ internal class OrderDetailReturnCardViewHolder(
         )
         statusDateText.text = refundDateFormatter.format(data.currentStatusDate)
         infoMessage.text = returnDetailsInfoMessageFormatter.formatOnItsWayBackInfoMessage(
-            returnCarrier = data.carrier,
+            carrier = data.carrier,
             returnMethod = data.returnMethod
         )
         // A null estimated date leaves the text null, and the group is hidden below.
@@ -190,7 +190,7 @@ internal class OrderDetailReturnCardViewHolder(
         statusDateTitle.text = context.getString(R.string.return_status_date_we_have_got_it)
         statusDateText.text = refundDateFormatter.format(data.currentStatusDate)
         infoMessage.text = returnDetailsInfoMessageFormatter.formatWeHaveGotYourItemInfoMessage(
-            returnCarrier = data.carrier
+            carrier = data.carrier
         )
         estimatedRefundText.text = data.estimatedRefundDate?.let {
             refundDateFormatter.format(it)

@@ -11,7 +11,7 @@ import com.fensarix.app.coreutils.R as MnsCoreUtilsR
  * ViewHolder that displays the cancel order button.
  * Shows a confirmation dialog when the button is clicked.
  */
-class OrderDetailsCancelOrderViewHolder(
+internal class OrderDetailsCancelOrderViewHolder(
     private val binding: ItemOrderDetailCancelOrderBinding,
     onCancelClick: () -> Unit
 ) : OrderDetailsCardViewHolder(binding.root) {
@@ -24,14 +24,14 @@ class OrderDetailsCancelOrderViewHolder(
         val context: Context = binding.root.context
         DialogHelper.createDialogWithButtons(
             context = context,
-            title = R.string.cancel_order_dialog_title,
-            message = R.string.cancel_order_dialog_message,
+            titleId = R.string.cancel_order_dialog_title,
+            messageId = R.string.cancel_order_dialog_message,
             positiveButton = DialogHelper.DialogButtonSpec(
-                textResId = MnsCoreUtilsR.string.yes,
-                onPositiveClick = onCancelClick
+                buttonStringRes = MnsCoreUtilsR.string.yes,
+                onClicked = onCancelClick
             ),
             negativeButton = DialogHelper.DialogButtonSpec(
-                textResId = MnsCoreUtilsR.string.no
+                buttonStringRes = MnsCoreUtilsR.string.no
             )
         )
     }

@@ -10,7 +10,7 @@ import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
  *
  * @param binding The root view of this ViewHolder's layout.
  */
-abstract class OrderDetailsCardViewHolder(binding: View) : RecyclerView.ViewHolder(binding) {
+internal abstract class OrderDetailsCardViewHolder(binding: View) : RecyclerView.ViewHolder(binding) {
 
     /**
      * Implementations return early when given an item type they do not display, leaving their

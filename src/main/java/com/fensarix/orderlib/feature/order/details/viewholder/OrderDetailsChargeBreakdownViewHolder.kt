@@ -15,7 +15,7 @@ import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
  * ViewHolder that displays the charge breakdown for an order.
  * Shows subtotal, line-level charges and discounts, and total paid.
  */
-class OrderDetailsChargeBreakdownViewHolder(
+internal class OrderDetailsChargeBreakdownViewHolder(
     private val binding: ItemOrderDetailChargeBreakdownBinding
 ) : OrderDetailsCardViewHolder(binding.root) {
 

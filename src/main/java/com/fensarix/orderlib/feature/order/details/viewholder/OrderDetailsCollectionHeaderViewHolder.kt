@@ -23,7 +23,7 @@ import com.fensarix.orderlib.R as OrderLibR
  * ViewHolder that displays the header section for an order being collected from a store.
  * Shows the collection store address and name, and store operating hours status.
  */
-class OrderDetailsCollectionHeaderViewHolder(
+internal class OrderDetailsCollectionHeaderViewHolder(
     private val binding: ItemOrderDetailCollectionHeaderBinding,
     private val storeInfoClick: (Int) -> Unit,
     private val onChangeStoreClick: (Int) -> Unit

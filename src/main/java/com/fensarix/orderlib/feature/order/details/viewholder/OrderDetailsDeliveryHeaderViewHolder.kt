@@ -9,7 +9,7 @@ import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
  * ViewHolder that displays the delivery header section of an order.
  * Shows the delivery address and person details.
  */
-class OrderDetailsDeliveryHeaderViewHolder(
+internal class OrderDetailsDeliveryHeaderViewHolder(
     private val binding: ItemOrderDetailDeliveryHeaderBinding
 ) : OrderDetailsCardViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.fensarix.orderlib.feature.order.details.viewholder
 import com.fensarix.orderlib.databinding.ItemOrderDetailsFooterBinding
 import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
 
-class OrderDetailsFooterViewHolder(
+internal class OrderDetailsFooterViewHolder(
     private val binding: ItemOrderDetailsFooterBinding,
     private val needHelpClickListener: () -> Unit,
 ) : OrderDetailsCardViewHolder(binding.root) {

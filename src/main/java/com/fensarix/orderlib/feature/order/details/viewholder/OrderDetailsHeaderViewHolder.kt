@@ -5,7 +5,7 @@ import com.fensarix.orderlib.R
 import com.fensarix.orderlib.databinding.ItemOrderDetailHeaderBinding
 import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
 
-class OrderDetailsHeaderViewHolder(
+internal class OrderDetailsHeaderViewHolder(
     private val binding: ItemOrderDetailHeaderBinding
 ) : OrderDetailsCardViewHolder(binding.root) {
 

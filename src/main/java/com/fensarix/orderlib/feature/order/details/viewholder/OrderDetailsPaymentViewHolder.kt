@@ -7,7 +7,7 @@ import com.fensarix.orderlib.feature.common.model.CurrencyType
 import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
 import com.fensarix.orderlib.feature.order.details.model.PaymentType
 
-class OrderDetailsPaymentViewHolder(
+internal class OrderDetailsPaymentViewHolder(
     private val binding: ItemOrderDetailsPaymentInfoBinding
 ) : OrderDetailsCardViewHolder(binding.root), OrderDetailsSectionChildViewHolder {
 

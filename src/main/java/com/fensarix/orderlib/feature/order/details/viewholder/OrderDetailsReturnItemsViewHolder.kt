@@ -8,7 +8,7 @@ import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
 /**
  * Return Items button Holder
  */
-class OrderDetailsReturnItemsViewHolder(
+internal class OrderDetailsReturnItemsViewHolder(
     private val binding: ItemOrderDetailReturnItemsButtonBinding,
     private val flagIsReturnTrackingEnabled: FlagIsReturnTrackingEnabled,
     private val returnItemsClick: () -> Unit

@@ -24,7 +24,7 @@ import com.fensarix.orderlib.feature.order.list.viewholder.OrderPurchaseSectionH
  * onErrorViewRetryClicked.
  */
 internal class OrderListItemAdapter(
-    private val onOrderCardSelected: (matchingOrderId: String, matchingEan: String?) -> Unit,
+    private val onOrderCardSelected: (matchingOrderId: String, orderHeaderKey: String) -> Unit,
     private val onErrorViewRetryClicked: () -> Unit,
     private val flagIsReturnTrackingEnabled: FlagIsReturnTrackingEnabled,
 ) : ListAdapter<OrderListItem<*>, RecyclerView.ViewHolder>(DiffCallback) {
@@ -89,7 +89,7 @@ internal class OrderListItemAdapter(
             )
 
             is ListFooterErrorViewHolder -> holder.bind(
-                errorMessage = R.string.online_purchases_error_message
+                messageStringResId = R.string.online_purchases_error_message
             )
         }
     }

@@ -69,7 +69,7 @@ internal class CollectableOrderPurchaseCardViewHolder(private val binding: ItemO
 
         // A null image still goes through the loader with the unavailable-image placeholder.
         Glide.with(context)
-            .loadWithTransition(data.productItem.image ?: "", placeholder = R.drawable.unavailable_image)
+            .loadWithTransition(data.productItem.image ?: "", placeholderDrawable = R.drawable.unavailable_image)
             .into(productImage)
 
         // Other card types leave the collection views and their visibility as they are.
@@ -90,8 +90,8 @@ internal class CollectableOrderPurchaseCardViewHolder(private val binding: ItemO
     ) = with(binding) {
         collectionLocation.text = FormatHelper.buildLabeledBoldText(
             root.context,
-            labelString = root.context.getString(R.string.order_purchase_collect_from_label),
-            boldText = storeName,
+            label = root.context.getString(R.string.order_purchase_collect_from_label),
+            value = storeName,
         )
 
         // The collection date row sets its own visibility and can be hidden even when the location
@@ -103,15 +103,15 @@ internal class CollectableOrderPurchaseCardViewHolder(private val binding: ItemO
         val today = LocalDateTime.now()
 
         val todayHoursInfo = StoreHoursHelper.getTodayStoreHoursInfo(
-            today = today,
-            operationHours = operationHours,
-            specialOperationHours = specialOperationHours,
+            now = today,
+            storeOperationHours = operationHours,
+            storeSpecialOperationHours = specialOperationHours,
         )
 
         bindStoreStatusToView(
-            textView = collectionLocationStatus,
-            imageView = collectionLocationIndicator,
-            todayStoreHoursInfo = todayHoursInfo,
+            collectionLocationStatusView = collectionLocationStatus,
+            collectionLocationIndicatorView = collectionLocationIndicator,
+            storeHoursInfo = todayHoursInfo,
             operationHours = operationHours,
             specialOperationHours = specialOperationHours,
         )
@@ -129,8 +129,8 @@ internal class CollectableOrderPurchaseCardViewHolder(private val binding: ItemO
 
                 binding.collectionDate.text = FormatHelper.buildLabeledBoldText(
                     root.context,
-                    labelString = root.context.getString(R.string.order_purchase_collect_by_label),
-                    boldText = formattedDate,
+                    label = root.context.getString(R.string.order_purchase_collect_by_label),
+                    value = formattedDate,
                 )
                 binding.collectionDate.visibility = View.VISIBLE
             } else {

@@ -77,7 +77,7 @@ internal class DateOrderPurchaseCardViewHolder(
             // A null image URL is passed as an empty string rather than as null.
             Glide
                 .with(context)
-                .loadWithTransition(data.productItem.image ?: "", placeholderDrawableResourceId = R.drawable.unavailable_image)
+                .loadWithTransition(data.productItem.image ?: "", placeholderDrawable = R.drawable.unavailable_image)
                 .into(productImage)
 
             // Purchase status information for user
@@ -157,6 +157,7 @@ internal class DateOrderPurchaseCardViewHolder(
 
                     null
                 }
+                else -> null
             }
 
             // When the chosen subtype carries a null date, this call leaves the description and

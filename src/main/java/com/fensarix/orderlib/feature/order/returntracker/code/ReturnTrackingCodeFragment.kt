@@ -71,7 +71,7 @@ class ReturnTrackingCodeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return FragmentReturnTrackingCodeBinding.inflate(inflater, container, false).root
+        return FragmentReturnTrackingCodeBinding.inflate(inflater).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -189,9 +189,9 @@ class ReturnTrackingCodeFragment : BaseFragment() {
         ShareHelper
             .shareImage(
                 context = requireContext(),
-                image = bitmap,
-                title = requireActivity().title,
-                format = Bitmap.CompressFormat.PNG,
+                imageToShare = bitmap,
+                shareTitle = requireActivity().title,
+                compressionFormat = Bitmap.CompressFormat.PNG,
                 quality = 100,
             )
             .onFailure {

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * A model object representing a parcel.
  */
-internal data class Parcel(
+data class Parcel(
     val parcelCode: String?,
     val carrierQRCode: String?,
     val carrierReference: String?,

@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * A model object representing parcel status details.
  */
-internal data class ParcelStatusDetails(
+data class ParcelStatusDetails(
     val returnCarrier: ReturnCarrier?,
     val returnMethod: ReturnMethod?,
     val returnStatus: ReturnStatus,

@@ -7,7 +7,7 @@ import com.fensarix.orderlib.databinding.ItemReturnTrackerCardPendingBinding
 import com.fensarix.orderlib.feature.order.details.model.ReturnStatus
 import com.fensarix.orderlib.feature.order.returntracker.model.ReturnTrackerItem
 
-class ReturnTrackerCardPendingViewHolder(
+internal class ReturnTrackerCardPendingViewHolder(
     private val binding: ItemReturnTrackerCardPendingBinding,
 ) : ReturnTrackerItemViewHolder(binding.root) {
 

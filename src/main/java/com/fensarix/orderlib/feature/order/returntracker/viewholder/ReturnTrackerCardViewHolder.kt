@@ -23,7 +23,7 @@ import com.fensarix.orderlib.feature.order.details.model.ReturnStatus
 import com.fensarix.orderlib.feature.order.returntracker.model.ReturnStatusDetails
 import com.fensarix.orderlib.feature.order.returntracker.model.ReturnTrackerItem
 
-class ReturnTrackerCardViewHolder(
+internal class ReturnTrackerCardViewHolder(
     private val binding: ItemReturnTrackerCardBinding,
     private val onShowBarcodeClick: (data: ReturnParcelInfo) -> Unit,
     private val returnDetailsInfoMessageFormatter: ReturnDetailsInfoMessageFormatter,
@@ -174,7 +174,7 @@ class ReturnTrackerCardViewHolder(
         // The caller catches IllegalStateException from here and hides the next step message.
         return returnDetailsInfoMessageFormatter.formatReturnStartedInfoMessage(
             carrier = carrier,
-            method = method,
+            returnMethod = method,
         )
     }
 
@@ -276,7 +276,7 @@ class ReturnTrackerCardViewHolder(
         with(onItsWayBackBinding) {
             trackingNumber.text = data.trackingNumber
             infoMessage.text = returnDetailsInfoMessageFormatter.formatOnItsWayBackInfoMessage(
-                returnCarrier = data.returnCarrier,
+                carrier = data.returnCarrier,
                 returnMethod = data.returnMethod,
             )
         }
@@ -290,7 +290,7 @@ class ReturnTrackerCardViewHolder(
         )
         with(weHaveGotItBinding) {
             message.text = returnDetailsInfoMessageFormatter
-                .formatWeHaveGotYourItemInfoMessage(returnCarrier = data.returnCarrier)
+                .formatWeHaveGotYourItemInfoMessage(carrier = data.returnCarrier)
             trackingNumber.text = data.trackingNumber
         }
     }

@@ -3,7 +3,7 @@ package com.fensarix.orderlib.feature.order.returntracker.viewholder
 import com.fensarix.orderlib.databinding.ItemReturnTrackerEstimatedRefundCardBinding
 import com.fensarix.orderlib.feature.order.returntracker.model.ReturnTrackerItem
 
-class ReturnTrackerEstimatedRefundCardViewHolder(
+internal class ReturnTrackerEstimatedRefundCardViewHolder(
     private val binding: ItemReturnTrackerEstimatedRefundCardBinding,
 ) : ReturnTrackerItemViewHolder(binding.root) {
 

@@ -19,7 +19,7 @@ internal class ReturnTrackerHeaderViewHolder(
             // between block elements.
             binding.message.text = HtmlCompat.fromHtml(
                 returnDetailsInfoMessageFormatter.formatWeHaveGotYourItemInfoMessage(data.returnCarrier),
-                HtmlCompat.FLAG_MODE_LEGACY
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         }
     }

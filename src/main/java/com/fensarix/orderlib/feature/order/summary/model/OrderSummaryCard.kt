@@ -9,7 +9,7 @@ import com.fensarix.orderlib.feature.order.common.model.OrderProduct
  * Sealed so `when` over summary cards is exhaustive; properties are open so each subtype overrides
  * them and forwards the same values to this constructor.
  */
-internal sealed class OrderSummaryCard(
+sealed class OrderSummaryCard(
     open val collectionDate: String,
     open val productItems: List<OrderProduct>,
     open val storeName: String,

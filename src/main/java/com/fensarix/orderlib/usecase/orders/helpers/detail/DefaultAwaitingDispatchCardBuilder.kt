@@ -22,7 +22,7 @@ object DefaultAwaitingDispatchCardBuilder : OrderDetailCardBuilder {
         orderItems: List<OMSApiOrderLineDTO>
     ): List<OrderDetailsCard> {
 
-        val orderDetailCardsMap = OrderDetailCardBuilderHelper.emptyCardMap()
+        val orderDetailCardsMap = OrderDetailCardBuilderHelper.emptyCardMap<OrderDetailsCard.AwaitingDispatchOrderDetailsCard>()
 
         orderItems.forEach { orderItem ->
             val isStoreIdNullOrEmpty = orderItem.storeId.isNullOrEmpty()
@@ -30,8 +30,8 @@ object DefaultAwaitingDispatchCardBuilder : OrderDetailCardBuilder {
             val product = orderItem.toOrderProduct(order)
             val shippingMode = orderItem.shippingMode.mapToUi()
 
-            val isNominated = ShippingMode.isNominatedDayDelivery(shippingMode) ||
-                    ShippingMode.isNominatedSlotDelivery(shippingMode)
+            val isNominated = with(ShippingMode) { shippingMode.isNominatedDayDelivery() } ||
+                    with(ShippingMode) { shippingMode.isNominatedSlotDelivery() }
 
             // Items with a date that cannot be formatted are skipped
             val cardDate = if (dateDTO.date != null) {
@@ -63,7 +63,7 @@ object DefaultAwaitingDispatchCardBuilder : OrderDetailCardBuilder {
                 // The four cases cover every class cardClass can hold.
                 when (cardClass) {
                     OrderDetailsCard.AwaitingDispatchOrderDetailsCardUnknownDate::class -> orderDetailCardsMap[cardMapKey] =
-                        OrderDetailsCard.AwaitingDispatchOrderDetailsCardUnknownDate(ordersProducts = orderProducts, status = status)
+                        OrderDetailsCard.AwaitingDispatchOrderDetailsCardUnknownDate(products = orderProducts, status = status)
                     OrderDetailsCard.AwaitingDispatchOrderDetailsCardWithNominatedDelivery::class -> orderDetailCardsMap[cardMapKey] =
                         OrderDetailsCard.AwaitingDispatchOrderDetailsCardWithNominatedDelivery(orderProducts, status, cardDate)
                     OrderDetailsCard.AwaitingDispatchOrderDetailsCardWithDelivery::class -> orderDetailCardsMap[cardMapKey] =

@@ -17,7 +17,7 @@ object DefaultAwaitingReturnCardBuilder : OrderDetailCardBuilder {
         orderItems: List<OMSApiOrderLineDTO>
     ): List<OrderDetailsCard> {
 
-        val orderDetailCardsMap = OrderDetailCardBuilderHelper.emptyCardMap()
+        val orderDetailCardsMap = OrderDetailCardBuilderHelper.emptyCardMap<OrderDetailsCard.AwaitingReturnOrderDetailsCard>()
 
         orderItems.forEach { orderItem ->
 
@@ -39,7 +39,7 @@ object DefaultAwaitingReturnCardBuilder : OrderDetailCardBuilder {
                 val orderProducts = listOf(product)
                 orderDetailCardsMap[cardMapKey] =
                     OrderDetailsCard.AwaitingReturnOrderDetailsCard(
-                        ordersProducts = orderProducts,
+                        products = orderProducts,
                         status = status
                     )
             }

@@ -43,9 +43,9 @@ object DefaultPlacedCardBuilder : OrderDetailCardBuilder {
 
                 else -> "UNKNOWN_DATE"
             }
-            val shippingModeUi = mapToUi(item.shippingMode)
+            val shippingModeUi = item.shippingMode.mapToUi()
             val isNominatedDelivery =
-                ShippingMode.isNominatedDayDelivery(shippingModeUi) || ShippingMode.isNominatedSlotDelivery(shippingModeUi)
+                with(ShippingMode) { shippingModeUi.isNominatedDayDelivery() } || with(ShippingMode) { shippingModeUi.isNominatedSlotDelivery() }
 
             // Branch order matters. An unknown date wins over any shipping mode, and the nominated
             // check must come before the plain isStoreDelivery branch, which would otherwise catch

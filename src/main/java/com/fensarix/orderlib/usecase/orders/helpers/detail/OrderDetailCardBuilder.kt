@@ -21,10 +21,10 @@ internal interface OrderDetailCardBuilder {
      */
     fun Pair<String, ActionableDateFormatType>.toFormattedDate(): String? =
         if (formatType == ActionableDateFormatType.OrderDate) {
-            getDate()
-        } else if (getDate() != null) {
-            OrderDetailCardBuilderHelper.getFormattedDeliveryDate(getDate()!!)
+            date
+        } else if (date != null) {
+            OrderDetailCardBuilderHelper.getFormattedDeliveryDate(date!!)
         } else {
-            getDate()
+            date
         }
 }

@@ -7,6 +7,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.reflect.KClass
 
+internal typealias OrderCardMap<T> = MutableMap<String, T>
+
 internal object OrderDetailCardBuilderHelper {
     /**
      * Marker used in place of a date and in card keys for undated lines.

@@ -43,8 +43,8 @@ object DefaultAwaitingDispatchCardBuilder : OrderPurchaseCardBuilder {
             }
             val shippingMode = (orderItem.shippingMode).mapToUi()
             val isNominatedDelivery: Boolean = with(ShippingMode) {
-                shippingMode.isNominatedDayDelivery ||
-                        shippingMode.isNominatedSlotDelivery
+                shippingMode.isNominatedDayDelivery() ||
+                        shippingMode.isNominatedSlotDelivery()
             }
 
             // Keep the nominated check ahead of the plain delivery branch. Both require no store
@@ -53,29 +53,29 @@ object DefaultAwaitingDispatchCardBuilder : OrderPurchaseCardBuilder {
                 AwaitingDispatchOrderPurchaseCardWithNominatedDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    deliveryDate = formattedDate,
                 )
             } else if (isStoreId) {
                 AwaitingDispatchOrderPurchaseCardWithDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    estimatedDeliveryDate = formattedDate,
                 )
             } else {
                 AwaitingDispatchOrderPurchaseCardWithCollection(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    estimatedCollectionDate = formattedDate,
                 )
             }
         } else {
             return AwaitingDispatchOrderPurchaseCardUnknownDate(
                 orderId = orderId,
                 orderHeaderKey = orderHeaderKey,
-                purchaseProduct = orderProduct
+                product = orderProduct
             )
         }
     }

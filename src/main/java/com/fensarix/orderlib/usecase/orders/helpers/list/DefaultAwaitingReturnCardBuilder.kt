@@ -24,7 +24,7 @@ object DefaultAwaitingReturnCardBuilder : OrderPurchaseCardBuilder {
         return AwaitingReturnPurchaseCard(
             orderId = orderId,
             orderHeaderKey = orderHeaderKey,
-            purchaseProduct = orderProduct
+            product = orderProduct
         )
     }
 }

@@ -51,8 +51,8 @@ object DefaultCancelledCardBuilder : OrderPurchaseCardBuilder {
         return CancelledOrderPurchaseCard(
             orderId = orderId,
             orderHeaderKey = orderHeaderKey,
-            purchaseProduct = orderProduct,
-            cancelledDate = completelyShippedOrCancelledDate
+            product = orderProduct,
+            cancellationDate = completelyShippedOrCancelledDate
         )
     }
 }

@@ -24,7 +24,7 @@ object DefaultCollectedCardBuilder : OrderPurchaseCardBuilder {
         return CollectedOrderPurchaseCard(
             orderId = orderId,
             orderHeaderKey = orderHeaderKey,
-            purchaseProduct = orderProduct
+            product = orderProduct
         )
     }
 }

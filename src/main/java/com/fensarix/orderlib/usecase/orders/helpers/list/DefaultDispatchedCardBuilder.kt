@@ -43,8 +43,8 @@ object DefaultDispatchedCardBuilder : OrderPurchaseCardBuilder {
             }
             val shippingMode = (orderItem.shippingMode).mapToUi()
             val isNominatedDelivery: Boolean = with(ShippingMode) {
-                shippingMode.isNominatedDayDelivery ||
-                        shippingMode.isNominatedSlotDelivery
+                shippingMode.isNominatedDayDelivery() ||
+                        shippingMode.isNominatedSlotDelivery()
             }
 
             // The nominated branch must come first. Both delivery branches need no store id, so
@@ -53,29 +53,29 @@ object DefaultDispatchedCardBuilder : OrderPurchaseCardBuilder {
                 DispatchedOrderPurchaseCardWithNominatedDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    deliveryDate = formattedDate,
                 )
             } else if (isStoreId) {
                 DispatchedOrderPurchaseCardWithDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    estimatedDeliveryDate = formattedDate,
                 )
             } else {
                 DispatchedOrderPurchaseCardWithCollection(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    estimatedCollectionDate = formattedDate,
                 )
             }
         } else {
             return DispatchedOrderPurchaseCardUnknownDate(
                 orderId = orderId,
                 orderHeaderKey = orderHeaderKey,
-                purchaseProduct = orderProduct
+                product = orderProduct
             )
         }
     }

@@ -50,8 +50,8 @@ object DefaultOnItsWayToStoreCardBuilder : OrderPurchaseCardBuilder {
         return OnItsWayToStoreOrderPurchaseCard(
             orderId = orderId,
             orderHeaderKey = orderHeaderKey,
-            purchaseProduct = orderProduct,
-            deliveredToStoreDate = deliveredToStoreDate
+            product = orderProduct,
+            estimatedCollectionDate = deliveredToStoreDate
         )
     }
 }

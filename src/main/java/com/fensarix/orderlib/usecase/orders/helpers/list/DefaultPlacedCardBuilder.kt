@@ -42,8 +42,8 @@ object DefaultPlacedCardBuilder : OrderPurchaseCardBuilder {
             }
             val shippingMode = (orderItem.shippingMode).mapToUi()
             val isNominatedDelivery: Boolean = with(ShippingMode) {
-                shippingMode.isNominatedDayDelivery ||
-                        shippingMode.isNominatedSlotDelivery
+                shippingMode.isNominatedDayDelivery() ||
+                        shippingMode.isNominatedSlotDelivery()
             }
 
             // Keep the nominated check first. Both delivery branches need no store id, so swapping
@@ -52,29 +52,29 @@ object DefaultPlacedCardBuilder : OrderPurchaseCardBuilder {
                 PlacedOrderPurchaseCardWithNominatedDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    deliveryDate = formattedDate,
                 )
             } else if (isStoreId) {
                 PlacedOrderPurchaseCardWithDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    estimatedDeliveryDate = formattedDate,
                 )
             } else {
                 PlacedOrderPurchaseCardWithCollection(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    purchaseProduct = orderProduct,
-                    actionableDateFormatted = formattedDate,
+                    product = orderProduct,
+                    estimatedCollectionDate = formattedDate,
                 )
             }
         } else {
             return PlacedOrderPurchaseUnknownDate(
                 orderId = orderId,
                 orderHeaderKey = orderHeaderKey,
-                purchaseProduct = orderProduct
+                product = orderProduct
             )
         }
     }

@@ -21,9 +21,9 @@ internal class DefaultReadyToCollectCardBuilder(
 ) : OrderPurchaseCardBuilder {
 
     override suspend fun build(
-        orderId: String?,
-        orderHeaderKey: String?,
-        orderProduct: OrderProduct?,
+        orderId: String,
+        orderHeaderKey: String,
+        orderProduct: OrderProduct,
         orderItem: OMSApiOrderLineDTO
     ): OrderPurchaseCard {
         // This is checked before the store id and the repository call, so a line without an expiry
@@ -32,7 +32,7 @@ internal class DefaultReadyToCollectCardBuilder(
             orderItem.getOrderDateByTypeId(OMSApiOrderDateTypeId.InstoreCollectionExpiry)
                 ?: throw NonCreatableOrderPurchaseCard(
                     OrderPurchaseCardBuilderHelper
-                        .buildErrorMessageForNonCreatableOrderPurchaseCard<ReadyToCollectOrderPurchaseCard>(
+                        .buildNonCreatableErrorMessage<ReadyToCollectOrderPurchaseCard>(
                             OMSApiOrderDateTypeId.InstoreCollectionExpiry
                         )
                 )
@@ -41,7 +41,7 @@ internal class DefaultReadyToCollectCardBuilder(
             orderItem.storeId
                 ?: throw NonCreatableOrderPurchaseCard(
                     OrderPurchaseCardBuilderHelper
-                        .buildErrorMessageForNonCreatableOrderPurchaseCard<ReadyToCollectOrderPurchaseCard>(
+                        .buildNonCreatableErrorMessage<ReadyToCollectOrderPurchaseCard>(
                             "Store Id"
                         )
                 )
@@ -52,7 +52,7 @@ internal class DefaultReadyToCollectCardBuilder(
             is RequestResult.Success -> store = result.value
             else -> throw NonCreatableOrderPurchaseCard(
                 OrderPurchaseCardBuilderHelper
-                    .buildErrorMessageForNonCreatableOrderPurchaseCard<ReadyToCollectOrderPurchaseCard>(
+                    .buildNonCreatableErrorMessage<ReadyToCollectOrderPurchaseCard>(
                         "Store Details"
                     )
             )
@@ -62,11 +62,11 @@ internal class DefaultReadyToCollectCardBuilder(
         return ReadyToCollectOrderPurchaseCard(
             orderId = orderId,
             orderHeaderKey = orderHeaderKey,
-            orderProduct = orderProduct,
-            date = instoreCollectionExpiryDate,
-            locationAddress = store.address.toLocationAddress(),
-            operationHours = store.operationHours,
-            specialOperationHours = store.specialOperationHours,
+            product = orderProduct,
+            collectionDate = instoreCollectionExpiryDate,
+            storeAddress = store.address.toLocationAddress(),
+            storeOperationHours = store.operationHours,
+            storeSpecialOperationHours = store.specialOperationHours,
             storeName = store.name,
             storeId = store.id
         )

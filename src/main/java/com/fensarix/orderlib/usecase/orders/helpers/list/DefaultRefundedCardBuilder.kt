@@ -12,9 +12,9 @@ import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard.Refunded
  */
 internal object DefaultRefundedCardBuilder : OrderPurchaseCardBuilder {
     override suspend fun build(
-        orderId: String?,
-        orderHeaderKey: String?,
-        orderProduct: OrderProduct?,
+        orderId: String,
+        orderHeaderKey: String,
+        orderProduct: OrderProduct,
         orderItem: OMSApiOrderLineDTO
     ): OrderPurchaseCard {
         // The refund-complete date is required. Without it the builder throws rather than
@@ -22,11 +22,11 @@ internal object DefaultRefundedCardBuilder : OrderPurchaseCardBuilder {
         return RefundedOrderPurchaseCard(
             orderId = orderId,
             orderHeaderKey = orderHeaderKey,
-            orderProduct = orderProduct,
-            date = orderItem.getOrderDateByTypeId(OMSApiOrderDateTypeId.RefundComplete)
+            product = orderProduct,
+            refundDate = orderItem.getOrderDateByTypeId(OMSApiOrderDateTypeId.RefundComplete)
                 ?: throw NonCreatableOrderPurchaseCard(
                     OrderPurchaseCardBuilderHelper
-                        .buildErrorMessageForNonCreatableOrderPurchaseCard<RefundedOrderPurchaseCard>(
+                        .buildNonCreatableErrorMessage<RefundedOrderPurchaseCard>(
                             OMSApiOrderDateTypeId.RefundComplete
                         )
                 )

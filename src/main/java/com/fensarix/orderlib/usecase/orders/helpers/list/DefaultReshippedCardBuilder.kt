@@ -16,9 +16,9 @@ import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard.Reshippe
  */
 internal object DefaultReshippedCardBuilder : OrderPurchaseCardBuilder {
     override suspend fun build(
-        orderId: String?,
-        orderHeaderKey: String?,
-        orderProduct: OrderProduct?,
+        orderId: String,
+        orderHeaderKey: String,
+        orderProduct: OrderProduct,
         orderItem: OMSApiOrderLineDTO
     ): OrderPurchaseCard {
 
@@ -35,22 +35,22 @@ internal object DefaultReshippedCardBuilder : OrderPurchaseCardBuilder {
             val formattedDate =
                 actionableDateWithFormat.toFormattedDate {
                     OrderPurchaseCardBuilderHelper
-                        .buildErrorMessageForNonCreatableOrderPurchaseCard<ReshippedOrderPurchaseCard>()
+                        .buildNonCreatableErrorMessage<ReshippedOrderPurchaseCard>()
                 }
 
             if (isDelivery) {
                 ReshippedOrderPurchaseCardWithDelivery(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    orderProduct = orderProduct,
-                    date = formattedDate
+                    product = orderProduct,
+                    estimatedDeliveryDate = formattedDate
                 )
             } else {
                 ReshippedOrderPurchaseCardWithCollection(
                     orderId = orderId,
                     orderHeaderKey = orderHeaderKey,
-                    orderProduct = orderProduct,
-                    date = formattedDate
+                    product = orderProduct,
+                    estimatedCollectionDate = formattedDate
                 )
             }
         } else {
@@ -59,7 +59,7 @@ internal object DefaultReshippedCardBuilder : OrderPurchaseCardBuilder {
             ReshippedOrderPurchaseCardUnknownDate(
                 orderId = orderId,
                 orderHeaderKey = orderHeaderKey,
-                orderProduct = orderProduct
+                product = orderProduct
             )
         }
     }

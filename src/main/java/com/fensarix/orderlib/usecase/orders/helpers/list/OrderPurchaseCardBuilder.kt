@@ -13,9 +13,9 @@ import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard
  */
 internal interface OrderPurchaseCardBuilder {
     suspend fun build(
-        orderId: String?,
-        orderHeaderKey: String?,
-        orderProduct: OrderProduct?,
+        orderId: String,
+        orderHeaderKey: String,
+        orderProduct: OrderProduct,
         orderItem: OMSApiOrderLineDTO
     ): OrderPurchaseCard
 
@@ -27,9 +27,9 @@ internal interface OrderPurchaseCardBuilder {
     fun Pair<String?, ActionableDateFormatType>.toFormattedDate(
         lazyErrorMessage: () -> String
     ): String {
-        require(getDate() != null) { "date must not be null." }
-        val date = getDate()!!
-        return if (formatType != ActionableDateFormatType.OrderDate) {
+        require(first != null) { "date must not be null." }
+        val date = first!!
+        return if (second != ActionableDateFormatType.OrderDate) {
             OrderPurchaseCardBuilderHelper.getFormattedDeliveryDateOrThrow(
                 date,
                 lazyErrorMessage

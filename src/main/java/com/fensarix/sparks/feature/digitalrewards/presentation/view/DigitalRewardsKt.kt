@@ -14,6 +14,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fensarix.app.design.R as DesignR
 import com.fensarix.app.design.theme.MNSTheme
 import com.fensarix.sparks.feature.digitalrewards.presentation.model.UIBonusOffer
+import com.fensarix.sparks.feature.digitalrewards.presentation.model.UIVoucher
+import com.fensarix.sparks.feature.digitalrewards.presentation.model.UIVouchers
 import com.fensarix.sparks.feature.digitalrewards.presentation.view.pointsbalance.PointsBalance
 import com.fensarix.sparks.feature.digitalrewards.presentation.view.stepup.SecurityPrompt
 import com.fensarix.sparks.feature.digitalrewards.presentation.view.voucherscard.NoDigitalRewards
@@ -51,8 +53,8 @@ fun DigitalRewards(
                         horizontal = dimensionResource(id = DesignR.dimen.core_spacing_1_0x),
                     )
                     .testTag("points balance"),
-            pointsBalance = state.pointsBalance,
-            enabled = !state.verifyAccount,
+            balance = state.pointsBalance,
+            showCta = !state.verifyAccount,
             onClick = onShowPointsBalance,
         )
 
@@ -90,7 +92,7 @@ fun DigitalRewards(
                                 ),
                             )
                             .testTag(tag = "no digital rewards"),
-                    text = stringResource(id = R.string.digital_rewards_no_rewards_tile_text),
+                    title = stringResource(id = R.string.digital_rewards_no_rewards_tile_text),
                 )
             } else {
                 // Reached only with a non-null, non-empty list that holds more than empty
@@ -116,7 +118,7 @@ fun DigitalRewards(
 private fun DigitalRewardsWithRewardsPreview() {
     MNSTheme {
         DigitalRewards(
-            state = DigitalRewardsState.DEFAULT,
+            state = DigitalRewardsState(listOf(UIVouchers("10", "10", "linked", listOf(UIVoucher(12345678L, 5, 5, "10/10/2024")))), 10, false),
             onShowPointsBalance = {},
             onShowVoucherCodes = {},
             onShowBonusCode = {},
@@ -131,7 +133,7 @@ private fun DigitalRewardsWithRewardsPreview() {
 private fun DigitalRewardsWithNoRewardsPreview() {
     MNSTheme {
         DigitalRewards(
-            state = DigitalRewardsState.NO_REWARDS,
+            state = DigitalRewardsState(null, 10, false),
             onShowPointsBalance = {},
             onShowVoucherCodes = {},
             onShowBonusCode = {},
@@ -146,7 +148,7 @@ private fun DigitalRewardsWithNoRewardsPreview() {
 private fun DigitalRewardsWithStepUpAuthPreview() {
     MNSTheme {
         DigitalRewards(
-            state = DigitalRewardsState.STEP_UP_AUTH,
+            state = DigitalRewardsState(null, null, true),
             onShowPointsBalance = {},
             onShowVoucherCodes = {},
             onShowBonusCode = {},

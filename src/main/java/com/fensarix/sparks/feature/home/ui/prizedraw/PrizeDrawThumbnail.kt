@@ -113,9 +113,9 @@ private fun Title(title: String) =
 @Composable
 private fun CTA(attributes: CtaAttributes) =
     MNSButton(
-        label = attributes.label,
+        text = attributes.label,
         modifier = Modifier.fillMaxWidth(),
-        onTap = attributes.onTap,
+        onClick = attributes.onTap,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
     )
 
@@ -130,7 +130,7 @@ private fun TopImage(item: PrizeDrawThumbnailItem) =
         contentDescription = item.topImageContentDescription,
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,
-        crossfade = false,
+        crossFadeIfPossible = false,
     )
 
 

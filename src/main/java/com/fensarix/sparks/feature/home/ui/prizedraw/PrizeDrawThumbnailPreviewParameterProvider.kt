@@ -25,53 +25,53 @@ internal class PrizeDrawThumbnailPreviewParameterProvider :
     override val values: Sequence<PrizeDrawThumbnailItem>
         get() {
             // Android framework drawable resource, shared by all preview items
-            val graphicContent: GraphicContent = DrawableGraphicContent(drawableRes = 17301601)
+            val graphicContent: GraphicContent = DrawableGraphicContent(id = 17301601)
             // The first item is not entered and has an expiry. The second is entered with no
             // expiry. The third sets both the entered and not-entered fields plus an expiry, to
             // preview how the thumbnail handles all of them at once.
             return sequenceOf(
                 PrizeDrawThumbnailItem(
-                    graphicContent = graphicContent,
+                    topImage = graphicContent,
                     topImageContentDescription = "a description",
-                    notEnteredTypeTag = NotEnteredType(
-                        name = "Prize draw",
+                    notEnteredType = NotEnteredType(
+                        label = "Prize draw",
                     ),
                     expiry = Expiry(
                         prefix = "Enter by",
-                        expiryDate = LocalDate.now(),
+                        date = LocalDate.now(),
                     ),
-                    reward = "Win an afternoon for two at The Ritz in London",
-                    buttonText = "Claim to win",
-                    destinationUrl = URI.create("https://shop.example"),
+                    title = "Win an afternoon for two at The Ritz in London",
+                    ctaText = "Claim to win",
+                    ctaUrl = URI.create("https://shop.example"),
                 ),
                 PrizeDrawThumbnailItem(
-                    graphicContent = graphicContent,
-                    contentDescription = "a description",
-                    enteredTypeTag = EnteredType(
-                        name = "Prize draw",
+                    topImage = graphicContent,
+                    topImageContentDescription = "a description",
+                    enteredType = EnteredType(
+                        label = "Prize draw",
                     ),
-                    entered = Entered(name = "Prize draw"),
-                    reward = "Win an afternoon for two at The Ritz in London",
-                    buttonText = "Claim to win",
-                    destinationUrl = URI.create("https://shop.example"),
+                    entered = Entered(label = "Prize draw"),
+                    title = "Win an afternoon for two at The Ritz in London",
+                    ctaText = "Claim to win",
+                    ctaUrl = URI.create("https://shop.example"),
                 ),
                 PrizeDrawThumbnailItem(
-                    graphicContent = graphicContent,
-                    contentDescription = "a description",
-                    notEnteredTypeTag = NotEnteredType(
-                        name = "Prize draw",
+                    topImage = graphicContent,
+                    topImageContentDescription = "a description",
+                    notEnteredType = NotEnteredType(
+                        label = "Prize draw",
                     ),
-                    enteredTypeTag = EnteredType(
-                        name = "Prize draw",
+                    enteredType = EnteredType(
+                        label = "Prize draw",
                     ),
-                    entered = Entered(name = "Prize draw"),
+                    entered = Entered(label = "Prize draw"),
                     expiry = Expiry(
                         prefix = "Enter by",
-                        expiryDate = LocalDate.now(),
+                        date = LocalDate.now(),
                     ),
-                    reward = "Win an afternoon for two at The Ritz in London",
-                    buttonText = "Claim to win",
-                    destinationUrl = URI.create("https://shop.example"),
+                    title = "Win an afternoon for two at The Ritz in London",
+                    ctaText = "Claim to win",
+                    ctaUrl = URI.create("https://shop.example"),
                 ),
             )
         }

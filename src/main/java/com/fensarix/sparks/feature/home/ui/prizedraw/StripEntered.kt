@@ -14,7 +14,7 @@ fun StripEntered(
     // the tag does.
     Strip(
         modifier = modifier.testTag("Entered strip"),
-        icon = R.drawable.ic_confirmation_check,
+        drawableRes = R.drawable.ic_confirmation_check,
         label = label,
     )
 }

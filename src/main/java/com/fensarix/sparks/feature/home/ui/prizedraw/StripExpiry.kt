@@ -20,7 +20,7 @@ fun StripExpiry(
     // For example, "Enter by  " becomes "Enter by " followed by the date.
     Strip(
         modifier = modifier.testTag("Expiry date strip"),
-        icon = R.drawable.ic_time,
+        drawableRes = R.drawable.ic_time,
         label = "${prefix.trimEnd()} $formattedExpiry",
     )
 }

@@ -43,7 +43,7 @@ class ScanCardFlowActivity : BaseActivity() {
 
     override fun doInjection() {
         // Builds the subcomponent around this activity and fills its fields.
-        sparksComponent(this)
+        sparksComponent()
             .plus(ScanCardFlowActivityModule(this)).inject(this)
     }
 

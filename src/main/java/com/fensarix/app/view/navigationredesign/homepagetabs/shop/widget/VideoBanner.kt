@@ -178,7 +178,7 @@ fun OverlappingBoxes(
     // Read here rather than inside the measure block, because dimensionResource can only be called
     // during composition. The same dimension is the title's top padding, so the overlap equals
     // that padding and the title text starts at the image's bottom edge.
-    val campaignTopPadding = dimensionResource(id = R.dimen.homepage_christmas_video_banner_campaign_top_padding).toPx
+    val campaignTopPadding = dimensionResource(id = R.dimen.homepage_christmas_video_banner_campaign_top_padding).value.toPx
     Layout(
         content = content,
         modifier = modifier,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class AmendApiCalculateDeliveryChargeResponse(
+data class AmendApiCalculateDeliveryChargeResponse(
     @Json(name = "HeaderCharge") val headerCharges: List<AmendApiHeaderCharge>,
     @Json(name = "Reset") val reset: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Amounts stay as strings; nothing here parses or validates them as numbers.
  */
 @JsonClass(generateAdapter = true)
-internal data class AmendApiHeaderCharge(
+data class AmendApiHeaderCharge(
     @Json(name = "ChargeCategory") val chargeCategory: String,
     @Json(name = "Reference") val reference: String,
     @Json(name = "ChargeName") val name: String,

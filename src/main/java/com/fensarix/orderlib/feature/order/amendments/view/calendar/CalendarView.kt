@@ -263,7 +263,7 @@ constructor(
                 date = date,
                 isSelectable = date != selectedDate && date.isSelectable,
                 isSelected = date == selectedDate,
-                isInMonth = date.month == yearMonth.month
+                inCurrentMonth = date.month == yearMonth.month
             )
         }.toList()
         // The first and last flags compare months, not days, so days outside the bounds on those

@@ -73,9 +73,9 @@ fun BonusOfferCard(
                 // label.
                 RewardHeaderText(
                     modifier = Modifier.padding(dimensionResource(DesignR.dimen.core_spacing_4_0x)),
-                    titleText = offer.offerText,
-                    subTitle = stringResource(id = R.string.digital_rewards_bonus_offer),
-                    type = RewardHeaderTextType.Compact
+                    header = offer.offerText,
+                    subHeader = stringResource(id = R.string.digital_rewards_bonus_offer),
+                    textType = RewardHeaderTextType.Compact
                 )
 
                 // Only the first character is uppercased, using the device locale; the rest of the
@@ -84,7 +84,7 @@ fun BonusOfferCard(
                 Text(
                     text = offer.description.capitalize(Locale.current),
                     modifier = Modifier.fillMaxWidth(),
-                    color = MNSTheme.colors.ccRewards.teal_0d7,
+                    color = MNSTheme.colors.ccRewards.teal,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -99,8 +99,8 @@ fun BonusOfferCard(
                     vertical = dimensionResource(DesignR.dimen.core_spacing_2_0x)
                 ),
                 offer = offer,
-                useDatesAndBonusType = true,
-                fullWidth = true,
+                includePlacesIfApplicable = true,
+                skipSingleUse = true,
                 mainAxisAlignment = MainAxisAlignment.Center
             )
 
@@ -109,40 +109,14 @@ fun BonusOfferCard(
             if (offer.applicableInStore) {
                 RewardCardCodeButton(
                     text = stringResource(R.string.digital_rewards_show_offer_code),
-                    onButtonClicked = onShowCodeClicked
+                    onClick = onShowCodeClicked
                 )
             } else {
                 RewardCardNoCodeButton(
                     text = stringResource(R.string.digital_rewards_apply_online),
-                    onButtonClicked = onShowDetailsClicked
+                    onClick = onShowDetailsClicked
                 )
             }
         }
-    }
-}
-
-@SupportedScreenPreview
-@Composable
-private fun BonusOfferCardPreview() {
-    DigitalRewardsTheme {
-        // The last argument sets applicableInStore to true, so this preview only shows the Show
-        // Code button.
-        BonusOfferCard(
-            offer = UIBonusOffer(
-                "1",
-                "Offer: 100 Points",
-                "Description",
-                "Type",
-                "09/09/2022",
-                "14/12/2022",
-                "Min Transaction: 2000 points",
-                "Using it in store",
-                "SomeC0de",
-                "SomeUrl",
-                true
-            ),
-            onShowCodeClicked = {},
-            onShowDetailsClicked = {}
-        )
     }
 }

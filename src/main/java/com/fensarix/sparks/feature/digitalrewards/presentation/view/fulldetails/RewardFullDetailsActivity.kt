@@ -1,5 +1,6 @@
 package com.fensarix.sparks.feature.digitalrewards.presentation.view.fulldetails
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -15,6 +16,7 @@ import com.fensarix.sparks.feature.digitalrewards.presentation.view.fulldetails.
 import com.fensarix.sparks.feature.digitalrewards.presentation.view.fulldetails.vouchers.VouchersNavigation
 import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardFullDetailsViewModel
 import com.fensarix.sparks.feature.digitalrewards.presentation.viewmodel.RewardTermsAndConditionsViewModel
+import com.fensarix.sparks.injection.sparksComponent
 import com.fensarix.sparks.navigation.SparksNavigator
 import javax.inject.Inject
 import javax.inject.Provider
@@ -44,6 +46,7 @@ class RewardFullDetailsActivity : ComponentActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        sparksComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         this.setContent {
@@ -95,6 +98,14 @@ class RewardFullDetailsActivity : ComponentActivity() {
      */
     fun navigateToWebView(url: String) {
         this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    companion object {
+        fun forBonusOffer(context: Context, bonusOffer: UIBonusOffer): Intent =
+            Intent(context, RewardFullDetailsActivity::class.java).putExtra(BONUS_OFFER_KEY, bonusOffer)
+
+        fun forVouchers(context: Context, vouchersTotalAmount: String): Intent =
+            Intent(context, RewardFullDetailsActivity::class.java).putExtra(VOUCHERS_TOTAL_AMOUNT_KEY, vouchersTotalAmount)
     }
 }
 

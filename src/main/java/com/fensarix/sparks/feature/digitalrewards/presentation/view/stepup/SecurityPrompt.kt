@@ -56,7 +56,7 @@ fun SecurityPrompt(modifier: Modifier = Modifier, onVerifyAccount: () -> Unit) {
             modifier = Modifier.fillMaxWidth().border(dimensionResource(id = R.dimen.margin_xtiny), MNSTheme.colors.primary.black),
             onClick = onVerifyAccount,
             variant = ButtonVariant.SecondaryDark(size = ButtonSize.Large),
-            imageResource = R.drawable.ic_lock
+            iconResId = R.drawable.ic_lock
         )
         Text(
             text = stringResource(R.string.digital_rewards_mobile_confirm_security_message),

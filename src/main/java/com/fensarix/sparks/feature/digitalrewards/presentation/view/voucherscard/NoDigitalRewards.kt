@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.fensarix.app.design.R
 import com.fensarix.app.design.preview.SupportedScreenPreview
 import com.fensarix.app.design.theme.MNSTheme
-import com.fensarix.sparks.feature.digitalrewards.presentation.theme.getCcRewards
+import com.fensarix.sparks.feature.digitalrewards.presentation.theme.ccRewards
 import com.fensarix.sparks.ui.R as UiR
 
 @Composable
@@ -49,8 +49,8 @@ fun NoDigitalRewards(
                 .background(
                     Brush.linearGradient(
                         colors = listOf(
-                            MNSTheme.colors.getCcRewards().lightTeal,
-                            MNSTheme.colors.getCcRewards().lightTealGrade,
+                            MNSTheme.colors.ccRewards.lightTeal,
+                            MNSTheme.colors.ccRewards.lightTealGrade,
                         ),
                         start = Offset(0f, Float.POSITIVE_INFINITY),
                         end = Offset(Float.POSITIVE_INFINITY, 0f),
@@ -81,13 +81,13 @@ fun NoDigitalRewards(
                 modifier = Modifier.padding(
                     vertical = dimensionResource(R.dimen.core_spacing_3_0x),
                 ),
-                color = MNSTheme.colors.getCcRewards().teal,
+                color = MNSTheme.colors.ccRewards.teal,
                 textAlign = TextAlign.Center,
                 style = MNSTheme.typography.bodyStrong,
             )
             Text(
                 text = stringResource(id = UiR.string.digital_rewards_no_vouchers_message_text),
-                color = MNSTheme.colors.getCcRewards().teal,
+                color = MNSTheme.colors.ccRewards.teal,
                 textAlign = TextAlign.Center,
                 style = MNSTheme.typography.bodyStrong,
             )

@@ -40,12 +40,12 @@ fun VouchersCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(R.dimen.core_spacing_9_5x)),
-            amount = stringResource(
+            header = stringResource(
                 UiR.string.digital_rewards_voucher_total_amount,
                 vouchers.amount
             ),
-            rewardType = stringResource(UiR.string.digital_rewards_rewards_vouchers).uppercase(),
-            rewardHeaderTextType = RewardHeaderTextType.Large
+            subHeader = stringResource(UiR.string.digital_rewards_rewards_vouchers).uppercase(),
+            textType = RewardHeaderTextType.Large
         )
         RewardCardCodeButton(
             modifier = Modifier.align(Alignment.BottomCenter),
@@ -63,7 +63,9 @@ private fun VouchersCardPreview() {
         content = {
             VouchersCard(
                 vouchers = UIVouchers(
-                    amount = 65,
+                    amount = "65",
+                    pointsBalance = "10",
+                    status = "linked",
                     vouchersList = persistentListOf(
                         UIVoucher(2234533, 1, 15, "13/14/2022"),
                         UIVoucher(674, 2, 20, "7/5/2022"),

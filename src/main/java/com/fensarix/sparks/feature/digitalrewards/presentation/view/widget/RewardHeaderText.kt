@@ -26,7 +26,7 @@ fun RewardHeaderText(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ){
-        val textColor = MNSTheme.colors.ccRewards.teal_0d7
+        val textColor = MNSTheme.colors.ccRewards.teal
         // The two branches differ only in the header text style; colour and the one-line limit are
         // shared.
         when(textType) {
@@ -41,7 +41,7 @@ fun RewardHeaderText(
             RewardHeaderTextType.Compact -> {
                 ResponsiveText(
                     text = header,
-                    textStyle = MNSTheme.typography.displaySmall,
+                    style = MNSTheme.typography.displaySmall,
                     color = textColor,
                     maxLines = 1
                 )
@@ -52,7 +52,7 @@ fun RewardHeaderText(
         // cut off.
         Text(
             text = subHeader,
-            color = MNSTheme.colors.ccRewards.teal_0d7,
+            color = MNSTheme.colors.ccRewards.teal,
             maxLines = 1,
             style = MNSTheme.typography.bodyStrong,
         )

@@ -29,7 +29,7 @@ import com.fensarix.sparks.feature.home.model.SparksErrorItem
 import com.fensarix.sparks.feature.home.model.SparksHubListItem
 import com.fensarix.sparks.feature.home.model.SparksHubListItem.SparksHubListItemType
 import com.fensarix.sparks.feature.home.model.SparksOffersToggleItem
-import com.fensarix.sparks.feature.home.model.getViewType
+import com.fensarix.sparks.feature.home.model.viewType
 import com.fensarix.sparks.feature.home.model.toItemType
 import com.fensarix.sparks.feature.home.utils.MarchLoveDataProvider
 import com.fensarix.sparks.feature.home.view.list.offers.OffersRecyclerAdapter
@@ -93,7 +93,7 @@ class SparksHubRecyclerAdapterImpl @AssistedInject constructor(
      * The int must round-trip through toItemType in onCreateViewHolder, so getViewType and
      * toItemType have to stay in step for every item type.
      */
-    override fun getItemViewType(position: Int) = getItem(position).type.getViewType()
+    override fun getItemViewType(position: Int) = getItem(position).type.viewType
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -259,7 +259,7 @@ class SparksHubRecyclerAdapterImpl @AssistedInject constructor(
         // the newly selected tab.
         submitList(sparksHubItems) {
             stateManager.restoreScrollStateForTab(selectedTab)
-            stateManager.setCurrentTab(selectedTab)
+            stateManager.currentTab = selectedTab
         }
         // Removed first on every update. This means repeated updates never register the listener
         // twice, and it stops firing once the digital rewards item leaves the list.
@@ -291,7 +291,7 @@ class SparksHubRecyclerAdapterImpl @AssistedInject constructor(
             // findLastVisibleItemPosition returns -1 when nothing is laid out, and getItem would
             // fail on that index. The callback fires on every scroll event while the item stays
             // the last visible row, so it can be called many times.
-            if (position > -1 && getItemViewType(position) == SparksHubListItemType.DIGITAL_REWARDS_ITEM.getViewType()) {
+            if (position > -1 && getItemViewType(position) == SparksHubListItemType.DIGITAL_REWARDS_ITEM.viewType) {
                 callback.onScrollToDigitalRewardsItem()
             }
         }

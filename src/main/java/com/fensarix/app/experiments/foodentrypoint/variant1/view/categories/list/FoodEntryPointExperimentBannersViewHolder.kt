@@ -133,17 +133,13 @@ private fun BannerPreview() {
                             "We're rebranding!",
                             "Find out how",
                             "/categories/8908029/slots/42525",
-                            "",
-                            "",
-                            false
+                            ""
                         ),
                         BannerData(
                             "Available delivery slots",
                             "Get yours now",
                             "/categories/8908029/slots/42524",
-                            "",
-                            "",
-                            false
+                            ""
                         )
                     ),
                     listOf(
@@ -151,17 +147,13 @@ private fun BannerPreview() {
                             "Food your way",
                             "Order a meal in minutes",
                             "/categories/8908029/slots/42525",
-                            "",
-                            "ORDER NOW",
-                            false
+                            ""
                         ),
                         BannerData(
                             "Quality essentials",
                             "Meals, sides and beyond",
                             "/categories/8908029/slots/42524",
-                            "",
-                            "",
-                            false
+                            ""
                         )
                     )
                 )
@@ -175,9 +167,7 @@ private fun BannerPreview() {
                             "We're rebranding!",
                             "Find out how",
                             "/categories/8908029/slots/42525",
-                            "",
-                            "",
-                            false
+                            ""
                         )
                     ),
                     listOf(
@@ -185,25 +175,19 @@ private fun BannerPreview() {
                             "Available delivery slots",
                             "Get yours now",
                             "/categories/8908029/slots/42524",
-                            "",
-                            "",
-                            false
+                            ""
                         ),
                         BannerData(
                             "Food your way",
                             "Order a meal in minutes",
                             "/categories/8908029/slots/42525",
-                            "",
-                            "ORDER NOW",
-                            false
+                            ""
                         ),
                         BannerData(
                             "Quality essentials",
                             "Meals, sides and beyond",
                             "/categories/8908029/slots/42524",
-                            "",
-                            "",
-                            false
+                            ""
                         )
                     )
                 )

@@ -34,15 +34,14 @@ class AlwaysOnRewardOfferItemViewHolder(
                 // Progress and max are the same value, so the bar always shows as complete.
                 streakProgressView.setProgress(
                     progress,
-                    progressDrawableId = R.drawable.img_tick,
-                    maxProgressCount = TargetThreshold(progress)
+                    defaultIcon = R.drawable.img_tick,
+                    threshold = TargetThreshold(progress)
                 )
             }
 
             imageLoader.loadImage(ivAlwaysonOfferTreatHero, offer.imageUrl)
 
-            tvAlwaysonOfferTitle.text = buildAlwaysOnRewardSpannable(
-                rewardTitle = offer.name,
+            tvAlwaysonOfferTitle.text = offer.name.buildAlwaysOnRewardSpannable(
                 context = context
             )
         }

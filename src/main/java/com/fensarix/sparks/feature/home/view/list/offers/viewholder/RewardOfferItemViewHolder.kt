@@ -200,7 +200,7 @@ class RewardOfferItemViewHolder(
     /**
      * The title text depends on whether the offer is added (see getTreatTitleRes).
      */
-    private fun setTreatRewardDetails(titleRes: Int, imageUrl: String) {
+    private fun setTreatRewardDetails(titleRes: Int, imageUrl: String?) {
         with(viewBinding) {
             // Also hides both multiple-treat gift images, so a row last bound as a multiple treat
             // doesn't keep them.

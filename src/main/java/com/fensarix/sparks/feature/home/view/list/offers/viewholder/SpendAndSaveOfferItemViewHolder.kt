@@ -37,7 +37,7 @@ class SpendAndSaveOfferItemViewHolder(
             itemStreakOfferDescription.text = offer.description
             imageLoader.loadImage(
                 imageView = itemStreakOfferHeroImageView,
-                imageUrl = offer.imageUrl,
+                url = offer.imageUrl,
             )
             itemStreakOfferHeroImageView.setGenericDynamicImageContentDescription(offer.name)
             itemStreakOfferEndLabelTextView.apply {

@@ -48,7 +48,7 @@ class StandardOfferItemViewHolder(
             callback.onShopOfferClicked(offer = offer)
         }
         viewBinding.itemStandardOfferContainer.itemStandardOfferShopButton.setText(
-            if (offer.isPartnershipOrCompetition()) R.string.sparks_offer_open_now_button
+            if (offer.isPartnershipOrCompetition) R.string.sparks_offer_open_now_button
             else R.string.sparks_offer_shop_button
         )
         viewBinding.itemStandardOfferContainer.itemStandardOfferAddOfferImageButton

@@ -127,7 +127,7 @@ class StreakOfferItemViewHolder(
         bindStreakCardTitle(streakItemOffer)
 
         root.itemStreakOfferDescription.text =
-            buildDescriptionString(streakItemOffer.description, context)
+            streakItemOffer.description.buildDescriptionString(context)
 
         root.itemStreakOfferEndLabelTextView.apply {
             // Multi-use offers show a fixed label in the primary colour instead of the end-date
@@ -141,13 +141,11 @@ class StreakOfferItemViewHolder(
                     )
                 )
             } else {
-                text = getEndLabelHeading(
-                    offer = streakItemOffer,
+                text = streakItemOffer.getEndLabelHeading(
                     context = context
                 )
                 setTextColor(
-                    getEndLabelTextColor(
-                        offer = streakItemOffer,
+                    streakItemOffer.getEndLabelTextColor(
                         context = context
                     )
                 )
@@ -180,14 +178,12 @@ class StreakOfferItemViewHolder(
         )
 
         root.itemStreakOfferEndLabelTextView.apply {
-            text = getDaysToEarnLabel(
-                offer = streakItemOffer,
+            text = streakItemOffer.getDaysToEarnLabel(
                 context = context
             )
 
             setTextColor(
-                getEndLabelTextColor(
-                    offer = streakItemOffer,
+                streakItemOffer.getEndLabelTextColor(
                     context = context
                 )
             )
@@ -221,7 +217,7 @@ class StreakOfferItemViewHolder(
         totalStreakBalance: Int,
         balance: ParcelableStreakBalance,
         name: String,
-        balanceImageUrl: String,
+        balanceImageUrl: String?,
         threshold: Int?,
         streakType: ParcelableStreakType,
         rewardAmount: String
@@ -244,8 +240,8 @@ class StreakOfferItemViewHolder(
         if (streakType == ParcelableVisit) {
             streakProgressView.setProgress(
                 progress = balance.balance.toInt(),
-                targetThreshold = mTargetThresholdImage,
-                id = R.drawable.img_tick
+                threshold = mTargetThresholdImage,
+                defaultIcon = R.drawable.img_tick
             )
 
             itemStreakOfferDescription.text = context.resources.getString(
@@ -257,9 +253,9 @@ class StreakOfferItemViewHolder(
             streakProgressView.setProgress(
                 progress = balance.balance.toInt(),
                 imageLoader = imageLoader,
-                streakLabelImage = balanceImageUrl,
-                id = R.drawable.img_tick,
-                targetThreshold = mTargetThresholdImage
+                iconUrl = balanceImageUrl,
+                defaultIcon = R.drawable.img_tick,
+                threshold = mTargetThresholdImage
             )
             itemStreakOfferDescription.text = context.resources.getString(
                 R.string.streak_offer_streak_added_text,
@@ -365,7 +361,7 @@ class StreakOfferItemViewHolder(
 
     private fun setVisitStreakStampCardTitle(streakItemOffer: ParcelableOffer) =
         viewBinding.itemStreakOfferContainer.itemStreakOfferApplicabilityHeadingTextView.apply {
-            text = getAdventCalendarOfferApplicability(streakItemOffer, context)
+            text = streakItemOffer.getAdventCalendarOfferApplicability(context)
             // This resets line spacing to the default for the same reason.
             setLineSpacing(0f, 1f)
             setTextColor(this.context.getColor(R.color.text_color_secondary))

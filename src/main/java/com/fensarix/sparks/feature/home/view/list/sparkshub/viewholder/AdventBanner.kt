@@ -19,18 +19,18 @@ fun AdventBanner(
 ) {
     // Built once so the CTA and the whole-banner click modifier run the same onTap.
     val ctaAttributes = CtaAttributes(
-        text = item.ctaText,
+        label = item.ctaText,
         onTap = onTap,
     )
 
     // The banner's title slot is filled from item.subTitle.
     val graphicBannerData = GraphicBannerData(
         topImage = item.topImage,
-        title = item.subTitle,
-        text = item.text,
+        subTitle = item.subTitle,
+        description = item.text,
         textColour = item.textColour,
         background = item.background,
-        ctaAttributes = ctaAttributes,
+        cta = ctaAttributes,
         onView = onView,
     )
 
@@ -49,13 +49,13 @@ fun AdventBanner(
 @Composable
 fun AdventBannerPreview() {
     val topImage = DrawableGraphicContent(
-        resource = R.drawable.ic_advent_calendar_12_days_title,
+        id = R.drawable.ic_advent_calendar_12_days_title,
     )
     val background = ColourGraphicContent(
-        rgb = Color.parseColor("#0B193C")
+        value = Color.parseColor("#0B193C")
     )
     val textColour = ColourGraphicContent(
-        rgb = android.graphics.Color.parseColor("#FFFFFF")
+        value = android.graphics.Color.parseColor("#FFFFFF")
     )
 
     AdventBanner(

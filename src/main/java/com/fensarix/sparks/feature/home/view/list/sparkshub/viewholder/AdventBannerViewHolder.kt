@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.app.design.theme.MNSTheme
-import com.fensarix.compose.localErrorLogger
+import com.fensarix.compose.LocalErrorLogger
 import com.fensarix.sparks.feature.home.model.AdventBannerItem
 
 /**
@@ -24,7 +24,7 @@ class AdventBannerViewHolder private constructor(
             MNSTheme {
                 // Errors raised by graphic content are forwarded to the logger
                 CompositionLocalProvider(
-                    localErrorLogger provides { t, s ->
+                    LocalErrorLogger provides { t, s ->
                         logger.error(s(), t)
                     }
                 ) {

@@ -21,9 +21,9 @@ fun AdventBonusBanner(
         GraphicBannerData(
             topImage = item.topImage,
             subTitle = item.subTitle,
-            text = item.text,
+            description = item.text,
             background = item.background,
-            actionText = null,
+            cta = null,
             onView = onView
         ),
         Modifier,
@@ -38,12 +38,12 @@ fun AdventBonusBannerPreview() {
     AdventBonusBanner(
         item = AdventBonusBannerItem(
             topImage = DrawableGraphicContent(
-                drawableRes = R.drawable.ic_advent_calendar_12_days_title
+                id = R.drawable.ic_advent_calendar_12_days_title
             ),
             subTitle = "the sub title",
             text = "You've opened all 12 doors Enjoy your 13th reward on day 13",
             background = ColourGraphicContent(
-                color = Color.parseColor("#0B193C")
+                value = Color.parseColor("#0B193C")
             )
         ),
         onView = {}

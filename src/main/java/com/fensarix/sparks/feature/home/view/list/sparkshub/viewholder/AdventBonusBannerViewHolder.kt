@@ -28,8 +28,8 @@ class AdventBonusBannerViewHolder private constructor(
                 ) {
                     AdventBonusBanner(
                         item = item,
-                        onBannerViewed = onView,
-                        actionHandler = { },
+                        onView = onView,
+                        graphicBanner = { data, modifier -> GraphicBanner(data, modifier) },
                     )
                 }
             }

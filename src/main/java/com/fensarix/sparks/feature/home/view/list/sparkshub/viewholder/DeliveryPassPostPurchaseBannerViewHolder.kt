@@ -25,7 +25,7 @@ class DeliveryPassPostPurchaseBannerViewHolder(
     init {
         // Set once per holder and reads offer at tap time, so a recycled holder reports the item
         // it last bound.
-        binding.banner.setOnCardClick {
+        binding.banner.onCardClick = {
             offer?.let { callback.onBannerClicked(it) }
         }
     }
@@ -33,8 +33,8 @@ class DeliveryPassPostPurchaseBannerViewHolder(
     fun bind(item: DeliveryPassPostPurchaseBannerItem) {
         offer = item.offer
         binding.banner.apply {
-            setExpiryDate(dateFormatter.format(item.offer.endDate))
-            setImageUrl(item.offer.imageUrl ?: "")
+            expiryDate = dateFormatter.format(item.offer.endDate)
+            imageUrl = item.offer.imageUrl ?: ""
         }
     }
 

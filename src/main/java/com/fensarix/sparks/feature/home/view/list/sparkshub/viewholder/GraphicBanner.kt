@@ -82,7 +82,7 @@ private fun BannerCTA(attributes: CtaAttributes) {
     MNSButton(
         text = attributes.label,
         modifier = Modifier.fillMaxWidth().testTag("cta"),
-        style = ButtonVariant.PrimaryLight(ButtonSize.Large),
+        variant = ButtonVariant.PrimaryLight(ButtonSize.Large),
         onClick = attributes.onTap
     )
 }
@@ -92,7 +92,7 @@ private fun TopImage(data: GraphicBannerData) {
     // The null contentDescription marks the image as decorative, so accessibility services skip
     // it.
     GraphicImage(
-        model = data.topImage,
+        graphic = data.topImage,
         contentDescription = null,
         modifier = Modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth

@@ -109,7 +109,7 @@ class GroupedOffersItemViewHolder(
         } else {
             index
         }
-        viewBinding.indicator.setSelectedItemIndex(updatedIndex)
+        viewBinding.indicator.selectedItemIndex = updatedIndex
     }
 
     fun bind(groupedOffersItem: GroupedOffersItem) {
@@ -132,7 +132,7 @@ class GroupedOffersItemViewHolder(
         viewBinding.indicator.run {
             // Zero or one offer hides the indicator, but its item count is still set.
             visibility = if (groupedOffersItem.offers.size > 1) View.VISIBLE else View.GONE
-            setItemCount(offersRecyclerAdapter.numberOfOffers)
+            itemCount = offersRecyclerAdapter.numberOfOffers
             if (shouldUseOffsetPosition) {
                 viewBinding.offers.setCurrentItem(groupedOffersItem.carouselPositionHighlighted, true)
             }

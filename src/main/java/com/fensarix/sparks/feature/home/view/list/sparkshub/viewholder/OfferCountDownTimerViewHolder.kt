@@ -20,7 +20,7 @@ internal class OfferCountDownTimerViewHolder(
     /**
      * Read once at construction; onFinish resets timer to this value.
      */
-    val start: Long = marchLoveDataProvider.countDownMillisInFuture
+    val start: Long = marchLoveDataProvider.getCountDownMillisInFuture()
     var timer: Long = start
 
     fun bind(offerCountDownTimerItem: OfferCountDownTimerItem) {
@@ -50,14 +50,14 @@ internal class OfferCountDownTimerViewHolder(
         val f = DecimalFormat("00")
 
         // Reported before the display is updated, using this holder's current adapter position.
-        if (marchLoveDataProvider.isItOfferRefreshTime) {
+        if (marchLoveDataProvider.isItOfferRefreshTime()) {
             callback.onCountDownTimerFinished(bindingAdapterPosition)
         }
 
         val (hours, minutes, seconds) = marchLoveDataProvider.calculateRemainingTime()
 
         viewBinding.apply {
-            root.setBackgroundColor(Color.parseColor(marchLoveDataProvider.sparksOffersBackgroundColor))
+            root.setBackgroundColor(Color.parseColor(marchLoveDataProvider.getSparksOffersBackgroundColor()))
             hourRemaining.text = f.format(hours)
             minuteRemaining.text = f.format(minutes)
             secondsRemaining.text = f.format(seconds)

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.app.design.theme.MNSTheme
-import com.fensarix.compose.localErrorLogger
+import com.fensarix.compose.LocalErrorLogger
 import com.fensarix.sparks.feature.home.model.PrizeDrawThumbnailItem
 import com.fensarix.sparks.feature.home.ui.prizedraw.PrizeDrawThumbnail
 import java.net.URI
@@ -52,7 +52,7 @@ internal class PrizeDrawThumbnailViewHolder private constructor(
                     // Errors reported through localErrorLogger go to logger.error. The message
                     // lambda runs only when an error is actually reported.
                     CompositionLocalProvider(
-                        localErrorLogger provides { throwable, message ->
+                        LocalErrorLogger provides { throwable, message ->
                             logger.error(message(), throwable)
                         }
                     ) {

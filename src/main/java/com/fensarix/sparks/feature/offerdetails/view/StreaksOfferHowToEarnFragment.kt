@@ -6,9 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.fensarix.app.MSApplication
 import com.fensarix.app.coreutils.extensions.ordinal
-import com.fensarix.app.coreutils.noop.NO_OP
 import com.fensarix.sparks.R
 import com.fensarix.sparks.base.extensions.getEndLabelHeading
 import com.fensarix.sparks.base.extensions.getEndLabelTextColor
@@ -16,13 +14,13 @@ import com.fensarix.sparks.base.extensions.getOfferApplicabilityString
 import com.fensarix.sparks.core.view.BaseFragment
 import com.fensarix.sparks.databinding.FragmentStreakOfferHowToEarnBinding
 import com.fensarix.sparks.feature.offerdetails.injection.OfferDetailsActivityModule
-import com.fensarix.sparks.feature.offerdetails.livedata.OfferDetailsState
+import com.fensarix.sparks.feature.offerdetails.livedata.LegacyOfferDetailsState
 import com.fensarix.sparks.feature.offerdetails.viewmodel.OfferDetailsViewModel
-import com.fensarix.sparks.injection.DaggerSparksComponent
-import com.fensarix.sparks.model.Offer
+import com.fensarix.sparks.injection.sparksComponent
+import com.fensarix.sparks.ui.model.ParcelableOffer
 import com.fensarix.sparks.view_binding.viewBinding
 
-class GenericStreakOfferHowToEarnFragment :
+class StreaksOfferHowToEarnFragment :
     BaseFragment(R.layout.fragment_streak_offer_how_to_earn) {
 
     /**
@@ -41,11 +39,7 @@ class GenericStreakOfferHowToEarnFragment :
     private val binding by viewBinding(FragmentStreakOfferHowToEarnBinding::bind)
 
     override fun doInjection() {
-        DaggerSparksComponent.builder()
-            .applicationComponent(MSApplication.getApplication().applicationComponent)
-            .build().plus(
-                OfferDetailsActivityModule(detailsActivity)
-            ).inject(this)
+        sparksComponent().plus(OfferDetailsActivityModule(detailsActivity)).inject(this)
     }
 
     override fun observeState() {
@@ -66,18 +60,18 @@ class GenericStreakOfferHowToEarnFragment :
     /**
      * Only Loaded renders; any other state leaves the last rendered content as it is.
      */
-    private fun handleState(viewState: OfferDetailsState) {
+    private fun handleState(viewState: LegacyOfferDetailsState) {
         when (viewState) {
-            is OfferDetailsState.Loaded -> showLoaded(viewState)
-            else -> NO_OP
+            is LegacyOfferDetailsState.Loaded -> showLoaded(viewState)
+            else -> Unit
         }
     }
 
-    private fun showLoaded(state: OfferDetailsState.Loaded) {
+    private fun showLoaded(state: LegacyOfferDetailsState.Loaded) {
         updateUI(state)
     }
 
-    private fun updateUI(offerState: OfferDetailsState.Loaded) {
+    private fun updateUI(offerState: LegacyOfferDetailsState.Loaded) {
         val offer = offerState.offer
 
         setUpOfferAddedButton(offer.added)
@@ -86,7 +80,7 @@ class GenericStreakOfferHowToEarnFragment :
 
         binding.singleUseCopyContainer.apply {
             tvSingleUseOffer.text =
-                getString(R.string.streak_offer_single_off_how_to_earn_label, offer.name.toLowerCase())
+                getString(R.string.streak_offer_single_off_how_to_earn_label, offer.name.lowercase())
         }
 
         binding.expiryDateTextView.apply {
@@ -132,7 +126,7 @@ class GenericStreakOfferHowToEarnFragment :
         binding.completedViewCta.root.isGone = isOfferAdded.not()
     }
 
-    private fun setUpSpendAndSaveOffer(offer: Offer) {
+    private fun setUpSpendAndSaveOffer(offer: ParcelableOffer) {
         if (offer.added) {
             binding.howToEarnStepOne.text =
                 getString(R.string.spend_and_save_how_to_earn_first_step_activated)
@@ -156,7 +150,7 @@ class GenericStreakOfferHowToEarnFragment :
         binding.howToEarnStepThree.text = getString(R.string.spend_and_save_how_to_earn_third_step)
     }
 
-    private fun setUpStreakOffer(offer: Offer) {
+    private fun setUpStreakOffer(offer: ParcelableOffer) {
         // Multi-use text takes the balance in ordinal form, while single-use text takes the plain
         // number.
         if (offer.isMultiUse) {
@@ -165,14 +159,14 @@ class GenericStreakOfferHowToEarnFragment :
             }
             binding.descriptionTextView.text = getString(
                 R.string.sparks_always_on_streak_offer_earn_a_free_description_text,
-                offer.name.toLowerCase(),
+                offer.name.lowercase(),
                 offer.getOfferApplicabilityString(requireContext()),
                 offer.totalStreakBalance.ordinal()
             )
         } else {
             binding.descriptionTextView.text = getString(
                 R.string.sparks_streak_offer_earn_a_free_description_text,
-                offer.name.toLowerCase(),
+                offer.name.lowercase(),
                 offer.getOfferApplicabilityString(requireContext()),
                 offer.totalStreakBalance
             )
@@ -182,7 +176,7 @@ class GenericStreakOfferHowToEarnFragment :
                 getString(R.string.sparks_streak_offer_how_to_earn_bullet_point_section_1_completed)
             binding.howToEarnStepTwo.text = getString(
                 R.string.sparks_streak_offer_how_to_earn_bullet_point_section_2_completed,
-                offer.name.toLowerCase(),
+                offer.name.lowercase(),
                 offer.getOfferApplicabilityString(requireContext())
             )
         } else {
@@ -190,20 +184,20 @@ class GenericStreakOfferHowToEarnFragment :
                 getString(R.string.sparks_streak_offer_how_to_earn_bullet_point_section_1)
             binding.howToEarnStepTwo.text = getString(
                 R.string.sparks_streak_offer_how_to_earn_bullet_point_section_2,
-                offer.name.toLowerCase(),
+                offer.name.lowercase(),
                 offer.getOfferApplicabilityString(requireContext())
             )
         }
         // The name is upper-cased for the title and lower-cased wherever it sits inside body copy.
         binding.titleTextView.text =
-            getString(R.string.sparks_streak_offer_earn_a_free_title, offer.name.toUpperCase())
+            getString(R.string.sparks_streak_offer_earn_a_free_title, offer.name.uppercase())
         binding.howToEarnStepThree.text = getString(
             R.string.sparks_streak_offer_how_to_earn_bullet_point_section_3,
-            offer.name.toLowerCase()
+            offer.name.lowercase()
         )
     }
 
     companion object {
-        fun newInstance() = GenericStreakOfferHowToEarnFragment()
+        fun newInstance() = StreaksOfferHowToEarnFragment()
     }
 }

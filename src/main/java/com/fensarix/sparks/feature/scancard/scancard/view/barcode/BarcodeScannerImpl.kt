@@ -1,0 +1,10 @@
+package com.fensarix.sparks.feature.scancard.scancard.view.barcode
+
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.common.InputImage
+
+class BarcodeScannerImpl(private val scanner: BarcodeScanner) : BarcodeScannerApi {
+    override fun scan(image: InputImage): Task<List<Barcode>> = scanner.process(image)
+}
