@@ -52,6 +52,6 @@ class HomepageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(HomepageFragmentContent(this@HomepageFragment))
+            setContent { HomepageFragmentContent(this@HomepageFragment)() }
         }
 }
