@@ -1,5 +1,6 @@
 package com.fensarix.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.fensarix.app.startup.SplashScreenActivity;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (`mvn test -Dtest=AppStart`): starts MSApplication and the launcher, follows each
- * activity the app starts, prints the screen it reaches and saves a screenshot to target/screen.png.
+ * activity the app starts, prints the screen it reaches and saves a screenshot to target/screen.png. It fails
+ * unless the start ends on the home screen.
  */
 @RunWith(AppStart.HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +88,7 @@ public class AppStart {
             activity = Robolectric.buildActivity(type, next).setup().get();
         }
         System.out.println("Reached: " + activity.getClass().getName());
+        assertEquals(NavigationRedesignActivity.class, activity.getClass());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
