@@ -1,8 +1,7 @@
 package com.fensarix.sparks.feature.home.utils
 
 import android.content.Context
-import android.util.TypedValue
+import com.fensarix.app.coreutils.extensions.toPx
 
 /** This many dp, in pixels for the context's display. */
-fun Int.getDPInPixels(context: Context): Int =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics).toInt()
+fun Int.getDPInPixels(context: Context): Int = toFloat().toPx(context)
