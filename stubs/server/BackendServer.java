@@ -109,6 +109,18 @@ public final class BackendServer {
 
     /** The parts of the backend; each adds its routes (method or "*", path prefix, handler). */
     private static void routes(List<Route> list) {
+        RemoteConfig.register(list);
+        Identity.register(list);
+        Web.register(list);
+        Orders.register(list);
+        Reminders.register(list);
+        Preferences.register(list);
+        Session.register(list);
+        Catalogue.register(list);
+        Bag.register(list);
+        Browse.register(list);
+        Loyalty.register(list);
+        HomeContent.register(list);
     }
 
     public static void add(List<Route> list, String method, String prefix, Handler handler) {

@@ -7,9 +7,11 @@ import com.salesforce.marketingcloud.notifications.NotificationCustomizationOpti
 
 public final class MarketingCloudConfig {
     final boolean delayRegistrationUntilContactKeyIsSet;
+    final NotificationCustomizationOptions notificationOptions;
 
     private MarketingCloudConfig(Builder b) {
         delayRegistrationUntilContactKeyIsSet = b.delayRegistration;
+        notificationOptions = b.notificationOptions;
     }
 
     public static Builder builder() {
@@ -18,6 +20,7 @@ public final class MarketingCloudConfig {
 
     public static final class Builder {
         private boolean delayRegistration;
+        private NotificationCustomizationOptions notificationOptions;
 
         public Builder setApplicationId(String applicationId) {
             return this;
@@ -48,6 +51,7 @@ public final class MarketingCloudConfig {
         }
 
         public Builder setNotificationCustomizationOptions(NotificationCustomizationOptions options) {
+            notificationOptions = options;
             return this;
         }
 

@@ -20,7 +20,7 @@ public final class MarketingCloudSdk implements PushModuleInterface {
     private static MCLogListener logListener;
 
     private final InitializationStatus status = new InitializationStatus(InitializationStatus.Status.SUCCESS);
-    private final PushMessageManager pushMessageManager = new PushMessageManager();
+    private final PushMessageManager pushMessageManager;
     private final RegistrationManager registrationManager;
 
     public interface InitializationListener {
@@ -37,6 +37,7 @@ public final class MarketingCloudSdk implements PushModuleInterface {
             deviceId = UUID.randomUUID().toString();
             context.getSharedPreferences("sfmc_stand_in", Context.MODE_PRIVATE).edit().putString("device_id", deviceId).apply();
         }
+        pushMessageManager = new PushMessageManager(context, config.notificationOptions);
         registrationManager = new RegistrationManager(deviceId, config.delayRegistrationUntilContactKeyIsSet, pushMessageManager);
     }
 

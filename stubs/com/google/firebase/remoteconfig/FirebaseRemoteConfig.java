@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config (not served by any registry): serves the in-app defaults; fetch/activate succeed with no change.
+// Stand-in for Firebase Remote Config (not served by any registry): serves the in-app defaults, and the values it fetches from the
+// backend stand-in at the URL of the string firebase_remote_config_url once activate() makes them active.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -10,19 +11,26 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
- * Values come from the defaults XML (a defaultsMap of entry/key/value), which setDefaults replaces as
- * a whole. There is no backend, so nothing is ever fetched or activated.
+ * Values come from the last activated fetch, else from the defaults XML (a defaultsMap of entry/key/value), which
+ * setDefaults replaces as a whole. A fetch reads a JSON object of key/value pairs.
  */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Context context;
-    private volatile Map<String, String> defaults = new HashMap<>();
+    private volatile Map<String, String> defaults = new HashMap<>(), fetched, active = new HashMap<>();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -76,29 +84,52 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        return fetch(0);
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        return Tasks.call(Executors.newSingleThreadExecutor(), () -> {
+            int id = context.getResources().getIdentifier("firebase_remote_config_url", "string", context.getPackageName());
+            HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(id)).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                Map<String, String> values = new HashMap<>();
+                for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    values.put(key, json.getString(key));
+                }
+                fetched = values;
+            } finally {
+                connection.disconnect();
+            }
+            return null;
+        });
     }
 
-    /** Nothing was fetched, so there is nothing new to activate. */
+    /** Makes the last fetched values active; false when nothing new was fetched. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        return Tasks.forResult(activateFetched());
     }
 
-    public boolean activateFetched() {
-        return false;
+    public synchronized boolean activateFetched() {
+        if (fetched == null) return false;
+        active = fetched;
+        fetched = null;
+        return true;
+    }
+
+    private String value(String key) {
+        String value = active.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value == null ? "" : value;
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) return false;
         try {
             return new FirebaseRemoteConfigValue(value).asBoolean();
@@ -125,7 +156,9 @@ public class FirebaseRemoteConfig {
 
     public Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (Map.Entry<String, String> e : defaults.entrySet()) all.put(e.getKey(), new FirebaseRemoteConfigValue(e.getValue()));
+        Map<String, String> values = new HashMap<>(defaults);
+        values.putAll(active);
+        for (Map.Entry<String, String> e : values.entrySet()) all.put(e.getKey(), new FirebaseRemoteConfigValue(e.getValue()));
         return all;
     }
 }

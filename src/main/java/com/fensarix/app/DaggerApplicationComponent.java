@@ -2591,7 +2591,7 @@ public final class DaggerApplicationComponent {
     }
 
     private GetGraphQLEnvironment getGraphQLEnvironment() {
-      return new GetGraphQLEnvironment(getCurrentEnvironmentUseCase(), applicationPropertiesImpl());
+      return new GetGraphQLEnvironment(getCurrentEnvironmentUseCase(), applicationPropertiesImpl(), getConfigModel());
     }
 
     private TrackApolloErrorUseCase trackApolloErrorUseCase() {
@@ -5279,7 +5279,7 @@ public final class DaggerApplicationComponent {
       // The button visibility use case is likewise unscoped, and it is paired with the
       // application-wide navigator.
       this.shoppingListFloatingButtonViewModelProvider = ShoppingListFloatingButtonViewModel_Factory.create(GetFoodHubShoppingListButtonVisibilityUseCase_Factory.create(), applicationComponentImpl.provideAppNavigatorProvider);
-      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(applicationComponentImpl.getCurrentEnvironmentUseCaseProvider);
+      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(applicationComponentImpl.getCurrentEnvironmentUseCaseProvider, applicationComponentImpl.provideConfigModelProvider);
       // The API depends on the environment lookup and on the interceptor from the application
       // component, so both must exist before this line.
       this.mobileAppsResourcesApiProvider = MobileAppsResourcesApi_Factory.create(getMobileAppsResourcesEnvironmentProvider, applicationComponentImpl.chuckerInterceptorProvider);

@@ -6,6 +6,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
@@ -95,6 +101,26 @@ public final class AppHost {
             idle(100);
         }
         return null;
+    }
+
+    /** Opens the home screen's side menu and clicks the item showing the given text, as a user does. */
+    public static void clickMenuItem(Activity home, CharSequence text) {
+        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
+        ShadowLooper.idleMainLooper();
+        RecyclerView menu = home.findViewById(R.id.main_menu_recycler_view);
+        for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
+            menu.scrollToPosition(position);
+            menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            menu.layout(0, 0, 800, 2000);
+            RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
+            TextView label = holder == null ? null : holder.itemView.findViewById(R.id.menu_item);
+            if (label != null && text.toString().contentEquals(label.getText())) {
+                holder.itemView.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + text);
     }
 
     /** Lets the app's background threads run for the given time while the main looper's clock moves with them. */

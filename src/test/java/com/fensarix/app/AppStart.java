@@ -12,10 +12,8 @@ import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (`mvn test -Dtest=AppStart`): starts MSApplication and the launcher, follows each
@@ -30,7 +28,9 @@ public class AppStart {
     public void start() throws Exception {
         Activity activity = AppHost.start();
         assertEquals(NavigationRedesignActivity.class, activity.getClass());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 30; i++) {
+            AppHost.idle(100); // the home page loads its content from the backend stand-in
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -22,7 +22,7 @@ class CustomTypefaceSpan(private val newType: Typeface, family: String = "") : T
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
         val oldStyle: Int
         val old = paint.typeface
-        oldStyle = old.style
+        oldStyle = old?.style ?: Typeface.NORMAL
         // These are style bits the old typeface has but tf lacks. For example, BOLD_ITALIC (3)
         // over ITALIC (2) gives 3 and not 2 = 1, so only bold is faked.
         val fake = oldStyle and tf.style.inv()

@@ -34,6 +34,8 @@ interface AnalyticsEventHelper {
         val attributes: Set<Attribute>? = null,
     ) {
         // barcode events
+        PDP_ADDED_TO_WISHLIST("pdp_added_to_wishlist"),
+        PDP_REMOVED_FROM_WISHLIST("pdp_removed_from_wishlist"),
         BARCODE_SCAN("barcode_scanner_scan", setOf(Attribute.PRODUCT_ID)),
         BARCODE_VISIT("barcode_scanner_visit", setOf(Attribute.STORE_ID)),
         BARCODE_SCAN_ERROR(
@@ -322,6 +324,7 @@ interface AnalyticsEventHelper {
          */
         BASKET_ADD("Add to Basket", setOf(Attribute.BASKET_ID)),
         BASKET_REMOVE("Remove from Basket", setOf(Attribute.BASKET_ID)),
+        PRODUCT_DETAIL("Product Detail"),
     }
 
     /**
@@ -347,6 +350,7 @@ interface AnalyticsEventHelper {
          * The HOME and CART tags equal the HOME_PAGE and CART_PAGE constants. Change them
          * together.
          */
+        PDP_VIEW("Product Detail Page"),
         HOME(
             "Home Page",
             setOf(Attribute.LOGGED_IN_STATE, Attribute.PLATFORM, Attribute.SITE_NAME),
@@ -468,6 +472,7 @@ interface AnalyticsEventHelper {
         NEGATIVE_TRANSACTION("negative_transaction"),
         OFFER_FULL_DETAILS_VIEW("mns.app.sparks.event.offerviewfulldetails"),
         PAGE_NAME("page_name"),
+        PAGE_DETAIL("page_detail"),
         PAYMENT_METHOD("payment_method"),
         PAYMENT_OPTION_AVAILABLE("payment_option_available"),
         /**
@@ -477,6 +482,15 @@ interface AnalyticsEventHelper {
         PLATFORM("platform", "androidapp"),
         PRODUCT_CATEGORY("product_quantity"),
         PRODUCT_CLOTHING_BRAND("product_clothing_brand"),
+        PRODUCT_BRAND("product_brand"),
+        PRODUCT_TYPE("product_type"),
+        PRODUCT_NUM_REVIEWS("product_num_reviews"),
+        PRODUCT_PRICE_STATUS("product_price_status"),
+        PRODUCT_RATING("product_rating"),
+        PRODUCT_OOS_COLOURS("product_oos_colours"),
+        PRODUCT_OOS_SIZES("product_oos_sizes"),
+        PRODUCT_TOTAL_COLOURS("product_total_colours"),
+        PRODUCT_TOTAL_SIZES("product_total_sizes", "0"),
         /**
          * This placeholder is sent when no colour has been chosen. Callers overwrite it with the
          * real selection.

@@ -30,5 +30,6 @@ internal object MParticleEventMapper {
         // Standardised product actions are used for these events rather than custom types
         AnalyticsEventHelper.CommerceEvent.BASKET_ADD -> CommerceEvent.Builder("add_to_cart", product).build()
         AnalyticsEventHelper.CommerceEvent.BASKET_REMOVE -> CommerceEvent.Builder("remove_from_cart", product).build()
+        AnalyticsEventHelper.CommerceEvent.PRODUCT_DETAIL -> CommerceEvent.Builder(Product.DETAIL, product).build()
     }
 }

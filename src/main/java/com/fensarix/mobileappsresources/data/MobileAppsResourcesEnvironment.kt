@@ -2,18 +2,18 @@ package com.fensarix.mobileappsresources.data
 
 /**
  * baseUrl ends with a slash, which Retrofit needs so the relative endpoint paths land under
- * resources/.
+ * resources/. The config's mobileAppsResources_baseURL, when set, takes the place of the fixed one.
  */
 sealed class MobileAppsResourcesEnvironment(val environmentName: String, val baseUrl: String) {
-    class Production :
+    class Production(baseUrl: String? = null) :
         MobileAppsResourcesEnvironment(
             "MobileAppsResources - Production",
-            "https://nativeapps.retailer.example/resources/"
+            baseUrl ?: "https://nativeapps.retailer.example/resources/"
         )
 
-    class Development :
+    class Development(baseUrl: String? = null) :
         MobileAppsResourcesEnvironment(
             "MobileAppsResources - Development",
-            "https://nativeapps.sit.retailer.example/resources/"
+            baseUrl ?: "https://nativeapps.sit.retailer.example/resources/"
         )
 }

@@ -270,6 +270,7 @@ public class ConfigModel implements Serializable{
      * getApigee_baseURL is used for building url to consume apigee data api
      */
     private String Apigee_baseURL;
+    private String graphQLMesh_baseURL, mobileAppsResources_baseURL;
 
     /**
      * RetrofitCache Interval
@@ -550,6 +551,14 @@ public class ConfigModel implements Serializable{
 
     public String getApigee_baseURL() {
         return Apigee_baseURL;
+    }
+
+    public String getGraphQLMesh_baseURL() {
+        return graphQLMesh_baseURL;
+    }
+
+    public String getMobileAppsResources_baseURL() {
+        return mobileAppsResources_baseURL;
     }
 
     public String getSparksContentIssuerApiBaseUrl() {

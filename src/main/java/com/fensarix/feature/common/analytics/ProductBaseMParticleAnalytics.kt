@@ -111,7 +111,7 @@ open class ProductBaseMParticleAnalytics(
         return if (!isMainSizeOnlySelected && !isBothSizesMainAndSubSizeSelected) {
             productSelectionState.getPriceInfoOfFirstItemInSizesContainer().currentPrice.orEmpty()
         } else {
-            productSelectionState.selectedPrice()
+            productSelectionState.selectedPrice().orEmpty()
         }
     }
 

@@ -26,7 +26,7 @@ class WishListViewActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         (applicationContext as WishListViewComponentProvider).provideWishListViewComponent().inject(this)
         super.onCreate(savedInstanceState)
-        setContent(content = WishListViewThemeContent(this))
+        setContent { WishListViewThemeContent(this)() }
     }
 
     fun launchPDP(productId: String) {

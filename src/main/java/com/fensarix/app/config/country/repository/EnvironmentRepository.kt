@@ -49,7 +49,7 @@ class EnvironmentRepository @Inject constructor(
             EnvironmentConfigModel(
                 name = EnvironmentName.PROD,
                 configFileName = "https://nativeapps.shop.example/android-retail-release/config_android.json",
-                navigationFileName = "https://nativeapps.shop.example/android-retail-release/navigation.json"
+                navigationFileName = "android-retail-release/navigation.json"
             )
         ),
         CountryCode.IE to listOf(
@@ -66,7 +66,7 @@ class EnvironmentRepository @Inject constructor(
             EnvironmentConfigModel(
                 name = EnvironmentName.PROD,
                 configFileName = "https://nativeapps.shop.example/android-retail-release/config_android.json",
-                navigationFileName = "https://nativeapps.shop.example/android-retail-release/navigation-roi.json"
+                navigationFileName = "android-retail-release/navigation-roi.json"
             )
         )
     )

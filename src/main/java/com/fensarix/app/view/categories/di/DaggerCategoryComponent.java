@@ -352,7 +352,7 @@ public final class DaggerCategoryComponent {
          // The raw cast adapts the selected-country provider to the type this factory parameter
          // expects.
          this.getCurrentEnvironmentUseCaseProvider = GetCurrentEnvironmentUseCase_Factory.create(getEnvironmentRepositoryProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
-         this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider);
+         this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider, () -> Preconditions.checkNotNullFromComponent(applicationComponentParam.getConfigModel()));
          this.getAppContextProvider = new GetAppContextProvider(applicationComponentParam);
          this.chuckerInterceptorProvider = ChuckerInterceptorProvider_Factory.create(getAppContextProvider);
          // One MobileAppsResourcesApi provider feeds both the DLP and the food-entry data sources.

@@ -2052,7 +2052,7 @@ public final class DaggerNavigationRedesignComponent {
       this.getCurrentEnvironmentUseCaseProvider = GetCurrentEnvironmentUseCase_Factory.create(getEnvironmentRepositoryProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
       // The GraphQL environment and, further down, the mobile apps resources environment both come
       // from the same current-environment use case, so both follow one environment selection.
-      this.getGraphQLEnvironmentProvider = GetGraphQLEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider, getApplicationPropertiesProvider);
+      this.getGraphQLEnvironmentProvider = GetGraphQLEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider, getApplicationPropertiesProvider, getConfigModelProvider);
       this.getNewRelicLoggerProvider = new GetNewRelicLoggerProvider(applicationComponentParam);
       // Apollo errors are reported through the NewRelic logger binding, so the logger must be
       // wired before the error-tracking use case.
@@ -2066,7 +2066,7 @@ public final class DaggerNavigationRedesignComponent {
       // authenticated client.
       this.provideHomePageOkHttpClientProvider = HomepageNetworkModule_ProvideHomePageOkHttpClientFactory.create(homepageNetworkModuleParam, getAuthenticatedApiClientProvider);
       this.provideHomePageApiServiceProvider = HomepageNetworkModule_ProvideHomePageApiServiceFactory.create(homepageNetworkModuleParam, getApigeeRetrofitMoshiProvider, provideHomePageOkHttpClientProvider);
-      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider);
+      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider, getConfigModelProvider);
       this.getAppContextProvider = new GetAppContextProvider(applicationComponentParam);
       // The Chucker interceptor needs the application context, so the context binding is assigned
       // on the line before.

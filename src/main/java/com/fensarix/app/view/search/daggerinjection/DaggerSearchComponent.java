@@ -398,7 +398,7 @@ public final class DaggerSearchComponent {
       // ClassCastException when the provider is read. The class-level "rawtypes" and "unchecked"
       // suppressions exist for this cast.
       this.getCurrentEnvironmentUseCaseProvider = GetCurrentEnvironmentUseCase_Factory.create(getEnvironmentRepositoryProvider, (Provider) getSelectedCountryUseCaseImplProvider, getApplicationPropertiesProvider);
-      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider);
+      this.getMobileAppsResourcesEnvironmentProvider = GetMobileAppsResourcesEnvironment_Factory.create(getCurrentEnvironmentUseCaseProvider, () -> Preconditions.checkNotNullFromComponent(applicationComponentParam.getConfigModel()));
       this.getAppContextProvider = new GetAppContextProvider(applicationComponentParam);
       this.chuckerInterceptorProvider = ChuckerInterceptorProvider_Factory.create(getAppContextProvider);
       this.mobileAppsResourcesApiProvider = MobileAppsResourcesApi_Factory.create(getMobileAppsResourcesEnvironmentProvider, chuckerInterceptorProvider);

@@ -1,6 +1,7 @@
 package com.fensarix.data.common.apollographql.environment;
 
 import com.fensarix.app.config.country.usecase.GetCurrentEnvironmentUseCase;
+import com.fensarix.app.config.model.ConfigModel;
 import com.fensarix.utils.applicationproperties.ApplicationProperties;
 
 import dagger.internal.Factory;
@@ -16,24 +17,29 @@ public final class GetGraphQLEnvironment_Factory implements Factory<GetGraphQLEn
 
   private final Provider<ApplicationProperties> applicationPropertiesProvider;
 
+  private final Provider<ConfigModel> configModelProvider;
+
   public GetGraphQLEnvironment_Factory(
       Provider<GetCurrentEnvironmentUseCase> getCurrentEnvironmentUseCaseProvider,
-      Provider<ApplicationProperties> applicationPropertiesProvider) {
+      Provider<ApplicationProperties> applicationPropertiesProvider,
+      Provider<ConfigModel> configModelProvider) {
     this.getCurrentEnvironmentUseCaseProvider = getCurrentEnvironmentUseCaseProvider;
     this.applicationPropertiesProvider = applicationPropertiesProvider;
+    this.configModelProvider = configModelProvider;
   }
 
   @Override
   public GetGraphQLEnvironment get() {
     // Both providers are resolved on each call, so a provider that returns new objects gives each
     // instance its own dependencies.
-    return newInstance(getCurrentEnvironmentUseCaseProvider.get(), applicationPropertiesProvider.get());
+    return newInstance(getCurrentEnvironmentUseCaseProvider.get(), applicationPropertiesProvider.get(), configModelProvider.get());
   }
 
   public static GetGraphQLEnvironment_Factory create(
       Provider<GetCurrentEnvironmentUseCase> getCurrentEnvironmentUseCaseProvider,
-      Provider<ApplicationProperties> applicationPropertiesProvider) {
-    return new GetGraphQLEnvironment_Factory(getCurrentEnvironmentUseCaseProvider, applicationPropertiesProvider);
+      Provider<ApplicationProperties> applicationPropertiesProvider,
+      Provider<ConfigModel> configModelProvider) {
+    return new GetGraphQLEnvironment_Factory(getCurrentEnvironmentUseCaseProvider, applicationPropertiesProvider, configModelProvider);
   }
 
   /**
@@ -41,7 +47,7 @@ public final class GetGraphQLEnvironment_Factory implements Factory<GetGraphQLEn
    */
   public static GetGraphQLEnvironment newInstance(
       GetCurrentEnvironmentUseCase getCurrentEnvironmentUseCase,
-      ApplicationProperties applicationProperties) {
-    return new GetGraphQLEnvironment(getCurrentEnvironmentUseCase, applicationProperties);
+      ApplicationProperties applicationProperties, ConfigModel configModel) {
+    return new GetGraphQLEnvironment(getCurrentEnvironmentUseCase, applicationProperties, configModel);
   }
 }

@@ -25,20 +25,23 @@ sealed class GraphQLEnvironment(
         const val BASE_URL_DEV = "https://dev.nonprod.gql-mesh.company.example/"
     }
 
+    /** baseUrl: the config's graphQLMesh_baseURL when it sets one. */
     class GraphQLMeshProduction(
-        applicationProperties: ApplicationProperties
+        applicationProperties: ApplicationProperties,
+        baseUrl: String? = null,
     ) : GraphQLEnvironment(
         environmentName = "GraphQL Mesh - Production",
-        url = "${BASE_URL_PROD}graphql",
+        url = "${baseUrl ?: BASE_URL_PROD}graphql",
         apiKey = Secrets.GRAPHQL_MESH_API_KEY_PROD,
         userAgent = MeshUserAgent(applicationProperties)
     )
 
     class GraphQLMeshDevelopment(
-        applicationProperties: ApplicationProperties
+        applicationProperties: ApplicationProperties,
+        baseUrl: String? = null,
     ) : GraphQLEnvironment(
         environmentName = "GraphQL Mesh - Development",
-        url = "${BASE_URL_DEV}graphql",
+        url = "${baseUrl ?: BASE_URL_DEV}graphql",
         apiKey = Secrets.GRAPHQL_MESH_API_KEY_DEV,
         userAgent = MeshUserAgent(applicationProperties)
     )

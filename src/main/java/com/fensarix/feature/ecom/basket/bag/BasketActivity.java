@@ -35,8 +35,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.bellezo.feature.ecom.basket.databinding.ActivityBasketBinding;
-import com.bellezo.feature.ecom.basket.databinding.LayoutEmptyBasketDefaultBinding;
+import com.fensarix.feature.ecom.basket.databinding.ActivityBasketBinding;
+import com.fensarix.feature.ecom.basket.databinding.LayoutEmptyBasketDefaultBinding;
 import com.fensarix.app.ApplicationComponent;
 import com.fensarix.app.basket.R;
 import com.fensarix.app.config.country.CountryStoreIdProvider;

@@ -245,7 +245,8 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
                         socialProofMessages
                                 .addAll(((RequestResult.Success<List<SocialProofMessage>>) result).getValue());
                     }
-                    setBasketViewData(viewBagResponse, socialProofMessages);
+                    // The lookup resumes on the network thread; the bag renders on the UI thread.
+                    activity.runOnUiThread(() -> setBasketViewData(viewBagResponse, socialProofMessages));
                 })
         );
     }
@@ -448,7 +449,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
             // The delivery label, lowercased, must be exactly the name of a drawable field. When
             // no field matches, the catch leaves image as null, and that null is still added to
             // the images list.
-            field = com.bellezo.feature.ecom.basket.R.drawable.class.getDeclaredField(rawString);
+            field = com.fensarix.feature.ecom.basket.R.drawable.class.getDeclaredField(rawString);
             drawableResourceId = field.getInt(field);
             image = ContextCompat.getDrawable(context, drawableResourceId);
         } catch (NoSuchFieldException | IllegalAccessException ignored) {

@@ -153,6 +153,7 @@ import com.fensarix.feature.ecom.productdetailpage.pdp.PDPActivity;
 import com.fensarix.feature.ecom.productdetailpage.pdp.PDPActivity_MembersInjector;
 import com.fensarix.feature.ecom.productdetailpage.pdp.PDPLocationUseCase;
 import com.fensarix.feature.ecom.productdetailpage.pdp.PDPPresenter;
+import com.fensarix.feature.ecom.productdetailpage.pdp.analytics.MParticlePDPAnalytics;
 import com.fensarix.feature.ecom.productdetailpage.pdp.analytics.PDPAnalytics;
 import com.fensarix.feature.ecom.productdetailpage.pdp.data.error.PDPErrorStateMapper;
 import com.fensarix.feature.ecom.productdetailpage.pdp.data.mapper.EnrichedProductModelMapper;
@@ -610,7 +611,7 @@ public final class DaggerPDPComponent {
     }
 
     private PDPAnalytics pDPAnalytics() {
-      return new PDPAnalytics(Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()));
+      return new PDPAnalytics(Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), new MParticlePDPAnalytics(Preconditions.checkNotNullFromComponent(applicationComponent.getSessionManager()), Preconditions.checkNotNullFromComponent(applicationComponent.getCountryStoreIdProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getCustomEventHelper())));
     }
 
     private FlagIsPDPVideoEnabled flagIsPDPVideoEnabled() {

@@ -361,9 +361,9 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
 
     private void processResult(Response<ProductSet, ProductErrorClass> result) {
         if (result instanceof Response.Success) {
-            dispatchToNativeOrWeb(((Response.Success<ProductSet, ProductErrorClass>) result).getData());
+            dispatchToNativeOrWeb(((Response.Success<ProductSet>) result).getData());
         } else if (result instanceof Response.Failure) {
-            processProductError(((Response.Failure<ProductSet, ProductErrorClass>) result).getError());
+            processProductError(((Response.Failure<ProductErrorClass>) result).getError());
         } else {
             throw new IllegalArgumentException("The result type returned does not exist.");
         }

@@ -49,7 +49,7 @@ class PDPDeliveryInformationPresenter @Inject constructor(
             buildList<String> {
                 // The order of names here sets the order of items on screen, with returns last.
                 deliveryServiceNamesFromPDP.forEach { deliveryService ->
-                    add(deliveryService.name)
+                    add(deliveryService.type)
                 }
                 if (shouldShowReturnsForStroke) add("UK RETURNS")
             }

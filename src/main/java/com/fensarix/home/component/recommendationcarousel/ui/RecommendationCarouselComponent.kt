@@ -43,6 +43,7 @@ fun RecommendationCarouselComponent(
         fragmentManager = supportFragmentManager,
         tag = "FragmentWrapper@${data.strategyName}",
         modifier = modifier,
+        allowStateLoss = true,
         fragmentInstance = {
             RecommendationCarouselAddToBagFragment.newInstance(
                 recommendationCarouselStrategyAndModelList = data.strategiesAndModelList,

@@ -27,8 +27,8 @@ class DigitalReceiptsApiStoreJsonAdapter(moshi: Moshi) : JsonAdapter<DigitalRece
         moshi.adapter<List<String>>(Types.newParameterizedType(MutableList::class.java,
             String::class.java), emptySet(), "addressLines")
 
-    private val mapOfStringAnyAdapter: JsonAdapter<Map<String, Any>> =
-        moshi.adapter<Map<String, Any>>(Types.newParameterizedType(Map::class.java,
+    private val mapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>> =
+        moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java,
             String::class.java, Any::class.java), emptySet(), "properties")
 
     /**
@@ -44,7 +44,7 @@ class DigitalReceiptsApiStoreJsonAdapter(moshi: Moshi) : JsonAdapter<DigitalRece
         var postalCode: String? = null
         var countryCode: String? = null
         var phoneNumber: String? = null
-        var properties: Map<String, Any>? = null
+        var properties: Map<String, Any?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-public class StoreApiStoreJsonAdapter(
+internal class StoreApiStoreJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<StoreApiStore>() {
   /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class ReturnDetailsInfoMessageFormatter_ReturnJourneyCopyJsonAdapter(moshi: Moshi) :
+internal class ReturnDetailsInfoMessageFormatter_ReturnJourneyCopyJsonAdapter(moshi: Moshi) :
     JsonAdapter<ReturnDetailsInfoMessageFormatter.ReturnJourneyCopy>() {
   /**
    * The order of these names must match the indices handled in fromJson.

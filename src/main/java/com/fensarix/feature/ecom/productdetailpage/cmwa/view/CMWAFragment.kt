@@ -413,7 +413,10 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
             errorDialogMessage,
             true,
             // No action is needed when the dialog is closed
-            object : DialogCallback {},
+            object : DialogCallback {
+                override fun onDialogOk() {}
+                override fun onDialogCancel() {}
+            },
             true
         )
     }

@@ -59,7 +59,7 @@ class FindInStoreItemSelectorBottomSheetFragment : BottomSheetDialogFragment(), 
         // skipping the collapsed state makes the sheet open at full height and close without
         // stopping half-way.
         d.setOnShowListener {
-            val bottomSheet = d.findViewById<FrameLayout>(com.swrve.sdk.R.id.design_bottom_sheet)
+            val bottomSheet = d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             // Throws if no view with this id exists in the dialog.
             val behaviour = BottomSheetBehavior.from(bottomSheet!!)
             behaviour.skipCollapsed = true

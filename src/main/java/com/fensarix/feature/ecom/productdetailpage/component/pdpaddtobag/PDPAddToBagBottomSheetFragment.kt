@@ -86,7 +86,7 @@ internal class PDPAddToBagBottomSheetFragment : BottomSheetDialogFragment() {
         dialog.setOnShowListener {
             // The Material bottom sheet dialog puts the content in a frame with this id. The !!
             // throws if that frame is not found when the dialog shows.
-            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val bottomSheetBehavior = BottomSheetBehavior.from(
                 bottomSheet!!
             )

@@ -132,11 +132,11 @@ class FitFinderFullScreenRecommendationActivity : AppCompatActivity(), CustomScr
         val header = getString(R.string.fit_finder_full_screen_launch_error_header)
         val message = getString(R.string.fit_finder_full_screen_launch_error_message)
         navigator.openAlertDialog(
-            activity = this,
-            header = header,
-            details = message,
-            isPositive = true,
-            callback = object : DialogCallback {
+            this,
+            header,
+            message,
+            true,
+            object : DialogCallback {
                 override fun onDialogOk() {
                     finish()
                 }
@@ -144,7 +144,7 @@ class FitFinderFullScreenRecommendationActivity : AppCompatActivity(), CustomScr
                 // Cancelling leaves the activity open, with the progress bar hidden.
                 override fun onDialogCancel() {}
             },
-            isLegallyBoundDialog = false,
+            false,
         )
     }
 }

@@ -43,7 +43,7 @@ class MParticlePDPAnalytics @Inject constructor(
         analyticsEventHelper.trackEventWithAttributes(
             AnalyticsEventHelper.CustomEvent.PDP_ADDED_TO_WISHLIST,
             mapOf(
-                AnalyticsEventHelper.Attribute.CUSTOMER_ID to sessionManager.customerID,
+                AnalyticsEventHelper.Attribute.CUSTOMER_ID to sessionManager.customerID.orEmpty(),
                 AnalyticsEventHelper.Attribute.PRODUCT_NAME to productModel.name,
                 AnalyticsEventHelper.Attribute.PRODUCT_BRAND to productModel.brand,
                 AnalyticsEventHelper.Attribute.PRODUCT_ID to productModel.id,
@@ -64,7 +64,7 @@ class MParticlePDPAnalytics @Inject constructor(
                         ),
                 AnalyticsEventHelper.Attribute.PRODUCT_ID to productModel.id,
                 AnalyticsEventHelper.Attribute.PRODUCT_SIZE_SELECTED to
-                        (productSizeSelected
+                        (getProductSizeSelected()
                             ?: AnalyticsEventHelper.Attribute.PRODUCT_SIZE_SELECTED.value),
                 AnalyticsEventHelper.Attribute.PLATFORM to "androidapp",
                 AnalyticsEventHelper.Attribute.PRODUCT_COLOUR_SELECTED to (if (productSelectionState.indexSelectedColour != -1)
@@ -85,7 +85,7 @@ class MParticlePDPAnalytics @Inject constructor(
         analyticsEventHelper.trackEventWithAttributes(
             AnalyticsEventHelper.CustomEvent.PDP_REMOVED_FROM_WISHLIST,
             mapOf(
-                AnalyticsEventHelper.Attribute.CUSTOMER_ID to sessionManager.customerID,
+                AnalyticsEventHelper.Attribute.CUSTOMER_ID to sessionManager.customerID.orEmpty(),
                 AnalyticsEventHelper.Attribute.PRODUCT_NAME to productModel.name,
                 AnalyticsEventHelper.Attribute.PRODUCT_BRAND to productModel.brand,
                 AnalyticsEventHelper.Attribute.PRODUCT_ID to productModel.id,

@@ -25,7 +25,7 @@ class ValidReviewsMapper @Inject constructor(
                         id = id,
                         userNickname = userNickname!!,
                         title = title!!,
-                        submissionDate = dateFormatter.formatAsDayMonthYear(submissionDate!!, Locale.UK),
+                        submissionDate = dateFormatter.formatAsDayMonthYear(getSubmissionDate()!!, Locale.UK),
                         rating = rating!!,
                         reviewText = reviewText!!,
                         syndicatedSourceName = syndicationSource?.name,

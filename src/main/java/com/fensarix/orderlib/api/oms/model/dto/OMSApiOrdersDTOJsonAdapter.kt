@@ -17,13 +17,13 @@ class OMSApiOrdersDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OMSApiOrdersDTO>() 
             "page_number", "page_size", "record_total", "total_pages")
     }
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "firstPage")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "firstPage")
     private val listOfOMSApiOrderHeaderDTOAdapter = moshi.adapter<List<OMSApiOrderHeaderDTO>>(
         Types.newParameterizedType(List::class.java, OMSApiOrderHeaderDTO::class.java), emptySet(), "orders")
     /**
      * One Int adapter serves all four counters; the name argument only labels error messages.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "pageNumber")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "pageNumber")
 
     override fun toString(): String = "GeneratedJsonAdapter(OMSApiOrdersDTO)"
 

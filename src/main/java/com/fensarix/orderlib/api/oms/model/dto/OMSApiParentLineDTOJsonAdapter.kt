@@ -13,7 +13,7 @@ class OMSApiParentLineDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OMSApiParentLin
     /**
      * Unlike the other adapters in this package, this one accepts JSON null.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "primeLineNumber")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "primeLineNumber")
 
     override fun toString(): String = "GeneratedJsonAdapter(OMSApiParentLineDTO)"
 

@@ -1,0 +1,25 @@
+package com.fensarix.app.devicebind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
+import com.fensarix.sparks.SparksHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppHost.HostRunner.class)
+public class DeviceBindLinkTest {
+
+    @Test
+    public void bindLinkOpensTheSparksTab() throws Exception {
+        SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
+        Intent next = AppHost.nextStarted(SparksHost.open("/sparks/bind"));
+        assertEquals(NavigationRedesignActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("Deeplink.LaunchSparksTab", false));
+    }
+}

@@ -1,0 +1,41 @@
+package com.fensarix.app.view.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.app.startup.SplashScreenActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import java.time.Duration;
+import com.fensarix.orderlib.feature.digitalcheckin.loggedOut.DigitalCheckInLandingFragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppHost.HostRunner.class)
+public class CheckInTest {
+
+    /** The app opened with a link, as the launcher gets it. */
+    static Activity launch(String link) {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        return Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+    }
+
+    /** The "collect" link (digitalCheckInEnabledv2 + isDCIDeeplinkingEnabled) opens the check-in landing; a guest is asked to log in. */
+    @Test
+    public void collectLinkOpensCheckInForAGuest() throws Exception {
+        Activity screen = AppHost.follow(launch("https://www.shop.example/collect"));
+        assertEquals(OrderTrackingActivity.class, screen.getClass());
+        String shown = OrdersTest.waitFor(screen, "digital checkin logged out screen description");
+        assertTrue(shown, shown.contains("digital receipts log in button"));
+        assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof DigitalCheckInLandingFragment);
+    }
+}

@@ -1,0 +1,66 @@
+package com.fensarix.app.view.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.app.SignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppHost.HostRunner.class)
+public class OrdersTest {
+
+    public static String texts(View v) {
+        StringBuilder s = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) s.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    public static String waitFor(Activity a, String text) throws Exception {
+        for (int i = 0; i < 100 && !texts(a.getWindow().getDecorView()).contains(text); i++) AppHost.idle(100);
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Signed in, the drawer's "online purchases" item opens the order list. */
+    static Activity orderList() throws Exception {
+        Activity home = AppHost.start();
+        SignIn.asCustomer(home);
+        Activity orders = SignIn.drawerItem(home, com.fensarix.app.R.string.menu_item_online_purchases);
+        assertEquals(OrderTrackingActivity.class, orders.getClass());
+        return orders;
+    }
+
+    public static void tapRow(Activity a, int list, String text) throws Exception {
+        RecyclerView rv = a.findViewById(list);
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (texts(rv.getChildAt(i)).contains(text) && rv.getChildAt(i).isClickable()) {
+                rv.getChildAt(i).performClick();
+                AppHost.idle(200);
+                return;
+            }
+        throw new AssertionError("no row " + text + " in " + texts(rv));
+    }
+
+    @Test
+    public void activeOrdersThenDetails() throws Exception {
+        Activity orders = orderList();
+        String shown = waitFor(orders, "Linen Blend Shirt");
+        assertTrue(shown, shown.contains("Cotton Jumper"));
+        assertFalse(shown, shown.contains("Wool Coat"));
+        tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Linen Blend Shirt");
+        shown = waitFor(orders, "Order number A1001");
+        assertTrue(shown, shown.contains("Ann Shopper") && shown.contains("£29.50"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.fensarix.sparks.feature.home.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.sparks.SparksHost;
+import com.fensarix.sparks.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+@RunWith(AppHost.HostRunner.class)
+public class SparksHubTest {
+
+    @Test
+    public void memberSeesCardAndOffersAndAddsThemAll() throws Exception {
+        Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
+        SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
+        List<String> shown = SparksHost.await(hub.getView(), "20% off Autograph");
+        assertTrue(shown.contains("12345612 34567890"));
+        assertTrue(shown.contains("20% off Autograph") && shown.contains("£3 off flowers"));
+        AppHost.idle(1000);
+        assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
+        shown = SparksHost.await(hub.getView(), "sparks new offers single heading");
+        assertFalse(shown.contains("20% off Autograph"));
+        assertTrue(shown.contains("£3 off flowers"));
+    }
+}

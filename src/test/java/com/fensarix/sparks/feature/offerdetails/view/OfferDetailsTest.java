@@ -1,0 +1,33 @@
+package com.fensarix.sparks.feature.offerdetails.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.sparks.SparksHost;
+import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
+import com.fensarix.sparks.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppHost.HostRunner.class)
+public class OfferDetailsTest {
+
+    @Test
+    public void offerCardOpensItsDetailsAndTerms() throws Exception {
+        Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
+        SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
+        SparksHost.await(hub.getView(), "20% off Autograph");
+        assertTrue(SparksHost.click(hub.getView(), R.id.item_standard_offer_card_view));
+        Activity details = AppHost.follow(home);
+        assertEquals(OfferDetailsActivity.class, details.getClass());
+        assertTrue(SparksHost.await(details.getWindow().getDecorView(), "Double points on coffee").contains("Any hot drink in our cafés"));
+        assertTrue(SparksHost.click(details.getWindow().getDecorView(), R.id.terms_and_conditions_button));
+        Activity terms = AppHost.follow(details);
+        assertEquals(OfferTermsAndConditionsActivity.class, terms.getClass());
+        assertTrue(SparksHost.texts(terms.getWindow().getDecorView()).contains("Valid until the end date shown. One use per customer. Double points on coffee."));
+    }
+}

@@ -1,0 +1,43 @@
+package com.fensarix.sparks.feature.qr_campaign;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.sparks.SparksHost;
+import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
+import com.fensarix.sparks.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+@RunWith(AppHost.HostRunner.class)
+public class QRCampaignTest {
+
+    @Test
+    public void scannedCampaignLinkAddsItsOfferToTheMembersOffers() throws Exception {
+        Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
+        SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
+        Activity onboarding = AppHost.follow(home);
+        while (!onboarding.isFinishing()) {
+            onboarding.findViewById(R.id.progress_action_text_view).performClick();
+            AppHost.idle(300);
+        }
+        assertFalse(SparksHost.await(hub.getView(), "20% off Autograph").contains("£5 off a dine-in meal"));
+        Activity linked = AppHost.follow(SparksHost.open("/sparks/qr?campaign=DINEIN5"));
+        SparksHomeFragment sparks = SparksHost.sparksTab(linked, SparksHomeFragment.class);
+        SparksHost.await(sparks.getView(), "20% off Autograph");
+        boolean added = false;
+        for (int i = 0; i < 20 && !added; i++) {
+            AppHost.idle(500);
+            SparksHost.showAddedOffers(sparks);
+            List<String> shown = SparksHost.texts(sparks.getView());
+            added = shown.contains("sparks added offers heading") && shown.contains("£5 off a dine-in meal");
+        }
+        assertTrue(added);
+    }
+}

@@ -1,0 +1,76 @@
+package com.fensarix.tool.videoplayer;
+
+import static com.fensarix.home.HomepageFragmentTest.awaitText;
+import static com.fensarix.home.HomepageFragmentTest.click;
+import static com.fensarix.home.HomepageFragmentTest.resetComposeDispatcher;
+import static com.fensarix.home.HomepageFragmentTest.tapDrawerItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.app.R;
+import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(AppHost.HostRunner.class)
+public class FullScreenVideoPlayerActivityTest {
+
+    @Test
+    public void irishHomeVideoBannerPlaysTheVideoFullScreen() throws Exception {
+        resetComposeDispatcher();
+        Activity home = AppHost.start();
+        shadowOf(home).getNextStartedActivity();
+        // Ireland's home page (ShopFragment) carries the video banner: switch country from the drawer
+        tapDrawerItem(home, R.string.menu_item_country_switch);
+        Activity countries = AppHost.follow(home);
+        RecyclerView list = countries.findViewById(R.id.available_countries);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(1).performClick();
+        AppHost.idle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 20 && countries.findViewById(R.id.country_switch_progress_bar).getVisibility() != View.GONE; i++) AppHost.idle(200);
+        ((FragmentActivity) countries).getOnBackPressedDispatcher().onBackPressed();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        controller.pause().stop().restart().start().resume();
+        ShopFragment shop = null;
+        for (int i = 0; i < 25 && shop == null; i++) {
+            AppHost.idle(200);
+            shop = (ShopFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShopFragment).findFirst().orElse(null);
+        }
+        // the banner and its video come from the remote config (homepageChristmasVideoBannerInfo)
+        awaitText(shop.requireView(), "Watch the advert");
+        assertTrue(click(shop.requireView(), "Watch the advert"));
+        Activity player = AppHost.follow(home);
+        assertEquals(FullScreenVideoPlayerActivity.class, player.getClass());
+        AppHost.idle(500);
+        PlayerView view = find(player.getWindow().getDecorView());
+        String video = view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+        assertTrue(video, video.endsWith("/media/christmas-advert.mp4"));
+    }
+
+    private static PlayerView find(View v) {
+        if (v instanceof PlayerView) return (PlayerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            PlayerView p = find(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,257 @@
+// Backend stand-in part: Sparks loyalty (account and opt-in, hub details, offer wallet, card link, QR campaigns), state per customer.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Loyalty {
+
+    /** One customer's Sparks membership, made from the requests (new customers are not members). */
+    static final class Member {
+        String status = "SIGNUP", card;
+        final Set<Integer> added = new LinkedHashSet<>(), viewed = new LinkedHashSet<>(), unlocked = new LinkedHashSet<>();
+    }
+
+    private Loyalty() {
+    }
+
+    static void register(List<BackendServer.Route> list) {
+        Map<String, Member> members = new HashMap<>();
+        JsonObject data = BackendServer.data("loyalty.json").getAsJsonObject();
+        BackendServer.add(list, "POST", "/sparks-account-service/graphql", r -> withMember(members, data, r, m -> account(m)));
+        BackendServer.add(list, "POST", "/sparks-registration-orchestration/graphql", r -> withMember(members, data, r, m -> registration(members, data, m, r)));
+        BackendServer.add(list, "GET", "/sparks-hub-orchestration/api/aggregatedetails/user/v2", r -> withMember(members, data, r, m -> hub(data, m)));
+        BackendServer.add(list, "POST", "/sparks-offer-wallet/graphql", r -> withMember(members, data, r, m -> wallet(data, m, r)));
+        BackendServer.add(list, "POST", "/sparks-campaign-service/v1/offerdecisioning", r -> withMember(members, data, r, m -> campaign(data, m, r)));
+    }
+
+    interface MemberHandler {
+        BackendServer.Response handle(Member member) throws Exception;
+    }
+
+    /** The signed-in customer of the request (Identity; the loyalty token of "MSAuth ... mnsauthtoken=TOKEN"); members of the data file start as they are listed there. */
+    static BackendServer.Response withMember(Map<String, Member> members, JsonObject data, BackendServer.Request r, MemberHandler handler) throws Exception {
+        String auth = r.headers.getOrDefault("authorization", "");
+        int at = auth.toLowerCase().indexOf("mnsauthtoken");
+        if (at >= 0) {
+            r.headers.putIfAbsent("loyaltytoken", auth.substring(at + 13).trim());
+        }
+        JsonObject customer = Identity.customer(r);
+        if (customer == null) {
+            return BackendServer.Response.status(401, "not signed in");
+        }
+        String key = customer.get("customerId").getAsString();
+        Member member;
+        synchronized (members) {
+            member = members.computeIfAbsent(key, k -> {
+                Member m = new Member();
+                JsonObject listed = data.getAsJsonObject("members").getAsJsonObject(k);
+                if (listed != null) {
+                    m.status = listed.get("status").getAsString();
+                    m.card = listed.has("card") ? listed.get("card").getAsString() : null;
+                }
+                return m;
+            });
+        }
+        synchronized (member) {
+            return handler.handle(member);
+        }
+    }
+
+    private static BackendServer.Response account(Member m) {
+        if (m.status.equals("SIGNUP")) {
+            return graphQL(null, "Account Details Not Found");
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("customerStatus", m.status);
+        account.addProperty("activeSparksCard", m.card);
+        return graphQL(one("sparksAccountByCustomerID", account), null);
+    }
+
+    private static BackendServer.Response registration(Map<String, Member> members, JsonObject data, Member m, BackendServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        String query = body.get("query").getAsString();
+        JsonObject vars = body.getAsJsonObject("variables");
+        if (query.contains("updateSparksCardForAccount")) {
+            String number = vars.get("cardNumber").getAsString(), cvv = vars.get("cvv").getAsString();
+            boolean known = false;
+            for (JsonElement c : data.getAsJsonArray("cards")) {
+                known |= c.getAsJsonObject().get("number").getAsString().equals(number) && c.getAsJsonObject().get("cvv").getAsString().equals(cvv);
+            }
+            boolean taken;
+            synchronized (members) {
+                taken = members.values().stream().anyMatch(o -> o != m && number.equals(o.card));
+            }
+            if (!known || taken) {
+                return graphQL(null, taken ? "Card already linked to another account" : "Card number or CVV not recognised");
+            }
+            m.card = number;
+            if (!m.status.equals("ACTIVE")) {
+                m.status = "ACTIVE";
+            }
+            return graphQL(one("updateSparksCardForAccount", one("activeSparksCard", number)), null);
+        }
+        boolean reOptIn = query.contains("reoptinToSparks");
+        if (!m.status.equals(reOptIn ? "OPTED_OUT" : "SIGNUP")) {
+            return m.status.equals("ACTIVE") || !reOptIn ? BackendServer.Response.status(reOptIn ? 302 : 400, "already a Sparks member")
+                    : graphQL(null, "Customer cannot re-join in state " + m.status);
+        }
+        m.status = "ACTIVE";
+        if (m.card == null) {
+            synchronized (members) {
+                m.card = "123456" + (9_000_000_000L + members.size());
+            }
+        }
+        return graphQL(one(reOptIn ? "reOptInToSparks" : "registerToSparks", one("customerStatus", "ACTIVE")), null);
+    }
+
+    /** The hub's aggregate: card, stage and the data file's offers as this member sees them (added, viewed, unlocked by a campaign). */
+    private static BackendServer.Response hub(JsonObject data, Member m) {
+        if (!m.status.equals("ACTIVE")) {
+            return BackendServer.Response.status(403, "not a Sparks member");
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        long now = System.currentTimeMillis(), day = 86_400_000L;
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        JsonArray rewards = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            int id = o.get("offerId").getAsInt();
+            if (o.has("campaign") && !m.unlocked.contains(id)) {
+                continue;
+            }
+            JsonObject offer = new JsonObject();
+            String name = o.get("offerName").getAsString(), type = o.get("type").getAsString();
+            boolean added = m.added.contains(id);
+            offer.addProperty("offerId", id);
+            offer.addProperty("offerName", name);
+            offer.addProperty("offerNameLong", name);
+            offer.addProperty("offerText", o.get("offerText").getAsString());
+            offer.addProperty("offerReason", o.has("campaign") ? "OFFERDECISIONING" : null);
+            offer.addProperty("terms", "Valid until the end date shown. One use per customer. " + name + ".");
+            offer.addProperty("type", type);
+            offer.addProperty("activatable", !added);
+            offer.addProperty("activated", added);
+            offer.addProperty("applicableInstore", o.get("instore").getAsBoolean());
+            offer.addProperty("applicableOnline", o.get("online").getAsBoolean());
+            offer.addProperty("startsAt", format.format(new Date(now - day)));
+            offer.addProperty("endsAt", format.format(new Date(now + o.get("days").getAsLong() * day)));
+            offer.addProperty("ranking", id);
+            offer.addProperty("redeemable", added);
+            offer.addProperty("redeemed", false);
+            offer.addProperty("singleUse", true);
+            offer.addProperty("viewed", m.viewed.contains(id));
+            if (type.startsWith("REWARD")) {
+                rewards.add(offer);
+            } else {
+                groups.computeIfAbsent(o.has("group") ? o.get("group").getAsString() : "", g -> new JsonArray()).add(offer);
+            }
+        }
+        JsonArray allOffers = new JsonArray();
+        groups.forEach((title, offers) -> {
+            JsonObject group = one("offers", offers);
+            group.addProperty("groupTitle", title.isEmpty() ? null : title);
+            allOffers.add(group);
+        });
+        JsonArray allRewards = new JsonArray();
+        allRewards.add(one("offers", rewards));
+        JsonObject breakdown = one("allOffers", allOffers);
+        breakdown.add("allRewards", allRewards);
+        JsonObject details = one("card", one("cardNumber", m.card));
+        details.addProperty("sparksTransition", 0);
+        details.add("optInStatus", one("stage", "hub"));
+        details.addProperty("status", 0);
+        details.add("offersBreakdown", breakdown);
+        details.add("targettedExperiments", new JsonArray());
+        return BackendServer.Response.json(details);
+    }
+
+    /** Adds offers to the member's wallet (activateSparksOffers) or marks them viewed (updateSparksOffers). */
+    private static BackendServer.Response wallet(JsonObject data, Member m, BackendServer.Request r) {
+        if (!m.status.equals("ACTIVE")) {
+            return graphQL(null, "Customer is not a Sparks member");
+        }
+        JsonObject body = r.json().getAsJsonObject();
+        JsonObject vars = body.getAsJsonObject("variables");
+        JsonArray results = new JsonArray();
+        if (body.get("query").getAsString().contains("activateSparksOffers")) {
+            for (JsonElement id : vars.getAsJsonArray("offerIds")) {
+                int offerId = id.getAsInt();
+                if (offerFor(data, m, offerId) != null && m.added.add(offerId)) {
+                    JsonObject result = one("offer", one("loyaltyOfferId", String.valueOf(offerId)));
+                    result.addProperty("status", "ACTIVATED");
+                    results.add(result);
+                }
+            }
+            return graphQL(one("activateSparksOffers", results), null);
+        }
+        for (JsonElement u : vars.getAsJsonArray("offerUpdates")) {
+            int offerId = u.getAsJsonObject().get("offerId").getAsInt();
+            if (offerFor(data, m, offerId) != null) {
+                m.viewed.add(offerId);
+                results.add(one("status", "UPDATED"));
+            }
+        }
+        return graphQL(one("updateSparksOffers", results), null);
+    }
+
+    /** A scanned QR campaign unlocks its offer for the member (the app then adds it to the wallet); once only. */
+    private static BackendServer.Response campaign(JsonObject data, Member m, BackendServer.Request r) {
+        String id = r.json().getAsJsonObject().get("campaignId").getAsString();
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("campaign") && o.get("campaign").getAsString().equalsIgnoreCase(id)) {
+                int offerId = o.get("offerId").getAsInt();
+                boolean fresh = m.unlocked.add(offerId);
+                JsonObject result = one("message", fresh ? o.get("offerName").getAsString() + " is now in your offers" : "You've already got this offer");
+                result.addProperty("statusType", fresh ? "SUCCESS" : "WARNING");
+                return BackendServer.Response.json(result);
+            }
+        }
+        JsonObject result = one("message", "Sorry, this offer has ended");
+        result.addProperty("statusType", "WARNING");
+        return BackendServer.Response.json(result);
+    }
+
+    private static JsonObject offerFor(JsonObject data, Member m, int offerId) {
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("offerId").getAsInt() == offerId && (!o.has("campaign") || m.unlocked.contains(offerId))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject one(String name, Object value) {
+        JsonObject object = new JsonObject();
+        if (value instanceof JsonElement) {
+            object.add(name, (JsonElement) value);
+        } else {
+            object.addProperty(name, (String) value);
+        }
+        return object;
+    }
+
+    private static BackendServer.Response graphQL(JsonObject data, String error) {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        if (error != null) {
+            JsonArray errors = new JsonArray();
+            errors.add(one("message", error));
+            body.add("errors", errors);
+        }
+        return BackendServer.Response.json(body.toString());
+    }
+}

@@ -1,0 +1,283 @@
+// Backend stand-in part: the order service (OMS): each customer's orders from data/orders.json (dates relative to today), paged, split into active and archived; details by number; amendments (cancel, gift message, collection store and date) applied to the stored orders.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Orders {
+
+    /** Orders placed at least this many days ago are archived ("six months and older"). */
+    static final int ARCHIVE_DAYS = 183;
+    private static final String API = "/dncapis/orderapis/", SERVICES = "/dncapis/omsservices/";
+    private static final Map<String, List<JsonObject>> ORDERS = new HashMap<>();
+
+    static void register(List<BackendServer.Route> list) {
+        ORDERS.clear();
+        BackendServer.data("orders.json").getAsJsonObject().entrySet().forEach(e -> {
+            List<JsonObject> orders = new ArrayList<>();
+            e.getValue().getAsJsonArray().forEach(o -> orders.add(dated(o.getAsJsonObject().deepCopy())));
+            ORDERS.put(e.getKey(), orders);
+        });
+        BackendServer.add(list, "GET", API + "getActiveOrdersForCustomerID/", r -> page(r, false));
+        BackendServer.add(list, "GET", API + "getArchievedOrdersForCustomerID/", r -> page(r, true));
+        BackendServer.add(list, "GET", API + "getRecentOrdersForCustomerID/", r -> page(r, null));
+        BackendServer.add(list, "GET", API + "ordersByCustomerIdAndDateRange", Orders::range);
+        BackendServer.add(list, "GET", API + "orderDetailsByOrderNo/", Orders::details);
+        BackendServer.add(list, "POST", SERVICES + "MSChangeOrderForMyAccount", Orders::change);
+        BackendServer.add(list, "GET", "/v1/stores/", Orders::store);
+    }
+
+    /** The signed-in customer's orders, or null for a guest or another customer's id. */
+    static List<JsonObject> ordersOf(BackendServer.Request r, String customerId) {
+        JsonObject c = Identity.customer(r);
+        String id = c == null ? null : c.get("customerId").getAsString();
+        return id == null || customerId != null && !customerId.equals(id) ? null : ORDERS.computeIfAbsent(id, k -> new ArrayList<>());
+    }
+
+    static JsonObject order(BackendServer.Request r, String orderNo) {
+        List<JsonObject> orders = ordersOf(r, null);
+        return orders == null ? null : orders.stream().filter(o -> o.get("OrderNo").getAsString().equals(orderNo)).findFirst().orElse(null);
+    }
+
+    /** Turns the data's day offsets into the service's dates, totals and keys. */
+    private static JsonObject dated(JsonObject o) {
+        int ago = o.remove("placedDaysAgo").getAsInt();
+        o.addProperty("placed_time", LocalDate.now().minusDays(ago).toString());
+        o.addProperty("history_order", ago >= ARCHIVE_DAYS);
+        o.addProperty("order_number", o.get("OrderNo").getAsString());
+        double total = 0;
+        for (JsonElement e : o.getAsJsonArray("orderItemsList")) {
+            JsonObject line = e.getAsJsonObject();
+            line.addProperty("OrderHeaderKey", o.get("OrderHeaderKey").getAsString());
+            if (!line.has("store_id") && o.has("address")) line.add("PersonInfoShipTo", o.get("address"));
+            double lineTotal = line.get("unitPrice").getAsDouble() * Integer.parseInt(line.get("OrderedQty").getAsString());
+            line.addProperty("LineTotal", lineTotal);
+            total += lineTotal;
+            due(line, LocalDate.now().plusDays(line.remove("dueInDays").getAsInt()).toString());
+        }
+        if (o.has("wismrDetails")) for (JsonElement p : o.getAsJsonObject("wismrDetails").getAsJsonArray("parcels")) {
+            JsonObject parcel = p.getAsJsonObject();
+            if (parcel.has("refundInDays")) parcel.addProperty("refundPromiseDate", LocalDate.now().plusDays(parcel.remove("refundInDays").getAsInt()).toString());
+            for (JsonElement d : parcel.getAsJsonArray("statusDetails"))
+                d.getAsJsonObject().addProperty("date", LocalDate.now().minusDays(d.getAsJsonObject().remove("daysAgo").getAsInt()).toString());
+        }
+        o.addProperty("grand_total", total);
+        o.addProperty("totalProductPrice", total);
+        return o;
+    }
+
+    /** A line's delivery date, and for a collection line its collection-expiry date. */
+    private static void due(JsonObject line, String date) {
+        line.addProperty("requested_delivery_date", date + "T12:00:00.000Z");
+        if (line.has("store_id")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("DateTypeId", "MS_INSTORE_COLL_EXPIRY");
+            d.addProperty("ExpectedDate", date);
+            JsonObject wrap = new JsonObject();
+            wrap.add("OrderDate", d);
+            JsonArray dates = new JsonArray();
+            dates.add(wrap);
+            line.add("OrderLineDates", dates);
+        }
+    }
+
+    /** /{kind}ForCustomerID/{customerId}/0001/{page}/{size}: archived null = all; newest first; pages from 0. */
+    private static BackendServer.Response page(BackendServer.Request r, Boolean archived) {
+        String[] p = r.path.split("/");
+        List<JsonObject> orders = ordersOf(r, p[4]);
+        if (orders == null) return BackendServer.Response.status(401, "not signed in as this customer");
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject o : orders) if (archived == null || o.get("history_order").getAsBoolean() == archived) picked.add(o);
+        return paged(picked, Integer.parseInt(p[6]), Integer.parseInt(p[7]));
+    }
+
+    private static BackendServer.Response range(BackendServer.Request r) {
+        List<JsonObject> orders = ordersOf(r, r.query.get("wcsCustomerId"));
+        if (orders == null) return BackendServer.Response.status(401, "not signed in as this customer");
+        String from = day(r.query.get("startDate")), to = day(r.query.get("endDate")), history = r.query.get("historyOrder");
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject o : orders) {
+            String placed = o.get("placed_time").getAsString();
+            boolean inRange = (from == null || placed.compareTo(from) >= 0) && (to == null || placed.compareTo(to) <= 0);
+            if (inRange && (history == null || o.get("history_order").getAsBoolean() == history.equals("Y"))) picked.add(o);
+        }
+        return paged(picked, Integer.parseInt(r.query.getOrDefault("pageNo", "0")), Integer.parseInt(r.query.getOrDefault("pageSize", "10")));
+    }
+
+    private static String day(String s) {
+        return s == null || s.length() < 10 ? null : s.substring(0, 10);
+    }
+
+    private static BackendServer.Response paged(List<JsonObject> orders, int page, int size) {
+        orders.sort(Comparator.comparing((JsonObject o) -> o.get("placed_time").getAsString()).reversed());
+        int pages = Math.max(1, (orders.size() + size - 1) / size);
+        JsonArray slice = new JsonArray();
+        orders.stream().skip((long) page * size).limit(size).forEach(slice::add);
+        JsonObject out = new JsonObject();
+        out.addProperty("first_page", page == 0);
+        out.addProperty("last_page", page >= pages - 1);
+        out.add("orders", slice);
+        out.addProperty("page_number", page);
+        out.addProperty("page_size", size);
+        out.addProperty("record_total", orders.size());
+        out.addProperty("total_pages", pages);
+        return BackendServer.Response.json(out);
+    }
+
+    /** /orderDetailsByOrderNo/{orderNo}/0001: only the signed-in customer's own orders. */
+    private static BackendServer.Response details(BackendServer.Request r) {
+        JsonObject o = order(r, r.path.split("/")[4]);
+        return o == null ? BackendServer.Response.status(404, "no such order") : BackendServer.Response.json(o);
+    }
+
+    /** /v1/stores/{id}: a collection store of data/stock-stores.json in the store service's shape. */
+    private static BackendServer.Response store(BackendServer.Request r) {
+        String id = r.path.substring("/v1/stores/".length());
+        for (JsonElement e : BackendServer.data("stock-stores.json").getAsJsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            if (!s.get("id").getAsString().equals(id)) continue;
+            JsonObject a = s.getAsJsonObject("address"), out = new JsonObject(), coordinates = new JsonObject(), address = new JsonObject();
+            out.addProperty("id", Integer.parseInt(id));
+            out.addProperty("name", s.get("name").getAsString());
+            out.addProperty("storeType", "mands");
+            coordinates.addProperty("latitude", s.get("lat").getAsDouble());
+            coordinates.addProperty("longitude", s.get("lon").getAsDouble());
+            out.add("coordinates", coordinates);
+            out.add("coreOpeningHours", s.get("hours"));
+            out.add("specialOpeningHours", new JsonArray());
+            address.addProperty("addressLine1", a.get("line1").getAsString());
+            address.addProperty("addressLine2", "");
+            address.addProperty("city", a.get("city").getAsString());
+            address.addProperty("country", "United Kingdom");
+            address.addProperty("isoTwoCountryCode", "GB");
+            address.addProperty("postalCode", a.get("postcode").getAsString());
+            out.add("address", address);
+            for (String k : new String[]{"departments", "services", "facilities"}) out.add(k, new JsonArray());
+            out.addProperty("isChristmasOrderAccepted", true);
+            out.addProperty("isGmCollectionSupported", true);
+            out.addProperty("isFoodCollectionSupported", false);
+            return BackendServer.Response.json(out);
+        }
+        return BackendServer.Response.status(404, "no such store");
+    }
+
+    /** MSChangeOrderForMyAccount: cancel (Action CANCEL), a gift message (line Instructions), or a new store and date (line Extn). */
+    private static BackendServer.Response change(BackendServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        JsonObject o = order(r, body.get("OrderNo").getAsString());
+        if (o == null) return BackendServer.Response.status(404, "no such order");
+        JsonArray lines = o.getAsJsonArray("orderItemsList");
+        if ("CANCEL".equals(str(body, "Action"))) {
+            for (JsonElement l : lines) setStatus(l.getAsJsonObject(), "9000");
+            o.addProperty("OrderStatusDescription", "Cancelled");
+            return BackendServer.Response.json(header(o));
+        }
+        JsonElement asked = body.getAsJsonObject("OrderLines").get("OrderLine");
+        JsonArray changes = asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray();
+        if (asked.isJsonObject()) changes.add(asked);
+        JsonArray changed = new JsonArray();
+        for (JsonElement c : changes) {
+            JsonObject change = c.getAsJsonObject(), line = null;
+            for (JsonElement l : lines) if (l.getAsJsonObject().get("OrderLineKey").getAsString().equals(str(change, "OrderLineKey"))) line = l.getAsJsonObject();
+            if (line == null) return BackendServer.Response.status(400, "no such order line");
+            if (!line.get("MinLineStatus").getAsString().startsWith("3200") && !line.get("MinLineStatus").getAsString().startsWith("1"))
+                return BackendServer.Response.status(409, "the line can no longer be amended");
+            if (change.has("Instructions")) giftMessage(line, change.getAsJsonObject("Instructions").getAsJsonArray("Instruction"));
+            if (change.has("Extn")) {
+                String store = change.getAsJsonObject("Extn").get("StoreID").getAsString();
+                line.addProperty("store_id", store);
+                line.addProperty("ShipNode", store);
+                due(line, day(str(change, "ReqDeliveryDate")));
+            }
+            changed.add(changedLine(line));
+        }
+        JsonObject out = header(o);
+        JsonObject outLines = new JsonObject();
+        outLines.add("OrderLine", changed);
+        out.add("OrderLines", outLines);
+        JsonObject instructions = new JsonObject();
+        instructions.add("Instruction", new JsonArray());
+        out.add("Instructions", instructions);
+        out.addProperty("MaxOrderStatus", lines.get(0).getAsJsonObject().get("MaxLineStatus").getAsString());
+        out.addProperty("MinOrderStatus", lines.get(0).getAsJsonObject().get("MinLineStatus").getAsString());
+        return BackendServer.Response.json(out);
+    }
+
+    /** Adds, replaces (blank action) or removes (REMOVE) the line's GIFTMSG instruction. */
+    private static void giftMessage(JsonObject line, JsonArray asked) {
+        JsonArray kept = new JsonArray();
+        if (line.has("Instructions"))
+            for (JsonElement i : line.getAsJsonArray("Instructions"))
+                if (!"GIFTMSG".equals(str(i.getAsJsonObject().getAsJsonObject("Instruction"), "InstructionType"))) kept.add(i);
+        for (JsonElement e : asked) {
+            JsonObject i = e.getAsJsonObject();
+            if ("REMOVE".equals(str(i, "Action")) || str(i, "InstructionText") == null || str(i, "InstructionText").isEmpty()) continue;
+            JsonObject instruction = new JsonObject();
+            String key = str(i, "InstructionDetailKey");
+            instruction.addProperty("InstructionDetailKey", key == null || key.isEmpty() ? "I-" + UUID.randomUUID() : key);
+            instruction.addProperty("InstructionText", str(i, "InstructionText"));
+            instruction.addProperty("InstructionType", "GIFTMSG");
+            JsonObject wrap = new JsonObject();
+            wrap.add("Instruction", instruction);
+            kept.add(wrap);
+        }
+        line.add("Instructions", kept);
+    }
+
+    private static JsonObject changedLine(JsonObject line) {
+        JsonObject out = new JsonObject();
+        JsonObject extn = new JsonObject();
+        extn.addProperty("StoreID", line.has("store_id") ? line.get("store_id").getAsString() : "");
+        out.add("Extn", extn);
+        JsonArray instructions = new JsonArray();
+        if (line.has("Instructions")) for (JsonElement i : line.getAsJsonArray("Instructions")) {
+            JsonObject in = i.getAsJsonObject().getAsJsonObject("Instruction").deepCopy();
+            in.addProperty("ReferenceKey", line.get("OrderLineKey").getAsString());
+            in.addProperty("SequenceNo", String.valueOf(instructions.size() + 1));
+            instructions.add(in);
+        }
+        JsonObject wrap = new JsonObject();
+        wrap.add("Instruction", instructions);
+        wrap.addProperty("NumberOfInstructions", String.valueOf(instructions.size()));
+        out.add("Instructions", wrap);
+        out.addProperty("LevelOfService", str(line, "shippingMode") == null ? "" : str(line, "shippingMode"));
+        out.addProperty("MaxLineStatus", line.get("MaxLineStatus").getAsString());
+        out.addProperty("MinLineStatus", line.get("MinLineStatus").getAsString());
+        out.addProperty("OrderLineKey", line.get("OrderLineKey").getAsString());
+        out.add("PersonInfoShipTo", new JsonObject());
+        out.addProperty("ReqDeliveryDate", line.get("requested_delivery_date").getAsString());
+        out.addProperty("ReqShipDate", line.get("requested_delivery_date").getAsString());
+        out.addProperty("ShipToKey", "");
+        return out;
+    }
+
+    private static JsonObject header(JsonObject o) {
+        JsonObject out = new JsonObject();
+        out.addProperty("OrderType", "COM");
+        out.addProperty("SellerOrganizationCode", "MS_UK");
+        out.addProperty("DocumentType", "0001");
+        out.addProperty("OrderNo", o.get("OrderNo").getAsString());
+        out.addProperty("OrderHeaderKey", o.get("OrderHeaderKey").getAsString());
+        out.addProperty("EnterpriseCode", "MS_UK");
+        return out;
+    }
+
+    private static void setStatus(JsonObject line, String status) {
+        line.addProperty("MaxLineStatus", status);
+        line.addProperty("MinLineStatus", status);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
