@@ -1,14 +1,17 @@
 #!/usr/bin/env python3
 """Resource step (generate-sources, cwd = project root): compiles the res of target/aars/*.aar and src/main/res with
-aapt2, links target/res.apk against framework-res.apk keeping every 0x7f id of the tree's R.java files, and writes
-the R classes the tree lacks (AAR packages, tree packages without a filled R.java) to target/generated-sources/r."""
+aapt2, links target/res.apk against framework-res.apk keeping every 0x7f id of the tree's R.java files, writes
+the R classes the tree lacks (AAR packages, tree packages without a filled R.java) to target/generated-sources/r, and
+links the resources of the Play feature splits (own package ids, SPLITS) to target/<apk>."""
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 from collections import defaultdict
 
 APP, JAVA, RES, MAN = 'com.fensarix.app', 'src/main/java', 'src/main/res', 'src/main/AndroidManifest.xml'
 FW = '/usr/share/android-framework-res/framework-res.apk'
 AAPT2 = os.environ.get('AAPT2', 'aapt2')
 T, GEN = 'target', 'target/generated-sources/r'
+SPLITS = [('productdetailpage', 0x7d, JAVA + '/com/fensarix/feature/ecom/productdetailpage/R.java', 'pdp.apk')]
 ATTR = re.compile(r'<attr\b([^>]*?)(?:/>|>(.*?)</attr>)', re.S)
 
 
@@ -35,7 +38,7 @@ def read_r(path):
     for line in s.splitlines():
         m = re.match(r'\s*(?:(?:public|static|final)\s+)*class\s+(\w+)', line)
         cur = m.group(1) if m and m.group(1) != 'R' else cur
-        for m in re.finditer(r'public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|-?\d+)\s*;', line):
+        for m in re.finditer(r'(?:public static final int |^\s*)(\w+)\s*=\s*(0x[0-9a-fA-F]+|-?\d+)\s*;', line):
             if cur:
                 ints[(cur, m.group(1))] = int(m.group(2), 0) & 0xffffffff
     arrays = {m.group(1): [int(x, 0) for x in re.findall(r'0x[0-9a-fA-F]+|\d+', m.group(2))]
@@ -226,6 +229,42 @@ def write_r(pkg, ints, arrays, keep=None):
         for t in sorted(body)) + '}\n')
 
 
+def split(name, pid, r_java, apk):
+    """A feature split's resources: those of package id pid its R.java names, taken from src/main/res (files, and the
+    values entries: the first default one, every qualified one), linked with the R.java's ids against framework-res
+    and target/res.apk into target/<apk>, which the host adds to the app's AssetManager as Play's SplitCompat does."""
+    want = {k: v for k, v in read_r(r_java)[1].items() if v >> 24 == pid and k[0] != 'styleable'}
+    d, got, vals = f'{T}/{name}', set(), defaultdict(list)
+    shutil.rmtree(d, ignore_errors=True)
+    for f in sorted(glob.glob(RES + '/*/*')):
+        q, n = f.split('/')[-2], os.path.basename(f).split('.')[0]
+        if not q.startswith('values') and (q.split('-')[0], n) in want:
+            os.makedirs(f'{d}/res/{q}', exist_ok=True)
+            shutil.copy(f, f'{d}/res/{q}/')
+            got.add((q.split('-')[0], n))
+    for f in sorted(glob.glob(RES + '/values*/*.xml')):
+        q = f.split('/')[-2]
+        for el in ET.parse(f).getroot():
+            k = (re.sub(r'^(string|integer)-array$', 'array', el.get('type') or el.tag), el.get('name', '').replace('.', '_'))
+            if k in want and (k not in got or q != 'values'):
+                vals[q].append(ET.tostring(el, encoding='unicode'))
+                got.add(k)
+    for q, items in vals.items():
+        os.makedirs(f'{d}/res/{q}', exist_ok=True)
+        text(f'{d}/res/{q}/{name}.xml', '<resources xmlns:tools="http://schemas.android.com/tools" xmlns:android='
+             '"http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto">\n'
+             + '\n'.join(items) + '\n</resources>\n')
+    real = dotted_names([RES])
+    text(d + '/stable-ids.txt', ''.join(f'{APP}:{t}/{real.get((t, n), n)} = {v:#010x}\n' for (t, n), v in want.items()))
+    text(d + '/AndroidManifest.xml', f'<manifest xmlns:android="http://schemas.android.com/apk/res/android" package='
+         f'"{APP}" split="{name}"><application android:hasCode="false"/></manifest>')
+    run(AAPT2, 'compile', '--dir', d + '/res', '-o', d + '/res.zip')
+    run(AAPT2, 'link', '--package-id', hex(pid), '--allow-reserved-package-id', '-I', FW, '-I', T + '/res.apk',
+        '--manifest', d + '/AndroidManifest.xml', '--stable-ids', d + '/stable-ids.txt', '--auto-add-overlay',
+        '-o', f'{T}/{apk}', '-R', d + '/res.zip')
+    print(f'res.py: {T}/{apk}: {name} ({pid:#x}): {len(got)} of its R\'s {len(want)} names from {RES}, ids of its layouts')
+
+
 def main():
     sys.stdout.reconfigure(line_buffering=True)
     if not os.path.exists(MAN):
@@ -269,6 +308,8 @@ def main():
     for p in replaced:
         print('res.py: empty tree R, replaced by the generated one: ' + p)
     print(f'res.py: {GEN}: R of {len(glob.glob(GEN + "/**/R.java", recursive=True))} packages')
+    for sp in SPLITS:
+        split(*sp)
 
 
 if __name__ == '__main__':

@@ -121,6 +121,7 @@ public final class BackendServer {
         Browse.register(list);
         Loyalty.register(list);
         HomeContent.register(list);
+        Recipes.register(list);
     }
 
     public static void add(List<Route> list, String method, String prefix, Handler handler) {

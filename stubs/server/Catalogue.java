@@ -333,7 +333,8 @@ final class Catalogue {
             pdp.addProperty("__typename", "MobileProductDisplayPage");
             pdp.addProperty("id", str(p, "id"));
             pdp.addProperty("name", str(p, "name"));
-            pdp.addProperty("url", host + "/web/UseableNetAPI_productURL" + str(p, "seoUrl"));
+            // The site's page path (relative to the web host): its last segment is the product code, department letters + "p".
+            pdp.addProperty("url", rel(str(p, "seoUrl")).replaceAll("/P?(\\d+)$", "/" + (str(p, "department").equals("Home") ? "hsp" : "clp") + "$1"));
             pdp.add("stroke", null);
             pdp.add("upc", null);
             pdp.addProperty("brand", str(p, "brand"));

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -97,9 +96,7 @@ final class Loyalty {
                 return graphQL(null, taken ? "Card already linked to another account" : "Card number or CVV not recognised");
             }
             m.card = number;
-            if (!m.status.equals("ACTIVE")) {
-                m.status = "ACTIVE";
-            }
+            m.status = "ACTIVE";
             return graphQL(one("updateSparksCardForAccount", one("activeSparksCard", number)), null);
         }
         boolean reOptIn = query.contains("reoptinToSparks");

@@ -1,12 +1,11 @@
-// Backend stand-in part: the sessions the app opens and the accounts it registers (a guest session per request:
-// new tokens, kept with their store; POST /v1/personV3 adds a customer that Identity then signs in).
+// Backend stand-in part: the sessions the app opens and the accounts it registers (a guest session per request with
+// new tokens; POST /v1/personV3 checks and adds a customer that Identity then signs in).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -19,7 +18,6 @@ public final class Session {
     }
 
     static void register(List<BackendServer.Route> list) {
-        Map<String, String> guests = new LinkedHashMap<>();
         synchronized (REGISTERED) {
             REGISTERED.asList().clear();
         }
@@ -28,11 +26,8 @@ public final class Session {
             if (store == null || store.isEmpty()) {
                 return BackendServer.Response.status(400, "storeIdentifier missing");
             }
-            String token = "guest-" + UUID.randomUUID(), trusted = "trusted-" + UUID.randomUUID();
-            synchronized (guests) {
-                guests.put(token, store);
-            }
-            return BackendServer.Response.json(Map.of("status", "success", "guestSession", Map.of("guestToken", token, "trustedToken", trusted)));
+            return BackendServer.Response.json(Map.of("status", "success", "guestSession",
+                    Map.of("guestToken", "guest-" + UUID.randomUUID(), "trustedToken", "trusted-" + UUID.randomUUID())));
         });
         BackendServer.add(list, "POST", "/v1/personV3", Session::registerPerson);
     }
@@ -50,7 +45,9 @@ public final class Session {
         JsonObject in = r.json().getAsJsonObject();
         String email = in.get("logonId").getAsString(), password = in.get("logonPassword").getAsString();
         String error = !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "_ERR_INVALID_EMAIL"
-                : password.length() < 8 || !password.equals(in.get("logonPasswordVerify").getAsString()) ? "_ERR_INVALID_PASSWORD" : null;
+                : password.length() < 8 || !password.equals(in.get("logonPasswordVerify").getAsString()) ? "_ERR_INVALID_PASSWORD"
+                : !in.get("firstName").getAsString().matches("[\\p{L}' -]{2,}") ? "_ERR_INVALID_FIRSTNAME"
+                : !in.get("lastName").getAsString().matches("[\\p{L}' -]{2,}") ? "_ERR_INVALID_LASTNAME" : null;
         synchronized (REGISTERED) {
             for (JsonElement c : customers()) {
                 if (c.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) error = "_ERR_LOGONID_ALREDY_EXIST";

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,16 +18,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +64,13 @@ public final class AppHost {
 
     /** Starts the app from its launcher and follows the activities it starts until the home screen (or the last). */
     public static Activity start() throws Exception {
+        resetComposeDispatcher();
+        // The Play feature split the manifest names as installed (fused "productdetailpage"): its resources (package
+        // 0x7d, target/pdp.apk of tools/res.py) join the app's AssetManager, as SplitCompat does for an installed split.
+        File split = new File("target/pdp.apk");
+        if (split.exists()) {
+            AssetManager.class.getMethod("addAssetPath", String.class).invoke(RuntimeEnvironment.getApplication().getAssets(), split.getAbsolutePath());
+        }
         // Frames run only as the clock moves (16 ms each), so endless animations can't hold the main looper.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -70,6 +85,20 @@ public final class AppHost {
         }
         System.out.println("Reached: " + activity.getClass().getName());
         return activity;
+    }
+
+    /**
+     * Compose's main dispatcher is static: a frame or trampoline it had pending when an earlier test of this JVM
+     * ended was dropped with that test's looper, and its "scheduled" flags would block it from posting again.
+     */
+    private static void resetComposeDispatcher() throws Exception {
+        Object main = ((kotlin.Lazy<?>) AndroidUiDispatcher.class.getMethod("access$getMain$delegate$cp").invoke(null)).getValue();
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) ((CoroutineContext) main).get(CoroutineDispatcher.Key);
+        for (String flag : new String[]{"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.setBoolean(dispatcher, false);
+        }
     }
 
     /** Waits (up to 20 s) for the activity to start another, answering dialogs on the way; builds that one. */

@@ -63,4 +63,37 @@ public class OrdersTest {
         shown = waitFor(orders, "Order number A1001");
         assertTrue(shown, shown.contains("Ann Shopper") && shown.contains("£29.50"));
     }
+
+    /** The list's date filter: "six months and older" shows the archived order only. */
+    @Test
+    public void filterShowsArchivedOrders() throws Exception {
+        Activity orders = orderList();
+        waitFor(orders, "Linen Blend Shirt");
+        orders.findViewById(com.fensarix.app.design.R.id.filterButtonContainer).performClick();
+        AppHost.idle(300);
+        ((android.widget.RadioButton) orders.findViewById(com.fensarix.orderlib.R.id.endNavDrawer).findViewById(1)).performClick();
+        AppHost.idle(300);
+        orders.findViewById(com.fensarix.orderlib.R.id.viewItemsButton).performClick();
+        String shown = waitFor(orders, "Wool Coat");
+        for (int i = 0; i < 50 && shown.contains("Linen Blend Shirt"); i++) {
+            AppHost.idle(100);
+            shown = texts(orders.getWindow().getDecorView());
+        }
+        assertTrue(shown, shown.contains("Wool Coat") && !shown.contains("Linen Blend Shirt"));
+    }
+
+    /** The sign-in gate: a guest's drawer has no online purchases, date reminders or marketing preferences. */
+    @Test
+    public void guestDrawerHasNoSignedInItems() throws Exception {
+        Activity home = AppHost.start();
+        for (int item : new int[]{com.fensarix.app.R.string.menu_item_online_purchases, com.fensarix.app.R.string.menu_item_date_reminders,
+                com.fensarix.app.R.string.menu_item_marketing_preferences}) {
+            try {
+                SignIn.drawerItem(home, item);
+                throw new IllegalStateException("a guest sees " + home.getString(item));
+            } catch (AssertionError expected) {
+                assertTrue(expected.getMessage(), expected.getMessage().startsWith("no drawer item"));
+            }
+        }
+    }
 }

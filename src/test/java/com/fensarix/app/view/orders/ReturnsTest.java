@@ -3,8 +3,12 @@ package com.fensarix.app.view.orders;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.fensarix.app.AppHost;
+import com.fensarix.orderlib.feature.order.returntracker.ReturnTrackerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,16 +16,17 @@ import org.junit.runner.RunWith;
 @RunWith(AppHost.HostRunner.class)
 public class ReturnsTest {
 
+    /** Signed in: online purchases → the order with a return → its return card's timeline → the return tracker. */
     @Test
     public void trackAReturn() throws Exception {
         Activity orders = OrdersTest.orderList();
         OrdersTest.waitFor(orders, "Leather Ankle Boots");
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Leather Ankle Boots");
-        OrdersTest.waitFor(orders, "Order number A0950");
-        for (int i = 0; i < 10; i++) AppHost.idle(100);
-        ((android.view.View) AmendOrderTest.withText(orders.getWindow().getDecorView(), "View return timeline").getParent()).performClick();
-        for (int i = 0; i < 20; i++) AppHost.idle(100);
-        System.out.println("SHOWN " + OrdersTest.texts(orders.getWindow().getDecorView()));
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f);
+        String details = OrdersTest.waitFor(orders, "View return timeline");
+        assertTrue(details, details.contains("Returns (1)") && details.contains("return status on its way back"));
+        ((View) AmendOrderTest.withText(orders.getWindow().getDecorView(), "View return timeline").getParent()).performClick();
+        String shown = OrdersTest.waitFor(orders, "Hi Ann, here are your returns");
+        assertTrue(((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0) instanceof ReturnTrackerFragment);
+        assertTrue(shown, shown.contains("return tracker status on its way back") && shown.contains("return carrier royal mail") && shown.contains("P0950-1"));
     }
 }

@@ -1,9 +1,11 @@
 package com.fensarix.sparks.feature.home.view;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.sparks.SparksHost;
@@ -23,11 +25,29 @@ public class SparksHubTest {
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
         List<String> shown = SparksHost.await(hub.getView(), "20% off Autograph");
         assertTrue(shown.contains("12345612 34567890"));
+        assertNotNull(((ImageView) hub.getView().findViewById(R.id.view_sparks_home_card_barcode_image_view)).getDrawable());
         assertTrue(shown.contains("20% off Autograph") && shown.contains("£3 off flowers"));
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
         shown = SparksHost.await(hub.getView(), "sparks new offers single heading");
         assertFalse(shown.contains("20% off Autograph"));
         assertTrue(shown.contains("£3 off flowers"));
+    }
+
+    @Test
+    public void memberAddsOneOffer() throws Exception {
+        Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
+        SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
+        SparksHost.await(hub.getView(), "Double points on coffee");
+        AppHost.idle(1000);
+        assertTrue(SparksHost.click(hub.getView(), R.id.item_standard_offer_add_offer_image_button));
+        boolean added = false;
+        for (int i = 0; i < 20 && !added; i++) {
+            AppHost.idle(500);
+            SparksHost.showAddedOffers(hub);
+            List<String> shown = SparksHost.texts(hub.getView());
+            added = shown.contains("sparks added offers heading") && shown.contains("Double points on coffee") && !shown.contains("20% off Autograph");
+        }
+        assertTrue(added);
     }
 }

@@ -36,4 +36,12 @@ public class SparksOptInTest {
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
         assertTrue(SparksHost.await(hub.getView(), "20% off Autograph").contains("20% off Autograph"));
     }
+
+    @Test
+    public void optedOutMemberRejoinsWithTheirCard() throws Exception {
+        Activity home = SparksHost.signedIn("cara.client@mail.example", "Cara!2024");
+        SparksHost.sparksTab(home, SparksV2OptInFragment.class).getView().findViewById(R.id.sparksv2_join_button).performClick();
+        SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
+        assertTrue(SparksHost.await(hub.getView(), "20% off Autograph").contains("12345655 50001234"));
+    }
 }
