@@ -1,21 +1,9 @@
 package com.fensarix.app.util.salesforce;
 
-import com.google.android.gms.maps.model.LatLng;
-
-/** A Marketing Cloud region the app keeps: centre, radius in metres and name. */
-public class MCBeacon {
-    private LatLng coordenates;
-    private int radius;
-    private String name;
+/** A Marketing Cloud beacon region the app keeps: a region (centre, radius in metres, name) with its id. */
+public class MCBeacon extends MCGeofence {
     private String guid;
 
     public String getGuid() { return guid; }
     public void setGuid(String guid) { this.guid = guid; }
-
-    public LatLng getCoordenates() { return coordenates; }
-    public void setCoordenates(LatLng coordenates) { this.coordenates = coordenates; }
-    public int getRadius() { return radius; }
-    public void setRadius(int radius) { this.radius = radius; }
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
 }
