@@ -122,6 +122,7 @@ public final class BackendServer {
         Loyalty.register(list);
         HomeContent.register(list);
         Recipes.register(list);
+        ScanAndShop.register(list);
     }
 
     public static void add(List<Route> list, String method, String prefix, Handler handler) {

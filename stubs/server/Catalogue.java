@@ -1,5 +1,6 @@
-// Backend stand-in part: the product catalogue (search, listing with filters/sort/paging, product details, store stock,
-// back-in-stock registrations), computed from each request over data/products.json and data/stock-stores.json.
+// Backend stand-in part: the product catalogue (search, listing with filters/sort/paging, product details, enriched
+// product (size guide), reviews, store stock, back-in-stock registrations), computed from each request over
+// data/products.json, data/reviews.json and data/stock-stores.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,17 @@ final class Catalogue {
         BackendServer.add(list, "GET", "/search/v1/personalisedCategory", r -> search(r, p -> inCategory(p, r.query.get("q"), r.query.get("url"))));
         BackendServer.add(list, "POST", "/graphql", Catalogue::graphql);
         BackendServer.add(list, "GET", "/v1/storestock/articles/", Catalogue::storeStock);
+        BackendServer.add(list, "GET", "/v1/reviews/", Catalogue::reviews);
+        BackendServer.add(list, "GET", "/enrichedProduct/v1/productdisplay/generic/extId/", r -> {
+            JsonObject p = product(r.path.substring(r.path.lastIndexOf('/') + 1)), out = new JsonObject(), a = new JsonObject();
+            if (p == null) return BackendServer.Response.status(404, "no product");
+            out.addProperty("id", str(p, "id"));
+            a.addProperty("PlatformProductType", str(p, "category"));
+            if (p.has("sizeGuide")) a.addProperty("LinkToSizeGuide", str(p, "sizeGuide"));
+            out.add("attributes", a);
+            out.add("children", new JsonArray());
+            return BackendServer.Response.json(out.toString());
+        });
         BackendServer.add(list, "POST", "/dncapis/omsexternalization/futurebasket/addFutureBasket", r -> {
             JsonObject in = r.json().getAsJsonObject();
             String item = str(in, "ItemID"), email = str(in, "EmailID");
@@ -435,6 +447,27 @@ final class Catalogue {
         }
         data.add("mobilePdp", pdp);
         out.add("data", data);
+        return BackendServer.Response.json(out.toString());
+    }
+
+    /** A page (itemsPerPage from resultsFromIndex) of a product's reviews, newest first; syndicated ones unless isSyndicated:eq:false. */
+    static BackendServer.Response reviews(BackendServer.Request r) {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        JsonObject p = product(id);
+        JsonElement all = BackendServer.data("reviews.json").getAsJsonObject().get(p == null ? id : str(p, "id"));
+        if (all == null) return BackendServer.Response.status(404, "no product " + id);
+        List<JsonObject> kept = new ArrayList<>();
+        all.getAsJsonArray().forEach(e -> kept.add(e.getAsJsonObject()));
+        kept.removeIf(v -> r.query.getOrDefault("isSyndicated", "").endsWith("false") && v.get("isSyndicated").getAsBoolean());
+        kept.sort(Comparator.comparing((JsonObject v) -> str(v, "submissionTime")).reversed());
+        int from = Integer.parseInt(r.query.getOrDefault("resultsFromIndex", "0")), n = Integer.parseInt(r.query.getOrDefault("itemsPerPage", "30"));
+        JsonArray page = new JsonArray();
+        kept.stream().skip(from).limit(n).forEach(page::add);
+        JsonObject out = new JsonObject(), review = new JsonObject(), stats = new JsonObject();
+        review.add("reviews", page);
+        stats.addProperty("totalReviewCount", kept.size());
+        out.add("review", review);
+        out.add("stats", stats);
         return BackendServer.Response.json(out.toString());
     }
 

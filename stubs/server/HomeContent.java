@@ -88,6 +88,7 @@ final class HomeContent {
     /** GraphQL (mesh): the CMS landing page of the slug, its heroes and cards cut to the query's limits. */
     static BackendServer.Response graphql(BackendServer.Request r) {
         JsonObject in = r.json().getAsJsonObject(), vars = in.getAsJsonObject("variables");
+        if (String.valueOf(s(in, "query")).startsWith("query GetDigitalReceipt")) return Orders.receipts(r); // store receipts (orders part)
         if (!"HomePageCarouselCollection".equals(s(in, "operationName"))) {
             return BackendServer.Response.status(404, "no operation " + s(in, "operationName"));
         }
@@ -211,6 +212,7 @@ final class HomeContent {
         String article = s(in, "articleId"), customer = s(in, "customerId");
         LinkedList<String> history = viewed.computeIfAbsent(String.valueOf(s(in, "sessionId")), k -> new LinkedList<>());
         JsonObject seen = article == null ? null : Catalogue.product(article);
+        article = seen == null ? article : s(seen, "id"); // the product page asks with the catalogue id less its "P"
         List<String> categories = new ArrayList<>();
         if (in.get("categories") != null && in.get("categories").isJsonArray()) {
             in.getAsJsonArray("categories").forEach(e -> categories.add(e.getAsString().toLowerCase()));

@@ -20,6 +20,7 @@ final class Loyalty {
     static final class Member {
         String status = "SIGNUP", card;
         final Set<Integer> added = new LinkedHashSet<>(), viewed = new LinkedHashSet<>(), unlocked = new LinkedHashSet<>();
+        final Map<String, String> devices = new HashMap<>(); // bound device alias -> the public key issued for it
     }
 
     private Loyalty() {
@@ -33,6 +34,16 @@ final class Loyalty {
         BackendServer.add(list, "GET", "/sparks-hub-orchestration/api/aggregatedetails/user/v2", r -> withMember(members, data, r, m -> hub(data, m)));
         BackendServer.add(list, "POST", "/sparks-offer-wallet/graphql", r -> withMember(members, data, r, m -> wallet(data, m, r)));
         BackendServer.add(list, "POST", "/sparks-campaign-service/v1/offerdecisioning", r -> withMember(members, data, r, m -> campaign(data, m, r)));
+        BackendServer.add(list, "POST", "/v1/corp-customer-device-service/api/bankloyaltylinking/v1/customerValidation", r -> withMember(members, data, r, m -> bankServices(data, r)));
+        BackendServer.add(list, "GET", "/sparks-bank-service-core/api/sparks/vouchers", r -> withMember(members, data, r, m -> vouchers(data, r)));
+        BackendServer.add(list, "POST", "/spayaccount/api/v1/accountSummary", r -> withMember(members, data, r, m -> sparksPayAccount(data, r)));
+        String devices = "/v1/corp-customer-device-service/api/bankloyalty";
+        BackendServer.add(list, "POST", devices + "devices/v1/deviceRegistration", r -> withMember(members, data, r, m -> bindDevice(data, m, r)));
+        BackendServer.add(list, "POST", devices + "linking/v1/deviceValidation", r -> withMember(members, data, r, m -> validateDevice(m, r)));
+        BackendServer.add(list, "POST", devices + "devices/v1/deviceUnbinding", r -> withMember(members, data, r, m -> {
+            m.devices.remove(r.json().getAsJsonObject().get("deviceAlias").getAsString());
+            return BackendServer.Response.json("{}");
+        }));
     }
 
     interface MemberHandler {
@@ -113,6 +124,76 @@ final class Loyalty {
         return graphQL(one(reOptIn ? "reOptInToSparks" : "registerToSparks", one("customerStatus", "ACTIVE")), null);
     }
 
+    /** The bank's products the customer (digitalId) holds: Sparks Pay card, digital rewards (data file "bank"; none if unlisted). */
+    private static BackendServer.Response bankServices(JsonObject data, BackendServer.Request r) {
+        String id = r.json().getAsJsonObject().get("digitalId").getAsString();
+        JsonObject held = data.getAsJsonObject("bank").getAsJsonObject(id);
+        JsonObject out = new JsonObject();
+        out.addProperty("sparksPayInd", held != null && held.get("sparksPay").getAsBoolean());
+        out.addProperty("digitalRewardsInd", held != null && held.get("digitalRewards").getAsBoolean());
+        return BackendServer.Response.json(out);
+    }
+
+    /** The reward vouchers the bank issued to the customer (extCustomerId must be the signed-in one), with their points balance. */
+    private static BackendServer.Response vouchers(JsonObject data, BackendServer.Request r) {
+        JsonObject customer = Identity.customer(r), held = data.getAsJsonObject("bank").getAsJsonObject(r.headers.getOrDefault("extcustomerid", ""));
+        if (held == null || !held.get("digitalRewards").getAsBoolean() || !r.headers.get("extcustomerid").equals(customer.get("customerId").getAsString())) {
+            return BackendServer.Response.status(401, "no access to these rewards");
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement e : held.getAsJsonArray("vouchers")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            total += v.get("voucherAmount").getAsInt();
+            v.addProperty("voucherExpiryDate", format.format(new Date(System.currentTimeMillis() + v.get("noOfDaysToUse").getAsLong() * 86_400_000L)));
+            list.add(v);
+        }
+        JsonObject out = one("voucherData", list);
+        out.addProperty("voucherAmount", String.valueOf(total));
+        out.addProperty("pointsBalance", held.get("points").getAsString());
+        out.addProperty("status", "LINKED");
+        return BackendServer.Response.json(out);
+    }
+
+    /** The customer's Sparks Pay card account: the credit still available (data file "bank"); no card, 404. */
+    private static BackendServer.Response sparksPayAccount(JsonObject data, BackendServer.Request r) {
+        JsonObject held = data.getAsJsonObject("bank").getAsJsonObject(Identity.customer(r).get("customerId").getAsString());
+        if (held == null || !held.get("sparksPay").getAsBoolean()) {
+            return BackendServer.Response.status(404, "no Sparks Pay account");
+        }
+        JsonObject available = one("amount", held.get("availableCredit").getAsString());
+        available.addProperty("currencyCode", "GBP");
+        return BackendServer.Response.json(one("creditCardAccount", one("availableCreditAmount", available)));
+    }
+
+    /** The bank's mobile-number check (a web journey): a signed-in customer is sent on to the shop's page URL with isbound=true. */
+    static BackendServer.Response mobileCheck(String host, JsonObject customer, Map<String, String> q) {
+        String body = customer == null ? "<p>Sign in first.</p>" : "<p>We've sent a code to your mobile.</p><a href='" + host + "/web/"
+                + q.getOrDefault("URL", "/sparks/bind") + "?isbound=true'>Verify</a>";
+        return new BackendServer.Response(200, "text/html", "<html><body><h1>Check it's you</h1>" + body + "</body></html>");
+    }
+
+    /** Binds a Sparks Pay holder's device: a new RSA key pair for its alias (the public half goes back to the app). */
+    private static BackendServer.Response bindDevice(JsonObject data, Member m, BackendServer.Request r) throws Exception {
+        JsonObject body = r.json().getAsJsonObject(), held = data.getAsJsonObject("bank").getAsJsonObject(body.get("digitalId").getAsString());
+        if (held == null || !held.get("sparksPay").getAsBoolean() || body.get("deviceFingerprint").getAsString().isBlank()
+                || !body.get("digitalId").getAsString().equals(Identity.customer(r).get("customerId").getAsString())) {
+            return BackendServer.Response.status(403, "no Sparks Pay card to bind this device to");
+        }
+        java.security.KeyPairGenerator keys = java.security.KeyPairGenerator.getInstance("RSA");
+        keys.initialize(2048);
+        String key = java.util.Base64.getEncoder().encodeToString(keys.generateKeyPair().getPublic().getEncoded());
+        m.devices.put(body.get("deviceAlias").getAsString(), key);
+        return BackendServer.Response.json(one("publicKey", key));
+    }
+
+    /** A bound alias gets its key back; an unknown one 204 (the app's "not bound"). */
+    private static BackendServer.Response validateDevice(Member m, BackendServer.Request r) {
+        String key = m.devices.get(r.json().getAsJsonObject().get("deviceAlias").getAsString());
+        return key == null ? new BackendServer.Response(204, "application/json", "") : BackendServer.Response.json(one("publicKey", key));
+    }
+
     /** The hub's aggregate: card, stage and the data file's offers as this member sees them (added, viewed, unlocked by a campaign). */
     private static BackendServer.Response hub(JsonObject data, Member m) {
         if (!m.status.equals("ACTIVE")) {
@@ -145,6 +226,7 @@ final class Loyalty {
             offer.addProperty("startsAt", format.format(new Date(now - day)));
             offer.addProperty("endsAt", format.format(new Date(now + o.get("days").getAsLong() * day)));
             offer.addProperty("ranking", id);
+            offer.addProperty("triggerIdPOS", o.has("triggerIdPOS") ? o.get("triggerIdPOS").getAsString() : null);
             offer.addProperty("redeemable", added);
             offer.addProperty("redeemed", false);
             offer.addProperty("singleUse", true);

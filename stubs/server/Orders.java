@@ -1,4 +1,4 @@
-// Backend stand-in part: the order service (OMS): each customer's orders from data/orders.json (dates relative to today), paged, split into active and archived; details by number; amendments (cancel, gift message, collection store and date) applied to the stored orders.
+// Backend stand-in part: the order service (OMS): each customer's orders from data/orders.json (dates relative to today), paged, split into active and archived; details by number; amendments (cancel, gift message, collection store and date) applied to the stored orders. Also the customer's saved collection stores (address book, data/address-book.json), collection days and delivery charges for a store change, the store receipts (data/receipts.json) of the mesh's receipts query, paged, and each receipt's page.
 package server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,192 @@ public final class Orders {
         BackendServer.add(list, "GET", API + "orderDetailsByOrderNo/", Orders::details);
         BackendServer.add(list, "POST", SERVICES + "MSChangeOrderForMyAccount", Orders::change);
         BackendServer.add(list, "GET", "/v1/stores/", Orders::store);
+        BackendServer.add(list, "GET", "/receipts/", Orders::receiptPage);
+        BOOKS.clear();
+        BackendServer.data("address-book.json").getAsJsonObject().entrySet().forEach(e -> BOOKS.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy()));
+        BackendServer.add(list, "GET", "/address/v1/listaddress", Orders::addressBook);
+        BackendServer.add(list, "POST", "/address/v1/addstore", Orders::addStore);
+        BackendServer.add(list, "POST", SERVICES + "MSFindInventoryWebService", Orders::collectionDates);
+        BackendServer.add(list, "POST", SERVICES + "MSCalculateDeliveryCharge", Orders::deliveryCharge);
+    }
+
+    private static final Map<String, JsonArray> BOOKS = new HashMap<>();
+
+    /** The signed-in customer's saved collection stores (address book), in the address service's shape. */
+    private static BackendServer.Response addressBook(BackendServer.Request r) {
+        JsonObject c = Identity.customer(r), out = new JsonObject();
+        if (c == null) return BackendServer.Response.status(401, "not signed in");
+        JsonArray stores = new JsonArray();
+        for (JsonElement id : BOOKS.computeIfAbsent(c.get("customerId").getAsString(), k -> new JsonArray()))
+            for (JsonElement e : BackendServer.data("stock-stores.json").getAsJsonArray()) {
+                JsonObject s = e.getAsJsonObject(), a = s.getAsJsonObject("address"), row = new JsonObject();
+                if (!s.get("id").equals(id)) continue;
+                row.add("address1", s.get("name"));
+                row.add("address2", a.get("line1"));
+                row.add("addressField2", id);
+                row.addProperty("addressId", "S-" + id.getAsString());
+                row.add("city", a.get("city"));
+                row.addProperty("country", "GB");
+                row.addProperty("countryName", "United Kingdom");
+                row.add("zipCode", a.get("postcode"));
+                stores.add(row);
+            }
+        out.add("addressList", new JsonArray());
+        out.add("storeAddressList", stores);
+        return BackendServer.Response.json(out);
+    }
+
+    private static BackendServer.Response addStore(BackendServer.Request r) {
+        JsonObject c = Identity.customer(r);
+        if (c == null) return BackendServer.Response.status(401, "not signed in");
+        JsonElement id = r.json().getAsJsonObject().get("SAPStoreId");
+        JsonArray book = BOOKS.computeIfAbsent(c.get("customerId").getAsString(), k -> new JsonArray());
+        if (!book.contains(id)) book.add(id);
+        return BackendServer.Response.json(Map.of("addressId", "S-" + id.getAsString()));
+    }
+
+    /** MSCalculateDeliveryCharge: collection in store is free, a home delivery line costs 4.50; ChangeInDC against the order's lines now. */
+    private static BackendServer.Response deliveryCharge(BackendServer.Request r) {
+        JsonObject in = r.json().getAsJsonObject(), o = order(r, in.get("OrderNo").getAsString());
+        if (o == null) return BackendServer.Response.status(404, "no such order");
+        double now = 0, asked = 0;
+        for (JsonElement e : o.getAsJsonArray("orderItemsList")) now += e.getAsJsonObject().has("store_id") ? 0 : 4.5;
+        for (JsonElement e : in.getAsJsonObject("OrderLines").getAsJsonArray("OrderLine"))
+            asked += e.getAsJsonObject().get("LevelOfService").getAsString().contains("STORE") ? 0 : 4.5;
+        Map<String, String> charge = Map.of("ChargeCategory", "DELIVERY", "Reference", o.get("OrderNo").getAsString(), "ChargeName", "DELIVERY_CHARGE",
+                "ChargeAmount", String.format("%.2f", asked), "ChangeInDC", String.format("%.2f", asked - now));
+        return BackendServer.Response.json(Map.of("HeaderCharge", List.of(charge), "Reset", "N"));
+    }
+
+    /** MSFindInventoryWebService: collection days at the asked store (from the day after tomorrow for two weeks, not Sundays), each line's collection time; a store we don't know has no stock. */
+    private static BackendServer.Response collectionDates(BackendServer.Request r) {
+        JsonArray asked = r.json().getAsJsonObject().getAsJsonObject("PromiseLines").getAsJsonArray("PromiseLine"), lines = new JsonArray(), closed = new JsonArray();
+        LocalDate start = LocalDate.now().plusDays(2), end = start.plusDays(13);
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1))
+            if (d.getDayOfWeek() == java.time.DayOfWeek.SUNDAY) closed.add(BackendServer.GSON.toJsonTree(Map.of("Date", d.toString())));
+        JsonObject calendar = BackendServer.GSON.toJsonTree(Map.of("StartDate", start.toString(), "EndDate", end.toString())).getAsJsonObject();
+        calendar.add("UnavailableDates", BackendServer.GSON.toJsonTree(Map.of("UnavailableDate", closed)));
+        boolean stock = true;
+        for (JsonElement e : asked) {
+            JsonObject in = e.getAsJsonObject(), line = new JsonObject();
+            String store = in.getAsJsonObject("Extn").get("StoreId").getAsString();
+            boolean known = false;
+            for (JsonElement st : BackendServer.data("stock-stores.json").getAsJsonArray()) known |= Integer.parseInt(st.getAsJsonObject().get("id").getAsString()) == Integer.parseInt(store);
+            stock &= known;
+            for (String k : new String[]{"CarrierServiceCode", "ItemID", "LevelOfService", "LineId", "ProductClass", "RequiredQty", "UnitOfMeasure"}) line.add(k, in.get(k));
+            line.addProperty("FulfillmentType", "STORE_COLLECTION");
+            line.addProperty("IsBundleParent", "N");
+            line.addProperty("ReqStartDate", start.toString());
+            line.addProperty("ReqEndDate", end.toString());
+            line.add("NDDCalendar", calendar);
+            JsonObject a = new JsonObject();
+            for (String k : new String[]{"DeliveryCalendarKey", "LeadTime"}) a.addProperty(k, "1");
+            a.addProperty("DeliveryDate", start + "T10:00:00Z");
+            a.addProperty("ProductAvailDate", start.toString());
+            a.addProperty("ShipDate", start.toString());
+            a.add("Quantity", in.get("RequiredQty"));
+            a.addProperty("ShipNode", store);
+            line.add("Assignments", BackendServer.GSON.toJsonTree(Map.of("Assignment", List.of(a), "TotalNumberOfRecords", "1")));
+            lines.add(line);
+        }
+        JsonObject option = new JsonObject();
+        option.addProperty("HasAnyUnavailableQty", stock ? "N" : "Y");
+        option.add("NDDCalendar", calendar);
+        option.add("PromiseLines", BackendServer.GSON.toJsonTree(Map.of("PromiseLine", lines, "TotalNumberOfRecords", String.valueOf(lines.size()))));
+        return BackendServer.Response.json(Map.of("OrganizationCode", "MS_UK", "SuggestedOption", Map.of("Option", option)));
+    }
+
+    /** The mesh's GetDigitalReceipt query: the signed-in customer's receipts, newest first, from its pagination (count, next). */
+    static BackendServer.Response receipts(BackendServer.Request r) {
+        JsonObject c = Identity.customer(r), out = new JsonObject();
+        if (c == null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "Missing customer authentication!");
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            out.add("errors", errors);
+            return BackendServer.Response.json(out);
+        }
+        java.util.regex.Matcher count = java.util.regex.Pattern.compile("count: (\\d+)").matcher(r.body),
+                next = java.util.regex.Pattern.compile("next: \\\\\"(\\w+)").matcher(r.body);
+        int size = count.find() ? Integer.parseInt(count.group(1)) : 10;
+        String after = next.find() ? next.group(1) : null, host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
+        JsonElement mine = BackendServer.data("receipts.json").getAsJsonObject().get(c.get("customerId").getAsString());
+        JsonArray page = new JsonArray();
+        boolean skipping = after != null, more = false;
+        for (JsonElement e : mine == null ? new JsonArray() : mine.getAsJsonArray()) {
+            JsonObject d = e.getAsJsonObject();
+            if (skipping) {
+                skipping = !d.get("id").getAsString().equals(after);
+            } else if (page.size() == size) {
+                more = true;
+            } else {
+                page.add(receipt(d, host));
+            }
+        }
+        JsonObject links = new JsonObject(), receipts = new JsonObject();
+        if (more) links.add("next", BackendServer.GSON.toJsonTree(Map.of("href", host + "/receipts?next=" + page.get(page.size() - 1).getAsJsonObject().get("id").getAsString())));
+        receipts.add("links", links);
+        receipts.add("receipts", page);
+        out.add("data", BackendServer.GSON.toJsonTree(Map.of("viewer", Map.of("me", Map.of("receipts", receipts)))));
+        return BackendServer.Response.json(out);
+    }
+
+    private static JsonObject receipt(JsonObject d, String host) {
+        JsonObject o = new JsonObject(), store = new JsonObject(), payment = new JsonObject(), details = new JsonObject();
+        JsonArray items = new JsonArray();
+        double total = 0;
+        for (JsonElement e : d.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject(), item = new JsonObject();
+            double line = i.get("price").getAsDouble() * i.get("quantity").getAsInt();
+            total += line;
+            item.add("name", i.get("name"));
+            item.add("quantity", i.get("quantity"));
+            item.addProperty("total", line);
+            for (String k : new String[]{"taxes", "discounts"}) item.add(k, new JsonArray());
+            item.add("properties", new JsonObject());
+            items.add(item);
+        }
+        String id = d.get("id").getAsString(), time = java.time.LocalDateTime.now().minusDays(d.get("daysAgo").getAsInt()).withHour(14).withMinute(5).withSecond(0).withNano(0) + ":00Z";
+        o.addProperty("id", id);
+        o.addProperty("transactionId", "TX-" + id);
+        o.addProperty("localtime", time);
+        o.addProperty("timestamp", time);
+        o.addProperty("total", total);
+        o.addProperty("storeReference", Integer.parseInt(d.get("store").getAsString()));
+        o.add("items", items);
+        o.add("posDataIds", new JsonArray());
+        o.add("tillUuid", d.get("till"));
+        store.add("name", d.get("store"));
+        store.add("address", new JsonArray());
+        for (String k : new String[]{"city", "postcode", "country", "phone"}) store.addProperty(k, "");
+        store.add("properties", new JsonObject());
+        o.add("store", store);
+        o.add("retailer", BackendServer.GSON.toJsonTree(Map.of("name", "Retailer")));
+        payment.add("method", d.get("payment"));
+        payment.addProperty("amount", total);
+        payment.addProperty("currency", "GBP");
+        payment.add("details", details);
+        JsonArray payments = new JsonArray();
+        payments.add(payment);
+        o.add("payments", payments);
+        o.add("links", BackendServer.GSON.toJsonTree(Map.of("webview", Map.of("href", host + "/receipts/" + id))));
+        return o;
+    }
+
+    /** /receipts/{id}: the receipt's page (its lines and total), which the list's cards open. */
+    private static BackendServer.Response receiptPage(BackendServer.Request r) {
+        String id = r.path.substring("/receipts/".length());
+        for (Map.Entry<String, JsonElement> c : BackendServer.data("receipts.json").getAsJsonObject().entrySet())
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                if (!e.getAsJsonObject().get("id").getAsString().equals(id)) continue;
+                JsonObject o = receipt(e.getAsJsonObject(), "");
+                StringBuilder html = new StringBuilder("<html><body><h1>Receipt " + id + "</h1>");
+                for (JsonElement i : o.getAsJsonArray("items"))
+                    html.append(String.format("<p>%s x%s £%.2f</p>", str(i.getAsJsonObject(), "name"), str(i.getAsJsonObject(), "quantity"), i.getAsJsonObject().get("total").getAsDouble()));
+                return new BackendServer.Response(200, "text/html", html.append(String.format("<p>Total £%.2f</p></body></html>", o.get("total").getAsDouble())).toString());
+            }
+        return BackendServer.Response.status(404, "no such receipt");
     }
 
     /** The signed-in customer's orders, or null for a guest or another customer's id. */
@@ -144,7 +330,7 @@ public final class Orders {
         String id = r.path.substring("/v1/stores/".length());
         for (JsonElement e : BackendServer.data("stock-stores.json").getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject();
-            if (!s.get("id").getAsString().equals(id)) continue;
+            if (Integer.parseInt(s.get("id").getAsString()) != Integer.parseInt(id)) continue; // the app asks with the number (0101 → 101)
             JsonObject a = s.getAsJsonObject("address"), out = new JsonObject(), coordinates = new JsonObject(), address = new JsonObject();
             out.addProperty("id", Integer.parseInt(id));
             out.addProperty("name", s.get("name").getAsString());

@@ -56,7 +56,7 @@ public final class MarketingCloudSdk implements PushModuleInterface {
     public static void init(Context context, MarketingCloudConfig config, InitializationListener listener) {
         List<WhenReadyListener> ready;
         synchronized (MarketingCloudSdk.class) {
-            if (instance == null) instance = new MarketingCloudSdk(context.getApplicationContext(), config);
+            instance = new MarketingCloudSdk(context.getApplicationContext(), config); // one per app start (a fresh device state per test)
             ready = new ArrayList<>(waiting);
             waiting.clear();
         }

@@ -4407,7 +4407,7 @@ public final class DaggerApplicationComponent {
       // This client is derived from the parent's authenticated client plus the application
       // context, and is used only by the in-store resource API below.
       this.provideOkHttpClient$data_releaseProvider = InStoreNetworkModule_ProvideOkHttpClient$data_releaseFactory.create(inStoreNetworkModuleParam, applicationComponentImpl.provideAuthenticatedOkHttpClientProvider, applicationComponentImpl.provideApplicationContextProvider);
-      this.provideInStoreResourceUrlProvider = InStoreUrlModule_ProvideInStoreResourceUrlFactory.create(inStoreUrlModuleParam);
+      this.provideInStoreResourceUrlProvider = InStoreUrlModule_ProvideInStoreResourceUrlFactory.create(inStoreUrlModuleParam, applicationComponentImpl.provideConfigModelProvider);
       // Combines the client, the base URL and Moshi. Changing any of the three changes every call
       // made through the in-store API service.
       this.provideInStoreResourceApiServiceProvider = InStoreNetworkModule_ProvideInStoreResourceApiServiceFactory.create(inStoreNetworkModuleParam, provideOkHttpClient$data_releaseProvider, provideInStoreResourceUrlProvider, applicationComponentImpl.providesMoshiProvider);
@@ -6011,7 +6011,7 @@ public final class DaggerApplicationComponent {
             // maintenance-screen flag.
             this.dropLockUseCaseProvider = DropLockUseCase_Factory.create(applicationComponentImpl.provideConfigModelProvider, applicationComponentImpl.dropLockEvaluatorProvider, flagIsScanAndShopMaintenanceScreenEnabledProvider);
             this.onboardingCompleteUseCaseProvider = OnboardingCompleteUseCase_Factory.create(provideMpgSharedPrefsProvider, (Provider) DefaultDispatchersProvider_Factory.create());
-            this.networkReachabilityRepositoryProvider = NetworkReachabilityRepository_Factory.create(applicationComponentImpl.provideConnectivityManagerProvider, applicationComponentImpl.provideAppLoggerProvider);
+            this.networkReachabilityRepositoryProvider = NetworkReachabilityRepository_Factory.create(applicationComponentImpl.provideConnectivityManagerProvider, applicationComponentImpl.provideAppLoggerProvider, applicationComponentImpl.provideConfigModelProvider);
             this.isNetworkReachableUseCaseProvider = IsNetworkReachableUseCase_Factory.create(networkReachabilityRepositoryProvider);
             // Not wrapped in a caching provider. Any state this use case keeps on its own instance
             // lasts only as long as that instance.

@@ -8,9 +8,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +24,7 @@ import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -33,9 +39,17 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** The host's start of the app, for AppStart and the job tests: the launcher, then each activity the app starts. */
@@ -65,6 +79,7 @@ public final class AppHost {
     /** Starts the app from its launcher and follows the activities it starts until the home screen (or the last). */
     public static Activity start() throws Exception {
         resetComposeDispatcher();
+        DeviceKeyStore.install();
         // The Play feature split the manifest names as installed (fused "productdetailpage"): its resources (package
         // 0x7d, target/pdp.apk of tools/res.py) join the app's AssetManager, as SplitCompat does for an installed split.
         File split = new File("target/pdp.apk");
@@ -76,6 +91,11 @@ public final class AppHost {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Activity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
+        return followHome(activity);
+    }
+
+    /** Follows the activities the given one starts until the home screen (or the last); returns that one. */
+    public static Activity followHome(Activity activity) throws Exception {
         for (int hops = 0; hops < 10 && !(activity instanceof NavigationRedesignActivity); hops++) {
             Activity next = follow(activity);
             if (next == null) {
@@ -85,6 +105,21 @@ public final class AppHost {
         }
         System.out.println("Reached: " + activity.getClass().getName());
         return activity;
+    }
+
+    /** Sets values in the backend stand-in as the business does in its console: PUTs the JSON to the path. */
+    public static void publish(String path, String json) {
+        try {
+            HttpURLConnection console = (HttpURLConnection) new URL("http://127.0.0.1:8321" + path).openConnection();
+            console.setRequestMethod("PUT");
+            console.setDoOutput(true);
+            console.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            if (console.getResponseCode() != 200) {
+                throw new AssertionError("PUT " + path + ": " + console.getResponseCode());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**
@@ -136,20 +171,108 @@ public final class AppHost {
     public static void clickMenuItem(Activity home, CharSequence text) {
         ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
         ShadowLooper.idleMainLooper();
-        RecyclerView menu = home.findViewById(R.id.main_menu_recycler_view);
-        for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
-            menu.scrollToPosition(position);
-            menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            menu.layout(0, 0, 800, 2000);
-            RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
-            TextView label = holder == null ? null : holder.itemView.findViewById(R.id.menu_item);
-            if (label != null && text.toString().contentEquals(label.getText())) {
+        clickRow(home.findViewById(R.id.main_menu_recycler_view), text.toString());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls the list to its row showing the text and clicks that row, as a user does. */
+    public static void clickRow(RecyclerView rows, String text) {
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 800, 2000);
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+            if (holder != null && texts(holder.itemView).contains(text)) {
                 holder.itemView.performClick();
-                ShadowLooper.idleMainLooper();
                 return;
             }
         }
         throw new AssertionError("no menu item " + text);
+    }
+
+    /** The Compose semantics nodes of the Compose views in the view tree (each laid out first), in tree order. */
+    public static List<SemanticsNode> semantics(View v) {
+        List<SemanticsNode> out = own(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(semantics(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The semantics nodes of the view itself, if it is a Compose view (laid out first). */
+    private static List<SemanticsNode> own(View v) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (v instanceof RootForTest) {
+            ((RootForTest) v).measureAndLayoutForTest();
+            collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** The node's semantics property of that name (Text, OnClick, ToggleableState, ImeAction …), or null. */
+    public static Object property(SemanticsNode node, String name) {
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : node.getConfig()) {
+            if (e.getKey().getName().equals(name)) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** The texts the view tree shows: its text views' and its Compose nodes'. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : own(v)) {
+            Object text = property(node, "Text");
+            for (Object t : text == null ? List.of() : (List<?>) text) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Waits (up to 15 s) until the view tree shows the texts; returns the texts shown. */
+    public static List<String> awaitText(View root, String... texts) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 75 && !shown.containsAll(List.of(texts)); i++) {
+            idle(200);
+            shown = texts(root);
+        }
+        return shown;
+    }
+
+    /** Taps the nearest clickable Compose node around the text (the node or its parents); false when none shows it. */
+    public static boolean click(View root, String text) {
+        for (SemanticsNode node : semantics(root)) {
+            Object shown = property(node, "Text");
+            if (shown != null && ((List<?>) shown).stream().anyMatch(t -> t.toString().equals(text))) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (property(n, "OnClick") != null) {
+                        tap(n);
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Runs the Compose node's click action, as a tap on it does. */
+    public static void tap(SemanticsNode node) {
+        ((Function0<?>) ((AccessibilityAction<?>) property(node, "OnClick")).getAction()).invoke();
     }
 
     /** Lets the app's background threads run for the given time while the main looper's clock moves with them. */

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Ignore;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -39,22 +37,11 @@ public final class SignIn {
 
     /** Opens the drawer and taps its item with the given text; returns the screen that item starts. */
     public static Activity drawerItem(Activity home, int text) throws Exception {
-        shadowOf(home).clickMenuItem(android.R.id.home);
-        AppHost.idle(300);
-        RecyclerView menu = home.findViewById(R.id.main_menu_recycler_view);
-        String wanted = home.getString(text);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = menu.getAdapter().createViewHolder(menu, menu.getAdapter().getItemViewType(i));
-            menu.getAdapter().bindViewHolder(holder, i);
-            if (wanted.contentEquals(((TextView) holder.itemView.findViewById(R.id.menu_item)).getText())) {
-                while (shadowOf(home).getNextStartedActivity() != null) {
-                    // intents started before the tap (e.g. the location permission request) are not the item's
-                }
-                holder.itemView.findViewById(R.id.main_menu_layout).performClick();
-                return open(home);
-            }
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // intents started before the tap (e.g. the location permission request) are not the item's
         }
-        throw new AssertionError("no drawer item " + wanted);
+        AppHost.clickMenuItem(home, home.getString(text));
+        return open(home);
     }
 
     /** Builds the next activity the given one starts (skipping requests without a component, e.g. permissions). */

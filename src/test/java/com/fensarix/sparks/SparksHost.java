@@ -2,8 +2,8 @@ package com.fensarix.sparks;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
-import android.security.keystore.KeyGenParameterSpec;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,33 +19,20 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
 import com.fensarix.app.startup.SplashScreenActivity;
+import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.security.Key;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.SecureRandom;
-import java.security.Security;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
-import javax.crypto.KeyGenerator;
-import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.SecretKey;
-
-/** Test helper of the Sparks jobs: the device's AndroidKeyStore stand-in, signing a customer in, the Sparks tab. */
+/** Test helper of the Sparks jobs: signing a customer in, the Sparks tab. */
 @SuppressWarnings("unchecked")
 public final class SparksHost {
 
@@ -54,24 +41,22 @@ public final class SparksHost {
     private SparksHost() {
     }
 
-    /** The app's start with the device keystore present (encrypted preferences keep their keys in it). */
-    public static Activity start() throws Exception {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new KeyStoreProvider());
-        }
-        return AppHost.start();
-    }
-
     /** Starts the app, signs the customer in through the drawer's login screen and returns to the home screen. */
     public static Activity signedIn(String email, String password) throws Exception {
-        Activity home = start();
+        Activity home = AppHost.start();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); // a phone has been up a while (the app debounces by uptime)
         SignIn.submit(SignIn.openLogin(home), email, password);
+        return back(home);
+    }
+
+    /** The activity comes back to the front (paused, stopped, restarted, resumed, as when the screen above it closes). */
+    public static Activity back(Activity activity) throws Exception {
         ActivityController<Activity> back = ReflectionHelpers.callConstructor(ActivityController.class,
-                ClassParameter.from(Activity.class, home), ClassParameter.from(Intent.class, home.getIntent()));
+                ClassParameter.from(Activity.class, activity), ClassParameter.from(Intent.class, activity.getIntent()));
         ReflectionHelpers.setField(back, "attached", true);
         back.pause().stop().restart().resume();
         AppHost.idle(300);
-        return home;
+        return activity;
     }
 
     /** A link the app handles, opened as the system opens it: the launcher, with the link as its data. */
@@ -93,6 +78,17 @@ public final class SparksHost {
             }
         }
         throw new AssertionError("Sparks tab shows no " + type.getSimpleName());
+    }
+
+    /** A member's hub on the Sparks tab, after the first visit's onboarding (next until it closes). */
+    public static SparksHomeFragment hub(Activity home) throws Exception {
+        SparksHomeFragment hub = sparksTab(home, SparksHomeFragment.class);
+        Activity onboarding = AppHost.follow(home);
+        while (!onboarding.isFinishing()) {
+            onboarding.findViewById(com.fensarix.sparks.ui.R.id.progress_action_text_view).performClick();
+            AppHost.idle(300);
+        }
+        return hub;
     }
 
     /** Every text a view shows, with the items of the lists in it (each item bound by its adapter, as on screen). */
@@ -149,137 +145,31 @@ public final class SparksHost {
         return false;
     }
 
-    /** Taps the "added" half of the hub's new/added offers toggle (a Compose view, the list's first row as laid out). */
+    /** A finger's tap on the target, as the layout that routes it by screen position receives it (raw = global rect's centre). */
+    public static void tap(View layout, View target) throws Exception {
+        Rect r = new Rect();
+        target.getGlobalVisibleRect(r);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        AppHost.idle(300);
+    }
+
+    /** Taps the "added" half of the hub's new/added offers toggle (a Compose row of the list). */
     public static void showAddedOffers(Fragment hub) throws Exception {
-        View toggle = ((RecyclerView) hub.getView().findViewById(com.fensarix.sparks.ui.R.id.offers_recycler_view)).getChildAt(0);
+        RecyclerView list = hub.getView().findViewById(com.fensarix.sparks.ui.R.id.offers_recycler_view);
+        View toggle = null;
+        for (int p = 0; toggle == null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppHost.idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                toggle = toggle == null && AppHost.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith("sparks home added offers title")) ? list.getChildAt(i) : toggle;
+            }
+        }
         long t = SystemClock.uptimeMillis();
         float x = toggle.getWidth() * 3 / 4f, y = toggle.getHeight() / 2f;
         toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idle(500);
-    }
-
-    /** "AndroidKeyStore": AES keys made from a KeyGenParameterSpec, kept by alias for the test's process. */
-    static final class KeyStoreProvider extends Provider {
-        static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
-
-        KeyStoreProvider() {
-            super("AndroidKeyStore", "1.0", "device keystore stand-in");
-            put("KeyStore.AndroidKeyStore", Store.class.getName());
-            put("KeyGenerator.AES", Generator.class.getName());
-        }
-    }
-
-    public static final class Generator extends KeyGeneratorSpi {
-        private String alias;
-        private int size = 256;
-
-        @Override
-        protected void engineInit(SecureRandom random) {
-        }
-
-        @Override
-        protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) {
-            alias = ((KeyGenParameterSpec) spec).getKeystoreAlias();
-            size = ((KeyGenParameterSpec) spec).getKeySize();
-        }
-
-        @Override
-        protected void engineInit(int keySize, SecureRandom random) {
-            size = keySize;
-        }
-
-        @Override
-        protected SecretKey engineGenerateKey() {
-            try {
-                KeyGenerator generator = KeyGenerator.getInstance("AES", "SunJCE");
-                generator.init(size);
-                SecretKey key = generator.generateKey();
-                KeyStoreProvider.KEYS.put(alias, key);
-                return key;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    public static final class Store extends KeyStoreSpi {
-        @Override
-        public Key engineGetKey(String alias, char[] password) {
-            return KeyStoreProvider.KEYS.get(alias);
-        }
-
-        @Override
-        public Certificate[] engineGetCertificateChain(String alias) {
-            return null;
-        }
-
-        @Override
-        public Certificate engineGetCertificate(String alias) {
-            return null;
-        }
-
-        @Override
-        public Date engineGetCreationDate(String alias) {
-            return new Date();
-        }
-
-        @Override
-        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            KeyStoreProvider.KEYS.put(alias, (SecretKey) key);
-        }
-
-        @Override
-        public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void engineSetCertificateEntry(String alias, Certificate cert) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void engineDeleteEntry(String alias) {
-            KeyStoreProvider.KEYS.remove(alias);
-        }
-
-        @Override
-        public Enumeration<String> engineAliases() {
-            return Collections.enumeration(KeyStoreProvider.KEYS.keySet());
-        }
-
-        @Override
-        public boolean engineContainsAlias(String alias) {
-            return KeyStoreProvider.KEYS.containsKey(alias);
-        }
-
-        @Override
-        public int engineSize() {
-            return KeyStoreProvider.KEYS.size();
-        }
-
-        @Override
-        public boolean engineIsKeyEntry(String alias) {
-            return KeyStoreProvider.KEYS.containsKey(alias);
-        }
-
-        @Override
-        public boolean engineIsCertificateEntry(String alias) {
-            return false;
-        }
-
-        @Override
-        public String engineGetCertificateAlias(Certificate cert) {
-            return null;
-        }
-
-        @Override
-        public void engineStore(java.io.OutputStream stream, char[] password) {
-        }
-
-        @Override
-        public void engineLoad(java.io.InputStream stream, char[] password) {
-        }
     }
 }

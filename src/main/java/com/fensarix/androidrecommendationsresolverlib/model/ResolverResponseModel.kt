@@ -3,6 +3,7 @@ package com.fensarix.androidrecommendationsresolverlib.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.model.StrategyResponseModel
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,6 @@
 package com.fensarix.androidrecommendationsresolverlib.model;
 
+import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.model.TargetStrategyResponseModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

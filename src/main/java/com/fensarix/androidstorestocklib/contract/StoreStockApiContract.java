@@ -1,6 +1,6 @@
 package com.fensarix.androidstorestocklib.contract;
 
-import com.fensarix.androidstorestocklib.model.StoreStockResponse;
+import com.fensarix.data.ecom.storestockrepository.model.StoreStockResponse;
 
 public interface StoreStockApiContract {
     /**

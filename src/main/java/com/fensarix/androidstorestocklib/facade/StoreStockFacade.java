@@ -1,7 +1,7 @@
 package com.fensarix.androidstorestocklib.facade;
 
 import com.fensarix.androidstorestocklib.contract.StoreStockApiContract;
-import com.fensarix.androidstorestocklib.model.StoreStockResponse;
+import com.fensarix.data.ecom.storestockrepository.model.StoreStockResponse;
 import com.fensarix.androidstorestocklib.service.StoreStockApiService;
 import com.fensarix.androidstorestocklib.service.StoreStockApiServiceImpl;
 import com.fensarix.app.config.model.ConfigModel;

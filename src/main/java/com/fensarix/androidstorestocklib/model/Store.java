@@ -3,6 +3,10 @@ package com.fensarix.androidstorestocklib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fensarix.data.ecom.storestockrepository.model.Address;
+import com.fensarix.data.ecom.storestockrepository.model.Coordinates;
+import com.fensarix.data.ecom.storestockrepository.model.CoreOpeningHour;
+import com.fensarix.data.ecom.storestockrepository.model.Stock;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

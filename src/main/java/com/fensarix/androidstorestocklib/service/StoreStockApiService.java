@@ -1,6 +1,6 @@
 package com.fensarix.androidstorestocklib.service;
 
-import com.fensarix.androidstorestocklib.model.StoreStockResponse;
+import com.fensarix.data.ecom.storestockrepository.model.StoreStockResponse;
 
 import io.reactivex.Single;
 

@@ -2,7 +2,7 @@ package com.fensarix.androidstorestocklib.service;
 
 import android.os.SystemClock;
 
-import com.fensarix.androidstorestocklib.model.StoreStockResponse;
+import com.fensarix.data.ecom.storestockrepository.model.StoreStockResponse;
 import com.fensarix.app.coreutils.logger.Logger;
 import com.fensarix.app.coreutils.sslSocketFactory.TLSSocketFactory;
 import com.fensarix.app.coreutils.userAgent.UserAgentProvider;

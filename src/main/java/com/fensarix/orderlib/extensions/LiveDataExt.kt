@@ -24,8 +24,8 @@ fun <T> merge(vararg liveData: LiveData<T>): LiveData<T> {
         // The last source that already holds a value sets the starting value.
         data.value?.let { merged.value = it }
         merged.addSource(data, object : Observer<T> {
-            override fun onChanged(t: T?) {
-                merged.value = t
+            override fun onChanged(value: T) {
+                merged.value = value
             }
         })
     }

@@ -1,9 +1,7 @@
 package com.fensarix.tool.videoplayer;
 
-import static com.fensarix.home.HomepageFragmentTest.awaitText;
-import static com.fensarix.home.HomepageFragmentTest.click;
-import static com.fensarix.home.HomepageFragmentTest.resetComposeDispatcher;
-import static com.fensarix.home.HomepageFragmentTest.tapDrawerItem;
+import static com.fensarix.app.AppHost.awaitText;
+import static com.fensarix.app.AppHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,25 +17,24 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.AppHost;
+import com.fensarix.app.SignIn;
 import com.fensarix.app.R;
 import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(AppHost.HostRunner.class)
 public class FullScreenVideoPlayerActivityTest {
 
     @Test
     public void irishHomeVideoBannerPlaysTheVideoFullScreen() throws Exception {
-        resetComposeDispatcher();
         Activity home = AppHost.start();
         shadowOf(home).getNextStartedActivity();
         // Ireland's home page (ShopFragment) carries the video banner: switch country from the drawer
-        tapDrawerItem(home, R.string.menu_item_country_switch);
+        AppHost.clickMenuItem(home, home.getString(R.string.menu_item_country_switch));
+        AppHost.idle(300);
         Activity countries = AppHost.follow(home);
         RecyclerView list = countries.findViewById(R.id.available_countries);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -47,8 +44,7 @@ public class FullScreenVideoPlayerActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 20 && countries.findViewById(R.id.country_switch_progress_bar).getVisibility() != View.GONE; i++) AppHost.idle(200);
         ((FragmentActivity) countries).getOnBackPressedDispatcher().onBackPressed();
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
-        controller.pause().stop().restart().start().resume();
+        SignIn.returnTo(home);
         ShopFragment shop = null;
         for (int i = 0; i < 25 && shop == null; i++) {
             AppHost.idle(200);

@@ -270,7 +270,7 @@ public class ConfigModel implements Serializable{
      * getApigee_baseURL is used for building url to consume apigee data api
      */
     private String Apigee_baseURL;
-    private String graphQLMesh_baseURL, mobileAppsResources_baseURL;
+    private String graphQLMesh_baseURL, mobileAppsResources_baseURL, stripePublishableKey;
 
     /**
      * RetrofitCache Interval
@@ -559,6 +559,10 @@ public class ConfigModel implements Serializable{
 
     public String getMobileAppsResources_baseURL() {
         return mobileAppsResources_baseURL;
+    }
+
+    public String getStripePublishableKey() {
+        return stripePublishableKey;
     }
 
     public String getSparksContentIssuerApiBaseUrl() {

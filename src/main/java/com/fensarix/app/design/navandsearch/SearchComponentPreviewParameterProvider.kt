@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Data provider for previews of [SearchComponent].
  */
-private class SearchComponentPreviewParameterProvider :
+internal class SearchComponentPreviewParameterProvider :
     PreviewParameterProvider<SearchComponentPreviewParameterProvider.Data> {
 
     data class Data(val searchQuery: String)

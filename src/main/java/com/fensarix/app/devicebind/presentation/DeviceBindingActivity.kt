@@ -39,7 +39,8 @@ class DeviceBindingActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         deviceBindComponent().inject(this)
         super.onCreate(savedInstanceState)
-        setContent(content = MnsThemeContent(this))
+        // Called, not passed: the Function2 bridge compiled for a composable function-type class breaks.
+        setContent { MnsThemeContent(this)() }
     }
 
     @Deprecated("Deprecated in Java")

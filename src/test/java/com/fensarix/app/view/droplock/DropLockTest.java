@@ -16,7 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(AppHost.HostRunner.class)
 public class DropLockTest {
 
-    /** The bundled config blacklists every build on Android 6 (SDK 23): a user on that OS gets the drop-lock screen. */
+    /** The app's config (as bundled and served) blacklists every build on Android 6 (SDK 23): a user on that OS gets drop lock. */
     @Test
     public void aDeviceOnABlacklistedAndroidVersionStartsOnTheDropLockScreen() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);

@@ -17,7 +17,6 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
 import com.fensarix.app.view.offline.view.OfflineActivity;
-import com.fensarix.sparks.SparksHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,8 @@ public class OfflineTest {
 
     @Test
     public void losingTheNetworkOpensTheOfflineScreenWhichClosesWhenItIsBack() throws Exception {
-        // The device's keystore (stand-in of the Sparks tests) holds the keys of the encrypted preferences the screen reads.
-        Activity home = SparksHost.start();
+        // The device's keystore holds the keys of the encrypted preferences the screen reads.
+        Activity home = AppHost.start();
         AppHost.idle(1500);
         ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = connectivity.getActiveNetworkInfo();
@@ -63,7 +62,7 @@ public class OfflineTest {
 
     @Test
     public void comingBackToAScreenWhileOfflineOpensTheOfflineScreen() throws Exception {
-        Activity home = SparksHost.start();
+        Activity home = AppHost.start();
         ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         SignIn.returnTo(home);

@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.app.SignIn;
+import com.fensarix.app.view.navigationredesign.HomeSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
 public class OrdersTest {
@@ -86,14 +89,10 @@ public class OrdersTest {
     @Test
     public void guestDrawerHasNoSignedInItems() throws Exception {
         Activity home = AppHost.start();
+        List<String> items = HomeSteps.items(home);
         for (int item : new int[]{com.fensarix.app.R.string.menu_item_online_purchases, com.fensarix.app.R.string.menu_item_date_reminders,
                 com.fensarix.app.R.string.menu_item_marketing_preferences}) {
-            try {
-                SignIn.drawerItem(home, item);
-                throw new IllegalStateException("a guest sees " + home.getString(item));
-            } catch (AssertionError expected) {
-                assertTrue(expected.getMessage(), expected.getMessage().startsWith("no drawer item"));
-            }
+            assertFalse(items.toString(), items.contains(home.getString(item)));
         }
     }
 }

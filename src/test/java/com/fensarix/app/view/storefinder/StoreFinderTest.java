@@ -50,7 +50,7 @@ public class StoreFinderTest {
     }
 
     /** The page the web view shows: the stand-in's answer to the URL it loaded. */
-    static String page(String url) throws Exception {
+    public static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -16,9 +16,14 @@ import com.fensarix.app.SignIn;
 import com.fensarix.app.util.ContextApplicationComponentKt;
 import com.fensarix.app.view.login.LoginActivity;
 import com.fensarix.app.worker.navigation.Navigator;
+import com.fensarix.data.ecom.basketrepositoryapiv2.contract.AndroidBagV2APIContract;
+import com.fensarix.data.ecom.basketrepositoryapiv2.facade.AndroidBagV2Facade;
+import com.fensarix.data.ecom.basketrepositoryapiv2.model.addtobag.request.AddToBagRequest;
+import com.fensarix.feature.ecom.basket.bag.BasketContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -61,9 +66,22 @@ public class TabbedShopWebTest {
     public void checkoutPlacesTheSignedInCustomersOrder() throws Exception {
         Activity home = AppHost.start();
         SignIn.asCustomer(home);
-        // what the bag's checkout does for a signed-in customer (BasketPresenter.navigateToCheckout)
-        navigator(home).navigateToWebViewFromActivity(home, "http://127.0.0.1:8321/web/MSOrderCheckoutCmd?orderId=7");
-        Activity checkout = SignIn.open(home);
+        while (shadowOf(home).getNextStartedActivity() != null) { } // the home screen's permission request
+        home.findViewById(R.id.app_bar_bag_icon).performClick();
+        Activity bag = SignIn.open(home);
+        AppHost.idle(1500);
+        String[] added = {null}; // an item added through the bag's own facade, as the add-to-bag button does
+        ((AndroidBagV2Facade) ReflectionHelpers.getField(bag, "bagFacade")).addAnItemToBag(new AddToBagRequest("60500101102", 1, null, null, null),
+                new AndroidBagV2APIContract.AddAnItemToBagCallback() {
+                    public void onAddAnItemToBagSuccess() { added[0] = "ok"; }
+                    public void onAddAnItemToBagError(Throwable t) { added[0] = t.toString(); }
+                });
+        for (int i = 0; i < 50 && added[0] == null; i++) AppHost.idle(100);
+        assertEquals("ok", added[0]);
+        ((BasketContract.BasketPresenter) ReflectionHelpers.getField(bag, "basketPresenter")).refreshBasket();
+        AppHost.idle(1500);
+        bag.findViewById(com.fensarix.app.basket.R.id.button_checkout_securely).performClick();
+        Activity checkout = SignIn.open(bag);
         assertEquals(TabbedShopWebActivity.class, checkout.getClass());
         WebView web = web(checkout);
         String page = page(shadowOf(web).getLastLoadedUrl());

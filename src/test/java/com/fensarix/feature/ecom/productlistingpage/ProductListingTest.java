@@ -67,7 +67,10 @@ public class ProductListingTest {
     }
 
     public static RecyclerView listing(String query) throws Exception {
-        Activity home = AppHost.start();
+        return listing(AppHost.start(), query);
+    }
+
+    public static RecyclerView listing(Activity home, String query) throws Exception {
         ((MSApplication) home.getApplication()).getApplicationComponent().getNavigator()
                 .navigateToPLPForSearchQuery(home, query, PLPContext.Search);
         AppHost.idle(300);
@@ -92,7 +95,7 @@ public class ProductListingTest {
     }
 
     /** A layout pass on a phone-sized screen (the app's work waits for one; the host's idling runs none). */
-    static void layout(View view) {
+    public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 2400);
     }

@@ -1,9 +1,7 @@
 package com.fensarix.home.departments.selector;
 
-import static com.fensarix.home.HomepageFragmentTest.awaitText;
-import static com.fensarix.home.HomepageFragmentTest.click;
-import static com.fensarix.home.HomepageFragmentTest.resetComposeDispatcher;
-import static com.fensarix.home.HomepageFragmentTest.tapDrawerItem;
+import static com.fensarix.app.AppHost.awaitText;
+import static com.fensarix.app.AppHost.click;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,9 +22,9 @@ public class DepartmentsSelectorDialogFragmentTest {
 
     @Test
     public void drawerItemOpensSelectorAndHomeShowsPreferredDepartments() throws Exception {
-        resetComposeDispatcher();
         FragmentActivity home = (FragmentActivity) AppHost.start();
-        tapDrawerItem(home, R.string.menu_item_open_departments_selector);
+        AppHost.clickMenuItem(home, home.getString(R.string.menu_item_open_departments_selector));
+        AppHost.idle(300);
         DepartmentsSelectorDialogFragment dialog = (DepartmentsSelectorDialogFragment) home.getSupportFragmentManager().findFragmentByTag("DepartmentsSelectorDialogFragment");
         View root = dialog.requireDialog().getWindow().getDecorView();
         // the department tiles come from the navigation file, those to choose from from the flag

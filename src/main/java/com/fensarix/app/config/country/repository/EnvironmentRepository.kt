@@ -48,7 +48,7 @@ class EnvironmentRepository @Inject constructor(
             ),
             EnvironmentConfigModel(
                 name = EnvironmentName.PROD,
-                configFileName = "https://nativeapps.shop.example/android-retail-release/config_android.json",
+                configFileName = "android-retail-release/config_android.json",
                 navigationFileName = "android-retail-release/navigation.json"
             )
         ),
@@ -65,7 +65,7 @@ class EnvironmentRepository @Inject constructor(
             ),
             EnvironmentConfigModel(
                 name = EnvironmentName.PROD,
-                configFileName = "https://nativeapps.shop.example/android-retail-release/config_android.json",
+                configFileName = "android-retail-release/config_android.json",
                 navigationFileName = "android-retail-release/navigation-roi.json"
             )
         )

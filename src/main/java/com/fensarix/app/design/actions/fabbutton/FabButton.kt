@@ -117,7 +117,7 @@ private fun FabButtonPreview() {
                 },
                 text = "Tell me",
                 onClick = {},
-                backgroundColor = MNSTheme.colors.primary.darkDenim,
+                backgroundColor = MNSTheme.colors.functional.infoBlue,
             )
         }
     }

@@ -16,7 +16,7 @@ object ProductBadgeDefaults {
         // With no keys, remember keeps the first theme values at this call site, even if the theme
         // later changes.
         return remember {
-            BadgeStyle(textStyle = textStyle, background = background)
+            BadgeStyle(textStyle = textStyle, backgroundColor = background)
         }
     }
 }

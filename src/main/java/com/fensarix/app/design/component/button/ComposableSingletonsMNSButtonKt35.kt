@@ -11,6 +11,6 @@ private fun PrimaryDarkSmallEnabled() {
         text = "Button Large",
         enabled = true,
         variant = ButtonVariant.PrimaryDark(ButtonSize.Small),
-        leadingIcon = null,
+        iconResId = null,
     )
 }

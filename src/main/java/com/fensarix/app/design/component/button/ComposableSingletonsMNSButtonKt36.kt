@@ -11,6 +11,6 @@ private fun PrimaryDarkSmallDisabled() {
         text = "Button Large",
         enabled = false,
         variant = ButtonVariant.PrimaryDark(ButtonSize.Small),
-        leadingIcon = null,
+        iconResId = null,
     )
 }

@@ -12,6 +12,6 @@ private fun PrimaryDarkSmallWithIconEnabled() {
         text = "Button Large",
         enabled = true,
         variant = ButtonVariant.PrimaryDark(ButtonSize.Small),
-        leadingIcon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

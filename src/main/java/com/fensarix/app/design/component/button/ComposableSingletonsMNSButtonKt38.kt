@@ -12,6 +12,6 @@ private fun PrimaryDarkSmallWithIconDisabled() {
         text = "Button Large",
         enabled = false,
         variant = ButtonVariant.PrimaryDark(ButtonSize.Small),
-        leadingIcon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

@@ -11,6 +11,6 @@ private fun PrimaryLightLargeEnabled() {
         text = "Button Large",
         enabled = true,
         variant = ButtonVariant.PrimaryLight(ButtonSize.Large),
-        leadingIcon = null,
+        iconResId = null,
     )
 }

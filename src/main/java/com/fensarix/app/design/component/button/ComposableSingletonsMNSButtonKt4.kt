@@ -12,6 +12,6 @@ private fun PrimaryLightLargeWithIconDisabled() {
         text = "Button Large",
         enabled = false,
         variant = ButtonVariant.PrimaryLight(ButtonSize.Large),
-        leadingIcon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

@@ -11,6 +11,6 @@ private fun PrimaryLightSmallEnabled() {
         text = "Button Large",
         enabled = true,
         variant = ButtonVariant.PrimaryLight(ButtonSize.Small),
-        leadingIcon = null,
+        iconResId = null,
     )
 }

@@ -12,6 +12,6 @@ private fun PrimaryLightSmallWithIconDisabled() {
         text = "Button Large",
         enabled = false,
         variant = ButtonVariant.PrimaryLight(ButtonSize.Small),
-        leadingIcon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

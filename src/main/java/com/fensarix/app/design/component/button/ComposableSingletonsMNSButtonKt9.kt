@@ -11,6 +11,6 @@ private fun SecondaryDarkLargeEnabled() {
         text = "Button Large",
         enabled = true,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
-        leadingIcon = null,
+        iconResId = null,
     )
 }

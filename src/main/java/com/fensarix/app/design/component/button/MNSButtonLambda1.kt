@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda1() {
     MNSButton(
         text = "Button Large",
-        isDisabled = true,
+        enabled = false,
         variant = ButtonVariant.PrimaryDark(ButtonSize.Large),
-        icon = null,
+        iconResId = null,
     )
 }

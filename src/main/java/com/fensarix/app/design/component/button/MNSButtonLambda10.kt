@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda10() {
     MNSButton(
         text = "Button Large",
-        isDisabled = false,
+        enabled = true,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
-        icon = null,
+        iconResId = null,
     )
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda12() {
     MNSButton(
         text = "Button Large",
-        isDisabled = false,
+        enabled = true,
         variant = ButtonVariant.PrimaryDark(ButtonSize.Large),
-        icon = null,
+        iconResId = null,
     )
 }

@@ -10,8 +10,8 @@ import com.fensarix.app.design.R
 private fun MNSButtonLambda13() {
     MNSButton(
         text = "Button Large",
-        isDisabled = false,
+        enabled = true,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Large),
-        icon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

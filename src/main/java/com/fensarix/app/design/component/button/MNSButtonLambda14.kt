@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda14() {
     MNSButton(
         text = "Button Large",
-        isDisabled = true,
+        enabled = false,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Small),
-        icon = null,
+        iconResId = null,
     )
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda15() {
     MNSButton(
         text = "Button Large",
-        isDisabled = false,
+        enabled = true,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Small),
-        icon = null,
+        iconResId = null,
     )
 }

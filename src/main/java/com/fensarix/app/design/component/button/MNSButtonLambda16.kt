@@ -10,8 +10,8 @@ import com.fensarix.app.design.R
 private fun MNSButtonLambda16() {
     MNSButton(
         text = "Button Large",
-        isDisabled = true,
+        enabled = false,
         variant = ButtonVariant.SecondaryDark(ButtonSize.Small),
-        icon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda18() {
     MNSButton(
         text = "Button Large",
-        isDisabled = true,
+        enabled = false,
         variant = ButtonVariant.SecondaryLight(ButtonSize.Large),
-        icon = null,
+        iconResId = null,
     )
 }

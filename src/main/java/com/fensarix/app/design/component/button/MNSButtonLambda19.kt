@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 private fun MNSButtonLambda19() {
     MNSButton(
         text = "Button Large",
-        isDisabled = false,
+        enabled = true,
         variant = ButtonVariant.SecondaryLight(ButtonSize.Large),
-        icon = null,
+        iconResId = null,
     )
 }

@@ -10,8 +10,8 @@ import com.fensarix.app.design.R
 private fun MNSButtonLambda20() {
     MNSButton(
         text = "Button Large",
-        isDisabled = true,
+        enabled = false,
         variant = ButtonVariant.SecondaryLight(ButtonSize.Large),
-        icon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

@@ -10,8 +10,8 @@ import com.fensarix.app.design.R
 private fun MNSButtonLambda21() {
     MNSButton(
         text = "Button Large",
-        isDisabled = false,
+        enabled = true,
         variant = ButtonVariant.SecondaryLight(ButtonSize.Large),
-        icon = R.drawable.core_ic_food_turkeys,
+        iconResId = R.drawable.core_ic_food_turkeys,
     )
 }

@@ -10,8 +10,8 @@ internal val MNSButtonLambda22 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.SecondaryLight(ButtonSize.Small),
-            icon = null,
+            iconResId = null,
         )
     }

@@ -10,8 +10,8 @@ internal val MNSButtonLambda24 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = false,
+            enabled = false,
             variant = ButtonVariant.SecondaryLight(ButtonSize.Small),
-            icon = null,
+            iconResId = null,
         )
     }

@@ -11,8 +11,8 @@ internal val MNSButtonLambda25 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.SecondaryLight(ButtonSize.Small),
-            icon = R.drawable.core_ic_food_turkeys,
+            iconResId = R.drawable.core_ic_food_turkeys,
         )
     }

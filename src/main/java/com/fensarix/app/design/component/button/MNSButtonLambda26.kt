@@ -10,8 +10,8 @@ internal val MNSButtonLambda26 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.Tertiary(ButtonSize.Large),
-            icon = null,
+            iconResId = null,
         )
     }

@@ -10,8 +10,8 @@ internal val MNSButtonLambda27 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = false,
+            enabled = false,
             variant = ButtonVariant.Tertiary(ButtonSize.Large),
-            icon = null,
+            iconResId = null,
         )
     }

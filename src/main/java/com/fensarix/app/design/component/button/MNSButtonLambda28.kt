@@ -11,8 +11,8 @@ internal val MNSButtonLambda28 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.Tertiary(ButtonSize.Large),
-            icon = R.drawable.core_ic_food_turkeys,
+            iconResId = R.drawable.core_ic_food_turkeys,
         )
     }

@@ -11,8 +11,8 @@ internal val MNSButtonLambda3 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.PrimaryLight(ButtonSize.Large),
-            icon = R.drawable.core_ic_food_turkeys,
+            iconResId = R.drawable.core_ic_food_turkeys,
         )
     }

@@ -10,8 +10,8 @@ internal val MNSButtonLambda30 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.Tertiary(ButtonSize.Small),
-            icon = null,
+            iconResId = null,
         )
     }

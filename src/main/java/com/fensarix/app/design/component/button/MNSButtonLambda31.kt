@@ -10,8 +10,8 @@ internal val MNSButtonLambda31 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = false,
+            enabled = false,
             variant = ButtonVariant.Tertiary(ButtonSize.Small),
-            icon = null,
+            iconResId = null,
         )
     }

@@ -11,8 +11,8 @@ internal val MNSButtonLambda32 =
     @Composable {
         MNSButton(
             text = "Button Large",
-            isEnabled = true,
+            enabled = true,
             variant = ButtonVariant.Tertiary(ButtonSize.Small),
-            icon = R.drawable.core_ic_food_turkeys,
+            iconResId = R.drawable.core_ic_food_turkeys,
         )
     }

@@ -98,8 +98,7 @@ public fun Alert(
             // Declared before the column, so the Box draws the column over it; only the TopEnd
             // alignment places it in the corner.
             CloseButton(
-                onClick = onDismissClick,
-                iconTintColor = MNSTheme.colors.primary.white,
+                onCloseClicked = onDismissClick,
                 modifier = Modifier.align(Alignment.TopEnd),
             )
         }

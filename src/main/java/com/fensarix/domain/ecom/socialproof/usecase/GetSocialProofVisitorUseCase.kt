@@ -11,7 +11,7 @@ private val SESSION_LIFESPAN_MS = 30.minutes.inWholeMilliseconds
 class GetSocialProofVisitorUseCase @Inject constructor(
     private val sessionManager: SessionManager,
 ) {
-    private lateinit var lastCustomerId: String
+    private var lastCustomerId: String? = null
     private var lastSessionGenerationTimestamp: Long = 0L
     lateinit var sessionId: String
     lateinit var userId: String

@@ -29,6 +29,6 @@ class IsApplicableSocialProofProductUseCase @Inject constructor(
             is Response.Success -> exclusionsResponse.data
         }
         // True unless the brand is excluded; with duplicate ids the last product wins.
-        return products.associate { it.id to !exclusions.contains(it.brand) }
+        return products.associate { it.id.value to !exclusions.contains(it.brand) }
     }
 }

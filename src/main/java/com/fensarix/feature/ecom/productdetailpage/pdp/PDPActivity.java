@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fensarix.app.config.country.CountryCodeKt;
 import com.fensarix.app.config.country.CountryStoreIdProvider;
 import com.fensarix.app.config.country.usecase.GetSelectedCountryUseCase;
+import com.fensarix.app.coreutils.StringFormatterUtility;
 import com.fensarix.app.session.OAuthIntentProvider;
 import com.fensarix.app.session.SessionManager;
 import com.fensarix.app.util.ContextApplicationComponentKt;
@@ -61,8 +62,10 @@ import com.fensarix.feature.ecom.productdetailpage.ui.util.ErrorData;
 import com.fensarix.feature.ecom.productdetailpage.ui.util.UIState;
 import com.google.android.material.snackbar.Snackbar;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -224,7 +227,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
 
     @Override
     public void setNormalPrice(String normalPrice) {
-        binding.textviewPdpProductprice.setText(normalPrice);
+        binding.textviewPdpProductprice.setText(pounds(normalPrice));
         binding.textviewPdpProductprice.setVisibility(View.VISIBLE);
         binding.linearlayoutPdpDiscountedprice.setVisibility(View.GONE);
         binding.textviewPdpPricerangefrom.setVisibility(View.GONE);
@@ -234,15 +237,15 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     public void setDiscountedPrice(String normalPrice, String discountedPrice) {
         binding.textviewPdpProductprice.setVisibility(View.GONE);
         binding.linearlayoutPdpDiscountedprice.setVisibility(View.VISIBLE);
-        binding.textviewPdpDiscountPrice.setText(normalPrice);
-        binding.textviewPdpPriceBeforeOffer.setText(discountedPrice);
+        binding.textviewPdpDiscountPrice.setText(pounds(normalPrice));
+        binding.textviewPdpPriceBeforeOffer.setText(pounds(discountedPrice));
     }
 
     @Override
     public void setInitialPriceRange(String priceRange) {
         binding.textviewPdpPricerangefrom.setText(getString(R.string.priceRangeFrom));
         binding.textviewPdpPricerangefrom.setVisibility(View.VISIBLE);
-        binding.textviewPdpProductprice.setText(priceRange);
+        binding.textviewPdpProductprice.setText(pounds(priceRange));
         binding.textviewPdpProductprice.setVisibility(View.VISIBLE);
     }
 
@@ -250,7 +253,12 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     public void updatePriceForSelectedSizeInPriceRangeProducts(String size) {
         if (size == null || size.isEmpty()) return;
         binding.textviewPdpPricerangefrom.setVisibility(View.GONE);
-        binding.textviewPdpProductprice.setText(size);
+        binding.textviewPdpProductprice.setText(pounds(size));
+    }
+
+    /** The API's price ("12.5") as shown: "£12.50". */
+    private static String pounds(String price) {
+        return NumberFormat.getCurrencyInstance(Locale.UK).format(StringFormatterUtility.parseDoubleSafely(price, 0.0));
     }
 
     private WishListComponentFragment wishListFragment() {

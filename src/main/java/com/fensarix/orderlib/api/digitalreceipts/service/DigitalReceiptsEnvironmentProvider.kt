@@ -11,6 +11,7 @@ class DigitalReceiptsEnvironmentProvider @Inject constructor(
     private val flagIsGraphQLMeshDigitalReceiptsEnabled: FlagIsGraphQLMeshDigitalReceiptsEnabled
 ) {
     /**
+     * The mesh URL is the config's graphQLMesh_baseURL when it sets one.
      * Only the Release variant gets a production URL; every other variant gets a dev URL. The flag
      * is read on each call, so a change to it applies at the next get().
      */
@@ -27,14 +28,14 @@ class DigitalReceiptsEnvironmentProvider @Inject constructor(
 
     private fun getProdEnvironment() =
         if (flagIsGraphQLMeshDigitalReceiptsEnabled()) {
-            GRAPHQL_MESH_PROD
+            configModel.graphQLMesh_baseURL ?: GRAPHQL_MESH_PROD
         } else {
             YGGDRASIL_PROD
         }
 
     private fun getDevEnvironment() =
         if (flagIsGraphQLMeshDigitalReceiptsEnabled()) {
-            GRAPHQL_MESH_DEV
+            configModel.graphQLMesh_baseURL ?: GRAPHQL_MESH_DEV
         } else {
             YGGDRASIL_DEV
         }

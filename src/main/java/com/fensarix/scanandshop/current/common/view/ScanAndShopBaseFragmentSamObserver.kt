@@ -18,8 +18,7 @@ private class ScanAndShopBaseFragmentSamObserver(private val function: (Any?) ->
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun onChanged(t: Any?) {
         function(t)

@@ -13,10 +13,11 @@ class StripeKeyProvider(
     val isProd = configModel.apigee_environment.orEmpty().equals(PROD, ignoreCase = true)
     // Exact, case-sensitive match; any other country gets the non-Ireland keys.
     val isIreland = currentStoreInfoRepository.currentStoreInfo.countryName == COUNTRY_IE
-    return if (isProd) {
+    // Secrets hold no keys in this tree: the config's stripePublishableKey stands in when they are empty.
+    return (if (isProd) {
       if (isIreland) Secrets.STRIPE_ROI_PRODUCTION_KEY else Secrets.STRIPE_PRODUCTION_KEY
     } else {
       if (isIreland) Secrets.STRIPE_ROI_DEV_KEY else Secrets.STRIPE_DEV_KEY
-    }
+    }).ifEmpty { configModel.stripePublishableKey.orEmpty() }
   }
 }

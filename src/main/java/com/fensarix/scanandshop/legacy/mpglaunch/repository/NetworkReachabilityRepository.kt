@@ -2,6 +2,7 @@ package com.fensarix.scanandshop.legacy.mpglaunch.repository
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.fensarix.app.config.model.ConfigModel
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.scanandshop.legacy.mpglaunch.model.NetworkReachabilityStatus
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
@@ -14,7 +15,8 @@ import kotlinx.coroutines.withContext
 
 class NetworkReachabilityRepository @Inject constructor(
     private val connectivityManager: ConnectivityManager,
-    private val logger: Logger
+    private val logger: Logger,
+    private val configModel: ConfigModel
 ) {
     suspend fun getNetworkReachabilityStatus(): NetworkReachabilityStatus {
         // Runs on IO because connect() blocks.
@@ -26,7 +28,7 @@ class NetworkReachabilityRepository @Inject constructor(
             }
             // Check network is reachable by pinging a server - try/catch wrapping this on a background thread
             return@withContext try {
-                val url = URL(REACHABILITY_SERVER)
+                val url = URL(configModel.apigee_MPGBaseURL ?: REACHABILITY_SERVER)
                 val urlConnection = URLConnectionInstrumentation.openConnection(url.openConnection()) as HttpURLConnection
                 urlConnection.setRequestProperty("User-Agent", "ConnectionTest")
                 urlConnection.setRequestProperty("Connection", "close")

@@ -2,6 +2,7 @@ package com.fensarix.scanandshop.legacy.mpglaunch.repository;
 
 import android.net.ConnectivityManager;
 
+import com.fensarix.app.config.model.ConfigModel;
 import com.fensarix.app.coreutils.logger.Logger;
 
 import dagger.internal.Factory;
@@ -13,11 +14,14 @@ public final class NetworkReachabilityRepository_Factory implements Factory<Netw
 
   private final Provider<Logger> loggerProvider;
 
+  private final Provider<ConfigModel> configModelProvider;
+
   public NetworkReachabilityRepository_Factory(
       Provider<ConnectivityManager> connectivityManagerProvider,
-      Provider<Logger> loggerProvider) {
+      Provider<Logger> loggerProvider, Provider<ConfigModel> configModelProvider) {
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.loggerProvider = loggerProvider;
+    this.configModelProvider = configModelProvider;
   }
 
   /**
@@ -26,13 +30,13 @@ public final class NetworkReachabilityRepository_Factory implements Factory<Netw
    */
   @Override
   public NetworkReachabilityRepository get() {
-    return newInstance(connectivityManagerProvider.get(), loggerProvider.get());
+    return newInstance(connectivityManagerProvider.get(), loggerProvider.get(), configModelProvider.get());
   }
 
   public static NetworkReachabilityRepository_Factory create(
       Provider<ConnectivityManager> connectivityManagerProvider,
-      Provider<Logger> loggerProvider) {
-    return new NetworkReachabilityRepository_Factory(connectivityManagerProvider, loggerProvider);
+      Provider<Logger> loggerProvider, Provider<ConfigModel> configModelProvider) {
+    return new NetworkReachabilityRepository_Factory(connectivityManagerProvider, loggerProvider, configModelProvider);
   }
 
   /**
@@ -40,7 +44,7 @@ public final class NetworkReachabilityRepository_Factory implements Factory<Netw
    * order.
    */
   public static NetworkReachabilityRepository newInstance(ConnectivityManager connectivityManager,
-      Logger logger) {
-    return new NetworkReachabilityRepository(connectivityManager, logger);
+      Logger logger, ConfigModel configModel) {
+    return new NetworkReachabilityRepository(connectivityManager, logger, configModel);
   }
 }

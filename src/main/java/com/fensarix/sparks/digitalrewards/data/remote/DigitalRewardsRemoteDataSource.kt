@@ -2,7 +2,9 @@ package com.fensarix.sparks.digitalrewards.data.remote
 
 import com.fensarix.app.coreutils.network.delegate.NetworkApiCallDelegate
 import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
+import com.fensarix.sparks.digitalrewards.data.LocalVoucher
 import com.fensarix.sparks.digitalrewards.data.LocalVouchers
+import com.fensarix.sparks.digitalrewards.data.RemoteVouchers
 import com.squareup.moshi.JsonDataException
 import javax.inject.Inject
 import javax.inject.Provider
@@ -27,7 +29,7 @@ class DigitalRewardsRemoteDataSource @Inject constructor(
                 if (optOutStepUp) rewardVouchersApiService.get().getVouchersWithOutStepUp(customerId)
                 else rewardVouchersApiService.get().getVouchersWithStepUp(customerId)
             }
-            Response.Success(host)
+            Response.Success(host.toLocal())
         } catch (e: NetworkApiRepositoryException) {
             // An unauthorised error is checked first, so it wins even when its cause is also a
             // JSON error. Any other repository failure is rethrown.
@@ -37,4 +39,8 @@ class DigitalRewardsRemoteDataSource @Inject constructor(
                 else -> throw e
             }
         }
+
+    /** The service's vouchers (RemoteVouchers' JSON names) as the app keeps them. */
+    private fun RemoteVouchers.toLocal() = LocalVouchers(voucherAmount, pointsBalance, status,
+        vouchers.map { LocalVoucher(it.voucherCode, it.voucherAmount, it.noOfDaysToUse, it.voucherExpiryDate) })
 }

@@ -5,7 +5,7 @@ import com.fensarix.okhttp.annotations.Authorization
 import com.fensarix.okhttp.annotations.OptOutOfOAuthInteractiveFlows
 import com.fensarix.okhttp.headers.AuthenticationType
 import com.fensarix.okhttp.headers.AuthorizationType
-import com.fensarix.sparks.digitalrewards.data.LocalVouchers
+import com.fensarix.sparks.digitalrewards.data.RemoteVouchers
 import retrofit2.http.GET
 import retrofit2.http.Header
 
@@ -18,7 +18,7 @@ interface RewardVouchersApiService {
     @GET("/sparks-bank-service-core/api/sparks/vouchers")
     suspend fun getVouchersWithStepUp(
         @Header("extCustomerId") extCustomerId: String,
-    ): LocalVouchers
+    ): RemoteVouchers
 
     /**
      * Same path and header as getVouchersWithStepUp; only this annotation differs, opting the call
@@ -28,5 +28,5 @@ interface RewardVouchersApiService {
     @GET("/sparks-bank-service-core/api/sparks/vouchers")
     suspend fun getVouchersWithOutStepUp(
         @Header("extCustomerId") extCustomerId: String,
-    ): LocalVouchers
+    ): RemoteVouchers
 }

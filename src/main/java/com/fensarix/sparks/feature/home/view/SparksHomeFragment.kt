@@ -681,13 +681,13 @@ class SparksHomeFragment : BaseFragment(R.layout.fragment_sparks_home),
     // Voucher and bonus sheets use the child fragment manager, and they are not gated on the
     // resumed state.
     with(VouchersCodesBottomSheetFragment()) {
-      show(childFragmentManager, "VouchersCodesBottomSheetFragment")
+      show(this@SparksHomeFragment.childFragmentManager, "VouchersCodesBottomSheetFragment")
     }
   }
 
   private fun navigateToBonusOfferCode(bonusOffer: UIBonusOffer) {
     with(BonusOfferCodeBottomSheetFragment.create(bonusOffer)) {
-      show(childFragmentManager, "BonusOfferCodeBottomSheetFragment")
+      show(this@SparksHomeFragment.childFragmentManager, "BonusOfferCodeBottomSheetFragment")
     }
   }
 

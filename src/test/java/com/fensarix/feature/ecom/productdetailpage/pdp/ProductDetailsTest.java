@@ -4,50 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.AppHost;
+import com.fensarix.app.SignIn;
 import com.fensarix.feature.ecom.productlistingpage.ProductListingTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
 public class ProductDetailsTest {
 
+    static final String SHIRT = "Slim Fit Easy Iron Oxford Shirt";
+
     /** Job 17: tapping a product in the listing opens its product page with the stand-in's details. */
     @Test
     public void tappingAProductOpensItsPage() throws Exception {
-        RecyclerView list = ProductListingTest.listing("oxford shirt");
-        ProductListingTest.await(list, t -> t.contains("Slim Fit Easy Iron Oxford Shirt"));
-        list.getChildAt(0).performClick();
-        Activity pdp = open((Activity) list.getContext());
-        assertEquals(PDPActivity.class, pdp.getClass());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains("Slim Fit Easy Iron Oxford Shirt"); i++) {
-            AppHost.idle(100);
-            texts.clear();
-            ProductListingTest.collect(pdp.getWindow().getDecorView(), texts);
-        }
-        System.out.println("PDP: " + texts);
-        assertTrue(texts.toString(), texts.contains("Slim Fit Easy Iron Oxford Shirt") && texts.contains("Fensarix Collection")
-                && texts.contains("White"));
+        List<String> texts = AppHost.texts(page("oxford shirt", SHIRT).getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Fensarix Collection") && texts.contains("White"));
     }
 
-    /** The next screen the activity starts (past the permission requests on the way), built. */
-    static Activity open(Activity from) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Intent next = AppHost.nextStarted(from);
-            if (next != null && next.getComponent() != null) {
-                System.out.println("Screen: " + next.getComponent().getClassName());
-                return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
+    /** From the start: search, tap the product in the listing, wait until its page shows its name. */
+    public static PDPActivity page(String query, String name) throws Exception {
+        return page(AppHost.start(), query, name);
+    }
+
+    public static PDPActivity page(Activity home, String query, String name) throws Exception {
+        RecyclerView list = ProductListingTest.listing(home, query);
+        ProductListingTest.await(list, t -> t.contains(name));
+        list.getChildAt(0).performClick();
+        Activity pdp = SignIn.open((Activity) list.getContext());
+        assertEquals(PDPActivity.class, pdp.getClass());
+        assertTrue(AppHost.awaitText(pdp.getWindow().getDecorView(), name).contains(name));
+        return (PDPActivity) pdp;
+    }
+
+    /** The first fragment of that type in the manager's tree. */
+    public static <T> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
         }
         return null;
     }

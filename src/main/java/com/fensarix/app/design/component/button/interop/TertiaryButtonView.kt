@@ -18,7 +18,7 @@ public class TertiaryButtonView @JvmOverloads public constructor(
             MNSButton(
                 text = text,
                 modifier = modifier,
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 onClick = onClick,
                 variant = ButtonVariant.Tertiary(buttonSize),
             )

@@ -11,7 +11,7 @@ import com.fensarix.app.design.util.toPx
 internal fun BoxWithConstraintsScope.BusinessUnitImageRequestOptions(): @Composable () -> RequestOptions = {
     RequestOptions()
         .override(
-            maxWidth.toPx().toInt(),
-            maxHeight.toPx().toInt()
+            toPx(maxWidth).toInt(),
+            toPx(maxHeight).toInt()
         )
 }

@@ -12,7 +12,7 @@ internal class HeroImageRequestOptions(
     @Composable
     operator fun invoke(): RequestOptions =
         RequestOptions().override(
-            scope.maxWidth.toPx().toInt(),
-            scope.maxHeight.toPx().toInt()
+            toPx(scope.maxWidth).toInt(),
+            toPx(scope.maxHeight).toInt()
         )
 }

@@ -20,7 +20,7 @@ public class SparksOptInTest {
 
     @Test
     public void guestSeesOptInWhoseJoinAndSignInOpenRegistrationAndLogin() throws Exception {
-        Activity home = SparksHost.start();
+        Activity home = AppHost.start();
         SparksV2OptInFragment optIn = SparksHost.sparksTab(home, SparksV2OptInFragment.class);
         optIn.getView().findViewById(R.id.sparksv2_join_button).performClick();
         assertEquals(RegistrationV3Activity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());

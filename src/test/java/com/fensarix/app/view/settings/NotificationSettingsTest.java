@@ -1,0 +1,85 @@
+package com.fensarix.app.view.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.fensarix.app.AppHost;
+import com.fensarix.app.SignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(AppHost.HostRunner.class)
+public class NotificationSettingsTest {
+
+    static final String TOGGLE = "notification settings push toggle title";
+
+    static Activity open() throws Exception {
+        return open(AppHost.start());
+    }
+
+    /** Signed in from that home screen, the drawer's "notifications" item. */
+    static Activity open(Activity home) throws Exception {
+        SignIn.asCustomer(home);
+        Activity settings = SignIn.drawerItem(home, com.fensarix.app.R.string.menu_item_notifications);
+        assertEquals(SettingsActivity.class, settings.getClass());
+        return settings;
+    }
+
+    /** The push switch row (its semantics are cleared and set to the title). */
+    static SemanticsNode toggle(View root) throws Exception {
+        for (int i = 0; i < 75; i++, AppHost.idle(200))
+            for (SemanticsNode n : AppHost.semantics(root))
+                if (String.valueOf(AppHost.property(n, "ContentDescription")).equals("[" + TOGGLE + "]")) return n;
+        throw new AssertionError("no push switch");
+    }
+
+    /** Signed in: drawer "notifications" → the push opt-in (from the push SDKs) on → "go to app settings" opens the system's page. */
+    @Test
+    public void pushOptInAndAppSettings() throws Exception {
+        Activity settings = open();
+        View root = settings.getWindow().getDecorView();
+        assertEquals("On", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
+        assertTrue(AppHost.click(root, "notification settings go to app settings button label"));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
+        assertEquals(settings.getPackageName(), next.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+
+    /** Notifications off for the app at system level: the banner shows and the switch can't be changed. */
+    @Test
+    public void systemNotificationsOff() throws Exception {
+        Activity home = AppHost.start();
+        shadowOf(home.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        Activity settings = open(home);
+        View root = settings.getWindow().getDecorView();
+        assertTrue(AppHost.property(toggle(root), "Disabled") != null);
+        List<String> shown = AppHost.texts(root);
+        assertTrue(shown.toString(), shown.contains("notification settings push enablement banner"));
+        assertTrue(shown.toString(), !shown.contains("notification settings go to app settings button label"));
+    }
+
+    /** A change not every push provider keeps (Swrve has no SDK instance in this release) shows the save error. */
+    @Test
+    public void optOutNotKeptShowsError() throws Exception {
+        Activity settings = open();
+        View root = settings.getWindow().getDecorView();
+        AppHost.tap(toggle(root));
+        AppHost.idle(500);
+        List<String> dialog = AppHost.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "marketing preferences save error title");
+        assertTrue(dialog.toString(), dialog.contains("marketing preferences save error title"));
+        assertEquals("On", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
+    }
+}
