@@ -16,10 +16,9 @@ import com.fensarix.app.SignIn;
 import com.fensarix.app.util.ContextApplicationComponentKt;
 import com.fensarix.app.view.login.LoginActivity;
 import com.fensarix.app.worker.navigation.Navigator;
-import com.fensarix.data.ecom.basketrepositoryapiv2.contract.AndroidBagV2APIContract;
-import com.fensarix.data.ecom.basketrepositoryapiv2.facade.AndroidBagV2Facade;
-import com.fensarix.data.ecom.basketrepositoryapiv2.model.addtobag.request.AddToBagRequest;
+import com.fensarix.feature.ecom.basket.bag.BasketActivity;
 import com.fensarix.feature.ecom.basket.bag.BasketContract;
+import com.fensarix.feature.ecom.basket.bag.BasketTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,14 +69,7 @@ public class TabbedShopWebTest {
         home.findViewById(R.id.app_bar_bag_icon).performClick();
         Activity bag = SignIn.open(home);
         AppHost.idle(1500);
-        String[] added = {null}; // an item added through the bag's own facade, as the add-to-bag button does
-        ((AndroidBagV2Facade) ReflectionHelpers.getField(bag, "bagFacade")).addAnItemToBag(new AddToBagRequest("60500101102", 1, null, null, null),
-                new AndroidBagV2APIContract.AddAnItemToBagCallback() {
-                    public void onAddAnItemToBagSuccess() { added[0] = "ok"; }
-                    public void onAddAnItemToBagError(Throwable t) { added[0] = t.toString(); }
-                });
-        for (int i = 0; i < 50 && added[0] == null; i++) AppHost.idle(100);
-        assertEquals("ok", added[0]);
+        BasketTest.add((BasketActivity) bag, "60500101102", 1);
         ((BasketContract.BasketPresenter) ReflectionHelpers.getField(bag, "basketPresenter")).refreshBasket();
         AppHost.idle(1500);
         bag.findViewById(com.fensarix.app.basket.R.id.button_checkout_securely).performClick();

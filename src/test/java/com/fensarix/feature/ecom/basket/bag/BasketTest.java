@@ -33,7 +33,7 @@ public class BasketTest {
     }
 
     /** Adds through the app's own bag facade (the session's tokens), as the add-to-bag button does. */
-    static void add(BasketActivity bag, String sku, int quantity) throws Exception {
+    public static void add(BasketActivity bag, String sku, int quantity) throws Exception {
         String[] result = {null};
         bag.bagFacade.addAnItemToBag(new AddToBagRequest(sku, quantity, null, null, null), new AndroidBagV2APIContract.AddAnItemToBagCallback() {
             public void onAddAnItemToBagSuccess() { result[0] = "ok"; }
