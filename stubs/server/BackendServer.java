@@ -123,6 +123,7 @@ public final class BackendServer {
         HomeContent.register(list);
         Recipes.register(list);
         ScanAndShop.register(list);
+        Experiments.register(list);
     }
 
     public static void add(List<Route> list, String method, String prefix, Handler handler) {

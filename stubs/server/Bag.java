@@ -62,7 +62,7 @@ final class Bag {
         if (customer != null) {
             return "customer " + customer.get("customerId").getAsString();
         }
-        String token = r.headers.getOrDefault("token", r.headers.get("wctoken"));
+        String token = r.headers.getOrDefault("token", r.headers.getOrDefault("wctoken", Identity.guestToken(r)));
         return token == null || token.isEmpty() ? null : "session " + token;
     }
 

@@ -1,4 +1,4 @@
-// Backend stand-in part: Sparks loyalty (account and opt-in, hub details, offer wallet, card link, QR campaigns), state per customer.
+// Backend stand-in part: Sparks loyalty (account and opt-in, hub details, offer wallet, card link, QR campaigns, advent doors), state per customer.
 package server;
 
 import com.google.gson.JsonArray;
@@ -202,11 +202,16 @@ final class Loyalty {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         long now = System.currentTimeMillis(), day = 86_400_000L;
         Map<String, JsonArray> groups = new LinkedHashMap<>();
-        JsonArray rewards = new JsonArray();
+        JsonArray rewards = new JsonArray(), advent = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject();
             int id = o.get("offerId").getAsInt();
             if (o.has("campaign") && !m.unlocked.contains(id)) {
+                continue;
+            }
+            // An advent door's offer comes out on its day of the campaign (door 1 on the day it started), not before.
+            long starts = o.has("door") ? now - (data.getAsJsonObject("advent").get("startedDaysAgo").getAsLong() + 1 - o.get("door").getAsLong()) * day : now - day;
+            if (starts > now) {
                 continue;
             }
             JsonObject offer = new JsonObject();
@@ -223,7 +228,7 @@ final class Loyalty {
             offer.addProperty("activated", added);
             offer.addProperty("applicableInstore", o.get("instore").getAsBoolean());
             offer.addProperty("applicableOnline", o.get("online").getAsBoolean());
-            offer.addProperty("startsAt", format.format(new Date(now - day)));
+            offer.addProperty("startsAt", format.format(new Date(starts)));
             offer.addProperty("endsAt", format.format(new Date(now + o.get("days").getAsLong() * day)));
             offer.addProperty("ranking", id);
             offer.addProperty("triggerIdPOS", o.has("triggerIdPOS") ? o.get("triggerIdPOS").getAsString() : null);
@@ -233,6 +238,8 @@ final class Loyalty {
             offer.addProperty("viewed", m.viewed.contains(id));
             if (type.startsWith("REWARD")) {
                 rewards.add(offer);
+            } else if (o.has("door")) {
+                advent.add(offer);
             } else {
                 groups.computeIfAbsent(o.has("group") ? o.get("group").getAsString() : "", g -> new JsonArray()).add(offer);
             }
@@ -247,6 +254,9 @@ final class Loyalty {
         allRewards.add(one("offers", rewards));
         JsonObject breakdown = one("allOffers", allOffers);
         breakdown.add("allRewards", allRewards);
+        JsonArray allAdvent = new JsonArray();
+        allAdvent.add(one("offers", advent));
+        breakdown.add("allAdventCalendarOffers", allAdvent);
         JsonObject details = one("card", one("cardNumber", m.card));
         details.addProperty("sparksTransition", 0);
         details.add("optInStatus", one("stage", "hub"));
@@ -306,7 +316,8 @@ final class Loyalty {
     private static JsonObject offerFor(JsonObject data, Member m, int offerId) {
         for (JsonElement e : data.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("offerId").getAsInt() == offerId && (!o.has("campaign") || m.unlocked.contains(offerId))) {
+            boolean out = !o.has("door") || o.get("door").getAsLong() <= data.getAsJsonObject("advent").get("startedDaysAgo").getAsLong() + 1;
+            if (o.get("offerId").getAsInt() == offerId && out && (!o.has("campaign") || m.unlocked.contains(offerId))) {
                 return o;
             }
         }

@@ -1,4 +1,4 @@
-// Backend stand-in part: the order service (OMS): each customer's orders from data/orders.json (dates relative to today), paged, split into active and archived; details by number; amendments (cancel, gift message, collection store and date) applied to the stored orders. Also the customer's saved collection stores (address book, data/address-book.json), collection days and delivery charges for a store change, the store receipts (data/receipts.json) of the mesh's receipts query, paged, and each receipt's page.
+// Backend stand-in part: the order service (OMS): each customer's orders from data/orders.json (dates relative to today), paged, split into active and archived; details by number; amendments (cancel, gift message, collection store and date) applied to the stored orders. Also the customer's saved collection stores (address book, data/address-book.json), the stores near a place (data/collection-stores.json besides the stock stores; the geocoder finds places by their addresses), collection days and delivery charges for a store change, the store receipts (data/receipts.json) of the mesh's receipts query, paged, and each receipt's page.
 package server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,7 @@ public final class Orders {
         BackendServer.add(list, "GET", API + "orderDetailsByOrderNo/", Orders::details);
         BackendServer.add(list, "POST", SERVICES + "MSChangeOrderForMyAccount", Orders::change);
         BackendServer.add(list, "GET", "/v1/stores/", Orders::store);
+        BackendServer.add(list, "GET", "/geocoder/v1/fuzzy", Orders::geocode);
         BackendServer.add(list, "GET", "/receipts/", Orders::receiptPage);
         BOOKS.clear();
         BackendServer.data("address-book.json").getAsJsonObject().entrySet().forEach(e -> BOOKS.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy()));
@@ -51,8 +52,8 @@ public final class Orders {
         if (c == null) return BackendServer.Response.status(401, "not signed in");
         JsonArray stores = new JsonArray();
         for (JsonElement id : BOOKS.computeIfAbsent(c.get("customerId").getAsString(), k -> new JsonArray()))
-            for (JsonElement e : BackendServer.data("stock-stores.json").getAsJsonArray()) {
-                JsonObject s = e.getAsJsonObject(), a = s.getAsJsonObject("address"), row = new JsonObject();
+            for (JsonObject s : stores()) {
+                JsonObject a = s.getAsJsonObject("address"), row = new JsonObject();
                 if (!s.get("id").equals(id)) continue;
                 row.add("address1", s.get("name"));
                 row.add("address2", a.get("line1"));
@@ -104,7 +105,7 @@ public final class Orders {
             JsonObject in = e.getAsJsonObject(), line = new JsonObject();
             String store = in.getAsJsonObject("Extn").get("StoreId").getAsString();
             boolean known = false;
-            for (JsonElement st : BackendServer.data("stock-stores.json").getAsJsonArray()) known |= Integer.parseInt(st.getAsJsonObject().get("id").getAsString()) == Integer.parseInt(store);
+            for (JsonObject st : stores()) known |= Integer.parseInt(st.get("id").getAsString()) == Integer.parseInt(store);
             stock &= known;
             for (String k : new String[]{"CarrierServiceCode", "ItemID", "LevelOfService", "LineId", "ProductClass", "RequiredQty", "UnitOfMeasure"}) line.add(k, in.get(k));
             line.addProperty("FulfillmentType", "STORE_COLLECTION");
@@ -325,35 +326,76 @@ public final class Orders {
         return o == null ? BackendServer.Response.status(404, "no such order") : BackendServer.Response.json(o);
     }
 
-    /** /v1/stores/{id}: a collection store of data/stock-stores.json in the store service's shape. */
+    /** The stores: the stock stores and the other collection stores (data/collection-stores.json). */
+    private static List<JsonObject> stores() {
+        List<JsonObject> all = new ArrayList<>();
+        for (String f : new String[]{"stock-stores.json", "collection-stores.json"}) BackendServer.data(f).getAsJsonArray().forEach(e -> all.add(e.getAsJsonObject()));
+        return all;
+    }
+
+    /** The geocoder's fuzzy search: the places (store addresses) whose name, street, city or postcode holds the query. */
+    private static BackendServer.Response geocode(BackendServer.Request r) {
+        String q = r.query.getOrDefault("q", "").toLowerCase().trim();
+        JsonArray found = new JsonArray();
+        for (JsonObject s : stores()) {
+            JsonObject a = s.getAsJsonObject("address");
+            if (q.isEmpty() || !String.join(" ", s.get("name").getAsString(), a.get("line1").getAsString(), a.get("city").getAsString(), a.get("postcode").getAsString()).toLowerCase().contains(q)) continue;
+            double lat = s.get("lat").getAsDouble(), lon = s.get("lon").getAsDouble();
+            found.add(BackendServer.GSON.toJsonTree(Map.of("name", a.get("city").getAsString(),
+                    "address", List.of(a.get("line1").getAsString(), a.get("city").getAsString(), a.get("postcode").getAsString()),
+                    "coordinate", Map.of("latitude", lat, "longitude", lon),
+                    "boundingBox", Map.of("northWest", Map.of("latitude", lat + .05, "longitude", lon - .05), "southEast", Map.of("latitude", lat - .05, "longitude", lon + .05)))));
+        }
+        if (found.isEmpty()) return new BackendServer.Response(404, "application/json", "{\"error\":{\"code\":\"1002\",\"message\":\"No results\"}}");
+        JsonObject out = new JsonObject();
+        out.add("locations", found);
+        return BackendServer.Response.json(out);
+    }
+
+    /** GET /v1/stores/{id}, or with no id the stores within radius miles of latlong, nearest first (limit; gm collection only). */
     private static BackendServer.Response store(BackendServer.Request r) {
         String id = r.path.substring("/v1/stores/".length());
-        for (JsonElement e : BackendServer.data("stock-stores.json").getAsJsonArray()) {
-            JsonObject s = e.getAsJsonObject();
-            if (Integer.parseInt(s.get("id").getAsString()) != Integer.parseInt(id)) continue; // the app asks with the number (0101 → 101)
-            JsonObject a = s.getAsJsonObject("address"), out = new JsonObject(), coordinates = new JsonObject(), address = new JsonObject();
-            out.addProperty("id", Integer.parseInt(id));
-            out.addProperty("name", s.get("name").getAsString());
-            out.addProperty("storeType", "mands");
-            coordinates.addProperty("latitude", s.get("lat").getAsDouble());
-            coordinates.addProperty("longitude", s.get("lon").getAsDouble());
-            out.add("coordinates", coordinates);
-            out.add("coreOpeningHours", s.get("hours"));
-            out.add("specialOpeningHours", new JsonArray());
-            address.addProperty("addressLine1", a.get("line1").getAsString());
-            address.addProperty("addressLine2", "");
-            address.addProperty("city", a.get("city").getAsString());
-            address.addProperty("country", "United Kingdom");
-            address.addProperty("isoTwoCountryCode", "GB");
-            address.addProperty("postalCode", a.get("postcode").getAsString());
-            out.add("address", address);
-            for (String k : new String[]{"departments", "services", "facilities"}) out.add(k, new JsonArray());
-            out.addProperty("isChristmasOrderAccepted", true);
-            out.addProperty("isGmCollectionSupported", true);
-            out.addProperty("isFoodCollectionSupported", false);
+        if (id.isEmpty()) {
+            String[] at = r.query.getOrDefault("latlong", "0,0").split(",");
+            JsonObject from = BackendServer.GSON.toJsonTree(Map.of("lat", Double.parseDouble(at[0]), "lon", Double.parseDouble(at[1]))).getAsJsonObject();
+            JsonArray near = new JsonArray();
+            if (!r.query.getOrDefault("collectionType", "").contains("food"))
+                stores().stream().filter(s -> Catalogue.miles(from, s) <= Double.parseDouble(r.query.getOrDefault("radius", "40")))
+                        .sorted(Comparator.comparingDouble(s -> Catalogue.miles(from, s))).limit(Integer.parseInt(r.query.getOrDefault("limit", "10")))
+                        .forEach(s -> near.add(storeJson(s)));
+            JsonObject out = new JsonObject();
+            out.add("results", near);
+            out.addProperty("count", near.size());
             return BackendServer.Response.json(out);
         }
+        for (JsonObject s : stores())
+            if (Integer.parseInt(s.get("id").getAsString()) == Integer.parseInt(id)) return BackendServer.Response.json(storeJson(s)); // the app asks with the number (0101 → 101)
         return BackendServer.Response.status(404, "no such store");
+    }
+
+    /** A collection store in the store service's shape. */
+    private static JsonObject storeJson(JsonObject s) {
+        JsonObject a = s.getAsJsonObject("address"), out = new JsonObject(), coordinates = new JsonObject(), address = new JsonObject();
+        out.addProperty("id", Integer.parseInt(s.get("id").getAsString()));
+        out.addProperty("name", s.get("name").getAsString());
+        out.addProperty("storeType", "mands");
+        coordinates.addProperty("latitude", s.get("lat").getAsDouble());
+        coordinates.addProperty("longitude", s.get("lon").getAsDouble());
+        out.add("coordinates", coordinates);
+        out.add("coreOpeningHours", s.get("hours"));
+        out.add("specialOpeningHours", new JsonArray());
+        address.addProperty("addressLine1", a.get("line1").getAsString());
+        address.addProperty("addressLine2", "");
+        address.addProperty("city", a.get("city").getAsString());
+        address.addProperty("country", "United Kingdom");
+        address.addProperty("isoTwoCountryCode", "GB");
+        address.addProperty("postalCode", a.get("postcode").getAsString());
+        out.add("address", address);
+        for (String k : new String[]{"departments", "services", "facilities"}) out.add(k, new JsonArray());
+        out.addProperty("isChristmasOrderAccepted", true);
+        out.addProperty("isGmCollectionSupported", true);
+        out.addProperty("isFoodCollectionSupported", false);
+        return out;
     }
 
     /** MSChangeOrderForMyAccount: cancel (Action CANCEL), a gift message (line Instructions), or a new store and date (line Extn). */

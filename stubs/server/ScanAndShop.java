@@ -53,6 +53,73 @@ final class ScanAndShop {
                 return items == null ? BackendServer.Response.status(404, "no such transaction") : bag(data, items, r.path.substring(r.path.lastIndexOf('/') + 1), b);
             }
         });
+        Map<String, JsonArray> tills = new HashMap<>();
+        BackendServer.add(list, "POST", "/posBasket/v2/swapStation", r -> {
+            // The basket moves to a till of its store (the till's QR names it); the app no longer changes it.
+            String till = r.query.get("targetWorkstationId"), site = r.query.get("siteCode");
+            boolean ofStore = false;
+            for (JsonElement s : data.getAsJsonArray("stores")) {
+                ofStore |= s.getAsJsonObject().get("id").getAsString().equals(site) && s.getAsJsonObject().get("tillId").getAsString().equals(till);
+            }
+            synchronized (bags) {
+                if (!ofStore || !bags.containsKey(r.query.get("messageId"))) {
+                    return BackendServer.Response.status(404, "no such till or transaction");
+                }
+                tills.put(till, bags.remove(r.query.get("messageId")));
+            }
+            JsonObject header = new JsonObject(), out = new JsonObject();
+            for (String k : new String[]{"messageId", "requestor", "siteCode", "origin"}) {
+                header.addProperty(k, r.query.get(k));
+            }
+            header.addProperty("workstationId", till);
+            out.add("header", header);
+            return BackendServer.Response.json(out);
+        });
+        Set<String> approved = new HashSet<>();
+        BackendServer.add(list, "PUT", "/payments/charges", r -> {
+            // The payment provider's answer per card (payment method id → true), as a test sets it; others are declined.
+            synchronized (approved) {
+                r.json().getAsJsonObject().entrySet().forEach(e -> {
+                    if (e.getValue().getAsBoolean()) {
+                        approved.add(e.getKey());
+                    } else {
+                        approved.remove(e.getKey());
+                    }
+                });
+            }
+            return BackendServer.Response.json(new JsonObject());
+        });
+        BackendServer.add(list, "POST", "/payments/checkout", r -> {
+            // Charges the card for the basket's total and closes the basket; the receipt code carries the transaction.
+            JsonObject b = r.json().getAsJsonObject(), info = b.getAsJsonObject("basketInfo"), out = new JsonObject();
+            String id = info.get("messageId").getAsString();
+            synchronized (bags) {
+                JsonArray items = bags.get(id);
+                if (items == null) {
+                    return BackendServer.Response.status(404, "no such transaction");
+                }
+                double total = 0;
+                for (JsonElement i : items) {
+                    total += i.getAsJsonObject().get("overallPrice").getAsDouble();
+                }
+                if (Math.round(total * 100) != b.get("chargeAmount").getAsLong()) {
+                    return BackendServer.Response.status(409, "amount differs from the basket");
+                }
+                synchronized (approved) {
+                    if (!approved.contains(b.get("paymentSource").getAsString())) {
+                        return new BackendServer.Response(402, "application/json", "{\"decline_code\": \"card_declined\", \"error_type\": \"card_error\"}");
+                    }
+                }
+                bags.remove(id);
+            }
+            out.addProperty("chargeId", "ch_" + id);
+            out.addProperty("receiptCode", "R" + info.get("siteCode").getAsString() + "00" + id + "0");
+            out.addProperty("posCheckoutSuccess", true);
+            out.addProperty("chargeStatus", "succeeded");
+            out.addProperty("instantWin", false);
+            out.addProperty("barcodeLPFlow", false);
+            return BackendServer.Response.json(out);
+        });
         BackendServer.add(list, "POST", "/payments/customerEphemeralKey", r -> {
             // A customer session key for the payment SDK, made for the requesting customer (an hour's life).
             long now = System.currentTimeMillis() / 1000;
@@ -138,12 +205,16 @@ final class ScanAndShop {
         }
         total = Math.round(total * 100) / 100.0;
         JsonObject out = new JsonObject();
+        for (String k : new String[]{"messageId", "requestor", "siteCode"}) {
+            out.add(k, b.get(k));
+        }
         out.add("items", items.deepCopy());
         out.add("promotions", new JsonArray());
         out.addProperty("totalItemQuantity", count);
         out.addProperty("balanceBeforeSavings", total);
         out.addProperty("totalSavings", 0);
         out.addProperty("dueAmount", total);
+        out.addProperty("changeDue", 0);
         out.addProperty("message", "");
         out.addProperty("payAtTill", true);
         out.addProperty("payInApp", true);
@@ -184,9 +255,10 @@ final class ScanAndShop {
         }
         o.addProperty("staffAccess", true);
         o.addProperty("distance", distance);
-        o.addProperty("countryName", "United Kingdom");
-        o.addProperty("currencyCode", "GBP");
-        o.addProperty("currencySymbol", "£");
+        boolean ie = s.has("country") && s.get("country").getAsString().equals("Ireland");
+        o.addProperty("countryName", ie ? "Ireland" : "United Kingdom");
+        o.addProperty("currencyCode", ie ? "EUR" : "GBP");
+        o.addProperty("currencySymbol", ie ? "€" : "£");
         JsonObject c = new JsonObject();
         c.addProperty("latitude", s.get("lat").getAsString());
         c.addProperty("longitude", s.get("lon").getAsString());

@@ -2513,7 +2513,7 @@ public final class DaggerApplicationComponent {
     }
 
     private GetCurrentOAuthEnvironmentUseCase getCurrentOAuthEnvironmentUseCase() {
-      return new GetCurrentOAuthEnvironmentUseCase(environmentRepositoryProvider.get(), applicationPropertiesImpl());
+      return new GetCurrentOAuthEnvironmentUseCase(environmentRepositoryProvider.get(), applicationPropertiesImpl(), getConfigModel());
     }
 
     private ActivityNavigator activityNavigator() {
@@ -3122,7 +3122,7 @@ public final class DaggerApplicationComponent {
             // Reads environmentRepositoryProvider and applicationPropertiesImplProvider, which are
             // not assigned in this method. They must be set before it runs.
             getCurrentOAuthEnvironmentUseCaseProvider = GetCurrentOAuthEnvironmentUseCase_Factory.create(environmentRepositoryProvider,
-                    (Provider) applicationPropertiesImplProvider);
+                    (Provider) applicationPropertiesImplProvider, provideConfigModelProvider);
             flagIsScanAndShopBasketV2EnabledProvider = FlagIsScanAndShopBasketV2Enabled_Factory.create(provideRemoteConfigProvider);
             FlagIsGraphQLMeshDigitalReceiptsEnabled_Factory graphQLMeshDigitalReceiptsFactory = (FlagIsGraphQLMeshDigitalReceiptsEnabled_Factory) (flagIsGraphQLMeshDigitalReceiptsEnabledProvider = FlagIsGraphQLMeshDigitalReceiptsEnabled_Factory.create(provideRemoteConfigProvider));
             // The OAuth flag reads remote config plus two other flags. Any provider that reads it,

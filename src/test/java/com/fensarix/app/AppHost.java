@@ -37,6 +37,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +51,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /** The host's start of the app, for AppStart and the job tests: the launcher, then each activity the app starts. */
 public final class AppHost {
@@ -69,6 +69,15 @@ public final class AppHost {
             server.BackendServer.start();
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            // Each test is a new process: the flag providers and mParticle (its instance, its "app initialised" flag) of an
+            // earlier test's application go with it.
+            ClassLoader process = sandbox.getRobolectricClassLoader();
+            Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
+            flags.getMethod("reset").invoke(flags.getField("INSTANCE").get(null));
+            Field mParticle = process.loadClass("com.mparticle.MParticle").getDeclaredField("instance");
+            mParticle.setAccessible(true);
+            mParticle.set(null, null);
+            process.loadClass("com.mparticle.internal.b").getField("b").setBoolean(null, false);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -78,6 +87,13 @@ public final class AppHost {
 
     /** Starts the app from its launcher and follows the activities it starts until the home screen (or the last). */
     public static Activity start() throws Exception {
+        Activity activity = launch(null);
+        System.out.println("Application: " + activity.getApplication().getClass().getName());
+        return followHome(activity);
+    }
+
+    /** The launcher opened with the given intent (null: from the home screen), as the system opens it. */
+    public static Activity launch(Intent intent) throws Exception {
         resetComposeDispatcher();
         DeviceKeyStore.install();
         // The Play feature split the manifest names as installed (fused "productdetailpage"): its resources (package
@@ -89,9 +105,7 @@ public final class AppHost {
         // Frames run only as the clock moves (16 ms each), so endless animations can't hold the main looper.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Activity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        System.out.println("Application: " + activity.getApplication().getClass().getName());
-        return followHome(activity);
+        return Robolectric.buildActivity(SplashScreenActivity.class, intent).setup().get();
     }
 
     /** Follows the activities the given one starts until the home screen (or the last); returns that one. */
@@ -277,7 +291,11 @@ public final class AppHost {
 
     /** Lets the app's background threads run for the given time while the main looper's clock moves with them. */
     public static void idle(long millis) throws InterruptedException {
-        Thread.sleep(millis);
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        // In frame-sized steps: a frame's sync barrier stops the looper until the clock reaches the next frame.
+        for (long step = 16; millis > 0; millis -= step) {
+            Thread.sleep(Math.min(step, millis));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(step, millis)));
+            ShadowLooper.idleMainLooper();
+        }
     }
 }

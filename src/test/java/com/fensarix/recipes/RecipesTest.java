@@ -18,7 +18,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
-import com.fensarix.feature.common.deeplinkprocessor.DeepLinkTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,7 +141,7 @@ public class RecipesTest {
 
     @Test
     public void groceryLinkOpensShoppingList() throws Exception {
-        Activity splash = DeepLinkTest.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/food-and-wine/cooking/grocery")));
+        Activity splash = AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/food-and-wine/cooking/grocery")));
         Activity recipes = AppHost.follow(splash);
         assertEquals(RecipesActivity.class, recipes.getClass());
         List<String> shown = AppHost.awaitText(recipes.getWindow().getDecorView(), "Recipes shopping list empty title");

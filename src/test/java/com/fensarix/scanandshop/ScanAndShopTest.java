@@ -20,6 +20,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fensarix.app.AppHost;
 import com.fensarix.scanandshop.allscreens.R;
 import com.fensarix.app.SignIn;
@@ -32,27 +36,35 @@ import com.fensarix.scanandshop.legacy.mpgcamerapermission.MPGCameraPermissionAc
 import com.fensarix.scanandshop.legacy.mpgconnectingtostore.view.MPGConnectingToStoreActivity;
 import com.fensarix.scanandshop.legacy.mpgconnectingtostore.view.MPGLocationPermissionActivity;
 import com.fensarix.scanandshop.legacy.mpgonboarding.view.MPGOnboardingActivity;
+import com.fensarix.scanandshop.current.features.holding.noncolleague.view.NonColleagueHoldingActivity;
+import com.fensarix.scanandshop.current.features.shopping.basket.view.BasketFragment;
+import com.fensarix.scanandshop.current.features.wifisuggestion.view.WifiSuggestionActivity;
 import com.fensarix.scanandshop.current.features.shopping.main.view.ShoppingActivity;
+import com.fensarix.scanandshop.current.features.shopping.payattillinstruction.view.PayAtTillInstructionFragment;
+import com.fensarix.scanandshop.current.features.shopping.scanpayattillqr.view.ScanPayAtTillQRFragment;
+import com.fensarix.scanandshop.current.features.shopping.transfertotillconfirmation.view.PayAtTillConfirmationFragment;
+import com.fensarix.scanandshop.legacy.mpgmultistore.view.MPGMultiStoreActivity;
 import com.fensarix.scanandshop.legacy.mpgoptin.MPGOptinActivity;
 import com.fensarix.scanandshop.legacy.mpgoutofstore.view.MPGOutOfStoreActivity;
 import com.fensarix.mpgapi.storeresolver.Store;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(AppHost.HostRunner.class)
-@Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
+@Config(shadows = {DeviceLocation.class, DeviceCamera.class, PaymentCards.class}, instrumentedPackages = {"com.google.android.gms.location", "androidx.camera.lifecycle", "com.stripe.android.CustomerSession"})
 public class ScanAndShopTest {
 
     @Test
@@ -70,6 +82,25 @@ public class ScanAndShopTest {
     }
 
     @Test
+    public void anIrishStoreForColleaguesOnlyHoldsACustomer() throws Exception {
+        Intent next = connect(SignIn.EMAIL, SignIn.PASSWORD, 53.3492, -6.2652);
+        assertEquals(NonColleagueHoldingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void betweenTwoStoresTheCustomerChoosesOne() throws Exception {
+        Intent next = connect(SignIn.EMAIL, SignIn.PASSWORD, 53.48265, -2.23975);
+        assertEquals(MPGMultiStoreActivity.class.getName(), next.getComponent().getClassName());
+        Activity choice = Robolectric.buildActivity(MPGMultiStoreActivity.class, next).setup().get();
+        AppHost.idle(2000);
+        RecyclerView list = choice.findViewById(R.id.multi_store_recycler);
+        assertTrue(rows(list).containsAll(List.of("Manchester Arndale", "Manchester Market Street")));
+        row(list, "Manchester Arndale").findViewById(R.id.multi_store_cta).performClick();
+        AppHost.idle(2000);
+        assertEquals(ShoppingActivity.class.getName(), AppHost.nextStarted(choice).getComponent().getClassName());
+    }
+
+    @Test
     public void theInfoScreenOfScanAndShopOpensTheFaq() throws Exception {
         Activity outside = Robolectric.buildActivity(MPGOutOfStoreActivity.class, connect(SignIn.EMAIL, SignIn.PASSWORD, 51.5180, -0.1480)).setup().get();
         outside.findViewById(R.id.settings_btn).performClick();
@@ -81,7 +112,7 @@ public class ScanAndShopTest {
         assertEquals(MPGWebViewActivity.class, faq.getClass());
         // The FAQ page: the config's faq_MpgUrl, a path under its pdf_baseUrl.
         assertEquals("http://127.0.0.1:8321/web/faq_MpgUrl", shadowOf(findWeb(faq.getWindow().getDecorView())).getLastLoadedUrl());
-        settle();
+        AppHost.idle(2000);
     }
 
     @Test
@@ -95,7 +126,156 @@ public class ScanAndShopTest {
         assertTrue(AppHost.texts(shopping.getWindow().getDecorView()).contains("£0.00"));
         // The scan screen's start checks (POST /payments/bag/begin) pass; the camera is not allowed yet, so it asks for it.
         assertEquals(MPGCameraPermissionActivity.class.getName(), AppHost.nextStarted(shopping).getComponent().getClassName());
-        settle();
+        AppHost.idle(2000);
+    }
+
+    @Test
+    public void aCustomerScansAndTypesProductsIntoTheBasket() throws Exception {
+        FragmentActivity shopping = shopping();
+        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "00000001");
+        AppHost.idle(2000);
+        List<String> shown = AppHost.texts(shopping.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Oat milk 1L", "£1.65")));
+        shopping.findViewById(com.fensarix.scanandshop.camera.R.id.scan_product_enter_product_manually_button).performClick();
+        AppHost.idle(2000);
+        ((TextView) shopping.findViewById(R.id.manual_product_entry_product_code_edit_text)).setText("00000002");
+        shopping.findViewById(R.id.manual_product_entry_add_item_button).performClick();
+        AppHost.idle(2000);
+        shown = AppHost.texts(shopping.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sourdough loaf", "£2.50", "£4.15")));
+    }
+
+    @Test
+    public void aCodeTheStoreDoesNotSellIsNotAdded() throws Exception {
+        FragmentActivity shopping = shopping();
+        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "12345678");
+        AppHost.idle(2000);
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Item not found"));
+        assertTrue(AppHost.texts(shopping.getWindow().getDecorView()).contains("£0.00"));
+    }
+
+    @Test
+    public void theCustomerPaysAtTheTill() throws Exception {
+        FragmentActivity shopping = shopping();
+        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "00000003");
+        AppHost.idle(2000);
+        Fragment basket = open(shopping, com.fensarix.scanandshop.camera.R.id.view_basket_button__main_layout);
+        assertEquals(BasketFragment.class, basket.getClass());
+        List<String> shown = AppHost.texts(shopping.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Basket 1 item", "£12.00")));
+        assertEquals(PayAtTillInstructionFragment.class, open(shopping, R.id.basket_footer_pay_at_till_small_button).getClass());
+        assertEquals(ScanPayAtTillQRFragment.class, open(shopping, R.id.button_payattillinstruction_scantheqrcode).getClass());
+        // The till's QR code: the pay-at-till prefix and the till's workstation id. The basket moves to that till.
+        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "0099999990001T210");
+        AppHost.idle(2000);
+        assertEquals(PayAtTillConfirmationFragment.class, open(shopping, 0).getClass());
+        open(shopping, R.id.button_payattillsuccess_closempg);
+        assertTrue(shopping.isFinishing());
+    }
+
+    @Test
+    public void theCustomerPaysInTheAppAndGetsTheReceipt() throws Exception {
+        FragmentActivity shopping = payInApp(true);
+        List<String> receipt = rows(shopping.findViewById(R.id.receiptRecyclerView));
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("Thank you for shopping", "Sourdough loaf", "£2.50")));
+        assertTrue(receipt.stream().anyMatch(t -> t.endsWith("4242")));
+    }
+
+    @Test
+    public void aDeclinedCardLeavesTheBasketUnpaid() throws Exception {
+        FragmentActivity shopping = payInApp(false);
+        assertEquals(BasketFragment.class, open(shopping, 0).getClass());
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(
+                List.of(shopping.getString(R.string.payment_error_title), shopping.getString(R.string.payment_error_message))));
+    }
+
+    /** A saved card (the payment provider approves it or not), a loaf scanned, then the basket's pay now and confirm. */
+    private static FragmentActivity payInApp(boolean approved) throws Exception {
+        PaymentCards.save("pm_card_visa", "visa", "4242");
+        FragmentActivity shopping = shopping();
+        AppHost.publish("/payments/charges", "{\"pm_card_visa\": " + approved + "}");
+        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "00000002");
+        AppHost.idle(2000);
+        assertEquals(BasketFragment.class, open(shopping, com.fensarix.scanandshop.camera.R.id.view_basket_button__main_layout).getClass());
+        open(shopping, R.id.basket_footer_pay_now_button);
+        open(shopping, R.id.basket_footer_confirm_payment_button);
+        return shopping;
+    }
+
+    /** The texts of the list's rows, each scrolled to as a user does. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            out.addAll(AppHost.texts(shown(list, position)));
+        }
+        return out;
+    }
+
+    /** The list's row showing the text, scrolled to. */
+    private static View row(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            if (AppHost.texts(shown(list, position)).contains(text)) {
+                return shown(list, position);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view (if any id is given) and returns the screen then shown in the shopping screen's navigation host. */
+    private static Fragment open(FragmentActivity shopping, int tap) throws Exception {
+        if (tap != 0) {
+            shopping.findViewById(tap).performClick();
+            AppHost.idle(2000);
+        }
+        return shopping.getSupportFragmentManager().findFragmentById(R.id.shopping_nav_host_fragment_container_view).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void onMobileDataTheScanScreenSuggestsTheStoresWifi() throws Exception {
+        FragmentActivity shopping = shopping(NetworkCapabilities.TRANSPORT_CELLULAR);
+        assertEquals(WifiSuggestionActivity.class.getName(), AppHost.nextStarted(shopping).getComponent().getClassName());
+    }
+
+    /** The device's network from now on: that transport, with internet. */
+    private static void network(int transport) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private static FragmentActivity shopping() throws Exception {
+        return shopping(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    /** Connected in the store on its Wi-Fi, then on the given network, with the camera allowed: the scan screen. */
+    private static FragmentActivity shopping(int transport) throws Exception {
+        Intent shop = connect(SignIn.EMAIL, SignIn.PASSWORD, 51.5140, -0.1561);
+        network(transport);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        FragmentActivity shopping = Robolectric.buildActivity(ShoppingActivity.class, shop).setup().get();
+        AppHost.idle(2000);
+        return shopping;
+    }
+
+    /** ML Kit keeps its context in a static: cleared so the next test's application gets its own. */
+    @After
+    public void forgetMlKit() throws Exception {
+        for (Field f : MlKitContext.class.getDeclaredFields()) {
+            if (f.getType() == MlKitContext.class) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     private static WebView findWeb(View v) {
@@ -107,23 +287,12 @@ public class ScanAndShopTest {
         return null;
     }
 
-    /** Lets 2 s pass, moving the clock itself: AppHost.idle stops at a frame's sync barrier left at the queue's head. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-            AppHost.idle(100);
-        }
-    }
 
     /** On the store's Wi-Fi at that place: the gate with login and Sparks opt-in, then the location permission granted; the screen connecting starts. */
     private static Intent connect(String email, String password, double lat, double lon) throws Exception {
         DeviceLocation.at(lat, lon);
         Activity home = AppHost.start();
-        ConnectivityManager connectivity = home.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        network(NetworkCapabilities.TRANSPORT_WIFI);
         SignIn.submit(SignIn.openLogin(home), email, password);
         SignIn.returnTo(home);
         Activity launch = open(home);
@@ -140,7 +309,7 @@ public class ScanAndShopTest {
         permission.findViewById(R.id.button_enable_location).performClick();
         permission.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         Activity connected = AppHost.follow(permission);
-        settle();
+        AppHost.idle(2000);
         return AppHost.nextStarted(connected);
     }
 

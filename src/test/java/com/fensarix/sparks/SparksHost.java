@@ -9,20 +9,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
-import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -60,9 +58,8 @@ public final class SparksHost {
     }
 
     /** A link the app handles, opened as the system opens it: the launcher, with the link as its data. */
-    public static Activity open(String path) {
-        return Robolectric.buildActivity(SplashScreenActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://shopapp.onelink.example" + path))).setup().get();
+    public static Activity open(String path) throws Exception {
+        return AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shopapp.onelink.example" + path)));
     }
 
     /** Taps the home screen's Sparks tab and waits until its page is a resumed fragment of the given type. */
@@ -91,33 +88,27 @@ public final class SparksHost {
         return hub;
     }
 
-    /** Every text a view shows, with the items of the lists in it (each item bound by its adapter, as on screen). */
-    public static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
-            out.add(String.valueOf(((TextView) v).getText()));
-        }
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
-            RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((RecyclerView) v).getAdapter();
-            for (int i = 0; i < a.getItemCount(); i++) {
-                RecyclerView.ViewHolder h = a.createViewHolder((RecyclerView) v, a.getItemViewType(i));
-                a.bindViewHolder(h, i);
-                out.addAll(texts(h.itemView));
+    /** What the view shows, with each page of its carousels (ViewPager2) swiped to in turn, as a user sees them all. */
+    public static List<String> swipedTexts(View root) throws Exception {
+        List<String> out = AppHost.texts(root);
+        for (ViewPager2 pager : pagers(root, new ArrayList<>())) {
+            for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+                pager.setCurrentItem(i, false);
+                AppHost.idle(100);
+                out.addAll(AppHost.texts(pager));
             }
-            return out;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         }
         return out;
     }
 
-    /** The view's texts once one of them is the given text (the app's background work runs meanwhile, up to 10 s). */
-    public static List<String> await(View v, String text) throws Exception {
-        for (int i = 0; i < 50 && !texts(v).contains(text); i++) {
-            AppHost.idle(200);
+    private static List<ViewPager2> pagers(View v, List<ViewPager2> found) {
+        if (v instanceof ViewPager2 && ((ViewPager2) v).getAdapter() != null) {
+            found.add((ViewPager2) v);
         }
-        return texts(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            pagers(((ViewGroup) v).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** Taps the first view with the given id shown in v, looking into list items as bound on screen; false if none. */
@@ -149,9 +140,14 @@ public final class SparksHost {
     public static void tap(View layout, View target) throws Exception {
         Rect r = new Rect();
         target.getGlobalVisibleRect(r);
+        touch(layout, r.exactCenterX(), r.exactCenterY());
+    }
+
+    /** A finger down and up at (x, y) of the view. */
+    private static void touch(View v, float x, float y) throws Exception {
         long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idle(300);
     }
 
@@ -166,10 +162,7 @@ public final class SparksHost {
                 toggle = toggle == null && AppHost.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith("sparks home added offers title")) ? list.getChildAt(i) : toggle;
             }
         }
-        long t = SystemClock.uptimeMillis();
-        float x = toggle.getWidth() * 3 / 4f, y = toggle.getHeight() / 2f;
-        toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.idle(500);
+        touch(toggle, toggle.getWidth() * 3 / 4f, toggle.getHeight() / 2f);
+        AppHost.idle(200);
     }
 }

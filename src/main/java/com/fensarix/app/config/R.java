@@ -20,6 +20,7 @@ public final class R {
         }
         public static final int app_name = 2132017268;
         public static final int config_file_base_url = 2132017493;
+        public static final int optimizely_datafile_host = 2132021249;
     }
 
     public static final class xml {

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import com.fensarix.push.PushNotificationsProviderInitializer
-import com.fensarix.push.R
+import com.fensarix.app.R
 import com.fensarix.utils.applicationproperties.ApplicationProperties
 import com.salesforce.marketingcloud.MCLogListener
 import com.salesforce.marketingcloud.MarketingCloudConfig

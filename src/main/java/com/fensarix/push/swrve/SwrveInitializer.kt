@@ -7,7 +7,7 @@ import android.os.Build
 import com.fensarix.Secrets
 import com.fensarix.push.PushNotificationsProviderInitializer
 import com.fensarix.push.PushUtil
-import com.fensarix.push.R
+import com.fensarix.app.R
 import com.fensarix.utils.applicationproperties.ApplicationProperties
 import com.swrve.sdk.SwrveInitMode
 import com.swrve.sdk.SwrveNotificationConfig

@@ -54,7 +54,7 @@ public class PushNotificationTest {
         Activity home = AppHost.start();
         Intent tap = receive(home, "New in this week", null);
         assertEquals(SplashScreenActivity.class.getName(), tap.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, tap).setup().get();
+        Activity splash = AppHost.launch(tap);
         Intent next = AppHost.nextStarted(splash);
         while (next != null && next.getComponent() == null) {
             next = AppHost.nextStarted(splash); // the home's permission request on the way

@@ -10,17 +10,13 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import com.fensarix.app.AppHost;
-import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 @RunWith(AppHost.HostRunner.class)
 public class ConsentTest {
@@ -42,9 +38,7 @@ public class ConsentTest {
     /** "Reject all": Adobe is opted out, and the start goes on to home. */
     @Test
     public void rejectingAllOnTheBannerOptsAdobeOutAndOpensHome() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Activity splash = AppHost.launch(null);
         AlertDialog banner = null;
         for (int i = 0; i < 100 && banner == null; i++) {
             AppHost.idle(100);

@@ -360,6 +360,8 @@ public class ConfigModel implements Serializable{
      *Identity base url to be used to access login/register and resend verification code APIs
      */
     private String baseUrlIdentity;
+    /** OAuth (CIAM) server's base URL incl. scheme and path; when set, it replaces the OAuth environment's host */
+    private String oAuthBaseUrl;
 
     private String baseDeeplinkUrlRecipes;
     /**
@@ -946,6 +948,7 @@ public class ConfigModel implements Serializable{
     public String getIdentityBaseUrl() {
         return baseUrlIdentity;
     }
+    public String getOAuthBaseUrl() { return oAuthBaseUrl; }
 
     public String getMobileNumberVerificationUrl() {
         return mobileNumberVerificationUrl;

@@ -1,6 +1,7 @@
 package com.fensarix.app.config.oauth;
 
 import com.fensarix.app.config.country.repository.EnvironmentRepository;
+import com.fensarix.app.config.model.ConfigModel;
 import com.fensarix.utils.applicationproperties.ApplicationProperties;
 
 import dagger.internal.Factory;
@@ -16,26 +17,32 @@ public final class GetCurrentOAuthEnvironmentUseCase_Factory implements Factory<
 
   private final Provider<ApplicationProperties> applicationPropertiesProvider;
 
+  private final Provider<ConfigModel> configModelProvider;
+
   public GetCurrentOAuthEnvironmentUseCase_Factory(
       Provider<EnvironmentRepository> environmentRepositoryProvider,
-      Provider<ApplicationProperties> applicationPropertiesProvider) {
+      Provider<ApplicationProperties> applicationPropertiesProvider,
+      Provider<ConfigModel> configModelProvider) {
     this.environmentRepositoryProvider = environmentRepositoryProvider;
     this.applicationPropertiesProvider = applicationPropertiesProvider;
+    this.configModelProvider = configModelProvider;
   }
 
   @Override
   public GetCurrentOAuthEnvironmentUseCase get() {
-    return newInstance(environmentRepositoryProvider.get(), applicationPropertiesProvider.get());
+    return newInstance(environmentRepositoryProvider.get(), applicationPropertiesProvider.get(), configModelProvider.get());
   }
 
   public static GetCurrentOAuthEnvironmentUseCase_Factory create(
       Provider<EnvironmentRepository> environmentRepositoryProvider,
-      Provider<ApplicationProperties> applicationPropertiesProvider) {
-    return new GetCurrentOAuthEnvironmentUseCase_Factory(environmentRepositoryProvider, applicationPropertiesProvider);
+      Provider<ApplicationProperties> applicationPropertiesProvider,
+      Provider<ConfigModel> configModelProvider) {
+    return new GetCurrentOAuthEnvironmentUseCase_Factory(environmentRepositoryProvider, applicationPropertiesProvider, configModelProvider);
   }
 
   public static GetCurrentOAuthEnvironmentUseCase newInstance(
-      EnvironmentRepository environmentRepository, ApplicationProperties applicationProperties) {
-    return new GetCurrentOAuthEnvironmentUseCase(environmentRepository, applicationProperties);
+      EnvironmentRepository environmentRepository, ApplicationProperties applicationProperties,
+      ConfigModel configModel) {
+    return new GetCurrentOAuthEnvironmentUseCase(environmentRepository, applicationProperties, configModel);
   }
 }

@@ -47,6 +47,7 @@ import com.fensarix.sparks.account.domain.IsCachedSparksAccountActiveUseCase
 import com.optimizely.ab.OptimizelyUserContext
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
+import com.optimizely.ab.android.shared.DatafileConfig
 import com.optimizely.ab.optimizelydecision.OptimizelyDecision
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -75,6 +76,7 @@ class OptimizelyFeatureFlagProvider(
         OptimizelyManager.builder()
             .withSDKKey(Secrets.OPTIMIZELY_PRODUCTION_KEY)
             .withDatafileDownloadInterval(5L, TimeUnit.MINUTES)
+            .withDatafileConfig(DatafileConfig(null, Secrets.OPTIMIZELY_PRODUCTION_KEY, appContext.getString(R.string.optimizely_datafile_host)))
             .build(appContext).initialize(appContext, R.raw.optimizely_datafile)
 
     /**

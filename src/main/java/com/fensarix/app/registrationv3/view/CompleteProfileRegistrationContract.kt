@@ -11,7 +11,7 @@ object CompleteProfileRegistrationContract : ActivityResultContract<Screen, Prof
     override fun createIntent(
         context: Context,
         input: Screen
-    ): Intent = RegistrationV3Activity.buildIntent(context, input)
+    ): Intent = RegistrationV3Activity.buildIntent(context, input.screen)
 
     /**
      * Any code other than RESULT_OK, cancellation included, yields Failure. The returned intent is

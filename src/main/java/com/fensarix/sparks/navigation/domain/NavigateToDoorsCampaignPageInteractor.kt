@@ -21,9 +21,9 @@ internal class NavigateToDoorsCampaignPageInteractor @Inject constructor(
   override fun deepLinkToCampaignPage(url: String): NavigateToDoorsCampaignPageUseCase.Destination {
     // Each failing gate returns Hub before the URL is parsed. Since || short-circuits, later
     // Providers are resolved only when earlier checks pass.
-    if (!campaignEnabled.get().isDoorsCampaignEnabled
+    if (!campaignEnabled.get().isDoorsCampaignEnabled()
       || !sessionManager.get().user().loggedIn
-      || !isSparksActive.get().isSparksAccountActive
+      || !isSparksActive.get().isSparksAccountActive()
     ) {
       return NavigateToDoorsCampaignPageUseCase.Destination.Hub
     }

@@ -13,7 +13,7 @@ class NavigateToWebViewInteractor @Inject constructor(
     override fun deepLinkToSparksWebView(url: String): NavigateToWebViewUseCase.Destination {
         // Both the active-account check and the per-URL flag must pass, otherwise Hub. Since &&
         // short-circuits, the flag's Provider is resolved only for active accounts.
-        return if (isSparksActive.get().isSparksAccountActive && isSparksDeepLinkFeatureEnabled.get().isSparksDeepLinkFeatureEnabled(url)) {
+        return if (isSparksActive.get().isSparksAccountActive() && isSparksDeepLinkFeatureEnabled.get().isSparksDeepLinkFeatureEnabled(url)) {
             NavigateToWebViewUseCase.Destination.WebView(url)
         } else {
             NavigateToWebViewUseCase.Destination.Hub

@@ -13,12 +13,10 @@ import android.widget.TextView;
 import com.fensarix.app.AppHost;
 import com.fensarix.app.MSApplication;
 import com.fensarix.app.R;
-import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -67,7 +65,7 @@ public class StartupPopupTest {
         }
         assertTrue(started.toString(), started.contains("com.fensarix.app.view.tabbedshopweb.TabbedShopWebActivity http://127.0.0.1:8321/web/sale"));
         // Seen once: the next start from the launcher goes straight home.
-        Activity again = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Activity again = AppHost.launch(null);
         assertEquals(NavigationRedesignActivity.class, AppHost.follow(again).getClass());
         assertEquals(4, shown.size());
     }

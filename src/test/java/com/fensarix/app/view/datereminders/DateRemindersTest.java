@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.app.SignIn;
-import com.fensarix.app.view.orders.OrdersTest;
 import com.fensarix.reminders.R;
 import com.fensarix.reminders.feature.create.view.CreateReminderDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
 public class DateRemindersTest {
@@ -30,7 +31,7 @@ public class DateRemindersTest {
         SignIn.asCustomer(home);
         Activity reminders = SignIn.drawerItem(home, com.fensarix.app.R.string.menu_item_date_reminders);
         assertEquals(DateRemindersActivity.class, reminders.getClass());
-        OrdersTest.waitFor(reminders, "add a reminder");
+        AppHost.awaitText(reminders.getWindow().getDecorView(), "Create a reminder");
 
         reminders.findViewById(com.fensarix.app.R.id.button_create_reminder).performClick();
         AppHost.idle(300);
@@ -42,15 +43,15 @@ public class DateRemindersTest {
         if (consent.getVisibility() == View.VISIBLE) consent.performClick();
         AppHost.idle(300);
         dialog.findViewById(R.id.button_reminder_create_save).performClick();
-        String shown = OrdersTest.waitFor(reminders, "Mum");
-        assertTrue(shown, shown.contains("Mum"));
+        List<String> shown = AppHost.awaitText(reminders.getWindow().getDecorView(), "Birthday for Mum");
+        assertTrue(shown.toString(), shown.contains("Birthday for Mum"));
 
         RecyclerView list = reminders.findViewById(com.fensarix.app.R.id.date_reminders_list);
         list.getChildAt(0).findViewById(R.id.button_reminder_delete).performClick();
         AppHost.idle(300);
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.button_reminder_delete_yes).performClick();
-        for (int i = 0; i < 30 && OrdersTest.texts(list).contains("Mum"); i++) AppHost.idle(100);
-        assertFalse(OrdersTest.texts(list).contains("Mum"));
+        for (int i = 0; i < 30 && AppHost.texts(list).contains("Birthday for Mum"); i++) AppHost.idle(100);
+        assertFalse(AppHost.texts(list).contains("Birthday for Mum"));
     }
 }

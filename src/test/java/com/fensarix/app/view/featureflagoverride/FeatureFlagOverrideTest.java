@@ -9,13 +9,11 @@ import android.content.Intent;
 import com.fensarix.androidfeatureflaglib.flags.FeatureFlag;
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
-import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.HomeSteps;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** This is a release build: the override menu is the debug builds' own, and a launch can't switch it on. */
 @RunWith(AppHost.HostRunner.class)
@@ -25,10 +23,7 @@ public class FeatureFlagOverrideTest {
     public void releaseBuildOffersNoOverrideMenuEvenWhenTheLaunchAsksForIt() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("FeatureFlagOverride", true)
                 .putExtra(FeatureFlag.FEATURE_FLAG_OVERRIDE_DEBUG_MENU.getTitle(), true);
-        Activity activity = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
-        for (int hops = 0; hops < 5 && !(activity instanceof NavigationRedesignActivity); hops++) {
-            activity = AppHost.follow(activity);
-        }
+        Activity activity = AppHost.followHome(AppHost.launch(launch));
         assertEquals(NavigationRedesignActivity.class, activity.getClass());
         assertFalse(FeatureFlag.FEATURE_FLAG_OVERRIDE_DEBUG_MENU.isEnabled());
         assertFalse(HomeSteps.items(activity).contains(activity.getString(R.string.feature_flag_override)));

@@ -8,10 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.fensarix.app.AppHost;
-import com.fensarix.app.startup.SplashScreenActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
-import java.time.Duration;
 import com.fensarix.orderlib.feature.digitalcheckin.loggedOut.DigitalCheckInLandingFragment;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,14 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 @RunWith(AppHost.HostRunner.class)
 public class CheckInTest {
 
     /** The app opened with a link, as the launcher gets it. */
-    static Activity launch(String link) {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        return Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+    static Activity launch(String link) throws Exception {
+        return AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
     /** The "collect" link (digitalCheckInEnabledv2 + isDCIDeeplinkingEnabled) opens the check-in landing; a guest is asked to log in. */
@@ -34,8 +30,8 @@ public class CheckInTest {
     public void collectLinkOpensCheckInForAGuest() throws Exception {
         Activity screen = AppHost.follow(launch("https://www.shop.example/collect"));
         assertEquals(OrderTrackingActivity.class, screen.getClass());
-        String shown = OrdersTest.waitFor(screen, "digital checkin logged out screen description");
-        assertTrue(shown, shown.contains("digital receipts log in button"));
+        List<String> shown = AppHost.awaitText(screen.getWindow().getDecorView(), "digital checkin logged out screen description");
+        assertTrue(shown.toString(), shown.contains("digital receipts log in button"));
         assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof DigitalCheckInLandingFragment);
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,19 +21,6 @@ import java.util.List;
 @RunWith(AppHost.HostRunner.class)
 public class OrdersTest {
 
-    public static String texts(View v) {
-        StringBuilder s = new StringBuilder();
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) s.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
-    public static String waitFor(Activity a, String text) throws Exception {
-        for (int i = 0; i < 100 && !texts(a.getWindow().getDecorView()).contains(text); i++) AppHost.idle(100);
-        return texts(a.getWindow().getDecorView());
-    }
-
     /** Signed in, the drawer's "online purchases" item opens the order list. */
     static Activity orderList() throws Exception {
         Activity home = AppHost.start();
@@ -48,41 +33,41 @@ public class OrdersTest {
     public static void tapRow(Activity a, int list, String text) throws Exception {
         RecyclerView rv = a.findViewById(list);
         for (int i = 0; i < rv.getChildCount(); i++)
-            if (texts(rv.getChildAt(i)).contains(text) && rv.getChildAt(i).isClickable()) {
+            if (AppHost.texts(rv.getChildAt(i)).contains(text) && rv.getChildAt(i).isClickable()) {
                 rv.getChildAt(i).performClick();
                 AppHost.idle(200);
                 return;
             }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(rv));
     }
 
     @Test
     public void activeOrdersThenDetails() throws Exception {
         Activity orders = orderList();
-        String shown = waitFor(orders, "Linen Blend Shirt");
-        assertTrue(shown, shown.contains("Cotton Jumper"));
-        assertFalse(shown, shown.contains("Wool Coat"));
+        List<String> shown = AppHost.awaitText(orders.getWindow().getDecorView(), "Linen Blend Shirt");
+        assertTrue(shown.toString(), shown.contains("Cotton Jumper") && !shown.contains("Wool Coat"));
         tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Linen Blend Shirt");
-        shown = waitFor(orders, "Order number A1001");
-        assertTrue(shown, shown.contains("Ann Shopper") && shown.contains("£29.50"));
+        shown = AppHost.awaitText(orders.getWindow().getDecorView(), "Order number A1001");
+        assertTrue(shown.toString(), shown.contains("Ann Shopper") && shown.contains("£29.50"));
     }
 
     /** The list's date filter: "six months and older" shows the archived order only. */
     @Test
     public void filterShowsArchivedOrders() throws Exception {
         Activity orders = orderList();
-        waitFor(orders, "Linen Blend Shirt");
+        View root = orders.getWindow().getDecorView();
+        AppHost.awaitText(root, "Linen Blend Shirt");
         orders.findViewById(com.fensarix.app.design.R.id.filterButtonContainer).performClick();
         AppHost.idle(300);
         ((android.widget.RadioButton) orders.findViewById(com.fensarix.orderlib.R.id.endNavDrawer).findViewById(1)).performClick();
         AppHost.idle(300);
         orders.findViewById(com.fensarix.orderlib.R.id.viewItemsButton).performClick();
-        String shown = waitFor(orders, "Wool Coat");
+        List<String> shown = AppHost.awaitText(root, "Wool Coat");
         for (int i = 0; i < 50 && shown.contains("Linen Blend Shirt"); i++) {
             AppHost.idle(100);
-            shown = texts(orders.getWindow().getDecorView());
+            shown = AppHost.texts(root);
         }
-        assertTrue(shown, shown.contains("Wool Coat") && !shown.contains("Linen Blend Shirt"));
+        assertTrue(shown.toString(), shown.contains("Wool Coat") && !shown.contains("Linen Blend Shirt"));
     }
 
     /** The sign-in gate: a guest's drawer has no online purchases, date reminders or marketing preferences. */

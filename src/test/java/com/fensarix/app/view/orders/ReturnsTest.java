@@ -13,6 +13,8 @@ import com.fensarix.orderlib.feature.order.returntracker.ReturnTrackerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 @RunWith(AppHost.HostRunner.class)
 public class ReturnsTest {
 
@@ -20,13 +22,14 @@ public class ReturnsTest {
     @Test
     public void trackAReturn() throws Exception {
         Activity orders = OrdersTest.orderList();
-        OrdersTest.waitFor(orders, "Leather Ankle Boots");
+        View root = orders.getWindow().getDecorView();
+        AppHost.awaitText(root, "Leather Ankle Boots");
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Leather Ankle Boots");
-        String details = OrdersTest.waitFor(orders, "View return timeline");
-        assertTrue(details, details.contains("Returns (1)") && details.contains("return status on its way back"));
-        ((View) AmendOrderTest.withText(orders.getWindow().getDecorView(), "View return timeline").getParent()).performClick();
-        String shown = OrdersTest.waitFor(orders, "Hi Ann, here are your returns");
+        List<String> details = AppHost.awaitText(root, "View return timeline");
+        assertTrue(details.toString(), details.contains("Returns (1)") && details.contains("return status on its way back"));
+        ((View) AmendOrderTest.withText(root, "View return timeline").getParent()).performClick();
+        List<String> shown = AppHost.awaitText(root, "Hi Ann, here are your returns");
         assertTrue(((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0) instanceof ReturnTrackerFragment);
-        assertTrue(shown, shown.contains("return tracker status on its way back") && shown.contains("return carrier royal mail") && shown.contains("P0950-1"));
+        assertTrue(shown.toString(), shown.contains("return tracker status on its way back") && shown.contains("return carrier royal mail") && shown.contains("P0950-1"));
     }
 }

@@ -8,39 +8,29 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.fensarix.app.AppHost;
-import com.fensarix.app.startup.SplashScreenActivity;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 import com.fensarix.app.view.searchresults.SearchResultsActivity;
 import com.fensarix.app.view.storefinder.StoreFinderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 
 @RunWith(AppHost.HostRunner.class)
 public class DeepLinkTest {
 
     /** Starts the launcher with the intent the app is opened with (a link), as AppHost.start does without one. */
-    public static Activity launch(Intent intent) {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        return Robolectric.buildActivity(SplashScreenActivity.class, intent).setup().get();
-    }
-
     /** A OneLink (the host the launcher declares) resolved by AppsFlyer to its deep_link_value, then routed by the config. */
     @Test
     public void aOneLinkOpensTheScreenOfItsDeepLinkValue() throws Exception {
         String link = "https://shopapp.onelink.example/100000001?deep_link_value=" + Uri.encode("https://www.shop.example/stores");
-        Activity screen = AppHost.follow(launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
+        Activity screen = AppHost.follow(AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
         assertEquals(StoreFinderActivity.class, screen.getClass());
     }
 
     @Test
     public void aCategoryLinkOpensTheProductListingOverHome() throws Exception {
-        Activity splash = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/l/women/dresses")));
+        Activity splash = AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/l/women/dresses")));
         Activity plp = AppHost.follow(splash);
         assertEquals(SearchResultsActivity.class, plp.getClass());
         assertEquals("www.shop.example/l/women/dresses", plp.getIntent().getStringExtra("SearchResultsActivityCategory_Url"));

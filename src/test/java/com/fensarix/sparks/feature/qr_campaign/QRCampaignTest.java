@@ -12,10 +12,12 @@ import com.fensarix.sparks.ui.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: the hub's whole list is laid out
 public class QRCampaignTest {
 
     @Test
@@ -27,15 +29,16 @@ public class QRCampaignTest {
             onboarding.findViewById(R.id.progress_action_text_view).performClick();
             AppHost.idle(300);
         }
-        assertFalse(SparksHost.await(hub.getView(), "20% off Autograph").contains("£5 off a dine-in meal"));
+        AppHost.awaitText(hub.getView(), "£3 off flowers");
+        assertFalse(SparksHost.swipedTexts(hub.getView()).contains("£5 off a dine-in meal"));
         Activity linked = AppHost.follow(SparksHost.open("/sparks/qr?campaign=DINEIN5"));
         SparksHomeFragment sparks = SparksHost.sparksTab(linked, SparksHomeFragment.class);
-        SparksHost.await(sparks.getView(), "20% off Autograph");
+        AppHost.awaitText(sparks.getView(), "£3 off flowers");
         boolean added = false;
         for (int i = 0; i < 20 && !added; i++) {
             AppHost.idle(500);
             SparksHost.showAddedOffers(sparks);
-            List<String> shown = SparksHost.texts(sparks.getView());
+            List<String> shown = AppHost.texts(sparks.getView());
             added = shown.contains("sparks added offers heading") && shown.contains("£5 off a dine-in meal");
         }
         assertTrue(added);

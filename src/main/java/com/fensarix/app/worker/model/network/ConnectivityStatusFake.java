@@ -36,7 +36,6 @@ public class ConnectivityStatusFake implements ConnectivityStatus {
         updateConnectivityState();
     }
 
-    @Override
     public boolean isAirplaneModeOn() {
         return mIsAirplaneModeOn;
     }

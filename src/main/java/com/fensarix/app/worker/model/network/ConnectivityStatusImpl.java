@@ -35,7 +35,6 @@ public class ConnectivityStatusImpl implements ConnectivityStatus {
                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
     }
 
-    @Override
     public boolean isAirplaneModeOn() {
         Context context = MSApplication.getAppContext();
         // If the global setting is missing, it defaults to 0, which is treated as airplane mode

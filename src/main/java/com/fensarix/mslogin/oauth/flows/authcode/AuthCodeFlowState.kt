@@ -24,9 +24,13 @@ class AuthCodeFlowState(
         val uri = Uri.parse(baseUrl)
         // Without a scheme, Uri.parse reads "host.example" as one path segment, which is why
         // exactly one segment is required; "host.example/x" gives two and is rejected.
-        validateBaseUrl(uri)
-        uriBuilder.scheme("https")
-        uriBuilder.authority(baseUrl)
+        // A configured server ("http://host:port", no path) keeps its own scheme; a bare host gets https.
+        if (uri.scheme in listOf("http", "https") && uri.path.isNullOrEmpty()) uriBuilder.scheme(uri.scheme).encodedAuthority(uri.encodedAuthority)
+        else {
+            validateBaseUrl(uri)
+            uriBuilder.scheme("https")
+            uriBuilder.authority(baseUrl)
+        }
         uriBuilder.appendPath("default")
         uriBuilder.appendPath("oauth2")
         uriBuilder.appendPath("authorize")

@@ -4,7 +4,7 @@ import com.fensarix.orderlib.feature.order.list.model.OrderPurchaseCard
 import com.fensarix.orderlib.result.orders.PaginatedOrderTrackingResult
 import java.util.Date
 
-interface GetOnlineOrderPurchaseCardsUseCase {
+internal interface GetOnlineOrderPurchaseCardsUseCase {
     data class RequestParams(val pageNumber: Int, val pageSize: Int)
 
     /**

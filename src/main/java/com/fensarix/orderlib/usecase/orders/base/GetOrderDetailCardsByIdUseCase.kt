@@ -3,7 +3,7 @@ package com.fensarix.orderlib.usecase.orders.base
 import com.fensarix.orderlib.feature.order.details.model.OrderDetailsItem
 import com.fensarix.orderlib.result.orders.OrderTrackingResult
 
-interface GetOrderDetailCardsByIdUseCase {
+internal interface GetOrderDetailCardsByIdUseCase {
     data class RequestParams(val orderId: String)
 
     suspend operator fun invoke(

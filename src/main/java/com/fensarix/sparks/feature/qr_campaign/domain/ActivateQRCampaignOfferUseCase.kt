@@ -17,7 +17,7 @@ class ActivateQRCampaignOfferUseCase @Inject constructor(
      */
     suspend fun execute(campaign: ActivateQRCampaignRequest): UseCaseResult<Boolean> =
         try {
-            val response = sparksRepository.activateQRCampaignOffer(campaign)
+            val response = sparksRepository.activateQRCampaignOffer(campaign.campaignId)
             // A warning response is not success; its message becomes InvalidCampaignResult.
             if (!response.isWarning) {
                 UseCaseResult.SuccessResult(true)

@@ -13,23 +13,27 @@ import com.fensarix.sparks.ui.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: the hub's whole list is laid out
 public class SparksHubTest {
 
     @Test
     public void memberSeesCardAndOffersAndAddsThemAll() throws Exception {
         Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
-        List<String> shown = SparksHost.await(hub.getView(), "20% off Autograph");
+        AppHost.awaitText(hub.getView(), "£3 off flowers");
+        List<String> shown = SparksHost.swipedTexts(hub.getView());
         assertTrue(shown.contains("12345612 34567890"));
         assertNotNull(((ImageView) hub.getView().findViewById(R.id.view_sparks_home_card_barcode_image_view)).getDrawable());
         assertTrue(shown.contains("20% off Autograph") && shown.contains("£3 off flowers"));
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
-        shown = SparksHost.await(hub.getView(), "sparks new offers single heading");
+        AppHost.awaitText(hub.getView(), "sparks new offers single heading");
+        shown = SparksHost.swipedTexts(hub.getView());
         assertFalse(shown.contains("20% off Autograph"));
         assertTrue(shown.contains("£3 off flowers"));
     }
@@ -38,14 +42,14 @@ public class SparksHubTest {
     public void memberAddsOneOffer() throws Exception {
         Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
-        SparksHost.await(hub.getView(), "Double points on coffee");
+        AppHost.awaitText(hub.getView(), "Double points on coffee");
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_standard_offer_add_offer_image_button));
         boolean added = false;
         for (int i = 0; i < 20 && !added; i++) {
             AppHost.idle(500);
             SparksHost.showAddedOffers(hub);
-            List<String> shown = SparksHost.texts(hub.getView());
+            List<String> shown = AppHost.texts(hub.getView());
             added = shown.contains("sparks added offers heading") && shown.contains("Double points on coffee") && !shown.contains("20% off Autograph");
         }
         assertTrue(added);

@@ -25,7 +25,7 @@ public class LinkCardTest {
     private static Activity openLinkCard() throws Exception {
         Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
         SparksHomeFragment hub = SparksHost.hub(home);
-        SparksHost.await(hub.getView(), "12345612 34567890");
+        AppHost.awaitText(hub.getView(), "12345612 34567890");
         SparksHomeMotionLayout header = hub.getView().findViewById(R.id.sparks_home_motion_layout);
         View button = header.getMotionBinding().sparksHeaderContainerView.linkPhysicalCardButton;
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -49,7 +49,7 @@ public class LinkCardTest {
         submit(link, "0000000042", "321");
         Activity done = AppHost.follow(link);
         assertEquals(LinkCardSuccessActivity.class, done.getClass());
-        assertTrue(SparksHost.await(done.getWindow().getDecorView(), "12345600 00000042").contains("12345600 00000042"));
+        assertTrue(AppHost.awaitText(done.getWindow().getDecorView(), "12345600 00000042").contains("12345600 00000042"));
     }
 
     @Test

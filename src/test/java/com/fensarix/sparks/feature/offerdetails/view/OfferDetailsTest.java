@@ -20,14 +20,14 @@ public class OfferDetailsTest {
     public void offerCardOpensItsDetailsAndTerms() throws Exception {
         Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
-        SparksHost.await(hub.getView(), "20% off Autograph");
+        AppHost.awaitText(hub.getView(), "12345612 34567890");
         assertTrue(SparksHost.click(hub.getView(), R.id.item_standard_offer_card_view));
         Activity details = AppHost.follow(home);
         assertEquals(OfferDetailsActivity.class, details.getClass());
-        assertTrue(SparksHost.await(details.getWindow().getDecorView(), "Double points on coffee").contains("Any hot drink in our cafés"));
+        assertTrue(AppHost.awaitText(details.getWindow().getDecorView(), "Double points on coffee").contains("Any hot drink in our cafés"));
         assertTrue(SparksHost.click(details.getWindow().getDecorView(), R.id.terms_and_conditions_button));
         Activity terms = AppHost.follow(details);
         assertEquals(OfferTermsAndConditionsActivity.class, terms.getClass());
-        assertTrue(SparksHost.texts(terms.getWindow().getDecorView()).contains("Valid until the end date shown. One use per customer. Double points on coffee."));
+        assertTrue(AppHost.texts(terms.getWindow().getDecorView()).contains("Valid until the end date shown. One use per customer. Double points on coffee."));
     }
 }

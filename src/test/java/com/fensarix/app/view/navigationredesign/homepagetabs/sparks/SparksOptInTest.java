@@ -14,8 +14,10 @@ import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 @RunWith(AppHost.HostRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: the hub's whole list is laid out
 public class SparksOptInTest {
 
     @Test
@@ -34,7 +36,8 @@ public class SparksOptInTest {
         SparksV2OptInFragment optIn = SparksHost.sparksTab(home, SparksV2OptInFragment.class);
         optIn.getView().findViewById(R.id.sparksv2_join_button).performClick();
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
-        assertTrue(SparksHost.await(hub.getView(), "20% off Autograph").contains("20% off Autograph"));
+        AppHost.awaitText(hub.getView(), "£3 off flowers");
+        assertTrue(SparksHost.swipedTexts(hub.getView()).contains("20% off Autograph"));
     }
 
     @Test
@@ -42,6 +45,6 @@ public class SparksOptInTest {
         Activity home = SparksHost.signedIn("cara.client@mail.example", "Cara!2024");
         SparksHost.sparksTab(home, SparksV2OptInFragment.class).getView().findViewById(R.id.sparksv2_join_button).performClick();
         SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
-        assertTrue(SparksHost.await(hub.getView(), "20% off Autograph").contains("12345655 50001234"));
+        assertTrue(AppHost.awaitText(hub.getView(), "12345655 50001234").contains("12345655 50001234"));
     }
 }

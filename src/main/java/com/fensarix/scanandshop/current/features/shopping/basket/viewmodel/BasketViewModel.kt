@@ -538,6 +538,9 @@ class BasketViewModel @Inject constructor(
         // loaded. confirmPayment is launched without being awaited, so navigation is set before it
         // completes.
         endSession()
+        viewModelScope.launch {
+            getBasketUseCase(false).onSuccess { _event.value = BasketEvent.PaymentSuccess(it, selectedPaymentMethod, paymentResponse, negativeTransaction) }
+        }
         doOnLoaded {
             _stateCheckout.value = CheckoutState.PaymentStopped
             _navigation.value = if (paymentResponse.barcodeLPFlow) {
