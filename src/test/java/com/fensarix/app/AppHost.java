@@ -69,8 +69,8 @@ public final class AppHost {
             server.BackendServer.start();
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-            // Each test is a new process: the flag providers and mParticle (its instance, its "app initialised" flag) of an
-            // earlier test's application go with it.
+            // Each test is a new process: the flag providers, mParticle (its instance, its "app initialised" flag) and the
+            // wish list's database of an earlier test's application go with it.
             ClassLoader process = sandbox.getRobolectricClassLoader();
             Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
             flags.getMethod("reset").invoke(flags.getField("INSTANCE").get(null));
@@ -78,6 +78,10 @@ public final class AppHost {
             mParticle.setAccessible(true);
             mParticle.set(null, null);
             process.loadClass("com.mparticle.internal.b").getField("b").setBoolean(null, false);
+            Class<?> wishList = process.loadClass("com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder");
+            Field database = wishList.getDeclaredField("database");
+            database.setAccessible(true);
+            database.set(null, null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -287,6 +291,17 @@ public final class AppHost {
     /** Runs the Compose node's click action, as a tap on it does. */
     public static void tap(SemanticsNode node) {
         ((Function0<?>) ((AccessibilityAction<?>) property(node, "OnClick")).getAction()).invoke();
+    }
+
+    /** The first shown text view (in the tree under v) whose text contains the given one, or null. */
+    public static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Lets the app's background threads run for the given time while the main looper's clock moves with them. */

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.AppHost;
+import com.fensarix.barcodescanner.DeviceCamera;
 import com.fensarix.scanandshop.allscreens.R;
 import com.fensarix.app.SignIn;
 import com.fensarix.app.view.login.LoginActivity;
@@ -48,6 +49,7 @@ import com.fensarix.scanandshop.legacy.mpgoptin.MPGOptinActivity;
 import com.fensarix.scanandshop.legacy.mpgoutofstore.view.MPGOutOfStoreActivity;
 import com.fensarix.mpgapi.storeresolver.Store;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -64,7 +66,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(AppHost.HostRunner.class)
-@Config(shadows = {DeviceLocation.class, DeviceCamera.class, PaymentCards.class}, instrumentedPackages = {"com.google.android.gms.location", "androidx.camera.lifecycle", "com.stripe.android.CustomerSession"})
+@Config(shadows = {DeviceLocation.class, DeviceCamera.class, DeviceCamera.Provider.class, DeviceCamera.Decoder.class, PaymentCards.class},
+        instrumentedPackages = {"com.google.android.gms.location", "androidx.camera.lifecycle", "com.google.mlkit.vision.barcode", "com.stripe.android.CustomerSession"})
 public class ScanAndShopTest {
 
     @Test
@@ -132,7 +135,7 @@ public class ScanAndShopTest {
     @Test
     public void aCustomerScansAndTypesProductsIntoTheBasket() throws Exception {
         FragmentActivity shopping = shopping();
-        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "00000001");
+        DeviceCamera.sees("00000001", Barcode.FORMAT_EAN_8);
         AppHost.idle(2000);
         List<String> shown = AppHost.texts(shopping.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Oat milk 1L", "£1.65")));
@@ -148,7 +151,7 @@ public class ScanAndShopTest {
     @Test
     public void aCodeTheStoreDoesNotSellIsNotAdded() throws Exception {
         FragmentActivity shopping = shopping();
-        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "12345678");
+        DeviceCamera.sees("12345678", Barcode.FORMAT_EAN_8);
         AppHost.idle(2000);
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Item not found"));
         assertTrue(AppHost.texts(shopping.getWindow().getDecorView()).contains("£0.00"));
@@ -157,7 +160,7 @@ public class ScanAndShopTest {
     @Test
     public void theCustomerPaysAtTheTill() throws Exception {
         FragmentActivity shopping = shopping();
-        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "00000003");
+        DeviceCamera.sees("00000003", Barcode.FORMAT_EAN_8);
         AppHost.idle(2000);
         Fragment basket = open(shopping, com.fensarix.scanandshop.camera.R.id.view_basket_button__main_layout);
         assertEquals(BasketFragment.class, basket.getClass());
@@ -166,7 +169,7 @@ public class ScanAndShopTest {
         assertEquals(PayAtTillInstructionFragment.class, open(shopping, R.id.basket_footer_pay_at_till_small_button).getClass());
         assertEquals(ScanPayAtTillQRFragment.class, open(shopping, R.id.button_payattillinstruction_scantheqrcode).getClass());
         // The till's QR code: the pay-at-till prefix and the till's workstation id. The basket moves to that till.
-        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "0099999990001T210");
+        DeviceCamera.sees("0099999990001T210", Barcode.FORMAT_QR_CODE);
         AppHost.idle(2000);
         assertEquals(PayAtTillConfirmationFragment.class, open(shopping, 0).getClass());
         open(shopping, R.id.button_payattillsuccess_closempg);
@@ -194,7 +197,7 @@ public class ScanAndShopTest {
         PaymentCards.save("pm_card_visa", "visa", "4242");
         FragmentActivity shopping = shopping();
         AppHost.publish("/payments/charges", "{\"pm_card_visa\": " + approved + "}");
-        DeviceCamera.scan(shopping, R.id.shopping_nav_host_fragment_container_view, "00000002");
+        DeviceCamera.sees("00000002", Barcode.FORMAT_EAN_8);
         AppHost.idle(2000);
         assertEquals(BasketFragment.class, open(shopping, com.fensarix.scanandshop.camera.R.id.view_basket_button__main_layout).getClass());
         open(shopping, R.id.basket_footer_pay_now_button);

@@ -32,15 +32,6 @@ import java.util.Locale;
 @RunWith(AppHost.HostRunner.class)
 public class AmendOrderTest {
 
-    static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void addGiftMessage() throws Exception {
@@ -49,7 +40,7 @@ public class AmendOrderTest {
         AppHost.awaitText(root, "Cotton Jumper");
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Cotton Jumper");
         AppHost.awaitText(root, "gift message add button");
-        withText(root, "gift message add button").performClick();
+        AppHost.withText(root, "gift message add button").performClick();
         AppHost.idle(500);
         View view = current(orders).requireView();
         ((TextView) view.findViewById(com.fensarix.orderlib.R.id.giftMessageText)).setText("Happy birthday Sam");

@@ -27,7 +27,7 @@ public class ReturnsTest {
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Leather Ankle Boots");
         List<String> details = AppHost.awaitText(root, "View return timeline");
         assertTrue(details.toString(), details.contains("Returns (1)") && details.contains("return status on its way back"));
-        ((View) AmendOrderTest.withText(root, "View return timeline").getParent()).performClick();
+        ((View) AppHost.withText(root, "View return timeline").getParent()).performClick();
         List<String> shown = AppHost.awaitText(root, "Hi Ann, here are your returns");
         assertTrue(((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0) instanceof ReturnTrackerFragment);
         assertTrue(shown.toString(), shown.contains("return tracker status on its way back") && shown.contains("return carrier royal mail") && shown.contains("P0950-1"));

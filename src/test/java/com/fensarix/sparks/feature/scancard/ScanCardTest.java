@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fensarix.app.AppHost;
+import com.fensarix.barcodescanner.DeviceCamera;
 import com.fensarix.sparks.SparksHost;
 import com.fensarix.sparks.feature.home.view.SparksHomeFragment;
 import com.fensarix.sparks.feature.home.widget.SparksHomeMotionLayout;
@@ -21,6 +22,7 @@ import com.fensarix.sparks.feature.scancard.main.view.ScanCardFlowActivity;
 import com.fensarix.sparks.ui.R;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(AppHost.HostRunner.class)
-@Config(shadows = {CardCamera.class, CardCamera.Provider.class, CardCamera.Decoder.class},
+@Config(shadows = {DeviceCamera.class, DeviceCamera.Provider.class, DeviceCamera.Decoder.class},
         instrumentedPackages = {"androidx.camera.lifecycle", "com.google.mlkit.vision.barcode"})
 public class ScanCardTest {
 
@@ -60,7 +62,7 @@ public class ScanCardTest {
         Activity scan = AppHost.follow(home);
         assertEquals(ScanCardFlowActivity.class, scan.getClass());
         AppHost.idle(300);
-        CardCamera.sees("1234560000000042");
+        DeviceCamera.sees("1234560000000042", Barcode.FORMAT_CODE_128);
         AppHost.idle(500);
         Activity link = AppHost.follow(scan);
         assertEquals(LinkCardActivity.class, link.getClass());

@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.app.SignIn;
@@ -25,14 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReturnCodeShareTest {
 
-    static View withText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** Signed in: online purchases → the order whose return awaits its parcel → return timeline → show QR code → share. */
     @Test
@@ -44,9 +34,9 @@ public class ReturnCodeShareTest {
         AppHost.awaitText(root, "Silk Scarf");
         AppHost.clickRow(orders.findViewById(R.id.purchaseCardGroupsList), "Silk Scarf");
         AppHost.awaitText(root, "View return timeline");
-        ((View) withText(root, "View return timeline").getParent()).performClick();
+        ((View) AppHost.withText(root, "View return timeline").getParent()).performClick();
         AppHost.awaitText(root, "return tracker show qr code");
-        withText(root, "return tracker show qr code").performClick();
+        AppHost.withText(root, "return tracker show qr code").performClick();
         AppHost.awaitText(root, "tracking code return share qr code button text");
         AppHost.idle(300);
         orders.findViewById(R.id.shareButton).performClick();

@@ -1,4 +1,4 @@
-package com.fensarix.sparks.feature.scancard;
+package com.fensarix.barcodescanner;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -36,9 +36,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The device's back camera and its barcode decoder (Play services' ML Kit module): a test's stand-in. The camera sends
- * a frame of what it sees to the analysers the app binds; the decoder reads a Code 128 card back from such a frame. */
+ * a frame of what it sees to the analysers the app binds; the decoder reads the code and its format back from such a frame. */
 @Implements(className = "androidx.camera.lifecycle.ProcessCameraProvider$Companion")
-public class CardCamera {
+public class DeviceCamera {
 
     private static final List<ImageAnalysis> bound = new ArrayList<>();
 
@@ -47,19 +47,19 @@ public class CardCamera {
         return Futures.immediateFuture(ReflectionHelpers.getStaticField(ProcessCameraProvider.class, "sAppInstance"));
     }
 
-    /** The camera sees a card whose barcode holds the given digits: one frame to each bound analyser, on its executor. */
-    public static void sees(String barcode) {
+    /** The camera sees a barcode of that format (Barcode.FORMAT_…) holding the code: one frame to each bound analyser, on its executor. */
+    public static void sees(String barcode, int format) {
         for (ImageAnalysis a : bound) {
             ImageAnalysis.Analyzer analyzer = ReflectionHelpers.getField(a, "mSubscribedAnalyzer");
-            ((Executor) ReflectionHelpers.getField(a, "mSubscribedAnalyzerExecutor")).execute(() -> analyzer.analyze(frame(barcode)));
+            ((Executor) ReflectionHelpers.getField(a, "mSubscribedAnalyzerExecutor")).execute(() -> analyzer.analyze(frame(barcode, format)));
         }
     }
 
-    private static ImageProxy frame(String barcode) {
-        Frame image = new Frame(barcode.getBytes(StandardCharsets.US_ASCII));
-        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(CardCamera.class.getClassLoader(), new Class<?>[]{ImageInfo.class},
+    private static ImageProxy frame(String barcode, int format) {
+        Frame image = new Frame(barcode.getBytes(StandardCharsets.US_ASCII), format);
+        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(DeviceCamera.class.getClassLoader(), new Class<?>[]{ImageInfo.class},
                 (p, m, args) -> m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null);
-        return (ImageProxy) Proxy.newProxyInstance(CardCamera.class.getClassLoader(), new Class<?>[]{ImageProxy.class}, (p, m, args) ->
+        return (ImageProxy) Proxy.newProxyInstance(DeviceCamera.class.getClassLoader(), new Class<?>[]{ImageProxy.class}, (p, m, args) ->
                 m.getName().equals("getImage") ? image : m.getName().equals("getImageInfo") ? info : m.getReturnType() == int.class ? 0 : null);
     }
 
@@ -85,17 +85,17 @@ public class CardCamera {
     public static class Decoder {
         @Implementation
         protected static BarcodeScanner getClient(BarcodeScannerOptions options) {
-            return (BarcodeScanner) Proxy.newProxyInstance(CardCamera.class.getClassLoader(), new Class<?>[]{BarcodeScanner.class}, (p, m, args) -> {
+            return (BarcodeScanner) Proxy.newProxyInstance(DeviceCamera.class.getClassLoader(), new Class<?>[]{BarcodeScanner.class}, (p, m, args) -> {
                 if (!m.getName().equals("process")) {
                     return null;
                 }
                 List<Barcode> found = new ArrayList<>();
                 if (((InputImage) args[0]).getMediaImage() instanceof Frame f) {
                     String code = StandardCharsets.US_ASCII.decode(f.planes[0].getBuffer().duplicate()).toString();
-                    found.add(new Barcode((BarcodeSource) Proxy.newProxyInstance(CardCamera.class.getClassLoader(), new Class<?>[]{BarcodeSource.class},
+                    found.add(new Barcode((BarcodeSource) Proxy.newProxyInstance(DeviceCamera.class.getClassLoader(), new Class<?>[]{BarcodeSource.class},
                             (q, n, a) -> switch (n.getName()) {
                                 case "getRawValue", "getDisplayValue" -> code;
-                                case "getFormat" -> Barcode.FORMAT_CODE_128;
+                                case "getFormat" -> f.format;
                                 case "getValueType" -> Barcode.TYPE_TEXT;
                                 case "getBoundingBox" -> new Rect(0, 0, f.getWidth(), 1);
                                 case "getCornerPoints" -> new Point[]{new Point(0, 0), new Point(f.getWidth(), 0), new Point(f.getWidth(), 1), new Point(0, 1)};
@@ -107,11 +107,13 @@ public class CardCamera {
         }
     }
 
-    /** A YUV frame whose first plane holds what the camera saw. */
+    /** A YUV frame whose first plane holds what the camera saw: a code in that barcode format. */
     static class Frame extends Image {
         final Plane[] planes;
+        final int format;
 
-        Frame(byte[] seen) {
+        Frame(byte[] seen, int format) {
+            this.format = format;
             Plane plane = new Plane() {
                 public int getRowStride() { return seen.length; }
                 public int getPixelStride() { return 1; }
