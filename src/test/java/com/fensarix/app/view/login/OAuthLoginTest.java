@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
+import com.fensarix.app.view.tabbedshopweb.TabbedShopWebTest;
 import com.fensarix.app.session.SessionManager;
 import com.fensarix.app.util.ContextApplicationComponentKt;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
@@ -44,7 +45,7 @@ public class OAuthLoginTest {
         assertFalse(session.isUserLoggedIn());
         Activity login = SignIn.openLogin(home);
         assertEquals(OAuthLoginActivity.class, login.getClass());
-        String form = get(loaded(login));
+        String form = TabbedShopWebTest.page(loaded(login));
         assertTrue(form, form.contains("usernameInput"));
         back(login, submit(form, SignIn.EMAIL, SignIn.PASSWORD));
         assertTrue(login.isFinishing());
@@ -61,10 +62,10 @@ public class OAuthLoginTest {
     public void wrongPasswordOrAnotherRequestsCodeLeavesTheGuestSignedOut() throws Exception {
         Activity home = guestHome();
         Activity login = SignIn.openLogin(home);
-        String url = loaded(login), again = submit(get(url), SignIn.EMAIL, "not-" + SignIn.PASSWORD);
+        String url = loaded(login), again = submit(TabbedShopWebTest.page(url), SignIn.EMAIL, "not-" + SignIn.PASSWORD);
         assertTrue(again, again.contains("usernameInput") && !again.contains("href="));
         // a code issued to another sign-in request (its own PKCE challenge): the exchange with this screen's verifier fails
-        back(login, submit(get(url.replaceAll("code_challenge=[^&]*", "code_challenge=" + "A".repeat(43))), SignIn.EMAIL, SignIn.PASSWORD));
+        back(login, submit(TabbedShopWebTest.page(url.replaceAll("code_challenge=[^&]*", "code_challenge=" + "A".repeat(43))), SignIn.EMAIL, SignIn.PASSWORD));
         assertTrue(login.isFinishing());
         assertFalse(ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager().isUserLoggedIn());
     }
@@ -76,7 +77,7 @@ public class OAuthLoginTest {
         assertEquals(OAuthLoginActivity.class, guest.getClass());
         String url = loaded(guest);
         assertTrue(url, url.startsWith("http://127.0.0.1:8321/default/oauth2/authorize?") && url.contains("code_challenge="));
-        back(guest, get(url));
+        back(guest, TabbedShopWebTest.page(url));
         Activity home = AppHost.followHome(guest);
         assertEquals(NavigationRedesignActivity.class, home.getClass());
         return home;
@@ -108,12 +109,6 @@ public class OAuthLoginTest {
         post.setDoOutput(true);
         post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         try (InputStream in = post.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

@@ -133,7 +133,8 @@ public class TabbedShopWebTest {
     }
 
     /** The page the web view shows: the stand-in's answer to the URL it loaded. */
-    static String page(String url) throws Exception {
+    /** The page at the URL, as a browser fetches it. */
+    public static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
