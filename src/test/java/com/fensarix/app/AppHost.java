@@ -69,20 +69,22 @@ public final class AppHost {
             server.BackendServer.start();
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-            // Each test is a new process: the flag providers, mParticle (its instance, its "app initialised" flag) and the
-            // wish list's database of an earlier test's application go with it.
+            // Each test is a new process: the flag providers, mParticle (its instance, its "app initialised" flag), the
+            // wish list's database and the file watchers of an earlier test's application go with it.
             ClassLoader process = sandbox.getRobolectricClassLoader();
+            process.loadClass("com.fensarix.app.ProcessFileObserver").getMethod("closeAll").invoke(null);
             Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
             flags.getMethod("reset").invoke(flags.getField("INSTANCE").get(null));
-            Field mParticle = process.loadClass("com.mparticle.MParticle").getDeclaredField("instance");
-            mParticle.setAccessible(true);
-            mParticle.set(null, null);
+            clear(process, "com.mparticle.MParticle", "instance");
             process.loadClass("com.mparticle.internal.b").getField("b").setBoolean(null, false);
-            Class<?> wishList = process.loadClass("com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder");
-            Field database = wishList.getDeclaredField("database");
-            database.setAccessible(true);
-            database.set(null, null);
+            clear(process, "com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder", "database");
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        private static void clear(ClassLoader process, String type, String staticField) throws Exception {
+            Field field = process.loadClass(type).getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
         }
     }
 
@@ -128,7 +130,7 @@ public final class AppHost {
     /** Sets values in the backend stand-in as the business does in its console: PUTs the JSON to the path. */
     public static void publish(String path, String json) {
         try {
-            HttpURLConnection console = (HttpURLConnection) new URL("http://127.0.0.1:8321" + path).openConnection();
+            HttpURLConnection console = (HttpURLConnection) new URL("http://127.0.0.1:" + server.BackendServer.PORT + path).openConnection();
             console.setRequestMethod("PUT");
             console.setDoOutput(true);
             console.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));

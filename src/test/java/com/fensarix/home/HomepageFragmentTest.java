@@ -50,7 +50,8 @@ public class HomepageFragmentTest {
         trending.getChildAt(0).performClick();
         Activity pdp = com.fensarix.app.SignIn.open(home);
         assertEquals(com.fensarix.feature.ecom.productdetailpage.pdp.PDPActivity.class, pdp.getClass());
-        AppHost.awaitText(pdp.getWindow().getDecorView(), card.get(1));
+        // the card shows brand, price and name; the page shows the name
+        assertTrue(AppHost.awaitText(pdp.getWindow().getDecorView(), card.get(2)).contains(card.get(2)));
         pdp.finish();
         com.fensarix.app.SignIn.returnTo(home);
         com.fensarix.app.SignIn.asCustomer(home);

@@ -312,6 +312,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         if (colourBinding != null && selectedSizeContainer instanceof OptionModel.ColorModel) {
             colourBinding.textviewSelectedColour.setText(((OptionModel.ColorModel) selectedSizeContainer).getLabel());
         }
+        pdpPresenter.loadInitialPriceAccordingToColor();
     }
 
     @Override

@@ -47,9 +47,12 @@ public class AddToWishListTest {
         sizes.performItemClick(null, 1, 1);
         AppHost.idle(300);
         ((BaseButtonComposeView) sheet.findViewById(com.fensarix.feature.component.addtowishlistbottomsheet.R.id.addToWishListButton)).getOnClick().invoke();
-        List<String> shown = AppHost.awaitText(root, "Added to your wish list", "Added to wish list");
-        assertTrue(shown.toString(), shown.contains("Added to wish list") && shown.contains("£25.00"));
+        // the snackbar shows for a few seconds: its action is tapped as soon as it shows, before the button's new state
+        List<String> shown = AppHost.awaitText(root, "Added to your wish list");
+        assertTrue(shown.toString(), shown.contains("Added to your wish list") && shown.contains("£25.00"));
         root.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        shown = AppHost.awaitText(root, "Added to wish list");
+        assertTrue(shown.toString(), shown.contains("Added to wish list"));
         Activity list = SignIn.open(pdp);
         assertEquals(WishListViewActivity.class, list.getClass());
         shown = AppHost.awaitText(list.getWindow().getDecorView(), ProductDetailsTest.SHIRT);

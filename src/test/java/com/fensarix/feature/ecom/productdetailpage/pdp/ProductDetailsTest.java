@@ -28,7 +28,7 @@ public class ProductDetailsTest {
     @Test
     public void tappingAProductOpensItsPage() throws Exception {
         List<String> texts = AppHost.texts(page("oxford shirt", SHIRT).getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Fensarix Collection") && texts.contains("White"));
+        assertTrue(texts.toString(), texts.contains("Fensarix Collection") && texts.contains("White") && texts.contains("£25.00"));
     }
 
     /** From the start: search, tap the product in the listing, wait until its page shows its name. */
