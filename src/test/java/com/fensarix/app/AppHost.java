@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,16 +76,10 @@ public final class AppHost {
             process.loadClass("com.fensarix.app.ProcessFileObserver").getMethod("closeAll").invoke(null);
             Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
             flags.getMethod("reset").invoke(flags.getField("INSTANCE").get(null));
-            clear(process, "com.mparticle.MParticle", "instance");
-            process.loadClass("com.mparticle.internal.b").getField("b").setBoolean(null, false);
-            clear(process, "com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder", "database");
+            ReflectionHelpers.setStaticField(process.loadClass("com.mparticle.MParticle"), "instance", null);
+            ReflectionHelpers.setStaticField(process.loadClass("com.mparticle.internal.b"), "b", false);
+            ReflectionHelpers.setStaticField(process.loadClass("com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder"), "database", null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
-        }
-
-        private static void clear(ClassLoader process, String type, String staticField) throws Exception {
-            Field field = process.loadClass(type).getDeclaredField(staticField);
-            field.setAccessible(true);
-            field.set(null, null);
         }
     }
 
