@@ -21,6 +21,8 @@ import com.fensarix.feature.component.combinedcolourandsizepicker.adapter.SizePi
 import com.fensarix.feature.component.combinedcolourandsizepicker.analytics.CSPAnalytics
 import com.fensarix.feature.component.combinedcolourandsizepicker.databinding.ColourAndSizePickerFragmentBinding
 import com.fensarix.feature.component.combinedcolourandsizepicker.di.CombinedColourAndSizePickerComponentProvider
+import java.text.NumberFormat
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -150,7 +152,9 @@ class ColourAndSizePickerFragment : Fragment() {
             )
             render()
         }
-        binding?.productInformationHeader?.shortProductDescriptionPrice?.text = selection.selectedPrice().orEmpty()
+        // the API's price ("45.0") as the product page shows it: "£45.00"
+        binding?.productInformationHeader?.shortProductDescriptionPrice?.text = selection.selectedPrice()
+            ?.toDoubleOrNull()?.let { NumberFormat.getCurrencyInstance(Locale.UK).format(it) }.orEmpty()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,6 +65,8 @@ public class AddToBagTest {
         int size = 0;
         while (!sizes.getAdapter().isEnabled(size)) size++;
         sizes.performItemClick(null, size, size);
+        TextView price = sheet.findViewById(com.fensarix.feature.component.combinedcolourandsizepicker.R.id.shortProductDescriptionPrice);
+        assertEquals("£15.00", price.getText().toString()); // as the product page shows it, not the API's "15.0"
         click(sheet.findViewById(com.fensarix.feature.component.addtobag.R.id.buttonAddToBag));
         View checkout = null;
         for (int i = 0; i < 50 && (checkout = sheet.findViewById(com.fensarix.feature.component.addtobag.addtobagconfirmation.R.id.checkOutButton)) == null; i++) AppHost.idle(100);
