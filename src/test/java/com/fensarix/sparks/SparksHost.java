@@ -136,18 +136,22 @@ public final class SparksHost {
         return false;
     }
 
-    /** A finger's tap on the target, as the layout that routes it by screen position receives it (raw = global rect's centre). */
+    /** A finger's tap on the target, as the layout (or any view holding it) receives it: raw = global rect's centre, x/y in the layout's own place. */
     public static void tap(View layout, View target) throws Exception {
         Rect r = new Rect();
         target.getGlobalVisibleRect(r);
-        touch(layout, r.exactCenterX(), r.exactCenterY());
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        touch(layout, r.exactCenterX(), r.exactCenterY(), at[0], at[1]);
     }
 
-    /** A finger down and up at (x, y) of the view. */
-    private static void touch(View v, float x, float y) throws Exception {
+    /** A finger down and up at raw (x, y), given to the view at (x - left, y - top). */
+    private static void touch(View v, float x, float y, int left, int top) throws Exception {
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (MotionEvent e : new MotionEvent[] {MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0), MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0)}) {
+            e.offsetLocation(-left, -top);
+            v.dispatchTouchEvent(e);
+        }
         AppHost.idle(300);
     }
 
@@ -159,10 +163,10 @@ public final class SparksHost {
             list.scrollToPosition(p);
             AppHost.idle(100);
             for (int i = 0; i < list.getChildCount(); i++) {
-                toggle = toggle == null && AppHost.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith("sparks home added offers title")) ? list.getChildAt(i) : toggle;
+                toggle = toggle == null && AppHost.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith("Added")) ? list.getChildAt(i) : toggle;
             }
         }
-        touch(toggle, toggle.getWidth() * 3 / 4f, toggle.getHeight() / 2f);
+        touch(toggle, toggle.getWidth() * 3 / 4f, toggle.getHeight() / 2f, 0, 0);
         AppHost.idle(200);
     }
 }

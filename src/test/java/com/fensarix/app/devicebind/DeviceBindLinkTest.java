@@ -30,6 +30,6 @@ public class DeviceBindLinkTest {
         AppHost.idle(1000);
         Activity binding = AppHost.follow(home);
         assertEquals(DeviceBindingActivity.class, binding.getClass());
-        assertTrue(AppHost.awaitText(binding.getWindow().getDecorView(), "sparks pay welcome").contains("sparks pay device binding button text"));
+        assertTrue(AppHost.awaitText(binding.getWindow().getDecorView(), "Welcome to Sparks Pay").contains("Set up in-store payments"));
     }
 }

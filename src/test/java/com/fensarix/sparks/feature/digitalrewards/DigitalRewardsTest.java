@@ -34,7 +34,7 @@ public class DigitalRewardsTest {
         RecyclerView list = hub.getView().findViewById(R.id.offers_recycler_view);
         List<String> shown = AppHost.awaitText(list, "£5", "1250 points earned");
         assertTrue(shown.toString(), shown.contains("£5") && shown.contains("1250 points earned"));
-        assertTrue(AppHost.click(list, "digital rewards show voucher codes"));
+        assertTrue(AppHost.click(list, "Show voucher codes"));
         AppHost.idle(500);
         Fragment codes = hub.getChildFragmentManager().findFragmentByTag("VouchersCodesBottomSheetFragment");
         assertTrue(AppHost.texts(codes.getView()).contains("4400 1122 33"));
@@ -49,7 +49,7 @@ public class DigitalRewardsTest {
             }
         }
         assertTrue(AppHost.awaitText(list, "10x points").contains("On food with your Sparks Pay card"));
-        assertTrue(AppHost.click(list, "digital rewards show offer code"));
+        assertTrue(AppHost.click(list, "Show offer code"));
         AppHost.idle(500);
         Fragment bonus = hub.getChildFragmentManager().findFragmentByTag("BonusOfferCodeBottomSheetFragment");
         assertTrue(AppHost.texts(bonus.getView()).contains("BO10 01"));

@@ -39,7 +39,7 @@ public class QRCampaignTest {
             AppHost.idle(500);
             SparksHost.showAddedOffers(sparks);
             List<String> shown = AppHost.texts(sparks.getView());
-            added = shown.contains("sparks added offers heading") && shown.contains("£5 off a dine-in meal");
+            added = shown.contains("Your added offers") && shown.contains("£5 off a dine-in meal");
         }
         assertTrue(added);
     }

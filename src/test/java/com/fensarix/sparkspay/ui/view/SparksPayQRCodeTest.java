@@ -49,9 +49,9 @@ public class SparksPayQRCodeTest {
         SparksHost.sparksTab(home, SparksHomeFragment.class);
         AppHost.idle(1000);
         Activity binding = AppHost.follow(home);
-        AppHost.awaitText(binding.getWindow().getDecorView(), "sparks pay device binding button text");
+        AppHost.awaitText(binding.getWindow().getDecorView(), "Set up in-store payments");
         AppHost.idle(1500);
-        assertTrue(AppHost.click(binding.getWindow().getDecorView(), "sparks pay device binding button text"));
+        assertTrue(AppHost.click(binding.getWindow().getDecorView(), "Set up in-store payments"));
         AppHost.idle(1000);
         Activity verify = AppHost.follow(binding);
         assertEquals(TabbedShopWebActivity.class, verify.getClass());
@@ -69,7 +69,7 @@ public class SparksPayQRCodeTest {
         ImageView qr = header.getMotionBinding().sparksHeaderContainerView.sparksPayQRCardView.sparksQrCodeImage;
         assertTrue(qr.isShown());
         assertNotNull(qr.getDrawable());
-        assertTrue(AppHost.awaitText(header, "1250.00").contains("SPARKS PAY BALANCE AVAILABLE"));
+        assertTrue(AppHost.awaitText(header, "1250.00").contains("AVAILABLE SPARKS PAY BALANCE"));
         qr.requestLayout(); // the next frame lays out the drawn code
         AppHost.idle(500);
         SparksHost.tap(header, qr);

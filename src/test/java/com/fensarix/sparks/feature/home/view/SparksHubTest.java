@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.fensarix.app.AppHost;
 import com.fensarix.sparks.SparksHost;
 import com.fensarix.sparks.ui.R;
@@ -28,11 +32,16 @@ public class SparksHubTest {
         AppHost.awaitText(hub.getView(), "£3 off flowers");
         List<String> shown = SparksHost.swipedTexts(hub.getView());
         assertTrue(shown.contains("12345612 34567890"));
-        assertNotNull(((ImageView) hub.getView().findViewById(R.id.view_sparks_home_card_barcode_image_view)).getDrawable());
+        ImageView barcode = hub.getView().findViewById(R.id.view_sparks_home_card_barcode_image_view);
+        assertNotNull(barcode.getDrawable());
+        SparksHost.tap(hub.getView(), barcode); // through the hub's own views, as a finger's tap comes
+        Fragment sheet = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("card_barcode_bottom_sheet");
+        assertTrue(AppHost.texts(sheet.getView()).contains("12345612 34567890"));
+        ((DialogFragment) sheet).dismiss();
         assertTrue(shown.contains("20% off Autograph") && shown.contains("£3 off flowers"));
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
-        AppHost.awaitText(hub.getView(), "sparks new offers single heading");
+        AppHost.awaitText(hub.getView(), "A new offer for you");
         shown = SparksHost.swipedTexts(hub.getView());
         assertFalse(shown.contains("20% off Autograph"));
         assertTrue(shown.contains("£3 off flowers"));
@@ -50,7 +59,7 @@ public class SparksHubTest {
             AppHost.idle(500);
             SparksHost.showAddedOffers(hub);
             List<String> shown = AppHost.texts(hub.getView());
-            added = shown.contains("sparks added offers heading") && shown.contains("Double points on coffee") && !shown.contains("20% off Autograph");
+            added = shown.contains("Your added offers") && shown.contains("Double points on coffee") && !shown.contains("20% off Autograph");
         }
         assertTrue(added);
     }

@@ -22,7 +22,7 @@ public class SparksOnboardingTest {
         SparksHost.sparksTab(home, SparksHomeFragment.class);
         Activity onboarding = AppHost.follow(home);
         assertEquals(SparksOnboardingActivity.class, onboarding.getClass());
-        assertTrue(AppHost.awaitText(onboarding.findViewById(android.R.id.content), "sparks onboarding title welcome existing uk").contains("sparks onboarding title welcome existing uk"));
+        assertTrue(AppHost.awaitText(onboarding.findViewById(android.R.id.content), "Welcome back to Sparks").contains("Welcome back to Sparks"));
         for (int page = 0; page < 10 && !onboarding.isFinishing(); page++) {
             onboarding.findViewById(R.id.progress_action_text_view).performClick();
             AppHost.idle(300);
