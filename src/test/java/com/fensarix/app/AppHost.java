@@ -79,6 +79,8 @@ public final class AppHost {
             ReflectionHelpers.setStaticField(process.loadClass("com.mparticle.MParticle"), "instance", null);
             ReflectionHelpers.setStaticField(process.loadClass("com.mparticle.internal.b"), "b", false);
             ReflectionHelpers.setStaticField(process.loadClass("com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder"), "database", null);
+            // A device's clock: the framework reads the same wall time as the app (Robolectric's paused clock starts at 1970).
+            process.loadClass("android.os.SystemClock").getMethod("setCurrentTimeMillis", long.class).invoke(null, System.currentTimeMillis());
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -306,7 +308,8 @@ public final class AppHost {
         // In frame-sized steps: a frame's sync barrier stops the looper until the clock reaches the next frame.
         for (long step = 16; millis > 0; millis -= step) {
             Thread.sleep(Math.min(step, millis));
-            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(step, millis)));
+            // The device's clock keeps to the wall time that the app reads (a frame step at the least).
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(Math.min(step, millis), System.currentTimeMillis() - android.os.SystemClock.uptimeMillis())));
             ShadowLooper.idleMainLooper();
         }
     }

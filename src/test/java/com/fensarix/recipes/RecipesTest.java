@@ -47,14 +47,14 @@ public class RecipesTest {
         View root = recipes.getWindow().getDecorView();
         AppHost.awaitText(root, LIST);
         assertTrue(AppHost.click(root, LIST));
-        AppHost.awaitText(root, "Recipes shopping list empty title");
+        AppHost.awaitText(root, "Your shopping list is empty");
         act(root, "SetText", new AnnotatedString("Oat milk", List.of(), List.of()));
         act(root, "PerformImeAction", null);
         List<String> shown = AppHost.awaitText(root, "Oat milk");
         assertTrue(shown.toString(), shown.contains("Oat milk"));
         // leave the list and come back: a new view model reads it from the database
         ((ComponentActivity) recipes).getOnBackPressedDispatcher().onBackPressed();
-        shown = AppHost.awaitText(root, "Recipes home cookbook button title");
+        shown = AppHost.awaitText(root, "My cookbook");
         assertTrue(shown.toString(), AppHost.click(root, LIST));
         assertTrue(AppHost.awaitText(root, "Oat milk").contains("Oat milk"));
         assertEquals(0, completed(recipes, "Oat milk"));
@@ -66,17 +66,17 @@ public class RecipesTest {
         View root = recipes.getWindow().getDecorView();
         AppHost.awaitText(root, LIST);
         AppHost.click(root, LIST);
-        AppHost.awaitText(root, "Recipes shopping list empty title");
+        AppHost.awaitText(root, "Your shopping list is empty");
         for (String item : List.of("Eggs", "Oat milk", "Eggs")) {
             act(root, "SetText", new AnnotatedString(item, List.of(), List.of()));
             act(root, "PerformImeAction", null);
         }
         assertEquals(1, java.util.Collections.frequency(AppHost.awaitText(root, "Eggs", "Oat milk"), "Eggs"));
         tick(root, "Oat milk");
-        List<String> shown = AppHost.awaitText(root, "Recipes shopping list completed title");
-        assertTrue(shown.toString(), shown.indexOf("Oat milk") > shown.indexOf("Recipes shopping list completed title"));
+        List<String> shown = AppHost.awaitText(root, "Completed");
+        assertTrue(shown.toString(), shown.indexOf("Oat milk") > shown.indexOf("Completed"));
         assertEquals(1, completed(recipes, "Oat milk"));
-        assertTrue(AppHost.click(root, "Recipes shopping list completed clear all text"));
+        assertTrue(AppHost.click(root, "Clear all"));
         for (int i = 0; i < 25 && AppHost.texts(root).contains("Oat milk"); i++) AppHost.idle(200);
         assertEquals(-1, completed(recipes, "Oat milk"));
         shown = AppHost.texts(root);
@@ -93,9 +93,9 @@ public class RecipesTest {
         assertTrue(shown.toString(), shown.contains("A whole chicken roasted with lemon, thyme and garlic."));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Whole chicken")));
         // add all ingredients, then the button turns into the way to the shopping list
-        assertTrue(AppHost.click(root, "Recipe details ingredients add all button text"));
-        AppHost.awaitText(root, "Recipe details ingredients edit button text");
-        assertTrue(AppHost.click(root, "Recipe details ingredients edit button text"));
+        assertTrue(AppHost.click(root, "Add all to shopping list"));
+        AppHost.awaitText(root, "View shopping list");
+        assertTrue(AppHost.click(root, "View shopping list"));
         shown = AppHost.awaitText(root, LIST, "Whole chicken", "Unwaxed lemon");
         assertTrue(shown.toString(), shown.containsAll(List.of(LIST, "Whole chicken", "Unwaxed lemon")));
     }
@@ -120,6 +120,14 @@ public class RecipesTest {
         List<String> shown = AppHost.awaitText(root, "Chickpea and Spinach Curry");
         assertTrue(shown.toString(), shown.contains("Chickpea and Spinach Curry"));
         assertFalse(shown.contains("Creamy Mushroom Risotto"));
+        // no match: the screen's no-result message; an empty search: nothing loading
+        act(root, "Search", "SetText", new AnnotatedString("lasagne", List.of(), List.of()));
+        act(root, "Search", "PerformImeAction", null);
+        String none = "Sorry, we couldn't find any recipes for \"lasagne\"";
+        assertTrue(AppHost.awaitText(root, none).toString(), AppHost.texts(root).contains(none));
+        act(root, "Search", "SetText", new AnnotatedString("", List.of(), List.of()));
+        act(root, "Search", "PerformImeAction", null);
+        assertFalse(AppHost.texts(root).toString(), AppHost.texts(root).contains("Loading"));
     }
 
     @Test
@@ -128,7 +136,7 @@ public class RecipesTest {
         View root = recipes.getWindow().getDecorView();
         AppHost.awaitText(root, "Creamy Mushroom Risotto");
         save(root, "Creamy Mushroom Risotto");
-        assertTrue(AppHost.click(root, "Recipes home cookbook button title"));
+        assertTrue(AppHost.click(root, "My cookbook"));
         for (int i = 0; i < 25 && AppHost.texts(root).contains("Lemon Herb Roast Chicken"); i++) AppHost.idle(200);
         List<String> shown = AppHost.awaitText(root, "Creamy Mushroom Risotto");
         assertTrue(shown.toString(), shown.contains("Creamy Mushroom Risotto") && !shown.contains("Lemon Herb Roast Chicken"));
@@ -144,8 +152,8 @@ public class RecipesTest {
         Activity splash = AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/food-and-wine/cooking/grocery")));
         Activity recipes = AppHost.follow(splash);
         assertEquals(RecipesActivity.class, recipes.getClass());
-        List<String> shown = AppHost.awaitText(recipes.getWindow().getDecorView(), "Recipes shopping list empty title");
-        assertTrue(shown.toString(), shown.contains("Recipes shopping list empty title"));
+        List<String> shown = AppHost.awaitText(recipes.getWindow().getDecorView(), "Your shopping list is empty");
+        assertTrue(shown.toString(), shown.contains("Your shopping list is empty"));
     }
 
     /** Taps the save (heart) button on the card showing the title. */
@@ -190,7 +198,7 @@ public class RecipesTest {
         throw new AssertionError("no checkbox for " + item);
     }
 
-    private static final String LIST = "Recipes shopping list appbar title", BROWSE = "Recipes home category button browse recipes";
+    private static final String LIST = "Shopping list", BROWSE = "Browse all recipes";
 
     private static Activity openRecipes() throws Exception {
         Activity home = AppHost.start();

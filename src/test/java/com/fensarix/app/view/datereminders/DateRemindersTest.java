@@ -42,6 +42,16 @@ public class DateRemindersTest {
         View consent = dialog.findViewById(R.id.checkBoxConsent);
         if (consent.getVisibility() == View.VISIBLE) consent.performClick();
         AppHost.idle(300);
+        // the date picker opens on a tap of the date and takes a day other than today
+        android.widget.Spinner date = dialog.findViewById(R.id.spinner_date);
+        date.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        picker.getDatePicker().updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(300);
+        assertTrue(String.valueOf(date.getSelectedItem()), String.valueOf(date.getSelectedItem()).startsWith(tomorrow.get(java.util.Calendar.DAY_OF_MONTH) + " "));
         dialog.findViewById(R.id.button_reminder_create_save).performClick();
         List<String> shown = AppHost.awaitText(reminders.getWindow().getDecorView(), "Birthday for Mum");
         assertTrue(shown.toString(), shown.contains("Birthday for Mum"));

@@ -52,7 +52,7 @@ public class AmendOrderTest {
             if (ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog) done = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         }
         List<String> said = AppHost.texts(done.getWindow().getDecorView());
-        assertTrue(said.toString(), said.contains("edit gift message success dialog message title add message"));
+        assertTrue(said.toString(), said.contains("Message added"));
         done.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         List<String> shown = AppHost.awaitText(root, "gift message edit button");
         assertTrue(shown.toString(), shown.contains("Happy birthday Sam") && shown.contains("Order number A1002"));
@@ -92,7 +92,7 @@ public class AmendOrderTest {
     @Test
     public void searchForUnknownPlaceFindsNoStores() throws Exception {
         View add = search(changeStore(), "Atlantis");
-        AppHost.awaitText(add, "add store no results message from query");
+        AppHost.awaitText(add, "There are no collection stores matching your search.");
         assertEquals(View.VISIBLE, add.findViewById(R.id.noResultsView).getVisibility());
         assertEquals(View.GONE, add.findViewById(R.id.buttonContainer).getVisibility());
     }
@@ -131,7 +131,7 @@ public class AmendOrderTest {
         if (day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
         for (int i = 0; i < 50 && !tapDay(orders.findViewById(R.id.calendar), String.valueOf(day.getDayOfMonth())); i++) AppHost.idle(100);
         orders.findViewById(R.id.saveChangesButton).performClick();
-        String success = "amend collection store success dialog title";
+        String success = "Changes saved";
         for (int i = 0; i < 50 && !AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(success); i++) AppHost.idle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return day;

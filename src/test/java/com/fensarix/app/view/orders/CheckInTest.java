@@ -30,8 +30,8 @@ public class CheckInTest {
     public void collectLinkOpensCheckInForAGuest() throws Exception {
         Activity screen = AppHost.follow(launch("https://www.shop.example/collect"));
         assertEquals(OrderTrackingActivity.class, screen.getClass());
-        List<String> shown = AppHost.awaitText(screen.getWindow().getDecorView(), "digital checkin logged out screen description");
-        assertTrue(shown.toString(), shown.contains("digital receipts log in button"));
+        List<String> shown = AppHost.awaitText(screen.getWindow().getDecorView(), "Sign in to check in for your collection.");
+        assertTrue(shown.toString(), shown.contains("Sign in"));
         assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof DigitalCheckInLandingFragment);
     }
 }

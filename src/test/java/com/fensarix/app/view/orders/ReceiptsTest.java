@@ -61,13 +61,13 @@ public class ReceiptsTest {
         Activity home = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD), receipts = receiptList(home);
         View root = receipts.getWindow().getDecorView();
         receipts.findViewById(com.fensarix.orderlib.R.id.extraButton).performClick();
-        AppHost.awaitText(root, "digital receipts preferences save receipts");
-        assertTrue(AppHost.click(root, "digital receipts preferences paperless option"));
+        AppHost.awaitText(root, "Save changes");
+        assertTrue(AppHost.click(root, "Paperless receipts"));
         AppHost.idle(300);
-        assertTrue(AppHost.click(root, "digital receipts preferences paperless email option"));
+        assertTrue(AppHost.click(root, "By email"));
         AppHost.idle(300);
-        assertTrue(AppHost.click(root, "digital receipts preferences save receipts"));
-        String saved = "digital receipts preferences success dialog email receipts title";
+        assertTrue(AppHost.click(root, "Save changes"));
+        String saved = "Paperless receipts on";
         for (int i = 0; i < 50 && !AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved); i++) AppHost.idle(100);
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
         receipts.finish();
@@ -75,9 +75,9 @@ public class ReceiptsTest {
         View root2 = again.getWindow().getDecorView();
         AppHost.awaitText(root2, "Linen Blend Shirt");
         again.findViewById(com.fensarix.orderlib.R.id.extraButton).performClick();
-        AppHost.awaitText(root2, "digital receipts preferences save receipts");
-        assertEquals("On", String.valueOf(AppHost.property(row(root2, "digital receipts preferences paperless option"), "ToggleableState")));
-        assertEquals("Off", String.valueOf(AppHost.property(row(root2, "digital receipts preferences paper option"), "ToggleableState")));
+        AppHost.awaitText(root2, "Save changes");
+        assertEquals("On", String.valueOf(AppHost.property(row(root2, "Paperless receipts"), "ToggleableState")));
+        assertEquals("Off", String.valueOf(AppHost.property(row(root2, "Paper receipts"), "ToggleableState")));
     }
 
     /** The switch row whose semantics are set to that label. */

@@ -26,10 +26,10 @@ public class ReturnsTest {
         AppHost.awaitText(root, "Leather Ankle Boots");
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Leather Ankle Boots");
         List<String> details = AppHost.awaitText(root, "View return timeline");
-        assertTrue(details.toString(), details.contains("Returns (1)") && details.contains("return status on its way back"));
+        assertTrue(details.toString(), details.contains("Returns (1)") && details.contains("On its way back"));
         ((View) AppHost.withText(root, "View return timeline").getParent()).performClick();
         List<String> shown = AppHost.awaitText(root, "Hi Ann, here are your returns");
         assertTrue(((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0) instanceof ReturnTrackerFragment);
-        assertTrue(shown.toString(), shown.contains("return tracker status on its way back") && shown.contains("return carrier royal mail") && shown.contains("P0950-1"));
+        assertTrue(shown.toString(), shown.contains("On its way back") && shown.contains("Royal Mail") && shown.contains("P0950-1"));
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 @RunWith(AppHost.HostRunner.class)
 public class NotificationSettingsTest {
 
-    static final String TOGGLE = "notification settings push toggle title";
+    static final String TOGGLE = "Push notifications";
 
     static Activity open() throws Exception {
         return open(AppHost.start());
@@ -52,7 +52,7 @@ public class NotificationSettingsTest {
         Activity settings = open();
         View root = settings.getWindow().getDecorView();
         assertEquals("On", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
-        assertTrue(AppHost.click(root, "notification settings go to app settings button label"));
+        assertTrue(AppHost.click(root, "Go to app settings"));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
         assertEquals(settings.getPackageName(), next.getStringExtra(Settings.EXTRA_APP_PACKAGE));
@@ -67,8 +67,8 @@ public class NotificationSettingsTest {
         View root = settings.getWindow().getDecorView();
         assertTrue(AppHost.property(toggle(root), "Disabled") != null);
         List<String> shown = AppHost.texts(root);
-        assertTrue(shown.toString(), shown.contains("notification settings push enablement banner"));
-        assertTrue(shown.toString(), !shown.contains("notification settings go to app settings button label"));
+        assertTrue(shown.toString(), shown.contains("Notifications are off for this app in your device settings."));
+        assertTrue(shown.toString(), !shown.contains("Go to app settings"));
     }
 
     /** A change not every push provider keeps (Swrve has no SDK instance in this release) shows the save error. */
@@ -78,8 +78,8 @@ public class NotificationSettingsTest {
         View root = settings.getWindow().getDecorView();
         AppHost.tap(toggle(root));
         AppHost.idle(500);
-        List<String> dialog = AppHost.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "marketing preferences save error title");
-        assertTrue(dialog.toString(), dialog.contains("marketing preferences save error title"));
+        List<String> dialog = AppHost.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Preferences not saved");
+        assertTrue(dialog.toString(), dialog.contains("Preferences not saved"));
         assertEquals("On", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
     }
 }

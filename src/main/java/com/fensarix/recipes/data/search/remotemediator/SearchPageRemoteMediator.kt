@@ -15,6 +15,7 @@ import com.fensarix.recipes.data.database.entities.SearchRecipeEntity
 import com.fensarix.recipes.data.database.entities.SearchRemoteKeyEntity
 import com.fensarix.recipes.data.database.toSearchRecipeEntityItem
 import com.fensarix.recipes.data.network.api.RecipesApiServices
+import com.fensarix.recipes.domain.exception.CollectionException
 import com.fensarix.recipes.domain.recipe.model.SimpleRecipeDetail
 import com.fensarix.recipes.domain.search.model.RecipeSearchRequest
 import com.fensarix.recipes.domain.search.model.SearchResponse
@@ -77,6 +78,8 @@ internal class SearchPageRemoteMediator(
             if (loadKey == STARTING_PAGE_INDEX && isFromSearchPage) {
                 trackSearchPageOnSearchCompletionUseCase(searchRequest.query, finalResponse.count)
             }
+            // A first page without results ends the search as an empty list, which the screen shows as no results.
+            if (loadType == LoadType.REFRESH && finalResponse.results.isEmpty()) return MediatorResult.Error(CollectionException.EmptyListException())
             return MediatorResult.Success(endOfPaginationReached = nextKey == null)
 
         } catch (e: Exception) {

@@ -45,7 +45,7 @@ class SearchViewModel @Inject constructor(
         trackSearchPageVisibleUseCase()
     }
 
-    private val _state: MutableStateFlow<SearchState> = MutableStateFlow(SearchState())
+    private val _state: MutableStateFlow<SearchState> = MutableStateFlow(SearchState(empty = true))
     val state: StateFlow<SearchState> = _state.asStateFlow()
 
     var query: String = ""
@@ -87,7 +87,7 @@ class SearchViewModel @Inject constructor(
         // The clear runs in its own coroutine, so the get-started state below is emitted before
         // the stored data is cleared.
         clearSearchRecipeData()
-        _state.tryEmit(SearchState())
+        _state.tryEmit(SearchState(empty = true))
     }
 
     fun onRecipeItemClick(recipe: RecipeRichUiModel) {

@@ -35,9 +35,9 @@ public class ReturnCodeShareTest {
         AppHost.clickRow(orders.findViewById(R.id.purchaseCardGroupsList), "Silk Scarf");
         AppHost.awaitText(root, "View return timeline");
         ((View) AppHost.withText(root, "View return timeline").getParent()).performClick();
-        AppHost.awaitText(root, "return tracker show qr code");
-        AppHost.withText(root, "return tracker show qr code").performClick();
-        AppHost.awaitText(root, "tracking code return share qr code button text");
+        AppHost.awaitText(root, "Show QR code");
+        AppHost.withText(root, "Show QR code").performClick();
+        AppHost.awaitText(root, "Share QR code");
         AppHost.idle(300);
         orders.findViewById(R.id.shareButton).performClick();
         Intent chooser = shadowOf(orders).getNextStartedActivity();
