@@ -26,7 +26,7 @@ public class AboutTest {
         HomeSteps.tap(home, R.string.menu_item_about);
         Activity about = AppHost.follow(home);
         assertEquals(AboutActivity.class, about.getClass());
-        assertEquals("about app version 7.0.83.1", ((TextView) about.findViewById(R.id.about_app_version_view)).getText().toString());
+        assertEquals("App version 7.0.83.1", ((TextView) about.findViewById(R.id.about_app_version_view)).getText().toString());
 
         about.findViewById(R.id.about_app_version).performClick();
         Activity details = AppHost.follow(about);
@@ -36,6 +36,6 @@ public class AboutTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         AppHost.idle(500);
         String script = shadowOf(web).getLastLoadedUrl();
-        assertTrue(script, script.startsWith("javascript:setVersion(\"about app version 1.0\");javascript:setDeviceId(\""));
+        assertTrue(script, script.startsWith("javascript:setVersion(\"App version 1.0\");javascript:setDeviceId(\""));
     }
 }
