@@ -61,11 +61,22 @@ public final class BackendServer {
     public static final class Response {
         public final int status;
         public final String contentType, body;
+        /** The body's bytes when it is not text (an image), else null. */
+        public final byte[] bytes;
 
         public Response(int status, String contentType, String body) {
+            this(status, contentType, body, null);
+        }
+
+        private Response(int status, String contentType, String body, byte[] bytes) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+            this.bytes = bytes;
+        }
+
+        public static Response bytes(String contentType, byte[] bytes) {
+            return new Response(200, contentType, "", bytes);
         }
 
         public static Response json(Object value) {
@@ -157,8 +168,8 @@ public final class BackendServer {
         } catch (Exception e) {
             response = Response.status(500, String.valueOf(e));
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", response.contentType + "; charset=utf-8");
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.contentType + (response.bytes != null ? "" : "; charset=utf-8"));
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -27,6 +27,25 @@ public final class Web {
         BackendServer.add(list, "*", "/web/", Web::page);
         // pages whose config entry is a path after UseableNetAPI_baseURL (…/mobileapp)
         BackendServer.add(list, "*", "/mobileapp/web/", Web::page);
+        BackendServer.add(list, "GET", "/images/", r -> BackendServer.Response.bytes("image/png", PLACEHOLDER));
+    }
+
+    /** The picture of every image path (product, tile, door …): a small PNG, one solid grey square. */
+    private static final byte[] PLACEHOLDER = placeholder();
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xB8BEC6));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static BackendServer.Response page(BackendServer.Request r) {
@@ -37,6 +56,7 @@ public final class Web {
             // WCToken, WCTrustedToken and redirecturl=<page URL, its own query unencoded> appended by the app
             customer = Identity.byToken(q.remove("WCToken"));
             String to = q.remove("redirecturl");
+            if (to != null && to.startsWith("web/")) to = "/" + to; // a page relative to the site (Scan & Shop's T&Cs)
             if (to == null || !to.contains("/web/")) return BackendServer.Response.status(400, "redirecturl missing");
             page = to.substring(to.indexOf("/web/") + 5);
             int mark = page.indexOf('?');

@@ -14,6 +14,7 @@ import com.fensarix.app.view.navigationredesign.HomeSteps;
 import com.fensarix.app.view.navigationredesign.homepagetabs.departments.DepartmentsFragment;
 import com.fensarix.app.view.searchresults.SearchResultsActivity;
 import com.fensarix.app.view.tabbedshopweb.TabbedShopWebActivity;
+import com.fensarix.feature.ecom.productlistingpage.ProductListingTest;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -51,6 +52,27 @@ public class DepartmentsTest {
         assertEquals(SearchResultsActivity.class.getName(), listing.getComponent().getClassName());
         assertEquals("women/dresses", listing.getStringExtra("SearchResultsActivityCategory_String"));
         assertEquals("/c/women/dresses", listing.getStringExtra("SearchResultsActivityCategory_Url"));
+    }
+
+    /** A sub-category of another department (Men > Knitwear) lists that category's products. */
+    @Test
+    public void aSubCategoryListsItsProducts() throws Exception {
+        Activity home = AppHost.start();
+        shadowOf(home).getNextStartedActivity();
+        HomeSteps.tap(home, R.string.menu_item_departments);
+        AppHost.idle(500);
+        DepartmentsFragment departments = (DepartmentsFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof DepartmentsFragment).findFirst().get();
+        RecyclerView tiles = departments.requireView().findViewById(R.id.categoryListRv);
+        for (int i = 0; i < 20 && tiles.getAdapter().getItemCount() == 0; i++) {
+            AppHost.idle(200);
+        }
+        tiles.getChildAt(HomeSteps.texts(tiles, R.id.categoryNameTv).indexOf("Men")).performClick();
+        Activity category = AppHost.follow(home);
+        RecyclerView list = category.findViewById(R.id.categoryListRv);
+        list.getChildAt(HomeSteps.texts(list, R.id.categoryName).indexOf("Knitwear")).performClick();
+        Activity plp = AppHost.follow(category);
+        ProductListingTest.await(plp.findViewById(com.fensarix.feature.ecom.productlistingpage.R.id.productListingRecyclerView), t -> t.contains("Merino Wool Half Zip Jumper") && !t.contains("Pure Cashmere Crew Neck Jumper"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 import com.fensarix.app.view.searchresults.SearchResultsActivity;
 import com.fensarix.app.view.storefinder.StoreFinderActivity;
+import com.fensarix.feature.ecom.productlistingpage.ProductListingTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,7 @@ public class DeepLinkTest {
         assertEquals(SearchResultsActivity.class, plp.getClass());
         assertEquals("www.shop.example/l/women/dresses", plp.getIntent().getStringExtra("SearchResultsActivityCategory_Url"));
         assertEquals(NavigationRedesignActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        ProductListingTest.await(plp.findViewById(com.fensarix.feature.ecom.productlistingpage.R.id.productListingRecyclerView),
+                t -> t.contains("Linen Blend Midi Shirt Dress") && t.contains("Satin Wrap Midi Dress") && !t.contains("Pure Cotton Waffle Bath Towel"));
     }
 }

@@ -1,7 +1,6 @@
 package com.fensarix.feature.ecom.productdetailpage.pdp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -29,7 +28,7 @@ public class ShareTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/p/clp60500303?intid=mobile_app_pdp_share"));
+        assertEquals("http://127.0.0.1:8321/web/slim-fit-easy-iron-oxford-shirt/p/clp60500303?intid=mobile_app_pdp_share", send.getStringExtra(Intent.EXTRA_TEXT));
         IntentSender picked = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
         picked.sendIntent(pdp, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.mail", "com.example.mail.Compose")), null, null);
         AppHost.idle(200);
