@@ -35,6 +35,7 @@ public class GuestCheckoutTest {
         Activity login = SignIn.open(home);
         View asGuest = login.findViewById(R.id.button_checkout_sign_in);
         assertEquals(View.VISIBLE, asGuest.getVisibility());
+        assertEquals("Continue as guest", ((TextView) asGuest).getText().toString());
         asGuest.performClick();
         Activity guest = SignIn.open(login);
         assertEquals(GuestCheckoutActivity.class, guest.getClass());

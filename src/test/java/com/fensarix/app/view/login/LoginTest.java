@@ -38,6 +38,7 @@ public class LoginTest {
         ((TextView) login.findViewById(R.id.login_text_email)).setText("not-an-email");
         ((TextView) login.findViewById(R.id.login_text_password)).setText(SignIn.PASSWORD);
         assertFalse(login.findViewById(R.id.login_button).isEnabled());
+        assertEquals("Sign in", ((TextView) login.findViewById(R.id.login_button)).getText().toString());
         SignIn.submit(login, SignIn.EMAIL, "not-" + SignIn.PASSWORD);
         assertFalse(login.isFinishing());
         assertFalse(ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager().isUserLoggedIn());
