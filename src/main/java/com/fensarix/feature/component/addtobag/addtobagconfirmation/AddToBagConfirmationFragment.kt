@@ -68,7 +68,7 @@ class AddToBagConfirmationFragment : Fragment() {
                     val header = binding.addToBagConfirmationHeader
                     header.atbConfirmationHeader.text = getString(R.string.atb_confirmation)
                     header.atbConfirmationItemDetails.text = viewData.itemDescription
-                    header.atbConfirmationAcknowledgment.text = viewData.userName
+                    header.atbConfirmationAcknowledgment.text = viewData.userName?.takeIf { it.isNotBlank() }
                         ?.let { getString(R.string.atb_great_choice_with_name, it) }
                         ?: getString(R.string.atb_great_choice_without_name)
                     Glide.with(this@AddToBagConfirmationFragment).load(viewData.imageUrl).into(header.atbConfirmationItemImage)
