@@ -1,13 +1,8 @@
 """Puts the classes of every AAR that maven-dependency-plugin copied to target/aars on the class path:
 classes.jar and libs/*.jar are unpacked into target/classes (Maven adds no AAR to the class path)."""
-import glob, io, os, urllib.request, zipfile
+import glob, io, os, zipfile
 
 OUT = "target/classes"
-# Their POMs import compose-bom 2025.06.00, which the registry lacks, so Maven can't read them: fetch the files.
-for ga in ("com/github/skydoves/landscapist-glide", "com/github/skydoves/landscapist-android"):
-    name = "%s-2.5.0.aar" % ga.split("/")[-1]
-    if not os.path.exists("target/aars/" + name):
-        urllib.request.urlretrieve("https://repo.maven.apache.org/maven2/%s/2.5.0/%s" % (ga, name), "target/aars/" + name)
 for aar in sorted(glob.glob("target/aars/*.aar")):
     marker = os.path.join(OUT, ".aars", os.path.basename(aar) + ".done")
     if os.path.exists(marker) and os.path.getmtime(marker) >= os.path.getmtime(aar):

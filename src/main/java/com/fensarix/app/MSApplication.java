@@ -35,6 +35,7 @@ import com.fensarix.app.config.country.repository.EnvironmentRepository;
 import com.fensarix.app.config.country.usecase.GetSelectedCountryUseCase;
 import com.fensarix.app.coreutils.CustomScreenOrientationActivityLifecycleCallbacks;
 import com.fensarix.app.coreutils.Reflection;
+import com.fensarix.app.coreutils.coroutines.CoroutineHelper;
 import com.fensarix.app.coreutils.foreground.ForegroundStateWrapper;
 import com.fensarix.app.coreutils.logger.HttpResponseLogger;
 import com.fensarix.app.coreutils.logger.Logger;
@@ -74,6 +75,7 @@ import com.fensarix.in_store.di.InStoreComponentProvider;
 import com.fensarix.personalization.di.PersonalisationComponent;
 import com.fensarix.personalization.di.PersonalisationComponentProvider;
 import com.fensarix.push.PushNotificationsManager;
+import com.fensarix.push.swrve.SwrveInitializer;
 import com.fensarix.push.swrve.SwrvePushNotificationsProvider;
 import com.fensarix.push.tracking.TrackPushNotificationEventFacade;
 import com.fensarix.recipes.di.RecipesComponent;
@@ -335,6 +337,9 @@ public class MSApplication extends Application implements Application.ActivityLi
                 new SalesforcePushNotificationsProvider()
         );
 
+        // The Swrve SDK is created before its provider registers, which needs its instance.
+        new SwrveInitializer(this, appComponent.getApplicationProperties(), SplashScreenActivity.class)
+                .invoke(CoroutineHelper.getContinuation(result -> { }));
         PushNotificationsManager.registerPushNotificationsProvider(
                 new SwrvePushNotificationsProvider(sharedPreferences)
         );

@@ -71,7 +71,8 @@ public final class AppHost {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             // Each test is a new process: the flag providers, mParticle (its instance, its "app initialised" flag), the
-            // wish list's database and the file watchers of an earlier test's application go with it.
+            // wish list's database, Swrve's instance, the push providers and the file watchers of an earlier test's
+            // application go with it.
             ClassLoader process = sandbox.getRobolectricClassLoader();
             process.loadClass("com.fensarix.app.ProcessFileObserver").getMethod("closeAll").invoke(null);
             Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
@@ -79,6 +80,8 @@ public final class AppHost {
             ReflectionHelpers.setStaticField(process.loadClass("com.mparticle.MParticle"), "instance", null);
             ReflectionHelpers.setStaticField(process.loadClass("com.mparticle.internal.b"), "b", false);
             ReflectionHelpers.setStaticField(process.loadClass("com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder"), "database", null);
+            ReflectionHelpers.setStaticField(process.loadClass("com.swrve.sdk.SwrveSDKBase"), "instance", null);
+            process.loadClass("com.fensarix.push.PushNotificationsManager").getMethod("unregisterAllProviders").invoke(null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }

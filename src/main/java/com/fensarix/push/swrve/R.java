@@ -4,6 +4,12 @@ public final class R {
   private R() { }
 
   public static final class string {
+    public static final int swrve_api_host = 2132026649;
+
+    public static final int swrve_api_key = 2132026651;
+
+    public static final int swrve_app_id = 2132026650;
+
     public static final int swrve_notification_activity_class_name = 2132019759;
 
     public static final int swrve_notification_channel_id = 2132019760;

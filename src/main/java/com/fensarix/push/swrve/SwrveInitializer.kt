@@ -8,12 +8,14 @@ import com.fensarix.Secrets
 import com.fensarix.push.PushNotificationsProviderInitializer
 import com.fensarix.push.PushUtil
 import com.fensarix.app.R
+import com.fensarix.push.swrve.R as SwrveR
 import com.fensarix.utils.applicationproperties.ApplicationProperties
 import com.swrve.sdk.SwrveInitMode
 import com.swrve.sdk.SwrveNotificationConfig
 import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.config.SwrveConfig
 import com.swrve.sdk.config.SwrveStack
+import java.net.URL
 import javax.inject.Inject
 
 /**
@@ -34,6 +36,11 @@ class SwrveInitializer
                 // "this".
                 initMode = SwrveInitMode.AUTO
                 selectedStack = SwrveStack.EU
+                // Events, content and identity go to the host of the setting, in place of the stack's hosts.
+                val host = URL(application.getString(SwrveR.string.swrve_api_host))
+                setEventsUrl(host)
+                setContentUrl(host)
+                setIdentityUrl(host)
                 // Release builds use the production app; every other build uses the dev app.
                 val (appId, apiKey) =
                     if (applicationProperties.isReleaseBuild) {
@@ -41,8 +48,14 @@ class SwrveInitializer
                     } else {
                         Secrets.SWRVE_DEV_APP_ID to Secrets.SWRVE_DEV_API_KEY
                     }
-                // toInt throws NumberFormatException if the app ID is not a plain integer string.
-                SwrveSDK.createInstance(application, appId.toInt(), apiKey, this)
+                // Secrets hold no keys in this tree: the settings stand in when they are empty. toInt throws
+                // NumberFormatException if the app ID is not a plain integer string.
+                SwrveSDK.createInstance(
+                    application,
+                    appId.ifEmpty { application.getString(SwrveR.string.swrve_app_id) }.toInt(),
+                    apiKey.ifEmpty { application.getString(SwrveR.string.swrve_api_key) },
+                    this,
+                )
             }
         }
 

@@ -13,15 +13,18 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.fensarix.app.AppHost;
+import com.fensarix.app.DeviceMessaging;
 import com.fensarix.app.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
+@Config(shadows = DeviceMessaging.class)
 public class NotificationSettingsTest {
 
     static final String TOGGLE = "notification settings push toggle title";
@@ -71,15 +74,14 @@ public class NotificationSettingsTest {
         assertTrue(shown.toString(), !shown.contains("notification settings go to app settings button label"));
     }
 
-    /** A change not every push provider keeps (Swrve has no SDK instance in this release) shows the save error. */
+    /** Opting out: every push provider keeps it (Swrve's SDK started with the app), so the switch goes off. */
     @Test
-    public void optOutNotKeptShowsError() throws Exception {
+    public void optOutSaves() throws Exception {
         Activity settings = open();
         View root = settings.getWindow().getDecorView();
         AppHost.tap(toggle(root));
         AppHost.idle(500);
-        List<String> dialog = AppHost.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "marketing preferences save error title");
-        assertTrue(dialog.toString(), dialog.contains("marketing preferences save error title"));
-        assertEquals("On", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
+        assertEquals("Off", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }
