@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.webkit.WebView;
 
 import com.fensarix.app.AppHost;
@@ -41,6 +43,18 @@ public class StoreFinderTest {
         Intent dial = shadowOf(finder).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("+442079357954", dial.getData().getSchemeSpecificPart());
+
+        // The phone's maps app takes the store's directions.
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Maps");
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("http");
+        shadowOf(finder.getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(finder.getPackageManager()).addIntentFilterForActivity(maps, view);
+        tap(web, link(page, "http://maps.google.com/"));
+        Intent directions = shadowOf(finder).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertEquals("51.5139,-0.1559", directions.getData().getQueryParameter("daddr"));
     }
 
     /** The user following a link of the page: the web view hands it to the app's web view client. */
