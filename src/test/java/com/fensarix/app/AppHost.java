@@ -71,7 +71,8 @@ public final class AppHost {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             // Each test is a new process: the flag providers, mParticle (its instance, its "app initialised" flag), the
-            // wish list's database and the file watchers of an earlier test's application go with it.
+            // wish list's database, Swrve's instance, the push providers and the file watchers of an earlier test's
+            // application go with it.
             ClassLoader process = sandbox.getRobolectricClassLoader();
             process.loadClass("com.fensarix.app.ProcessFileObserver").getMethod("closeAll").invoke(null);
             Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
@@ -81,6 +82,8 @@ public final class AppHost {
             ReflectionHelpers.setStaticField(process.loadClass("com.fensarix.data.ecom.productwishlistrepository.database.WishListDatabaseBuilder"), "database", null);
             // A device's clock: the framework reads the same wall time as the app (Robolectric's paused clock starts at 1970).
             process.loadClass("android.os.SystemClock").getMethod("setCurrentTimeMillis", long.class).invoke(null, System.currentTimeMillis());
+            ReflectionHelpers.setStaticField(process.loadClass("com.swrve.sdk.SwrveSDKBase"), "instance", null);
+            process.loadClass("com.fensarix.push.PushNotificationsManager").getMethod("unregisterAllProviders").invoke(null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
