@@ -280,7 +280,8 @@ def main():
                                         for (t, n), v in sorted(ids.items(), key=lambda kv: kv[1])))
     run(AAPT2, 'compile', '--dir', RES, '-o', T + '/res-app.zip')
     shutil.rmtree(T + '/r-full', ignore_errors=True)
-    cmd = [AAPT2, 'link', '-I', FW, '--manifest', MAN, '--stable-ids', T + '/stable-ids.txt', '--auto-add-overlay',
+    # This aapt2 (Android 10) predates the manifest's <queries>: it warns and keeps the element.
+    cmd = [AAPT2, 'link', '--warn-manifest-validation', '-I', FW, '--manifest', MAN, '--stable-ids', T + '/stable-ids.txt', '--auto-add-overlay',
            '-o', T + '/res.apk', '--java', T + '/r-full'] + ['-A', 'src/main/assets'] * os.path.isdir('src/main/assets')
     run(*cmd, *(a for z in [z for _, _, _, z in libs if z] + [T + '/res-app.zip'] for a in ('-R', z)))
 
