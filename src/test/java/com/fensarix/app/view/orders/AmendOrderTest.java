@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(AppHost.HostRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's display: the rows stand apart, so the list shows more of them than the host's default 320x470
 public class AmendOrderTest {
 
 
@@ -39,8 +40,8 @@ public class AmendOrderTest {
         View root = orders.getWindow().getDecorView();
         AppHost.awaitText(root, "Cotton Jumper");
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Cotton Jumper");
-        AppHost.awaitText(root, "gift message add button");
-        AppHost.withText(root, "gift message add button").performClick();
+        AppHost.awaitText(root, "Add gift message");
+        AppHost.withText(root, "Add gift message").performClick();
         AppHost.idle(500);
         View view = current(orders).requireView();
         ((TextView) view.findViewById(com.fensarix.orderlib.R.id.giftMessageText)).setText("Happy birthday Sam");
@@ -54,7 +55,7 @@ public class AmendOrderTest {
         List<String> said = AppHost.texts(done.getWindow().getDecorView());
         assertTrue(said.toString(), said.contains("Message added"));
         done.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        List<String> shown = AppHost.awaitText(root, "gift message edit button");
+        List<String> shown = AppHost.awaitText(root, "Edit gift message");
         assertTrue(shown.toString(), shown.contains("Happy birthday Sam") && shown.contains("Order number A1002"));
     }
 
@@ -80,7 +81,7 @@ public class AmendOrderTest {
         ((ViewGroup) add.findViewById(R.id.mapViewButton)).getChildAt(0).performClick();
         DeviceMap.Map map = DeviceMap.of(add.findViewById(R.id.mapView));
         map.tap("Pantheon");
-        List<String> card = List.of(), pantheon = List.of("173 Oxford Street, London, W1D 2JR", "0.0 miles", "Pantheon", "");
+        List<String> card = List.of(), pantheon = List.of("Pantheon", "173 Oxford Street, London, W1D 2JR", "0.0 miles", "View details");
         for (int i = 0; i < 30 && !card.equals(pantheon); i++, AppHost.idle(100)) card = AppHost.texts(add.findViewById(R.id.mapViewStores));
         assertEquals(pantheon, card);
         assertEquals(2, map.markers.size());

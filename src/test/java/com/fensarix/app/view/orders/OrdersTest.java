@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's display: the rows stand apart, so the list shows more of them than the host's default 320x470
 public class OrdersTest {
 
     /** Signed in, the drawer's "online purchases" item opens the order list. */

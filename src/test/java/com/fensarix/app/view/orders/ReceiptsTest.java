@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's display: the rows stand apart, so the list shows more of them than the host's default 320x470
 public class ReceiptsTest {
 
     /** A signed-in Sparks member: drawer "store receipts" → introduction → continue → the receipts list. */

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's display: the rows stand apart, so the list shows more of them than the host's default 320x470
 public class ReturnsTest {
 
     /** Signed in: online purchases → the order with a return → its return card's timeline → the return tracker. */

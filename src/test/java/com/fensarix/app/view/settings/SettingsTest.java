@@ -43,14 +43,14 @@ public class SettingsTest {
         SignIn.asCustomer(home);
         Activity settings = SignIn.drawerItem(home, com.fensarix.app.R.string.menu_item_marketing_preferences);
         assertEquals(SettingsActivity.class, settings.getClass());
-        assertEquals("Off", stateBefore(waitFor(settings, "email label"), "email label"));
-        toggleAfter(settings, "email label");
-        for (int i = 0; i < 30 && !"On".equals(stateBefore(screen(settings), "email label")); i++) AppHost.idle(100);
+        assertEquals("Off", stateBefore(waitFor(settings, "Email"), "Email"));
+        toggleAfter(settings, "Email");
+        for (int i = 0; i < 30 && !"On".equals(stateBefore(screen(settings), "Email")); i++) AppHost.idle(100);
         settings.finish();
         Activity again = SignIn.drawerItem(home, com.fensarix.app.R.string.menu_item_marketing_preferences);
-        String shown = waitFor(again, "email label");
-        assertEquals(shown, "On", stateBefore(shown, "email label"));
-        assertEquals(shown, "Off", stateBefore(shown, "text messages label"));
+        String shown = waitFor(again, "Email");
+        assertEquals(shown, "On", stateBefore(shown, "Email"));
+        assertEquals(shown, "Off", stateBefore(shown, "Text messages"));
     }
 
     /** Taps the toggle that precedes the row with the given label (each row: toggle node, then its label). */
