@@ -30,6 +30,24 @@ final class HomeContent {
         BackendServer.add(list, "GET", "/resources/homepage-components/product-range-explorer-component.json", r -> json(rangeExplorer(r)));
         BackendServer.add(list, "GET", "/resources/homepage-seasonal/components.json", r -> json(seasonal(r)));
         BackendServer.add(list, "POST", "/phoenix-recommendation/v1/resolver", r -> json(resolve(r, viewed)));
+        BackendServer.add(list, "GET", "/contents/v2/", HomeContent::content);
+    }
+
+    /** Content API v2: the content of an id for the store (storeId) from home.json's "contents", its items as the JSON text the app parses. */
+    private static BackendServer.Response content(BackendServer.Request r) {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        JsonObject store = home().getAsJsonObject("contents").getAsJsonObject(r.query.getOrDefault("storeId", ""));
+        JsonElement items = store == null ? null : store.get(id);
+        if (items == null) {
+            return BackendServer.Response.status(404, "no content " + id + " for store " + r.query.get("storeId"));
+        }
+        JsonArray absolute = new JsonArray();
+        for (JsonElement e : items.getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("squareImageURL", host(r) + s(item, "squareImageURL"));
+            absolute.add(item);
+        }
+        return json(obj("content", absolute.toString()));
     }
 
     private static BackendServer.Response json(JsonElement e) {

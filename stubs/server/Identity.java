@@ -46,8 +46,9 @@ public final class Identity {
             return BackendServer.Response.json(Map.of("externalCustomerId", id, "userId", id, "WCToken", wc,
                     "WCTrustedToken", trusted, "personalizationID", "p-" + id, "loyaltyToken", loyalty));
         }
+        // the key the app's login screen answers with the config's loginFailureErrorDetails message (LoginActivity)
         return new BackendServer.Response(400, "application/json", BackendServer.GSON.toJson(Map.of("login",
-                Map.of("errors", List.of(Map.of("key", "_ERR_INVALID_LOGON", "message", "The email or password is wrong."))))));
+                Map.of("errors", List.of(Map.of("key", "_ERR_AUTHENTICATION_ERROR", "message", "The email or password is wrong."))))));
     }
 
     /** The customer with this email and password, or null. */

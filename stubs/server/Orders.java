@@ -181,7 +181,7 @@ public final class Orders {
             item.add("properties", new JsonObject());
             items.add(item);
         }
-        String id = d.get("id").getAsString(), time = java.time.LocalDateTime.now().minusDays(d.get("daysAgo").getAsInt()).withHour(14).withMinute(5).withSecond(0).withNano(0) + ":00Z";
+        String id = d.get("id").getAsString(), time = java.time.LocalDate.now().minusDays(d.get("daysAgo").getAsInt()) + "T" + d.get("time").getAsString() + ":00Z";
         o.addProperty("id", id);
         o.addProperty("transactionId", "TX-" + id);
         o.addProperty("localtime", time);
@@ -196,7 +196,7 @@ public final class Orders {
         for (String k : new String[]{"city", "postcode", "country", "phone"}) store.addProperty(k, "");
         store.add("properties", new JsonObject());
         o.add("store", store);
-        o.add("retailer", BackendServer.GSON.toJsonTree(Map.of("name", "Retailer")));
+        o.add("retailer", BackendServer.GSON.toJsonTree(Map.of("name", d.get("retailer").getAsString())));
         payment.add("method", d.get("payment"));
         payment.addProperty("amount", total);
         payment.addProperty("currency", "GBP");
@@ -352,15 +352,16 @@ public final class Orders {
         return BackendServer.Response.json(out);
     }
 
-    /** GET /v1/stores/{id}, or with no id the stores within radius miles of latlong, nearest first (limit; gm collection only). */
+    /** GET /v1/stores/{id}, or with no id the stores within radius miles of latlong, nearest first (limit; those offering one of the collectionType asked, gm when none). */
     private static BackendServer.Response store(BackendServer.Request r) {
         String id = r.path.substring("/v1/stores/".length());
         if (id.isEmpty()) {
             String[] at = r.query.getOrDefault("latlong", "0,0").split(",");
             JsonObject from = BackendServer.GSON.toJsonTree(Map.of("lat", Double.parseDouble(at[0]), "lon", Double.parseDouble(at[1]))).getAsJsonObject();
             JsonArray near = new JsonArray();
-            if (!r.query.getOrDefault("collectionType", "").contains("food"))
-                stores().stream().filter(s -> Catalogue.miles(from, s) <= Double.parseDouble(r.query.getOrDefault("radius", "40")))
+            List<String> asked = List.of(r.query.getOrDefault("collectionType", "gm").split("\\s*,\\s*"));
+            stores().stream().filter(s -> collects(s).stream().anyMatch(asked::contains))
+                        .filter(s -> Catalogue.miles(from, s) <= Double.parseDouble(r.query.getOrDefault("radius", "40")))
                         .sorted(Comparator.comparingDouble(s -> Catalogue.miles(from, s))).limit(Integer.parseInt(r.query.getOrDefault("limit", "10")))
                         .forEach(s -> near.add(storeJson(s)));
             JsonObject out = new JsonObject();
@@ -371,6 +372,13 @@ public final class Orders {
         for (JsonObject s : stores())
             if (Integer.parseInt(s.get("id").getAsString()) == Integer.parseInt(id)) return BackendServer.Response.json(storeJson(s)); // the app asks with the number (0101 → 101)
         return BackendServer.Response.status(404, "no such store");
+    }
+
+    /** The collection types (gm, food) a store of the data offers. */
+    private static List<String> collects(JsonObject s) {
+        List<String> types = new ArrayList<>();
+        s.getAsJsonArray("collectionTypes").forEach(t -> types.add(t.getAsString()));
+        return types;
     }
 
     /** A collection store in the store service's shape. */
@@ -393,8 +401,8 @@ public final class Orders {
         out.add("address", address);
         for (String k : new String[]{"departments", "services", "facilities"}) out.add(k, new JsonArray());
         out.addProperty("isChristmasOrderAccepted", true);
-        out.addProperty("isGmCollectionSupported", true);
-        out.addProperty("isFoodCollectionSupported", false);
+        out.addProperty("isGmCollectionSupported", collects(s).contains("gm"));
+        out.addProperty("isFoodCollectionSupported", collects(s).contains("food"));
         return out;
     }
 

@@ -216,12 +216,16 @@ final class ScanAndShop {
         out.addProperty("dueAmount", total);
         out.addProperty("changeDue", 0);
         out.addProperty("message", "");
-        out.addProperty("payAtTill", true);
-        out.addProperty("payInApp", true);
+        JsonObject store = new JsonObject(); // the bag's store (siteCode): how it can be paid, its country and currency
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(b.get("siteCode").getAsString())) store = store(e.getAsJsonObject(), 0);
+        }
+        out.addProperty("payAtTill", !store.has("payAtTill") || store.get("payAtTill").getAsBoolean());
+        out.addProperty("payInApp", !store.has("payInApp") || store.get("payInApp").getAsBoolean());
         out.addProperty("transactionTime", java.time.Instant.now().toString());
         out.add("notAdded", notAdded);
-        out.addProperty("currencyCode", "GBP");
-        out.addProperty("countryName", "United Kingdom");
+        out.add("currencyCode", store.get("currencyCode"));
+        out.add("countryName", store.get("countryName"));
         out.addProperty("totalDeposit", 0);
         return BackendServer.Response.json(out);
     }
@@ -250,8 +254,8 @@ final class ScanAndShop {
 
     private static JsonObject store(JsonObject s, double distance) {
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"id", "name", "customerAccess", "tillId", "radius"}) {
-            o.add(k, s.get(k));
+        for (String k : new String[]{"id", "name", "customerAccess", "tillId", "radius", "payAtTill", "payInApp"}) {
+            if (s.has(k)) o.add(k, s.get(k));
         }
         o.addProperty("staffAccess", true);
         o.addProperty("distance", distance);

@@ -1,5 +1,5 @@
 // Backend stand-in part: the sessions the app opens and the accounts it registers (a guest session per request with
-// new tokens; POST /v1/personV3 checks and adds a customer that Identity then signs in).
+// new tokens; POST /v1/personV3 checks and adds a customer that Identity then signs in; GET /v2/customers/profile).
 package server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,20 @@ public final class Session {
                     Map.of("guestToken", "guest-" + UUID.randomUUID(), "trustedToken", "trusted-" + UUID.randomUUID())));
         });
         BackendServer.add(list, "POST", "/v1/personV3", Session::registerPerson);
+        BackendServer.add(list, "GET", "/v2/customers/profile", Session::profile);
+    }
+
+    /** The signed-in customer's details (token headers, or X-MS-Authorization); 401 for a guest. */
+    private static BackendServer.Response profile(BackendServer.Request r) {
+        String bearer = r.headers.getOrDefault("x-ms-authorization", "");
+        JsonObject c = Identity.customer(r) != null ? Identity.customer(r) : Identity.byToken(bearer.substring(bearer.lastIndexOf(' ') + 1));
+        if (c == null) {
+            return BackendServer.Response.status(401, "not signed in");
+        }
+        return BackendServer.Response.json(Map.of("personTitle", "", "firstName", c.get("firstName").getAsString(),
+                "lastName", c.get("lastName").getAsString(), "email", c.get("email").getAsString(),
+                "subscriberKey", c.get("customerId").getAsString(), "phone1", c.has("phone") ? c.get("phone").getAsString() : "",
+                "gender", "", "isWineSubscribed", "N"));
     }
 
     /** The customers who can sign in: those of data/customers.json and those registered since the start. */

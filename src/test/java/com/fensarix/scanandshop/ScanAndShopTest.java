@@ -180,7 +180,7 @@ public class ScanAndShopTest {
     public void theCustomerPaysInTheAppAndGetsTheReceipt() throws Exception {
         FragmentActivity shopping = payInApp(true);
         List<String> receipt = rows(shopping.findViewById(R.id.receiptRecyclerView));
-        assertTrue(receipt.toString(), receipt.containsAll(List.of("Thank you for shopping", "Sourdough loaf", "£2.50")));
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("Thank you, Ann Shopper", "Sourdough loaf", "£2.50")));
         assertTrue(receipt.stream().anyMatch(t -> t.endsWith("4242")));
     }
 

@@ -41,5 +41,7 @@ public class LoginTest {
         SignIn.submit(login, SignIn.EMAIL, "not-" + SignIn.PASSWORD);
         assertFalse(login.isFinishing());
         assertFalse(ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager().isUserLoggedIn());
+        assertEquals("The email or password is wrong. Check them and try again.",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) login.findViewById(R.id.login_layout_password)).getHelperText()));
     }
 }
