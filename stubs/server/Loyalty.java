@@ -31,7 +31,7 @@ final class Loyalty {
         JsonObject data = BackendServer.data("loyalty.json").getAsJsonObject();
         BackendServer.add(list, "POST", "/sparks-account-service/graphql", r -> withMember(members, data, r, m -> account(m)));
         BackendServer.add(list, "POST", "/sparks-registration-orchestration/graphql", r -> withMember(members, data, r, m -> registration(members, data, m, r)));
-        BackendServer.add(list, "GET", "/sparks-hub-orchestration/api/aggregatedetails/user/v2", r -> withMember(members, data, r, m -> hub(data, m)));
+        BackendServer.add(list, "GET", "/sparks-hub-orchestration/api/aggregatedetails/user/v2", r -> withMember(members, data, r, m -> hub(data, m, "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT))));
         BackendServer.add(list, "POST", "/sparks-offer-wallet/graphql", r -> withMember(members, data, r, m -> wallet(data, m, r)));
         BackendServer.add(list, "POST", "/sparks-campaign-service/v1/offerdecisioning", r -> withMember(members, data, r, m -> campaign(data, m, r)));
         BackendServer.add(list, "POST", "/v1/corp-customer-device-service/api/bankloyaltylinking/v1/customerValidation", r -> withMember(members, data, r, m -> bankServices(data, r)));
@@ -168,9 +168,23 @@ final class Loyalty {
     }
 
     /** The bank's mobile-number check (a web journey): a signed-in customer is sent on to the shop's page URL with isbound=true. */
-    static BackendServer.Response mobileCheck(String host, JsonObject customer, Map<String, String> q) {
-        String body = customer == null ? "<p>Sign in first.</p>" : "<p>We've sent a code to your mobile.</p><a href='" + host + "/web/"
-                + q.getOrDefault("URL", "/sparks/bind") + "?isbound=true'>Verify</a>";
+    static BackendServer.Response mobileCheck(String host, JsonObject customer, Map<String, String> q, String token) {
+        JsonObject held = customer == null ? null : BackendServer.data("loyalty.json").getAsJsonObject().getAsJsonObject("bank").getAsJsonObject(customer.get("customerId").getAsString());
+        String body, code = q.get("code");
+        if (held == null || !held.has("mobileCode")) {
+            body = customer == null ? "<p>Sign in first.</p>" : "<p>We have no mobile number for you.</p>";
+        } else if (held.get("mobileCode").getAsString().equals(code)) {
+            String back = host + "/web/" + q.getOrDefault("URL", "/sparks/bind").replaceAll("^/+", "") + "?isbound=true";
+            body = "<p>Your number is checked.</p><a href='" + back + "'>Continue</a>";
+        } else {
+            // the form goes back through the sign-in bridge with the code typed
+            String mobile = held.get("mobile").getAsString();
+            body = (code == null ? "" : "<p>That code is not right. Try again.</p>") + "<p>We've sent a code to your mobile ending "
+                    + mobile.substring(mobile.length() - 3) + ".</p><form method='get' action='" + host + "/web/session'>"
+                    + "<input type='hidden' name='WCToken' value='" + token + "'><input type='hidden' name='redirecturl' value='" + host + "/web/mobileNumberVerificationUrl'>"
+                    + "<input type='hidden' name='URL' value='" + q.getOrDefault("URL", "/sparks/bind").replace("'", "&#39;") + "'>"
+                    + "<input name='code' inputmode='numeric'><button>Verify</button></form>";
+        }
         return new BackendServer.Response(200, "text/html", "<html><body><h1>Check it's you</h1>" + body + "</body></html>");
     }
 
@@ -195,14 +209,14 @@ final class Loyalty {
     }
 
     /** The hub's aggregate: card, stage and the data file's offers as this member sees them (added, viewed, unlocked by a campaign). */
-    private static BackendServer.Response hub(JsonObject data, Member m) {
+    private static BackendServer.Response hub(JsonObject data, Member m, String host) {
         if (!m.status.equals("ACTIVE")) {
             return BackendServer.Response.status(403, "not a Sparks member");
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         long now = System.currentTimeMillis(), day = 86_400_000L;
         Map<String, JsonArray> groups = new LinkedHashMap<>();
-        JsonArray rewards = new JsonArray(), advent = new JsonArray();
+        JsonArray rewards = new JsonArray(), advent = new JsonArray(), banners = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject();
             int id = o.get("offerId").getAsInt();
@@ -222,7 +236,7 @@ final class Loyalty {
             offer.addProperty("offerNameLong", name);
             offer.addProperty("offerText", o.get("offerText").getAsString());
             offer.addProperty("offerReason", o.has("campaign") ? "OFFERDECISIONING" : null);
-            offer.addProperty("terms", "Valid until the end date shown. One use per customer. " + name + ".");
+            offer.addProperty("terms", o.get("terms").getAsString());
             offer.addProperty("type", type);
             offer.addProperty("activatable", !added);
             offer.addProperty("activated", added);
@@ -238,6 +252,8 @@ final class Loyalty {
             offer.addProperty("viewed", m.viewed.contains(id));
             if (type.startsWith("REWARD")) {
                 rewards.add(offer);
+            } else if (type.contains("BANNER")) {
+                banners.add(offer);
             } else if (o.has("door")) {
                 advent.add(offer);
             } else {
@@ -257,12 +273,35 @@ final class Loyalty {
         JsonArray allAdvent = new JsonArray();
         allAdvent.add(one("offers", advent));
         breakdown.add("allAdventCalendarOffers", allAdvent);
-        JsonObject details = one("card", one("cardNumber", m.card));
+        JsonArray allBanners = new JsonArray();
+        allBanners.add(one("offers", banners));
+        breakdown.add("allBanners", allBanners);
+        JsonObject details = one("card", one("cardNumber", m.card)), mine = new JsonObject();
+        for (JsonElement e : data.getAsJsonObject("members").asMap().values()) {
+            if (e.getAsJsonObject().get("card").getAsString().equals(m.card)) mine = e.getAsJsonObject();
+        }
+        if (mine.has("charity")) { // the member's chosen charity, its totals reported from reportedDaysAgo
+            JsonObject charity = mine.getAsJsonObject("charity").deepCopy();
+            String from = format.format(new Date(now - charity.remove("reportedDaysAgo").getAsLong() * day));
+            charity.addProperty("imageUrl", host + charity.get("imageUrl").getAsString());
+            for (String k : new String[]{"reportedFromDate", "totalReportedFromDate"}) charity.addProperty(k, from);
+            charity.addProperty("collectedAsOf", format.format(new Date(now)));
+            details.add("charity", charity);
+        }
+        JsonArray experiments = new JsonArray(); // prize draws: WIN experiments, InProgress once entered
+        for (JsonElement e : mine.has("prizeDraws") ? mine.getAsJsonArray("prizeDraws") : new JsonArray()) {
+            JsonObject draw = new JsonObject();
+            draw.add("id", e.getAsJsonObject().get("id"));
+            draw.addProperty("experiment", "WIN");
+            draw.addProperty("status", e.getAsJsonObject().get("entered").getAsBoolean() ? "InProgress" : "Assigned");
+            draw.add("customAttributes", one("hasCMSData", new com.google.gson.JsonPrimitive(true)));
+            experiments.add(draw);
+        }
         details.addProperty("sparksTransition", 0);
         details.add("optInStatus", one("stage", "hub"));
         details.addProperty("status", 0);
         details.add("offersBreakdown", breakdown);
-        details.add("targettedExperiments", new JsonArray());
+        details.add("targettedExperiments", experiments);
         return BackendServer.Response.json(details);
     }
 

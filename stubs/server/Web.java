@@ -52,9 +52,11 @@ public final class Web {
         String page = r.path.substring(r.path.indexOf("/web/") + 5), host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
         Map<String, String> q = new LinkedHashMap<>(r.query);
         JsonObject customer = Identity.customer(r);
+        String token = null;
         if (page.equals("session")) {
             // WCToken, WCTrustedToken and redirecturl=<page URL, its own query unencoded> appended by the app
-            customer = Identity.byToken(q.remove("WCToken"));
+            token = q.remove("WCToken");
+            customer = Identity.byToken(token);
             String to = q.remove("redirecturl");
             if (to != null && to.startsWith("web/")) to = "/" + to; // a page relative to the site (Scan & Shop's T&Cs)
             if (to == null || !to.contains("/web/")) return BackendServer.Response.status(400, "redirecturl missing");
@@ -67,7 +69,7 @@ public final class Web {
             }
         }
         String who = customer != null ? customer.get("email").getAsString() : null;
-        if (page.startsWith("mobileNumberVerificationUrl")) return Loyalty.mobileCheck(host, customer, q); // part 8: the bank's mobile-number check
+        if (page.startsWith("mobileNumberVerificationUrl")) return Loyalty.mobileCheck(host, customer, q, token); // part 8: the bank's mobile-number check
         if (page.startsWith("MSWeb_storeFinder")) return stores(page.endsWith("_ROI") ? "IE" : "GB", q.getOrDefault("q", ""));
         if (page.startsWith("UseableNetAPI_myAccount_URL")) {
             return customer == null ? html("Sign in", "<a href='mandsapp://native-login'>Sign in to see your account</a>")

@@ -30,6 +30,7 @@ public class SparksHubTest {
         assertTrue(shown.contains("12345612 34567890"));
         assertNotNull(((ImageView) hub.getView().findViewById(R.id.view_sparks_home_card_barcode_image_view)).getDrawable());
         assertTrue(shown.contains("20% off Autograph") && shown.contains("£3 off flowers"));
+        assertTrue(shown.contains(hub.getString(R.string.sparks_charity_total_collected, "1,840"))); // the member's charity from the hub's data
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
         AppHost.awaitText(hub.getView(), "sparks new offers single heading");

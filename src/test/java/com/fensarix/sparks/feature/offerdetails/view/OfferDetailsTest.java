@@ -28,6 +28,6 @@ public class OfferDetailsTest {
         assertTrue(SparksHost.click(details.getWindow().getDecorView(), R.id.terms_and_conditions_button));
         Activity terms = AppHost.follow(details);
         assertEquals(OfferTermsAndConditionsActivity.class, terms.getClass());
-        assertTrue(AppHost.texts(terms.getWindow().getDecorView()).contains("Valid until the end date shown. One use per customer. Double points on coffee."));
+        assertTrue(AppHost.texts(terms.getWindow().getDecorView()).contains("Any hot drink in our cafés. Valid in store until the end date shown. One use per customer."));
     }
 }
