@@ -19,6 +19,8 @@ public final class Orders {
     static final int ARCHIVE_DAYS = 183;
     private static final String API = "/dncapis/orderapis/", SERVICES = "/dncapis/omsservices/";
     private static final Map<String, List<JsonObject>> ORDERS = new HashMap<>();
+    /** Check-in session -> its store. */
+    private static final Map<String, Integer> CHECK_INS = new java.util.concurrent.ConcurrentHashMap<>();
 
     static void register(List<BackendServer.Route> list) {
         ORDERS.clear();
@@ -42,6 +44,14 @@ public final class Orders {
         BackendServer.add(list, "POST", "/address/v1/addstore", Orders::addStore);
         BackendServer.add(list, "POST", SERVICES + "MSFindInventoryWebService", Orders::collectionDates);
         BackendServer.add(list, "POST", SERVICES + "MSCalculateDeliveryCharge", Orders::deliveryCharge);
+        // digital check-in proxy (digitalCheckInProxyBaseURL): a session for a store, then the collection request for an order
+        CHECK_INS.clear();
+        BackendServer.add(list, "POST", "/start", r -> {
+            String session = "S" + System.nanoTime();
+            CHECK_INS.put(session, r.json().getAsJsonObject().get("storeId").getAsInt());
+            return BackendServer.Response.json(Map.of("sessionId", session, "journeyStartTime", java.time.Instant.now().toString()));
+        });
+        BackendServer.add(list, "PATCH", "/request-collection/", Orders::requestCollection);
     }
 
     private static final Map<String, JsonArray> BOOKS = new HashMap<>();
@@ -505,6 +515,29 @@ public final class Orders {
         out.addProperty("OrderHeaderKey", o.get("OrderHeaderKey").getAsString());
         out.addProperty("EnterpriseCode", "MS_UK");
         return out;
+    }
+
+    /** The order checked in at its store, ready to collect there, is brought out: its lines become collected (3700.005). */
+    private static BackendServer.Response requestCollection(BackendServer.Request r) {
+        JsonObject in = r.json().getAsJsonObject();
+        Integer store = CHECK_INS.remove(r.path.substring(r.path.lastIndexOf('/') + 1));
+        if (store == null || store != in.get("storeId").getAsInt()) return BackendServer.Response.status(404, "no check-in session for this store");
+        synchronized (ORDERS) {
+            for (List<JsonObject> orders : ORDERS.values())
+                for (JsonObject o : orders) {
+                    if (!o.get("OrderNo").getAsString().equals(in.get("orderId").getAsString())) continue;
+                    boolean ready = false;
+                    for (JsonElement l : o.getAsJsonArray("orderItemsList")) {
+                        JsonObject line = l.getAsJsonObject();
+                        if ("3700.004".equals(str(line, "MaxLineStatus")) && line.has("store_id") && Integer.parseInt(str(line, "store_id")) == in.get("storeId").getAsInt()) {
+                            setStatus(line, "3700.005");
+                            ready = true;
+                        }
+                    }
+                    return ready ? BackendServer.Response.json(Map.of("status", "REQUESTED")) : BackendServer.Response.status(409, "order not ready to collect at this store");
+                }
+        }
+        return BackendServer.Response.status(404, "no such order");
     }
 
     private static void setStatus(JsonObject line, String status) {
