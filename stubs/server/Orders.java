@@ -19,6 +19,8 @@ public final class Orders {
     static final int ARCHIVE_DAYS = 183;
     private static final String API = "/dncapis/orderapis/", SERVICES = "/dncapis/omsservices/";
     private static final Map<String, List<JsonObject>> ORDERS = new HashMap<>();
+    /** Check-in session -> its store. */
+    private static final Map<String, Integer> CHECK_INS = new java.util.concurrent.ConcurrentHashMap<>();
 
     static void register(List<BackendServer.Route> list) {
         ORDERS.clear();
@@ -42,6 +44,14 @@ public final class Orders {
         BackendServer.add(list, "POST", "/address/v1/addstore", Orders::addStore);
         BackendServer.add(list, "POST", SERVICES + "MSFindInventoryWebService", Orders::collectionDates);
         BackendServer.add(list, "POST", SERVICES + "MSCalculateDeliveryCharge", Orders::deliveryCharge);
+        // digital check-in proxy (digitalCheckInProxyBaseURL): a session for a store, then the collection request for an order
+        CHECK_INS.clear();
+        BackendServer.add(list, "POST", "/start", r -> {
+            String session = "S" + System.nanoTime();
+            CHECK_INS.put(session, r.json().getAsJsonObject().get("storeId").getAsInt());
+            return BackendServer.Response.json(Map.of("sessionId", session, "journeyStartTime", java.time.Instant.now().toString()));
+        });
+        BackendServer.add(list, "PATCH", "/request-collection/", Orders::requestCollection);
     }
 
     private static final Map<String, JsonArray> BOOKS = new HashMap<>();
@@ -181,7 +191,7 @@ public final class Orders {
             item.add("properties", new JsonObject());
             items.add(item);
         }
-        String id = d.get("id").getAsString(), time = java.time.LocalDateTime.now().minusDays(d.get("daysAgo").getAsInt()).withHour(14).withMinute(5).withSecond(0).withNano(0) + ":00Z";
+        String id = d.get("id").getAsString(), time = java.time.LocalDate.now().minusDays(d.get("daysAgo").getAsInt()) + "T" + d.get("time").getAsString() + ":00Z";
         o.addProperty("id", id);
         o.addProperty("transactionId", "TX-" + id);
         o.addProperty("localtime", time);
@@ -196,7 +206,7 @@ public final class Orders {
         for (String k : new String[]{"city", "postcode", "country", "phone"}) store.addProperty(k, "");
         store.add("properties", new JsonObject());
         o.add("store", store);
-        o.add("retailer", BackendServer.GSON.toJsonTree(Map.of("name", "Retailer")));
+        o.add("retailer", BackendServer.GSON.toJsonTree(Map.of("name", d.get("retailer").getAsString())));
         payment.add("method", d.get("payment"));
         payment.addProperty("amount", total);
         payment.addProperty("currency", "GBP");
@@ -352,15 +362,16 @@ public final class Orders {
         return BackendServer.Response.json(out);
     }
 
-    /** GET /v1/stores/{id}, or with no id the stores within radius miles of latlong, nearest first (limit; gm collection only). */
+    /** GET /v1/stores/{id}, or with no id the stores within radius miles of latlong, nearest first (limit; those offering one of the collectionType asked, gm when none). */
     private static BackendServer.Response store(BackendServer.Request r) {
         String id = r.path.substring("/v1/stores/".length());
         if (id.isEmpty()) {
             String[] at = r.query.getOrDefault("latlong", "0,0").split(",");
             JsonObject from = BackendServer.GSON.toJsonTree(Map.of("lat", Double.parseDouble(at[0]), "lon", Double.parseDouble(at[1]))).getAsJsonObject();
             JsonArray near = new JsonArray();
-            if (!r.query.getOrDefault("collectionType", "").contains("food"))
-                stores().stream().filter(s -> Catalogue.miles(from, s) <= Double.parseDouble(r.query.getOrDefault("radius", "40")))
+            List<String> asked = List.of(r.query.getOrDefault("collectionType", "gm").split("\\s*,\\s*"));
+            stores().stream().filter(s -> collects(s).stream().anyMatch(asked::contains))
+                        .filter(s -> Catalogue.miles(from, s) <= Double.parseDouble(r.query.getOrDefault("radius", "40")))
                         .sorted(Comparator.comparingDouble(s -> Catalogue.miles(from, s))).limit(Integer.parseInt(r.query.getOrDefault("limit", "10")))
                         .forEach(s -> near.add(storeJson(s)));
             JsonObject out = new JsonObject();
@@ -371,6 +382,13 @@ public final class Orders {
         for (JsonObject s : stores())
             if (Integer.parseInt(s.get("id").getAsString()) == Integer.parseInt(id)) return BackendServer.Response.json(storeJson(s)); // the app asks with the number (0101 → 101)
         return BackendServer.Response.status(404, "no such store");
+    }
+
+    /** The collection types (gm, food) a store of the data offers. */
+    private static List<String> collects(JsonObject s) {
+        List<String> types = new ArrayList<>();
+        s.getAsJsonArray("collectionTypes").forEach(t -> types.add(t.getAsString()));
+        return types;
     }
 
     /** A collection store in the store service's shape. */
@@ -393,8 +411,8 @@ public final class Orders {
         out.add("address", address);
         for (String k : new String[]{"departments", "services", "facilities"}) out.add(k, new JsonArray());
         out.addProperty("isChristmasOrderAccepted", true);
-        out.addProperty("isGmCollectionSupported", true);
-        out.addProperty("isFoodCollectionSupported", false);
+        out.addProperty("isGmCollectionSupported", collects(s).contains("gm"));
+        out.addProperty("isFoodCollectionSupported", collects(s).contains("food"));
         return out;
     }
 
@@ -497,6 +515,29 @@ public final class Orders {
         out.addProperty("OrderHeaderKey", o.get("OrderHeaderKey").getAsString());
         out.addProperty("EnterpriseCode", "MS_UK");
         return out;
+    }
+
+    /** The order checked in at its store, ready to collect there, is brought out: its lines become collected (3700.005). */
+    private static BackendServer.Response requestCollection(BackendServer.Request r) {
+        JsonObject in = r.json().getAsJsonObject();
+        Integer store = CHECK_INS.remove(r.path.substring(r.path.lastIndexOf('/') + 1));
+        if (store == null || store != in.get("storeId").getAsInt()) return BackendServer.Response.status(404, "no check-in session for this store");
+        synchronized (ORDERS) {
+            for (List<JsonObject> orders : ORDERS.values())
+                for (JsonObject o : orders) {
+                    if (!o.get("OrderNo").getAsString().equals(in.get("orderId").getAsString())) continue;
+                    boolean ready = false;
+                    for (JsonElement l : o.getAsJsonArray("orderItemsList")) {
+                        JsonObject line = l.getAsJsonObject();
+                        if ("3700.004".equals(str(line, "MaxLineStatus")) && line.has("store_id") && Integer.parseInt(str(line, "store_id")) == in.get("storeId").getAsInt()) {
+                            setStatus(line, "3700.005");
+                            ready = true;
+                        }
+                    }
+                    return ready ? BackendServer.Response.json(Map.of("status", "REQUESTED")) : BackendServer.Response.status(409, "order not ready to collect at this store");
+                }
+        }
+        return BackendServer.Response.status(404, "no such order");
     }
 
     private static void setStatus(JsonObject line, String status) {
