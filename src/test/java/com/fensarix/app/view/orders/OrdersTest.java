@@ -33,12 +33,16 @@ public class OrdersTest {
 
     public static void tapRow(Activity a, int list, String text) throws Exception {
         RecyclerView rv = a.findViewById(list);
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (AppHost.texts(rv.getChildAt(i)).contains(text) && rv.getChildAt(i).isClickable()) {
-                rv.getChildAt(i).performClick();
-                AppHost.idle(200);
-                return;
-            }
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) { // scrolled down as a person would, to a row below the fold
+            rv.scrollToPosition(p);
+            AppHost.idle(50);
+            for (int i = 0; i < rv.getChildCount(); i++)
+                if (AppHost.texts(rv.getChildAt(i)).contains(text) && rv.getChildAt(i).isClickable()) {
+                    rv.getChildAt(i).performClick();
+                    AppHost.idle(200);
+                    return;
+                }
+        }
         throw new AssertionError("no row " + text + " in " + AppHost.texts(rv));
     }
 

@@ -24,7 +24,7 @@ public class ReturnsTest {
     public void trackAReturn() throws Exception {
         Activity orders = OrdersTest.orderList();
         View root = orders.getWindow().getDecorView();
-        AppHost.awaitText(root, "Leather Ankle Boots");
+        AppHost.awaitText(root, "Order A1001");
         OrdersTest.tapRow(orders, com.fensarix.orderlib.R.id.purchaseCardGroupsList, "Leather Ankle Boots");
         List<String> details = AppHost.awaitText(root, "View return timeline");
         assertTrue(details.toString(), details.contains("Returns (1)") && details.contains("On its way back"));

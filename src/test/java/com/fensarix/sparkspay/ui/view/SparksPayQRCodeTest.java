@@ -31,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.URL;
+import java.net.URLEncoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(AppHost.HostRunner.class)
 public class SparksPayQRCodeTest {
@@ -57,7 +60,12 @@ public class SparksPayQRCodeTest {
         assertEquals(TabbedShopWebActivity.class, verify.getClass());
         WebView web = web(verify.getWindow().getDecorView());
         AppHost.idle(500);
-        String page = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes());
+        String form = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes());
+        // the member types the code sent to their mobile into the page's form
+        StringBuilder get = new StringBuilder(form.replaceAll("(?s).*action='([^']*)'.*", "$1")).append('?');
+        Matcher hidden = Pattern.compile("name='(\\w+)' value='([^']*)'").matcher(form);
+        while (hidden.find()) get.append(hidden.group(1)).append('=').append(URLEncoder.encode(hidden.group(2).replace("&#39;", "'"), "UTF-8")).append('&');
+        String page = new String(new URL(get + "code=246810").openStream().readAllBytes());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.replaceAll("(?s).*href='([^']*)'.*", "$1"));
         AppHost.idle(3000);
         assertTrue(verify.isFinishing());
