@@ -58,15 +58,7 @@ public class DepartmentsTest {
     @Test
     public void aSubCategoryListsItsProducts() throws Exception {
         Activity home = AppHost.start();
-        shadowOf(home).getNextStartedActivity();
-        HomeSteps.tap(home, R.string.menu_item_departments);
-        AppHost.idle(500);
-        DepartmentsFragment departments = (DepartmentsFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof DepartmentsFragment).findFirst().get();
-        RecyclerView tiles = departments.requireView().findViewById(R.id.categoryListRv);
-        for (int i = 0; i < 20 && tiles.getAdapter().getItemCount() == 0; i++) {
-            AppHost.idle(200);
-        }
+        RecyclerView tiles = departmentTiles(home);
         tiles.getChildAt(HomeSteps.texts(tiles, R.id.categoryNameTv).indexOf("Men")).performClick();
         Activity category = AppHost.follow(home);
         RecyclerView list = category.findViewById(R.id.categoryListRv);
@@ -78,6 +70,15 @@ public class DepartmentsTest {
     @Test
     public void aTileWithNoCategoryInTheNavigationOpensItsWebPage() throws Exception {
         Activity home = AppHost.start();
+        RecyclerView tiles = departmentTiles(home);
+        tiles.getChildAt(HomeSteps.texts(tiles, R.id.categoryNameTv).indexOf("Gifts")).performClick();
+        Intent web = AppHost.nextStarted(home);
+        assertEquals(TabbedShopWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8321/web/c/gifts", web.getStringExtra("TabbedShopWebActivity_Result_Url"));
+    }
+
+    /** The drawer's Departments row: the departments page with its tiles loaded. */
+    static RecyclerView departmentTiles(Activity home) throws Exception {
         shadowOf(home).getNextStartedActivity();
         HomeSteps.tap(home, R.string.menu_item_departments);
         AppHost.idle(500);
@@ -87,9 +88,6 @@ public class DepartmentsTest {
         for (int i = 0; i < 20 && tiles.getAdapter().getItemCount() == 0; i++) {
             AppHost.idle(200);
         }
-        tiles.getChildAt(HomeSteps.texts(tiles, R.id.categoryNameTv).indexOf("Gifts")).performClick();
-        Intent web = AppHost.nextStarted(home);
-        assertEquals(TabbedShopWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:8321/web/c/gifts", web.getStringExtra("TabbedShopWebActivity_Result_Url"));
+        return tiles;
     }
 }
