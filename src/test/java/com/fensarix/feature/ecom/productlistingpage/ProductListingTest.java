@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +53,27 @@ public class ProductListingTest {
         plp.onFilterSelected(Map.of("Colour", List.of("Navy")));
         await(list, t -> t.contains(LINEN) && !t.contains(SATIN));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The sort bar reads "Sort" until a sort is chosen, and a tap on it opens the sort sheet with its options. */
+    @Test
+    public void tapOnSortOpensTheSortSheet() throws Exception {
+        RecyclerView list = listing("dress");
+        await(list, t -> t.contains(LINEN));
+        View decor = ((Activity) list.getContext()).getWindow().getDecorView();
+        list.requestLayout(); // back in its place below the sort bar, after await's phone-sized pass
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        View sort = decor.findViewById(R.id.sortSpinner);
+        assertEquals(List.of("Sort"), AppHost.texts(sort));
+        int[] at = new int[2];
+        sort.getLocationInWindow(at);
+        float x = at[0] + sort.getWidth() / 2f, y = at[1] + sort.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        List<String> shown = AppHost.awaitText(decor, "Price: low to high");
+        assertTrue(shown.toString(), shown.contains("Price: low to high"));
     }
 
     /** A search nothing matches shows the no-results view. */
