@@ -63,6 +63,7 @@ public class ReceiptsTest {
         View root = receipts.getWindow().getDecorView();
         receipts.findViewById(com.fensarix.orderlib.R.id.extraButton).performClick();
         AppHost.awaitText(root, "Save changes");
+        assertEquals(View.GONE, receipts.findViewById(com.fensarix.orderlib.R.id.extraButton).getVisibility()); // the list's settings button leaves the toolbar
         assertTrue(AppHost.click(root, "Paperless receipts"));
         AppHost.idle(300);
         assertTrue(AppHost.click(root, "By email"));

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.fensarix.app.coreutils.extensions.viewModelsByProvider
 import com.fensarix.orderlib.R
+import com.fensarix.orderlib.feature.common.toolbar.ToolbarController
 import com.fensarix.orderlib.helpers.NavigationHelper
 import com.fensarix.view.ComposableFragment
 import dagger.android.support.AndroidSupportInjection
@@ -26,6 +27,8 @@ class DigitalReceiptsPreferencesFragment : ComposableFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().title = getString(R.string.digital_receipts_preferences_navigation_title)
+        // Not a BaseFragment: the list's settings button would otherwise stay in the toolbar here.
+        (activity as? ToolbarController)?.setToolbarExtraButtonVisibility(false)
         viewModel.trackReceiptPreferencesViewed()
         viewModel.getPreference()
     }
