@@ -125,6 +125,7 @@ public class RecipesTest {
         act(root, "Search", "PerformImeAction", null);
         String none = "Sorry, we couldn't find any recipes for \"lasagne\"";
         assertTrue(AppHost.awaitText(root, none).toString(), AppHost.texts(root).contains(none));
+        assertTrue(AppHost.semantics(root).stream().noneMatch(n -> AppHost.property(n, "ProgressBarRangeInfo") != null)); // the message, not a spinner below it
         act(root, "Search", "SetText", new AnnotatedString("", List.of(), List.of()));
         act(root, "Search", "PerformImeAction", null);
         assertFalse(AppHost.texts(root).toString(), AppHost.texts(root).contains("Loading"));

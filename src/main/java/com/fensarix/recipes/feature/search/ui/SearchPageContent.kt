@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -113,12 +114,14 @@ private fun RefreshLoadState(
             verticalArrangement = Arrangement.Center,
             text = {
                 Text(
-                    text = "Loading",
+                    text = stringResource(R.string.recipes_search_searching_recipes),
+                    modifier = Modifier.padding(dimensionResource(DesignR.dimen.core_spacing_1_0x)),
+                    style = MNSTheme.typography.headerSmall,
                 )
             },
             progress = {
-                Text(
-                    text = "Loading",
+                CircularProgressIndicator(
+                    color = MNSTheme.colors.primary.black,
                 )
             },
         )
@@ -172,4 +175,6 @@ private fun SearchErrorView(
             style = MNSTheme.typography.headerSmall,
         )
     },
+    // An error is not loading: no spinner below its message.
+    progress = {},
 )
