@@ -1,6 +1,7 @@
 package com.fensarix.feature.ecom.productlistingpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,12 +33,16 @@ public class ProductListingTest {
 
     static final String LINEN = "Linen Blend Midi Shirt Dress", SATIN = "Satin Wrap Midi Dress";
 
-    /** Job 15: a search from home opens the listing, which shows the stand-in's matching products. */
+    /** Job 15: a search from home opens the listing, which shows the stand-in's matching products with their pictures. */
     @Test
     public void searchShowsMatchingProducts() throws Exception {
-        List<String> texts = await(listing("dress"), t -> t.contains(LINEN) && t.contains(SATIN));
+        RecyclerView list = listing("dress");
+        List<String> texts = await(list, t -> t.contains(LINEN) && t.contains(SATIN));
         System.out.println("Listing: " + texts);
         assertTrue(texts.toString(), texts.contains("£39.50") && texts.contains("Was £49.50"));
+        ImageView picture = list.getChildAt(0).findViewById(R.id.product_image);
+        for (int i = 0; i < 50 && picture.getDrawable() == null; i++) AppHost.idle(100);
+        assertNotNull("the product's picture (the stand-in's /images/…)", picture.getDrawable());
     }
 
     /** Sort and filter (what the sort sheet and the filter drawer call) fetch the listing again. */

@@ -1,9 +1,11 @@
 package com.fensarix.feature.ecom.productdetailpage.pdp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,8 +29,12 @@ public class ProductDetailsTest {
     /** Job 17: tapping a product in the listing opens its product page with the stand-in's details. */
     @Test
     public void tappingAProductOpensItsPage() throws Exception {
-        List<String> texts = AppHost.texts(page("oxford shirt", SHIRT).getWindow().getDecorView());
+        PDPActivity pdp = page("oxford shirt", SHIRT);
+        List<String> texts = AppHost.texts(pdp.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Fensarix Collection") && texts.contains("White") && texts.contains("£25.00"));
+        ImageView picture = pdp.findViewById(com.fensarix.feature.ecom.productdetailpage.R.id.image_view);
+        for (int i = 0; i < 50 && picture.getDrawable() == null; i++) AppHost.idle(100);
+        assertNotNull("the product's picture (the stand-in's /images/…)", picture.getDrawable());
     }
 
     /** From the start: search, tap the product in the listing, wait until its page shows its name. */
