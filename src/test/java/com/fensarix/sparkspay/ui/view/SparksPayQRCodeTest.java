@@ -40,6 +40,24 @@ public class SparksPayQRCodeTest {
 
     @Test
     public void memberBindsTheirPhoneThenShowsTheSparksPayQRCodeAndBalance() throws Exception {
+        Activity home = bound();
+        SparksHomeFragment hub = SparksHost.sparksTab(home, SparksHomeFragment.class);
+        AppHost.idle(3000);
+        SparksHomeMotionLayout header = hub.getView().findViewById(R.id.sparks_home_motion_layout);
+        ImageView qr = header.getMotionBinding().sparksHeaderContainerView.sparksPayQRCardView.sparksQrCodeImage;
+        assertTrue(qr.isShown());
+        assertNotNull(qr.getDrawable());
+        assertTrue(AppHost.awaitText(header, "1250.00").contains("AVAILABLE SPARKS PAY BALANCE"));
+        qr.requestLayout(); // the next frame lays out the drawn code
+        AppHost.idle(500);
+        SparksHost.tap(header, qr);
+        AppHost.idle(1000);
+        Fragment sheet = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("SparksPayQRCodeBottomSheetFragment");
+        assertTrue(AppHost.texts(sheet.getView()).contains("12345612 34567890"));
+    }
+
+    /** The member's phone bound through the app's own flow (the link, set-up, the code sent to their mobile typed into the bank's check); the home screen again. */
+    public static Activity bound() throws Exception {
         Activity first = SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
         // the phone is on Wi-Fi with internet, as the system reports it to the app
         ConnectivityManager connectivity = (ConnectivityManager) first.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -71,19 +89,7 @@ public class SparksPayQRCodeTest {
         assertTrue(verify.isFinishing());
         binding.onBackPressed();
         AppHost.idle(500);
-        SparksHomeFragment hub = SparksHost.sparksTab(SparksHost.back(home), SparksHomeFragment.class);
-        AppHost.idle(3000);
-        SparksHomeMotionLayout header = hub.getView().findViewById(R.id.sparks_home_motion_layout);
-        ImageView qr = header.getMotionBinding().sparksHeaderContainerView.sparksPayQRCardView.sparksQrCodeImage;
-        assertTrue(qr.isShown());
-        assertNotNull(qr.getDrawable());
-        assertTrue(AppHost.awaitText(header, "1250.00").contains("AVAILABLE SPARKS PAY BALANCE"));
-        qr.requestLayout(); // the next frame lays out the drawn code
-        AppHost.idle(500);
-        SparksHost.tap(header, qr);
-        AppHost.idle(1000);
-        Fragment sheet = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("SparksPayQRCodeBottomSheetFragment");
-        assertTrue(AppHost.texts(sheet.getView()).contains("12345612 34567890"));
+        return SparksHost.back(home);
     }
 
     private static WebView web(View v) {
