@@ -246,6 +246,7 @@ final class Loyalty {
             offer.addProperty("endsAt", format.format(new Date(now + o.get("days").getAsLong() * day)));
             offer.addProperty("ranking", id);
             offer.addProperty("triggerIdPOS", o.has("triggerIdPOS") ? o.get("triggerIdPOS").getAsString() : null);
+            offer.addProperty("buyUrl", o.has("buyUrl") ? host + o.get("buyUrl").getAsString() : null); // where a banner leads
             offer.addProperty("redeemable", added);
             offer.addProperty("redeemed", false);
             offer.addProperty("singleUse", true);
