@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +17,7 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.MSApplication;
 import com.fensarix.app.view.searchresults.SearchResultsActivity;
 import com.fensarix.feature.ecom.productlistingpage.model.PLPContext;
+import com.fensarix.sparks.SparksHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,12 +71,7 @@ public class ProductListingTest {
         decor.layout(0, 0, decor.getWidth(), decor.getHeight());
         View sort = decor.findViewById(R.id.sortSpinner);
         assertEquals(List.of("Sort"), AppHost.texts(sort));
-        int[] at = new int[2];
-        sort.getLocationInWindow(at);
-        float x = at[0] + sort.getWidth() / 2f, y = at[1] + sort.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        SparksHost.tap(decor, sort);
         List<String> shown = AppHost.awaitText(decor, "Price: low to high");
         assertTrue(shown.toString(), shown.contains("Price: low to high"));
     }
