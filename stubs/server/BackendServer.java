@@ -52,6 +52,11 @@ public final class BackendServer {
             return body.isEmpty() ? null : JsonParser.parseString(body);
         }
 
+        /** The address the app reached this server at: the base of the links and image URLs it is answered with. */
+        public String host() {
+            return "http://" + headers.getOrDefault("host", "127.0.0.1:" + PORT);
+        }
+
         private static String decode(String s) {
             return URLDecoder.decode(s, StandardCharsets.UTF_8);
         }

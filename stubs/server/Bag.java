@@ -184,7 +184,7 @@ final class Bag {
     }
 
     static BackendServer.Response view(BackendServer.Request r, State bag) {
-        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
+        String host = r.host();
         JsonObject rules = rules();
         double subtotal = subtotal(bag), discount = 0;
         boolean freeDelivery = subtotal >= num(rules, "freeDeliveryFrom");

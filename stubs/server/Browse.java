@@ -32,7 +32,7 @@ final class Browse {
             return BackendServer.Response.status(404, "no navigation " + file);
         }
         JsonObject nav = BackendServer.data("navigation.json").getAsJsonObject().getAsJsonObject(country);
-        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
+        String host = r.host();
         for (JsonElement tile : nav.getAsJsonArray("shopTiles")) {
             for (String key : new String[]{"newCatalogueiPhone", "fallbackUrl"}) {
                 tile.getAsJsonObject().addProperty(key, host + tile.getAsJsonObject().get(key).getAsString());

@@ -334,7 +334,7 @@ final class Catalogue {
             return HomeContent.graphql(r); // the mesh's other operations
         }
         String id = in.getAsJsonObject("variables").get("productId").getAsString();
-        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
+        String host = r.host();
         JsonObject p = product(id), pdp = new JsonObject(), data = new JsonObject(), out = new JsonObject();
         if (p == null) {
             pdp.addProperty("__typename", "ProductNotSaleableError");

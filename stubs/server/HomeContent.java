@@ -44,7 +44,7 @@ final class HomeContent {
         JsonArray absolute = new JsonArray();
         for (JsonElement e : items.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject().deepCopy();
-            item.addProperty("squareImageURL", host(r) + s(item, "squareImageURL"));
+            item.addProperty("squareImageURL", r.host() + s(item, "squareImageURL"));
             absolute.add(item);
         }
         return json(obj("content", absolute.toString()));
@@ -56,10 +56,6 @@ final class HomeContent {
 
     private static JsonObject home() {
         return BackendServer.data("home.json").getAsJsonObject();
-    }
-
-    private static String host(BackendServer.Request r) {
-        return "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
     }
 
     private static JsonObject obj(Object... kv) {
@@ -95,7 +91,7 @@ final class HomeContent {
     }
 
     private static String image(BackendServer.Request r, JsonObject p) {
-        return host(r) + p.getAsJsonArray("images").get(0).getAsString();
+        return r.host() + p.getAsJsonArray("images").get(0).getAsString();
     }
 
     private static String title(String category) {
@@ -285,7 +281,7 @@ final class HomeContent {
         range.add(String.valueOf(p.get("price").getAsDouble()));
         range.add(String.valueOf(p.get("price").getAsDouble()));
         boolean sale = !p.get("wasPrice").isJsonNull();
-        return obj("id", s(p, "id"), "name", s(p, "name"), "currency", s(p, "currency"), "productURL", host(r) + "/web/UseableNetAPI_productURL" + s(p, "seoUrl"),
+        return obj("id", s(p, "id"), "name", s(p, "name"), "currency", s(p, "currency"), "productURL", r.host() + "/web/UseableNetAPI_productURL" + s(p, "seoUrl"),
                 "imageURL", image(r, p), "priceRange", range, "rating", s(p, "rating"), "productPrice", s(p, "price"), "promotionalPriceRange", range,
                 "PromotionFlag", s(p, "offer") == null ? "N" : "Y", "SaleFlag", sale ? "Y" : "N", "Brand", s(p, "brand"), "productSeoUrl", s(p, "seoUrl"));
     }

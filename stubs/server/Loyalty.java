@@ -31,7 +31,7 @@ final class Loyalty {
         JsonObject data = BackendServer.data("loyalty.json").getAsJsonObject();
         BackendServer.add(list, "POST", "/sparks-account-service/graphql", r -> withMember(members, data, r, m -> account(m)));
         BackendServer.add(list, "POST", "/sparks-registration-orchestration/graphql", r -> withMember(members, data, r, m -> registration(members, data, m, r)));
-        BackendServer.add(list, "GET", "/sparks-hub-orchestration/api/aggregatedetails/user/v2", r -> withMember(members, data, r, m -> hub(data, m, "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT))));
+        BackendServer.add(list, "GET", "/sparks-hub-orchestration/api/aggregatedetails/user/v2", r -> withMember(members, data, r, m -> hub(data, m, r.host())));
         BackendServer.add(list, "POST", "/sparks-offer-wallet/graphql", r -> withMember(members, data, r, m -> wallet(data, m, r)));
         BackendServer.add(list, "POST", "/sparks-campaign-service/v1/offerdecisioning", r -> withMember(members, data, r, m -> campaign(data, m, r)));
         BackendServer.add(list, "POST", "/v1/corp-customer-device-service/api/bankloyaltylinking/v1/customerValidation", r -> withMember(members, data, r, m -> bankServices(data, r)));

@@ -154,7 +154,7 @@ public final class Orders {
         java.util.regex.Matcher count = java.util.regex.Pattern.compile("count: (\\d+)").matcher(r.body),
                 next = java.util.regex.Pattern.compile("next: \\\\\"(\\w+)").matcher(r.body);
         int size = count.find() ? Integer.parseInt(count.group(1)) : 10;
-        String after = next.find() ? next.group(1) : null, host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
+        String after = next.find() ? next.group(1) : null, host = r.host();
         JsonElement mine = BackendServer.data("receipts.json").getAsJsonObject().get(c.get("customerId").getAsString());
         JsonArray page = new JsonArray();
         boolean skipping = after != null, more = false;

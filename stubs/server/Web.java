@@ -49,7 +49,7 @@ public final class Web {
     }
 
     private static BackendServer.Response page(BackendServer.Request r) {
-        String page = r.path.substring(r.path.indexOf("/web/") + 5), host = "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + BackendServer.PORT);
+        String page = r.path.substring(r.path.indexOf("/web/") + 5), host = r.host();
         Map<String, String> q = new LinkedHashMap<>(r.query);
         JsonObject customer = Identity.customer(r);
         String token = null;
