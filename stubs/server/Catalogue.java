@@ -405,12 +405,8 @@ final class Catalogue {
             reviews.addProperty("reviewCount", p.get("reviewCount").getAsInt());
             pdp.add("reviewsSummary", reviews);
             JsonArray promotions = new JsonArray();
-            if (!str(p, "offer").isEmpty()) {
-                JsonObject promo = new JsonObject();
-                promo.addProperty("name", str(p, "offer"));
-                promo.addProperty("description", str(p, "offer"));
-                promo.addProperty("longDescription", str(p, "offer"));
-                promotions.add(promo);
+            if (p.has("promotion")) {
+                promotions.add(p.get("promotion"));
             }
             pdp.add("promotions", promotions);
             JsonObject summary = new JsonObject(), prevSummary = new JsonObject();

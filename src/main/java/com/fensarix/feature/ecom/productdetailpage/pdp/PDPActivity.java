@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import com.fensarix.app.view.login.LoginActivity;
 import com.fensarix.app.worker.navigation.Navigator;
 import com.fensarix.data.ecom.socialproof.model.SocialProofMessage;
 import com.fensarix.domain.ecom.product.ProductInformationModel;
+import com.fensarix.domain.ecom.product.ProductPromotion;
 import com.fensarix.domain.ecom.product.legacy.Media;
 import com.fensarix.domain.ecom.product.legacy.OptionModel;
 import com.fensarix.domain.ecom.product.legacy.ProductModel;
@@ -52,6 +55,7 @@ import com.fensarix.feature.ecom.productdetailpage.fitfinder.quickrecommendation
 import com.fensarix.feature.ecom.productdetailpage.pdp.adapter.PDPMediaCarouselAdapter;
 import com.fensarix.feature.ecom.productdetailpage.pdp.data.PDPViewState;
 import com.fensarix.feature.ecom.productdetailpage.pdp.data.error.PDPErrorState;
+import com.fensarix.feature.ecom.productdetailpage.pdppromotions.PDPPromotionsActivity;
 import com.fensarix.feature.ecom.productdetailpage.pdpreview.PDPReviewActivity;
 import com.fensarix.feature.ecom.productdetailpage.productinformation.PDPProductInformationActivity;
 import com.fensarix.feature.recommendations.recommendationcarouseladdtobag.RecommendationCarouselAddToBagFragment;
@@ -199,6 +203,17 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         binding.textviewPdpProductbrand.setText(product.getBrand());
         binding.layoutPdpProductBrand.setVisibility(product.getBrand().isEmpty() ? View.GONE : View.VISIBLE);
         binding.textviewPdpProductdescription.setText(product.getProductDescription());
+        binding.linearlayoutPdpOffersinfo.removeAllViews();
+        for (ProductPromotion promotion : product.getPromotions()) {
+            TextView row = new TextView(this);
+            row.setText(promotion.getShortDescription());
+            row.setGravity(Gravity.CENTER);
+            row.setMinHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
+            row.setTextColor(getColor(R.color.promotion_text_color));
+            row.setBackgroundColor(getColor(R.color.promotion_text_baground_color));
+            row.setOnClickListener(v -> startActivity(PDPPromotionsActivity.newIntent(this, promotion)));
+            binding.linearlayoutPdpOffersinfo.addView(row);
+        }
         String reviewCount = product.getReviews().getReviewCount();
         binding.textviewPdpReviewcount.setText(reviewCount);
         try {

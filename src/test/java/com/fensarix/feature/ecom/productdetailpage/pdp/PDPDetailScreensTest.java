@@ -13,6 +13,7 @@ import com.fensarix.app.SignIn;
 import com.fensarix.feature.ecom.productdetailpage.R;
 import com.fensarix.feature.ecom.productdetailpage.pdpdeliveryinfo.PDPDeliveryInformationActivity;
 import com.fensarix.feature.ecom.productdetailpage.pdpfullscreenmediaviewer.PDPFullScreenMediaActivity;
+import com.fensarix.feature.ecom.productdetailpage.pdppromotions.PDPPromotionsActivity;
 import com.fensarix.feature.ecom.productdetailpage.pdpreview.PDPReviewActivity;
 import com.fensarix.feature.ecom.productdetailpage.productinformation.PDPProductInformationActivity;
 
@@ -60,6 +61,10 @@ public class PDPDetailScreensTest {
         assertEquals(PDPDeliveryInformationActivity.class, delivery.getClass());
         rows = ProductListingTest.await(delivery.findViewById(R.id.recycler_view), t -> t.contains("FREE UK returns"));
         assertTrue(rows.toString(), rows.containsAll(List.of("Standard delivery", "£4.99", "Collect from store", "FREE UK returns")));
+        AppHost.withText(pdp.findViewById(R.id.linearlayout_pdp_offersinfo), "2 for £40").performClick();
+        Activity offers = SignIn.open(pdp);
+        assertEquals(PDPPromotionsActivity.class, offers.getClass());
+        assertTrue(AppHost.awaitText(offers.getWindow().getDecorView(), "Buy any 2 Slim Fit Easy Iron Oxford Shirts for £40. Mix colours and sizes as you like.").contains("2 for £40"));
         View guide = pdp.findViewById(R.id.textView_pdp_size_guide);
         for (int i = 0; i < 50 && guide.getVisibility() != View.VISIBLE; i++) AppHost.idle(100);
         assertEquals(View.VISIBLE, guide.getVisibility());
