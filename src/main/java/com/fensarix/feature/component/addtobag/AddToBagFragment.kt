@@ -133,7 +133,7 @@ class AddToBagFragment : Fragment() {
         val b = binding ?: return
         val inStock = viewModel.isItemInStock()
         b.buttonAddToBag.isEnabled = inStock
-        b.stockLevelIndication.isVisible = !inStock || viewModel.isItemInLowStock()
+        b.stockLevelIndication.isVisible = viewModel.productSelectionState.selectedSkuID() != null && (!inStock || viewModel.isItemInLowStock())
         b.stockLevelIndication.text = if (!inStock) {
             getString(R.string.item_out_of_stock)
         } else {
@@ -143,6 +143,7 @@ class AddToBagFragment : Fragment() {
 
     private fun showConfirmation(data: AddToBagViewData) {
         hidePickers()
+        binding?.stockLevelIndication?.isVisible = false
         binding?.atbConfirmationFragmentContainer?.isVisible = true
         val args = requireArguments()
         val confirmation = AddToBagConfirmationFragment.newInstance(

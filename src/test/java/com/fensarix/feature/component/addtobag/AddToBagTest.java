@@ -62,6 +62,8 @@ public class AddToBagTest {
         View sheet = atb.requireView();
         layout(sheet);
         GridView sizes = sheet.findViewById(com.fensarix.feature.component.combinedcolourandsizepicker.R.id.mainSizePickerGridView);
+        View stock = sheet.findViewById(com.fensarix.feature.component.addtobag.R.id.stockLevelIndication);
+        assertEquals(View.GONE, stock.getVisibility()); // no size chosen yet: no "Item out of stock"
         int size = 0;
         while (!sizes.getAdapter().isEnabled(size)) size++;
         sizes.performItemClick(null, size, size);
@@ -70,6 +72,7 @@ public class AddToBagTest {
         click(sheet.findViewById(com.fensarix.feature.component.addtobag.R.id.buttonAddToBag));
         View checkout = null;
         for (int i = 0; i < 50 && (checkout = sheet.findViewById(com.fensarix.feature.component.addtobag.addtobagconfirmation.R.id.checkOutButton)) == null; i++) AppHost.idle(100);
+        assertEquals(View.GONE, stock.getVisibility()); // the confirmation alone
         while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null) { } // the home screen's permission request
         click(checkout);
         BasketActivity bag = (BasketActivity) AppHost.follow(home);
