@@ -208,7 +208,7 @@ final class Bag {
             Map<String, Object> product = new LinkedHashMap<>();
             product.put("images", Map.of("normal", image));
             product.put("imageUrl", image);
-            product.put("attributes", List.of(Map.of("Colour", s[1].get("name").getAsString(), "Size", s[2].get("size").getAsString(), "Brand", p.get("brand").getAsString())));
+            product.put("attributes", List.of(Map.of("Brand", p.get("brand").getAsString()), Map.of("Colour", s[1].get("name").getAsString()), Map.of("Size", s[2].get("size").getAsString())));
             product.put("title", p.get("name").getAsString());
             product.put("skuId", l.sku);
             product.put("upc", l.sku);
@@ -235,7 +235,7 @@ final class Bag {
             item.put("potentialAddons", List.of());
             item.put("selectedOptions", options);
             item.put("potentialOptions", List.of(Map.of("key", "giftMessage", "name", "Gift message", "type", "text", "min", 1, "max", 150)));
-            item.put("wasPrice", p.get("wasPrice").isJsonNull() ? price : p.get("wasPrice").getAsDouble());
+            item.put("wasPrice", p.get("wasPrice").isJsonNull() ? 0 : p.get("wasPrice").getAsDouble());
             item.put("quantity", l.quantity);
             if (stock <= num(rules, "lowStockFrom")) {
                 item.put("lowStockMsg", "Only " + stock + " left");

@@ -74,6 +74,8 @@ public class BasketTest {
         assertEquals("£90.00", bag.priceText.getText().toString());
         assertEquals("Bag (2 items)", bag.toolbarTitleCount.getText().toString());
         assertEquals(4, bag.mainProductsRecyclerView.getAdapter().getItemCount()); // the line and 3 delivery options
+        java.util.List<String> line = com.fensarix.feature.ecom.productlistingpage.ProductListingTest.await(bag.mainProductsRecyclerView, t -> t.contains("Navy, 10"));
+        org.junit.Assert.assertFalse(line.toString(), line.contains("Was £45.00")); // no earlier price to strike through
     }
 
     /** Quantities within stock, remove; promotion codes by the rules of stubs/server/data/bag-rules.json. */
