@@ -47,7 +47,7 @@ public class SparksPayQRCodeTest {
         ImageView qr = header.getMotionBinding().sparksHeaderContainerView.sparksPayQRCardView.sparksQrCodeImage;
         assertTrue(qr.isShown());
         assertNotNull(qr.getDrawable());
-        assertTrue(AppHost.awaitText(header, "1250.00").contains("AVAILABLE SPARKS PAY BALANCE"));
+        assertTrue(AppHost.awaitText(header, "£1250.00").contains("AVAILABLE SPARKS PAY BALANCE"));
         qr.requestLayout(); // the next frame lays out the drawn code
         AppHost.idle(500);
         SparksHost.tap(header, qr);
