@@ -348,7 +348,8 @@ final class Loyalty {
                 return BackendServer.Response.json(result);
             }
         }
-        JsonObject result = one("message", "Sorry, this offer has ended");
+        // An unknown campaign id is a warning (the app's InvalidCampaignResult, "invalid campaignid"), not an ended offer.
+        JsonObject result = one("message", "Sorry, we don't recognise this offer code");
         result.addProperty("statusType", "WARNING");
         return BackendServer.Response.json(result);
     }
