@@ -39,7 +39,7 @@ public class SparksHubTest {
         assertTrue(AppHost.texts(sheet.getView()).contains("12345612 34567890"));
         ((DialogFragment) sheet).dismiss();
         assertTrue(shown.contains("20% off Autograph") && shown.contains("£3 off flowers"));
-        assertTrue(shown.toString(), shown.contains("Riverside Food Bank") && shown.contains(hub.getString(R.string.sparks_charity_total_collected, "1,840")) && !shown.contains("Choose a charity")); // the member's own charity and what it has raised, not the way to choose one
+        assertTrue(shown.toString(), shown.contains("Riverside Food Bank") && shown.contains("Local charity") && shown.contains("Raised for all charities") && shown.contains(hub.getString(R.string.sparks_charity_total_collected, "1,840")) && !shown.contains("Choose a charity")); // the member's own charity and what it has raised, not the way to choose one
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
         AppHost.awaitText(hub.getView(), "A new offer for you");
