@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.sparks.SparksHost;
@@ -25,6 +26,11 @@ public class OfferDetailsTest {
         Activity details = AppHost.follow(home);
         assertEquals(OfferDetailsActivity.class, details.getClass());
         assertTrue(AppHost.awaitText(details.getWindow().getDecorView(), "Double points on coffee").contains("Any hot drink in our cafés"));
+        View add = details.findViewById(com.fensarix.sparks.R.id.sparks_offer_details_add_offer_button);
+        add.performClick();
+        AppHost.idle(2000);
+        assertEquals(View.GONE, add.getVisibility()); // the added note under it shows
+        assertTrue(AppHost.texts(details.getWindow().getDecorView()).contains("Offer added to your card"));
         assertTrue(SparksHost.click(details.getWindow().getDecorView(), R.id.terms_and_conditions_button));
         Activity terms = AppHost.follow(details);
         assertEquals(OfferTermsAndConditionsActivity.class, terms.getClass());
