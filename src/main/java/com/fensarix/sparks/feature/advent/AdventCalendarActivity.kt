@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.fensarix.sparks.injection.sparksComponent
+import com.fensarix.sparks.ui.R
+import com.fensarix.sparks.ui.databinding.ActivityAdventCalendarBinding
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -20,9 +22,12 @@ class AdventCalendarActivity : AppCompatActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         sparksComponent().adventCalenderContributorSubcomponent().inject(this)
         super.onCreate(savedInstanceState)
+        val binding = ActivityAdventCalendarBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, AdventCalendarFragment())
+                .replace(R.id.fragmentContainer, AdventCalendarFragment())
                 .commit()
         }
     }

@@ -73,7 +73,7 @@ class AdventCalendarFragment : Fragment() {
                     }
                 }
                 AdventCalendarNavigation.NavigateToHowItWorks -> parentFragmentManager.beginTransaction()
-                    .replace(android.R.id.content, AdventHowItWorksFragment())
+                    .replace(R.id.fragmentContainer, AdventHowItWorksFragment())
                     .addToBackStack(null)
                     .commit()
                 null -> Unit

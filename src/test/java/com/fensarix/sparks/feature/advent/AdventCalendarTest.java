@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ public class AdventCalendarTest {
 
     /** The console runs the campaign (flag and calendar content); bob opens the 12-days link: home, Sparks tab, calendar. */
     private static Activity calendar() throws Exception {
-        String door = "{'closedUrl': '/closed.png', 'openUrl': '/open.png', 'missedUrl': '/missed.png'}";
+        String doors = IntStream.rangeClosed(1, 6).mapToObj(n -> "{'closedUrl': '/doorN-closed.png', 'openUrl': '/doorN-open.png', 'missedUrl': '/doorN-missed.png'}".replace("N", "" + n)).collect(Collectors.joining(", "));
         JsonObject console = new JsonObject();
         console.addProperty("isAdventCalendarEnabled", "true");
         console.addProperty("adventCalendarActivateYesterdayDoor", "true");
@@ -36,7 +38,7 @@ public class AdventCalendarTest {
                 + "'backgroundColour': '#0B2A4A', 'textColour': '#FFFFFF', 'glowColour': '#FFD700', 'textUk': 'Open a door each day for a festive offer', "
                 + "'textIe': 'Open a door each day', 'howItWorksUrlLabel': 'How it works', 'missedDoorTitle': 'You missed this one', "
                 + "'missedDoorSubTitle': 'Each door stays open two days', 'futureDoorTitle': 'Not yet', 'futureDoorSubTitle': 'Come back on its day', "
-                + "'doors': [" + String.join(", ", door, door, door, door, door, door) + "]}").replace("'/", "'http://127.0.0.1:8321/images/advent/").replace('\'', '"'));
+                + "'doors': [" + doors + "]}").replace("'/", "'http://127.0.0.1:8321/images/advent/").replace('\'', '"'));
         AppHost.publish("/remoteconfig", console.toString());
         SparksHost.signedIn(SparksHost.MEMBER, SparksHost.MEMBER_PASSWORD);
         Activity home = AppHost.follow(SparksHost.open("/12-days"));
@@ -81,5 +83,7 @@ public class AdventCalendarTest {
         }
         assertTrue(shown.contains("Not yet"));
         assertNull(shadowOf(calendar).peekNextStartedActivity());
+        calendar.findViewById(com.fensarix.sparks.ui.R.id.backButton).performClick(); // the calendar's back control closes it
+        assertTrue(calendar.isFinishing());
     }
 }
