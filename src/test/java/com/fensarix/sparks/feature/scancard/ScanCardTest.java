@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(AppHost.HostRunner.class)
@@ -62,6 +63,10 @@ public class ScanCardTest {
         Activity scan = AppHost.follow(home);
         assertEquals(ScanCardFlowActivity.class, scan.getClass());
         AppHost.idle(300);
+        assertTrue(AppHost.texts(scan.getWindow().getDecorView()).contains(scan.getString(R.string.sparks_scan_info)));
+        DeviceCamera.sees("HELLO", Barcode.FORMAT_QR_CODE); // not a card: the page says so (a toast) and stays
+        AppHost.idle(500);
+        assertEquals(scan.getString(R.string.sparks_scan_error), ShadowToast.getTextOfLatestToast());
         DeviceCamera.sees("1234560000000042", Barcode.FORMAT_CODE_128);
         AppHost.idle(500);
         Activity link = AppHost.follow(scan);
