@@ -46,7 +46,10 @@ public class SettingsTest {
         assertEquals("Off", stateBefore(waitFor(settings, "Email"), "Email"));
         toggleAfter(settings, "Email");
         for (int i = 0; i < 30 && !"On".equals(stateBefore(screen(settings), "Email")); i++) AppHost.idle(100);
-        settings.finish();
+        android.view.ViewGroup bar = settings.findViewById(androidx.appcompat.R.id.action_bar); // the screen's title and its up arrow, which leaves it
+        assertEquals("[Marketing preferences]", AppHost.texts(bar).toString());
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        assertEquals(true, settings.isFinishing());
         Activity again = SignIn.drawerItem(home, com.fensarix.app.R.string.menu_item_marketing_preferences);
         String shown = waitFor(again, "Email");
         assertEquals(shown, "On", stateBefore(shown, "Email"));
