@@ -107,7 +107,10 @@ public class AmendOrderTest {
         AppHost.awaitText(root, "Order number A1002");
         orders.findViewById(R.id.changeStoreButton).performClick();
         AppHost.idle(300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int b : new int[]{AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE}) // "No" and "Change store" show on the white dialog
+            assertTrue(confirm.getButton(b).getText() + " unseen", confirm.getButton(b).isShown() && confirm.getButton(b).getCurrentTextColor() != android.graphics.Color.WHITE);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.awaitText(root, "Marble Arch");
         return orders;
     }
