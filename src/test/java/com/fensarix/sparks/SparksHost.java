@@ -95,6 +95,7 @@ public final class SparksHost {
             for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
                 pager.setCurrentItem(i, false);
                 AppHost.idle(100);
+                pager.requestTransform(); // as a finger's swipe ends: the page is placed as its carousel shows it (an instant jump between pages already laid out moves none)
                 out.addAll(AppHost.texts(pager));
             }
         }
