@@ -13,18 +13,15 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.fensarix.app.AppHost;
-import com.fensarix.app.DeviceMessaging;
 import com.fensarix.app.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 @RunWith(AppHost.HostRunner.class)
-@Config(shadows = DeviceMessaging.class)
 public class NotificationSettingsTest {
 
     static final String TOGGLE = "Push notifications";
