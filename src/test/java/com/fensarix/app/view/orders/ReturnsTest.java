@@ -32,5 +32,6 @@ public class ReturnsTest {
         List<String> shown = AppHost.awaitText(root, "Hi Ann, here are your returns");
         assertTrue(((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0) instanceof ReturnTrackerFragment);
         assertTrue(shown.toString(), shown.contains("On its way back") && shown.contains("Royal Mail") && shown.contains("P0950-1"));
+        assertTrue(shown.toString(), shown.contains("We check your return when it reaches us, then send your refund."));
     }
 }
