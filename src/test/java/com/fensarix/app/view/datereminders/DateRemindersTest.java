@@ -55,6 +55,7 @@ public class DateRemindersTest {
         dialog.findViewById(R.id.button_reminder_create_save).performClick();
         List<String> shown = AppHost.awaitText(reminders.getWindow().getDecorView(), "Birthday for Mum");
         assertTrue(shown.toString(), shown.contains("Birthday for Mum"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith(" - in 1 day")));
 
         RecyclerView list = reminders.findViewById(com.fensarix.app.R.id.date_reminders_list);
         list.getChildAt(0).findViewById(R.id.button_reminder_delete).performClick();
