@@ -16,19 +16,24 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
 import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopFragment;
+import com.fensarix.scanandshop.DeviceLocation;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppHost.HostRunner.class)
+@Config(shadows = DeviceLocation.class)
 public class InStoreModeTest {
 
     @Test
     public void irelandsShopTabBannerOpensInStoreMode() throws Exception {
+        DeviceLocation.at(51.5200, -0.1560);
         Activity home = AppHost.start();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(home).getNextStartedActivity();
         AppHost.clickMenuItem(home, home.getString(R.string.menu_item_country_switch));
         AppHost.idle(300);
@@ -52,9 +57,10 @@ public class InStoreModeTest {
         assertTrue(AppHost.click(shop.requireView(), title));
         Activity mode = AppHost.follow(home);
         assertEquals(InStoreModeActivity.class, mode.getClass());
-        // A guest in store: the in-store home offers sign-in and the store features, Scan & Shop first.
+        // A guest near Marble Arch: the in-store home names the store and its distance, offers sign-in and the store features, Scan & Shop first.
         String signIn = mode.getString(com.fensarix.instore.R.string.instore_mode_sign_in_header);
         String scanAndShop = mode.getString(com.fensarix.instore.R.string.instore_mode_store_experience_scan_and_shop_banner_title);
-        assertTrue(AppHost.awaitText(mode.getWindow().getDecorView(), signIn, scanAndShop).containsAll(List.of(signIn, scanAndShop)));
+        List<String> shown = AppHost.awaitText(mode.getWindow().getDecorView(), signIn, scanAndShop, "0.4 miles away");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Welcome to Marble Arch", "0.4 miles away", signIn, scanAndShop)));
     }
 }
