@@ -369,6 +369,7 @@ public class ScanAndShopTest {
     private static void finishOnboarding(Activity launch) throws Exception {
         Activity onboarding = AppHost.follow(launch);
         assertEquals(MPGOnboardingActivity.class, onboarding.getClass());
+        assertEquals(0xFF00664D, ((TextView) onboarding.findViewById(R.id.onboarding_cta)).getCurrentTextColor()); // "Next" in the brand green, not the grey of disabled text
         for (int page = 0; page < 3; page++) {
             onboarding.findViewById(R.id.onboarding_cta).performClick();
             AppHost.idle(200);
