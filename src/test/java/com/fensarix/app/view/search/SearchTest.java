@@ -1,6 +1,7 @@
 package com.fensarix.app.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ public class SearchTest {
         Activity home = AppHost.start();
         Activity search = HomeSteps.openSearch(home);
         assertEquals(SearchActivity.class, search.getClass());
+        assertTrue(AppHost.texts(search.getWindow().getDecorView()).contains("No recent searches"));
         EditText edit = search.findViewById(R.id.search_edit);
         edit.setText("dre");
         RecyclerView suggestions = search.findViewById(R.id.recycler_view_suggested_search);
