@@ -154,13 +154,7 @@ final class HomeContent {
         for (int i = 0; i < 32 * 20; i++) {
             img.setRGB(i % 32, i / 32, rgb);
         }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(img, "png", out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(Web.png(img));
     }
 
     /** Each department with one tile per category that has products, pictured by its first product. */

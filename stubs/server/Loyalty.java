@@ -51,7 +51,7 @@ final class Loyalty {
      * The advent calendar's art the console links to: its top, bottom and logo a wide festive band; a door
      * ("doorN-closed|open|missed.png") its number on its state's colour: shut red, opened gold, missed grey.
      */
-    static byte[] adventArt(String path) throws java.io.IOException {
+    static byte[] adventArt(String path) {
         java.util.regex.Matcher door = java.util.regex.Pattern.compile("door(\\d+)-(closed|open|missed)").matcher(path);
         boolean isDoor = door.find();
         int w = isDoor ? 80 : 96, h = isDoor ? 110 : 24;
@@ -68,9 +68,7 @@ final class Loyalty {
             g.drawString(door.group(1), (w - metrics.stringWidth(door.group(1))) / 2, (h + metrics.getAscent() - metrics.getDescent()) / 2);
         }
         g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", out);
-        return out.toByteArray();
+        return Web.png(image);
     }
 
     interface MemberHandler {

@@ -39,6 +39,11 @@ public final class Web {
         g.setColor(new java.awt.Color(0xB8BEC6));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
+        return png(image);
+    }
+
+    /** A picture drawn here, as the bytes of a PNG file (the placeholder, the CMS's art, the advent calendar's art). */
+    static byte[] png(java.awt.image.BufferedImage image) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(image, "png", out);
