@@ -44,24 +44,26 @@ final class Loyalty {
             m.devices.remove(r.json().getAsJsonObject().get("deviceAlias").getAsString());
             return BackendServer.Response.json("{}");
         }));
-        BackendServer.add(list, "GET", "/images/advent/", r -> BackendServer.Response.bytes("image/png", adventArt(r.path)));
+        BackendServer.add(list, "GET", "/images/advent/", r -> BackendServer.Response.bytes("image/png", adventArt(r.path, data.getAsJsonObject("advent").get("startedDaysAgo").getAsInt() + 1)));
     }
 
     /**
      * The advent calendar's art the console links to: its top, bottom and logo a wide festive band; a door
-     * ("doorN-closed|open|missed.png") its number on its state's colour: shut red, opened gold, missed grey.
+     * ("doorN-closed|open|missed.png") its number on its state's colour: shut red, opened gold, missed grey; a
+     * shut door whose day has come (today's, or yesterday's while it still opens) white with a red number.
      */
-    static byte[] adventArt(String path) {
+    static byte[] adventArt(String path, int today) {
         java.util.regex.Matcher door = java.util.regex.Pattern.compile("door(\\d+)-(closed|open|missed)").matcher(path);
         boolean isDoor = door.find();
         int w = isDoor ? 80 : 96, h = isDoor ? 110 : 24;
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         String state = isDoor ? door.group(2) : "band";
-        g.setColor(new java.awt.Color(state.equals("closed") ? 0xC62828 : state.equals("open") ? 0xF9A825 : state.equals("missed") ? 0x9E9E9E : path.contains("logo") ? 0xFFFFFF : 0x2E7D32));
+        state = state.equals("closed") && Integer.parseInt(door.group(1)) <= today ? "ready" : state;
+        g.setColor(new java.awt.Color(state.equals("ready") ? 0xFFFFFF : state.equals("closed") ? 0xC62828 : state.equals("open") ? 0xF9A825 : state.equals("missed") ? 0x9E9E9E : path.contains("logo") ? 0xFFFFFF : 0x2E7D32));
         g.fillRect(0, 0, w, h);
         if (isDoor) {
-            g.setColor(state.equals("closed") ? java.awt.Color.WHITE : new java.awt.Color(0x212121));
+            g.setColor(state.equals("closed") ? java.awt.Color.WHITE : new java.awt.Color(state.equals("ready") ? 0xC62828 : 0x212121));
             g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 44));
             java.awt.FontMetrics metrics = g.getFontMetrics();
