@@ -402,8 +402,8 @@ public final class Orders {
         out.add("coordinates", coordinates);
         out.add("coreOpeningHours", s.get("hours"));
         out.add("specialOpeningHours", new JsonArray());
-        address.addProperty("addressLine1", a.get("line1").getAsString());
-        address.addProperty("addressLine2", "");
+        address.addProperty("addressLine1", s.get("name").getAsString()); // the store service's shape: the store's name, then its street
+        address.addProperty("addressLine2", a.get("line1").getAsString());
         address.addProperty("city", a.get("city").getAsString());
         address.addProperty("country", "United Kingdom");
         address.addProperty("isoTwoCountryCode", "GB");

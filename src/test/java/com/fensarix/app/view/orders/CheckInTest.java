@@ -1,6 +1,7 @@
 package com.fensarix.app.view.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,8 +66,10 @@ public class CheckInTest {
     private static void checkIn(Class<?> result, String text) throws Exception {
         Activity screen = AppHost.follow(launch("https://www.shop.example/collect"));
         String due = "Collect by " + java.time.LocalDate.now().plusDays(6).format(java.time.format.DateTimeFormatter.ofPattern("EEEE d MMMM", java.util.Locale.UK));
-        List<String> shown = AppHost.awaitText(screen.getWindow().getDecorView(), due, "Check in");
-        assertTrue(shown.toString(), shown.contains(due));
+        String address = "7 Market Street, Manchester, M1 1WT";
+        List<String> shown = AppHost.awaitText(screen.getWindow().getDecorView(), due, "Check in", address, "Wool Scarf");
+        assertTrue(shown.toString(), shown.containsAll(List.of(due, address, "Wool Scarf"))); // the store's street and the order's line
+        assertNull(AppHost.withText(screen.getWindow().getDecorView(), "Back to summary")); // no check-in error panel before a check-in
         AppHost.withText(screen.getWindow().getDecorView(), "Check in").performClick();
         shown = AppHost.awaitText(screen.getWindow().getDecorView(), text);
         assertTrue(shown.toString(), shown.contains(text));
