@@ -298,6 +298,7 @@ class FirebaseFeatureFlagProvider(
                 FeatureFlag.ADVENT_BONUS_BANNER_CONFIGURATION -> "adventBonusConfiguration"
                 FeatureFlag.ADVENT_CALENDAR_CONFIGURATION -> "adventCalendarConfiguration"
                 FeatureFlag.ADVENT_CAROUSEL_CONFIGURATION -> "adventCarouselConfiguration"
+                FeatureFlag.ADVENT_HOW_IT_WORKS_CONFIGURATION -> "adventHowItWorksConfiguration"
                 FeatureFlag.ADVENT_CALENDAR_ACTIVATE_YESTERDAY_DOOR -> "adventCalendarActivateYesterdayDoor"
                 FeatureFlag.PRIZE_DRAW_ENABLED -> "sparksPrizeDraw"
                 FeatureFlag.SCAN_AND_SHOP_MAINTENANCE_SCREEN_FLAG -> "isScanAndShopMaintenanceScreenEnabled"

@@ -71,6 +71,16 @@ public class AdventCalendarTest {
         assertTrue(AppHost.awaitText(offer.getWindow().getDecorView(), "£2 off Christmas crackers").contains("£2 off any box of crackers"));
     }
 
+    /** The calendar's "How it works" opens the page about it: the console's sub-heading and UK text (remote config adventHowItWorksConfiguration). */
+    @Test
+    public void howItWorksShowsTheConsolesSubHeadingAndText() throws Exception {
+        Activity calendar = calendar();
+        assertTrue(AppHost.click(calendar.getWindow().getDecorView(), "How it works"));
+        assertTrue(AppHost.awaitText(calendar.getWindow().getDecorView(), "How the calendar works").contains("Each day of the calendar a new door opens. "
+                + "Tap today's door to reveal your Sparks offer for the day: it's added to your offers, ready to use in our UK stores and online. "
+                + "Come back every day so you don't miss a door."));
+    }
+
     /** Door 4's offer is not out yet (the campaign began two days ago): the calendar says to come back, no offer opens. */
     @Test
     public void aDoorBeforeItsDaySaysToComeBack() throws Exception {
