@@ -14,10 +14,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.fensarix.app.AppHost;
 import com.fensarix.app.SignIn;
+import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -80,5 +83,33 @@ public class NotificationSettingsTest {
         AppHost.idle(500);
         assertEquals("Off", String.valueOf(AppHost.property(toggle(root), "ToggleableState")));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The next screen the activity opens (the permission requests on the way are the system's). */
+    static Activity opened(Activity from) throws Exception {
+        Intent next = AppHost.nextStarted(from);
+        while (next != null && next.getComponent() == null) next = AppHost.nextStarted(from);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Second start with the app's notifications off: home opens the prompt, its reasons show and "Turn on notifications" opens the system's page. */
+    @Test
+    public void promptOnSecondStart() throws Exception {
+        Activity first = AppHost.start();
+        shadowOf(first.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        // The second start, as a new process: its MSApplication.onCreate counts the launch, then the launcher opens home.
+        ReflectionHelpers.callInstanceMethod(first.getApplication(), "trackAppLaunch");
+        Activity home = opened(AppHost.launch(null));
+        assertEquals(NavigationRedesignActivity.class, home.getClass());
+        Activity prompt = opened(home);
+        assertEquals(SettingsActivity.class, prompt.getClass());
+        View root = prompt.getWindow().getDecorView();
+        List<String> reasons = List.of("Your orders and returns", "Sparks offers", "Current sales", "What's new");
+        List<String> shown = AppHost.awaitText(root, reasons.toArray(new String[0]));
+        assertTrue(shown.toString(), shown.containsAll(reasons));
+        assertTrue(AppHost.click(root, "Turn on notifications"));
+        Intent system = shadowOf(prompt).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
+        assertEquals(prompt.getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 }
