@@ -18,7 +18,6 @@ import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -85,13 +84,6 @@ public class NotificationSettingsTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The next screen the activity opens (the permission requests on the way are the system's). */
-    static Activity opened(Activity from) throws Exception {
-        Intent next = AppHost.nextStarted(from);
-        while (next != null && next.getComponent() == null) next = AppHost.nextStarted(from);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    }
-
     /** Second start with the app's notifications off: home opens the prompt, its reasons show and "Turn on notifications" opens the system's page. */
     @Test
     public void promptOnSecondStart() throws Exception {
@@ -99,9 +91,9 @@ public class NotificationSettingsTest {
         shadowOf(first.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         // The second start, as a new process: its MSApplication.onCreate counts the launch, then the launcher opens home.
         ReflectionHelpers.callInstanceMethod(first.getApplication(), "trackAppLaunch");
-        Activity home = opened(AppHost.launch(null));
+        Activity home = SignIn.open(AppHost.launch(null));
         assertEquals(NavigationRedesignActivity.class, home.getClass());
-        Activity prompt = opened(home);
+        Activity prompt = SignIn.open(home);
         assertEquals(SettingsActivity.class, prompt.getClass());
         View root = prompt.getWindow().getDecorView();
         List<String> reasons = List.of("Your orders and returns", "Sparks offers", "Current sales", "What's new");
