@@ -95,7 +95,10 @@ public class TabbedShopWebTest {
         Intent bag = AppHost.nextStarted(login);
         assertEquals("com.fensarix.feature.ecom.basket.bag.BasketActivity", bag.getComponent().getClassName());
         assertTrue(bag.getBooleanExtra("SignedIn", false));
-        assertEquals(ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager().getAuthToken(), bag.getStringExtra("token"));
+        // the bag carries a token the backend knows as Ann's (the session may have refreshed its own since)
+        String site = "http://127.0.0.1:" + server.BackendServer.PORT + "/web/";
+        String account = page(site + "session?WCToken=" + bag.getStringExtra("token") + "&redirecturl=" + site + "UseableNetAPI_myAccount_URL");
+        assertTrue(account, account.contains("Customer number C1001"));
     }
 
     @Test
