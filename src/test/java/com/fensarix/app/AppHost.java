@@ -72,7 +72,7 @@ public final class AppHost {
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             // Each test is a new process: the flag providers, mParticle (its instance, its "app initialised" flag), the
             // wish list's database, Swrve's instance, the push providers and the file watchers of an earlier test's
-            // application go with it.
+            // application go with it, and so does Material's snackbar queue (an earlier test's snackbar would hold back the next).
             ClassLoader process = sandbox.getRobolectricClassLoader();
             process.loadClass("com.fensarix.app.ProcessFileObserver").getMethod("closeAll").invoke(null);
             Class<?> flags = process.loadClass("com.fensarix.androidfeatureflaglib.core.FeatureFlagManager");
@@ -84,6 +84,7 @@ public final class AppHost {
             process.loadClass("android.os.SystemClock").getMethod("setCurrentTimeMillis", long.class).invoke(null, System.currentTimeMillis());
             ReflectionHelpers.setStaticField(process.loadClass("com.swrve.sdk.SwrveSDKBase"), "instance", null);
             process.loadClass("com.fensarix.push.PushNotificationsManager").getMethod("unregisterAllProviders").invoke(null);
+            ReflectionHelpers.setStaticField(process.loadClass("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }

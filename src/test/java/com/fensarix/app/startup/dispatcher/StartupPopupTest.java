@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.fensarix.app.AppHost;
@@ -55,11 +57,21 @@ public class StartupPopupTest {
             }
         };
         prefs.registerOnSharedPreferenceChangeListener(tap);
+        // The screens built on the way (the start may follow the page's intent before home's), then the intents left.
+        List<String> started = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { started.add(a.getClass().getName() + " " + a.getIntent().getStringExtra("TabbedShopWebActivity_Result_Url")); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
         Activity home = AppHost.start();
         assertEquals(List.of("Sale now on", "Up to 50% off", "Shop the sale", "Not now"), shown);
         assertEquals(NavigationRedesignActivity.class, home.getClass());
         AppHost.idle(1000);
-        List<String> started = new ArrayList<>();
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
             started.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName() + " " + i.getStringExtra("TabbedShopWebActivity_Result_Url"));
         }
