@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
+import com.fensarix.app.session.SessionManager;
 import com.fensarix.app.util.ContextApplicationComponentKt;
 import com.fensarix.app.view.login.LoginActivity;
 import com.fensarix.app.worker.navigation.Navigator;
@@ -95,10 +96,10 @@ public class TabbedShopWebTest {
         Intent bag = AppHost.nextStarted(login);
         assertEquals("com.fensarix.feature.ecom.basket.bag.BasketActivity", bag.getComponent().getClassName());
         assertTrue(bag.getBooleanExtra("SignedIn", false));
-        // the bag carries a token the backend knows as Ann's (the session may have refreshed its own since)
-        String site = "http://127.0.0.1:" + server.BackendServer.PORT + "/web/";
-        String account = page(site + "session?WCToken=" + bag.getStringExtra("token") + "&redirecturl=" + site + "UseableNetAPI_myAccount_URL");
-        assertTrue(account, account.contains("Customer number C1001"));
+        // the bag reads only SignedIn: its requests carry the session's tokens, and the session is Ann's
+        SessionManager session = ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager();
+        assertTrue(session.isUserLoggedIn());
+        assertEquals("C1001", session.getCustomerID());
     }
 
     @Test
