@@ -50,7 +50,6 @@ public class AndroidBagV2APIServiceImpl implements AndroidBagV2APIService {
   private final UserAgentProvider mUserAgentProvider;
   private final Logger mLog;
   private AndroidBagV2APIService mAndroidBagV2APIService;
-  private int retryNum = 0;
   /**
    * Sleep times in milliseconds before each timeout retry. The retry loop increments before
    * reading, so index 0 is never used.
@@ -242,12 +241,11 @@ public class AndroidBagV2APIServiceImpl implements AndroidBagV2APIService {
         return chain.proceed(requestWithUserAgent);
       } catch (SocketTimeoutException e1) {
         //Retrying the request (at maximum 3 times) before throwing an exception
-        for (int i = retryNum; i < 3; ) {
+        for (int i = 0; i < 3; ) {
           i++;
-          retryNum = i;
 
           try {
-            // Starting from retryNum 0, the three retries wait 300, 600 and 1200 ms, 2.1 s in all,
+            // Starting from i = 0, the three retries wait 300, 600 and 1200 ms, 2.1 s in all,
             // and each has its own 15 s read timeout.
             SystemClock.sleep(retryDelay[i]);
             return chain.proceed(requestWithUserAgent);
@@ -257,8 +255,8 @@ public class AndroidBagV2APIServiceImpl implements AndroidBagV2APIService {
           }
         }
       }
-      //Defaults to making the original request
-      return chain.proceed(request);
+      //Defaults to making the request once more
+      return chain.proceed(requestWithUserAgent);
     };
   }
 
