@@ -41,7 +41,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class CMWAServiceImpl implements CMWAService {
 
     private static final String TAG = "CMWAServiceImpl";
-    private int retryNum = 0;
     /**
      * Indexed only after retryNum is incremented, so the waits are 300, 600 and 1200 ms; index 0
      * is never read.
@@ -170,7 +169,7 @@ public class CMWAServiceImpl implements CMWAService {
             Response response;
 
             // Only after the first attempt throws do the timeout retries run; if they yield
-            // nothing, the request is sent once more without the added headers, and any
+            // nothing, the request is sent once more with the added headers, and any
             // IOException from that try reaches the caller.
             try {
                 return chain.proceed(request);
@@ -180,17 +179,18 @@ public class CMWAServiceImpl implements CMWAService {
                 if (response != null) {
                     return response;
                 } else {
-                    return chain.proceed(originalRequest);
+                    return chain.proceed(request);
                 }
             }
         };
     }
 
     /**
-     * Retries only socket timeouts; any other IOException returns null at once. The exception
-     * passed in never changes, so the loop ends on a response or when retryNum reaches 3.
+     * Retries only socket timeouts; any other IOException returns null at once, also when a retry
+     * fails with one. The loop ends on a response or when retryNum reaches 3.
      */
     private Response catchUserAgentIOException(Interceptor.Chain chain, Request request, IOException e) {
+        int retryNum = 0;
         while (e instanceof SocketTimeoutException) {
             if (retryNum < 3) {
                 retryNum++;
@@ -199,8 +199,8 @@ public class CMWAServiceImpl implements CMWAService {
                     SystemClock.sleep(retryDelay[retryNum]);
                     return chain.proceed(request);
                 } catch (IOException ex) {
-                    // Failures on a cancelled call are not logged, though the loop still
-                    // continues.
+                    e = ex;
+                    // Failures on a cancelled call are not logged.
                     if (!chain.call().isCanceled()) {
                         mLog.error(TAG, "Error on chain proceed.", ex);
                     }
