@@ -40,7 +40,6 @@ class OkHttpAndRetrofitBuilderForEnrichedProductImpl @Inject constructor(
 ) : OkHttpAndRetrofitBuilderForEnrichedProduct {
 
     private var mRetrofit: Retrofit? = null
-    private var retryNum = 0
     private var maxRetry = 3
     /**
      * Delays are in milliseconds. retryNum is incremented before indexing, so the retries wait
@@ -109,12 +108,15 @@ class OkHttpAndRetrofitBuilderForEnrichedProductImpl @Inject constructor(
                     return chain.proceed(request)
                 } catch (e: IOException) {
                     // Retry timed-out requests with an increasing delay
-                    while (e is SocketTimeoutException && retryNum < maxRetry) {
+                    var retryNum = 0
+                    var error: IOException = e
+                    while (error is SocketTimeoutException && retryNum < maxRetry) {
                         retryNum++
                         try {
                             SystemClock.sleep(retryDelay[retryNum].toLong())
                             return chain.proceed(request)
                         } catch (ioException: IOException) {
+                            error = ioException
                             logger.error(
                                 EnrichedProductFacade::class.java.simpleName,
                                 "Error on chain proceed.",
@@ -122,9 +124,9 @@ class OkHttpAndRetrofitBuilderForEnrichedProductImpl @Inject constructor(
                             )
                         }
                     }
-                    // This final attempt uses the original request without the added headers, and
+                    // This final attempt uses the request with the added headers, and
                     // its exception propagates to the caller.
-                    return chain.proceed(original)
+                    return chain.proceed(request)
                 }
             }
         }
