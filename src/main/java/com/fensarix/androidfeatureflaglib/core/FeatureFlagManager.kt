@@ -88,13 +88,16 @@ object FeatureFlagManager {
         minimumPriority: Int = 0,
         takeProviderCondition: (feature: Feature, provider: FeatureFlagProvider) -> Boolean
     ): FeatureFlagProvider? = getProvidersForFeature(feature).find {
-        // Passing the rejected provider's priority as the new minimum skips every other provider
-        // with that same priority. With priorities 1, 1 and 3, a rejected first provider jumps
-        // straight to the priority-3 one. The minimum only grows, so the recursion ends.
+        // Other providers sharing a rejected provider's priority are checked before that priority
+        // becomes the new minimum. With priorities 1, 1 and 3, a rejected first provider is
+        // followed by the second priority-1 one. The minimum only grows, so the recursion ends.
         it.priority > minimumPriority
     }?.let { provider ->
         val providerPriority = provider.priority
         provider.takeIf { takeProviderCondition(feature, provider) }
+            ?: getProvidersForFeature(feature).find {
+                it !== provider && it.priority == providerPriority && takeProviderCondition(feature, it)
+            }
             ?: getProviderForFeature(feature, providerPriority, takeProviderCondition)
     }
 
