@@ -17,13 +17,13 @@ enum class FeatureType(
          * to MULTIVARIABLE.
          */
         fun fromJavaClass(javaClass: Class<*>): FeatureType = when {
-            javaClass.isAssignableFrom(Int::class.java) -> INT
-            javaClass.isAssignableFrom(Float::class.java) -> FLOAT
-            javaClass.isAssignableFrom(Double::class.java) -> DOUBLE
-            javaClass.isAssignableFrom(Long::class.java) -> LONG
-            javaClass.isAssignableFrom(Boolean::class.java) -> BOOLEAN
+            javaClass.isAssignableFrom(Int::class.java) || javaClass == Int::class.javaObjectType -> INT
+            javaClass.isAssignableFrom(Float::class.java) || javaClass == Float::class.javaObjectType -> FLOAT
+            javaClass.isAssignableFrom(Double::class.java) || javaClass == Double::class.javaObjectType -> DOUBLE
+            javaClass.isAssignableFrom(Long::class.java) || javaClass == Long::class.javaObjectType -> LONG
+            javaClass.isAssignableFrom(Boolean::class.java) || javaClass == Boolean::class.javaObjectType -> BOOLEAN
             javaClass.isAssignableFrom(String::class.java) -> STRING
-            javaClass.isAssignableFrom(Map::class.java) -> JSON
+            javaClass.isAssignableFrom(Map::class.java) || Map::class.java.isAssignableFrom(javaClass) -> JSON
             else -> MULTIVARIABLE
         }
     }
