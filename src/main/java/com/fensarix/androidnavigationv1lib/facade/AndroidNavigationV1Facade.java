@@ -52,4 +52,11 @@ public class AndroidNavigationV1Facade {
                 .subscribe(getResultForCategoryIdentifierCallback::onGetResultForCategoryIdentifierSuccess,
                         getResultForCategoryIdentifierCallback::onGetResultForCategoryIdentifierError));
     }
+
+    /**
+     * Disposes all pending request subscriptions. The facade stays usable for later requests.
+     */
+    public void clear() {
+        mCompositeDisposable.clear();
+    }
 }

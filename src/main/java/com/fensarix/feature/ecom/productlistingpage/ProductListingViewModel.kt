@@ -660,6 +660,10 @@ class ProductListingViewModel
             plpAnalytics.sendActionFilterPopulated(itemsDisplayed)
         }
 
+        override fun onCleared() {
+            navigationFacade.clear()
+        }
+
         /* ******** CONSTANTS ********* */
 
         companion object {
