@@ -40,7 +40,6 @@ public class AndroidNavigationV1APIServiceImpl implements AndroidNavigationV1API
 
     private static final String TAG = "AndroidNavigationV1APIServiceImpl";
 
-    private int retryNum = 0;
     /**
      * Indexed after the increment, so the waits are 300, 600 and 1200 ms; index 0 is never read.
      */
@@ -138,9 +137,9 @@ public AndroidNavigationV1APIServiceImpl(ConnectionPool globalConnectionPool, St
                 if (response != null) {
                     return response;
                 } else {
-                    // With the retries exhausted, the request is sent once more without the added
+                    // With the retries exhausted, the request is sent once more with the added
                     // headers; an exception from this attempt propagates.
-                    return chain.proceed(originalRequest);
+                    return chain.proceed(request);
                 }
             }
         };
@@ -153,6 +152,7 @@ public AndroidNavigationV1APIServiceImpl(ConnectionPool globalConnectionPool, St
      * calls.
      */
     private Response catchUserAgentSocketTimeoutException(Interceptor.Chain chain, Request request, IOException e) {
+        int retryNum = 0;
         while (retryNum < 3) {
             retryNum++;
 
