@@ -14,6 +14,7 @@ import com.fensarix.app.coreutils.userAgent.UserAgentProvider;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -143,13 +144,19 @@ public class PdpProductCatalogFacade {
     if (pdpProductCatalogApiService != null) {
       // tabPosition is handed back unchanged with the response, so the caller can tell which tab
       // the page belongs to.
-      compositeDisposable.add(pdpProductCatalogApiService.getProductReviews(id, authorizationSearchV2, pageNumber, pageSize)
+      final Disposable[] reviewsDisposable = new Disposable[1];
+      reviewsDisposable[0] = pdpProductCatalogApiService.getProductReviews(id, authorizationSearchV2, pageNumber, pageSize)
           .subscribeOn(backgroundScheduler)
           .observeOn(mainScheduler)
           .doOnError(throwable -> HttpResponseLogger.logHttpResponse(throwable, logger, Reflection.dumpTrace()))
-          .doFinally(compositeDisposable::clear)
+          .doFinally(() -> {
+            if (reviewsDisposable[0] != null) {
+              compositeDisposable.delete(reviewsDisposable[0]);
+            }
+          })
           .subscribe(catalogReviewsResponse -> callback.onReviewsFetchSuccess(catalogReviewsResponse, tabPosition),
-              callback::onReviewsFetchError));
+              callback::onReviewsFetchError);
+      compositeDisposable.add(reviewsDisposable[0]);
     } else {
       callback.onReviewsFetchError(new Throwable("Product Catalog base Url missing."));
     }
