@@ -96,6 +96,21 @@ data class ProductCatalogDescriptionResponse(
      */
     override fun describeContents() = 0
 
+    /**
+     * Compares styles by content rather than by array reference.
+     */
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is ProductCatalogDescriptionResponse && contentFields() == other.contentFields())
+
+    override fun hashCode(): Int = contentFields().hashCode()
+
+    private fun contentFields(): List<Any?> = listOf(
+        name, brand, type, id, stroke, url, primaryCategory, department, description,
+        priceSummary, reviewsSummary, styles.toList(), productInformation, minimumAgeRestriction,
+        images, promotions, sizeOptions, categories, deliveryServices,
+        isPaypalInstallmentAvailable, isClearPayAvailable
+    )
+
     class Creator : Parcelable.Creator<ProductCatalogDescriptionResponse> {
         override fun createFromParcel(source: Parcel): ProductCatalogDescriptionResponse {
             return source.run {
