@@ -46,7 +46,7 @@ data class Size(
         return when {
             // The first branch whose prefix matches decides. Example: "10 Long" with size "10" and
             // length "Long" is true.
-            isSizeNameStartsWithGivenParam(sizeNameLowerCase, size) ->
+            isSizeNameStartsWithGivenParam(sizeNameLowerCase, size?.let { "$it " }) ->
                 isSizeNameEndsWithGivenParam(sizeNameLowerCase, " $length") ||
                         isSizeNameEndsWithGivenParam(sizeNameLowerCase, " $width") ||
                         isSizeNameEndsWithGivenParam(sizeNameLowerCase, " $cupSize")
