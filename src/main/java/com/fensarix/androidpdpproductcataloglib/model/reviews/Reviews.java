@@ -102,12 +102,12 @@ public class Reviews implements Parcelable {
     private Integer positiveFeedbackCount;
 
     // Reads must keep the same order and types that writeToParcel uses: string, string, string,
-    // int, string. Any mismatch shifts every later value.
+    // nullable Integer value, string. Any mismatch shifts every later value.
     public Reviews(Parcel parcel) {
         this.userNickname = parcel.readString();
         this.title = parcel.readString();
         this.reviewText = parcel.readString();
-        this.rating = parcel.readInt();
+        this.rating = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.submissionTime = parcel.readString();
     }
 
@@ -323,7 +323,7 @@ public class Reviews implements Parcelable {
         parcel.writeString(userNickname);
         parcel.writeString(title);
         parcel.writeString(reviewText);
-        parcel.writeInt(rating);
+        parcel.writeValue(rating);
         parcel.writeString(submissionTime);
     }
 
