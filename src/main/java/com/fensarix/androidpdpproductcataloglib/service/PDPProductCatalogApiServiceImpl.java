@@ -50,10 +50,6 @@ public class PDPProductCatalogApiServiceImpl implements PDPProductCatalogApiServ
     private PDPProductCatalogApiService mPDPProductCatalogApiService;
     //Retry delay time in milliseconds for the specific retry number (starting at index 0)
     private final int[] retryDelay = new int[]{0, 300, 600, 1200};
-    /**
-     * Counts timeout retries; shared by every request made through this instance.
-     */
-    private int retryNum = 0;
 
     @SuppressWarnings ( "MagicNumber" )
     public PDPProductCatalogApiServiceImpl( final ConnectionPool connectionPool, UserAgentProvider userAgentProvider,
@@ -169,8 +165,8 @@ public class PDPProductCatalogApiServiceImpl implements PDPProductCatalogApiServ
                     OkHttp3Instrumentation.build( builder ) : builder.build();
 
             // On an IOException, timeouts are retried with the header-added request. If that
-            // yields nothing, one last attempt goes out with the original request, without the
-            // added headers, and any exception from it propagates to the caller.
+            // yields nothing, one last attempt goes out with the same request, with the added
+            // headers, and any exception from it propagates to the caller.
             try {
                 return chain.proceed( build );
             } catch ( IOException ioe ) {
@@ -178,7 +174,7 @@ public class PDPProductCatalogApiServiceImpl implements PDPProductCatalogApiServ
                 if ( response != null ) {
                     return response;
                 }
-                return chain.proceed( request );
+                return chain.proceed( build );
             }
         };
     }
@@ -191,6 +187,7 @@ public class PDPProductCatalogApiServiceImpl implements PDPProductCatalogApiServ
      */
     private Response catchUserAgentIOException( Interceptor.Chain chain, Request build, IOException ioe ) {
         Response response;
+        int retryNum = 0;
         while ( ioe instanceof SocketTimeoutException && ( retryNum < 3 ) ) {
             ++retryNum;
             try {
@@ -198,6 +195,7 @@ public class PDPProductCatalogApiServiceImpl implements PDPProductCatalogApiServ
                 SystemClock.sleep( retryDelay[ retryNum ] );
                 return chain.proceed( build );
             } catch ( IOException ex ) {
+                ioe = ex;
                 // Failures of a cancelled call are not logged.
                 if ( !chain.call().isCanceled() ) {
                     mLog.error( TAG, "Error on chain proceed.", ex );
