@@ -10,6 +10,7 @@ import com.fensarix.app.coreutils.userAgent.UserAgentProvider;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.ConnectionPool;
 
@@ -39,12 +40,21 @@ public class AndroidRecommendationsResolverFacade {
      */
     public void getRecommendationsFromResolver( ResolverRequestModel resolverRequestModel,
             AndroidRecommendationsResolverAPIContract.FetchRecommendationsResolverCallback callback ) {
-        // Each subscription is held in compositeDisposable for this facade's lifetime. The
+        // Each subscription is held in compositeDisposable until it terminates. The
         // callback gets exactly one of success or error per request, on mainScheduler.
-        compositeDisposable.add( androidBloomReachAPIService.fetchRecommendationsFromResolver( resolverRequestModel )
+        final Disposable[] subscription = new Disposable[1];
+        subscription[0] = androidBloomReachAPIService.fetchRecommendationsFromResolver( resolverRequestModel )
                 .subscribeOn( backgroundScheduler )
                 .observeOn( mainScheduler )
-                .subscribe( callback::onFetchRecommendationsResolverSuccess, callback::onFetchRecommendationsResolverError ) );
+                .doFinally( () -> {
+                    if ( subscription[0] != null ) {
+                        compositeDisposable.delete( subscription[0] );
+                    }
+                } )
+                .subscribe( callback::onFetchRecommendationsResolverSuccess, callback::onFetchRecommendationsResolverError );
+        if ( !subscription[0].isDisposed() ) {
+            compositeDisposable.add( subscription[0] );
+        }
 
     }
 }
