@@ -48,7 +48,7 @@ public class RecommendationsResolverApiServiceImpl implements RecommendationsRes
    */
   private final int [] retryDelay = {0, 300, 600, 1200};
   /**
-   * Counts retries across every request made through this instance, not per request.
+   * Unused; retries are counted per request in catchUserAgentIOException.
    */
   private int retryNum = 0;
   private Retrofit mRetrofit;
@@ -148,8 +148,7 @@ public class RecommendationsResolverApiServiceImpl implements RecommendationsRes
 
   /**
    * Adds User-Agent and X-Device headers. On an IOException it retries timeouts with the same
-   * headers. If that yields nothing, it proceeds once more with the original request, which lacks
-   * these headers.
+   * headers. If that yields nothing, it rethrows the original exception.
    */
   private Interceptor addUserAgent() {
     return chain -> {
@@ -175,17 +174,17 @@ public class RecommendationsResolverApiServiceImpl implements RecommendationsRes
         if (response != null) {
           return response;
         }
+        throw e;
       }
-      return chain.proceed(originalRequest);
     };
   }
 
   /**
-   * Retries only when the first failure was a socket timeout. The loop keeps testing that first
-   * exception, so any failure during a retry leads to another one until the shared count reaches
-   * MAX_NUM_OF_RETRIES. Returns null when no retry succeeds.
+   * Retries only socket timeouts: a retry that fails in another way ends the loop, as does the
+   * per-request count reaching MAX_NUM_OF_RETRIES. Returns null when no retry succeeds.
    */
   private Response catchUserAgentIOException(Interceptor.Chain chain, Request request, IOException e) {
+    int retryNum = 0;
     while (e instanceof SocketTimeoutException && retryNum < MAX_NUM_OF_RETRIES) {
       retryNum++;
 
@@ -194,6 +193,7 @@ public class RecommendationsResolverApiServiceImpl implements RecommendationsRes
         SystemClock.sleep(retryDelay[retryNum]);
         return chain.proceed(request);
       } catch (IOException ex) {
+        e = ex;
         // Errors from canceled calls are not logged.
         if (!chain.call().isCanceled()) {
           mLog.error(TAG, "Error on chain proceed.", ex);
