@@ -48,8 +48,7 @@ public class StoreStockApiServiceImpl implements StoreStockApiService {
     private final int maxRetry = 3;
     private final int[] retryDelay = { 0, 300, 600, 1200 };
     /**
-     * Counts timeout retries over the lifetime of this instance, not per request. Once it reaches
-     * 3, later timeouts are not retried here.
+     * Not read; timeout retries are counted per request in catchUserAgentIOException.
      */
     private int retryNum = 0;
 
@@ -152,19 +151,20 @@ public class StoreStockApiServiceImpl implements StoreStockApiService {
                 if (response != null) {
                     return response;
                 }
+                // Reached only when the retries produced no response. The original IOException
+                // goes to the caller.
+                throw ioExc;
             }
-            // Reached only when the retries produced no response. The request is sent once more
-            // without the added headers, and any IOException from it goes to the caller.
-            return chain.proceed(original);
         };
     }
 
     private Response catchUserAgentIOException(Interceptor.Chain chain,
                                                Request originalRequestWithUA,
                                                IOException ioExc) {
-        // ioExc stays the first exception, so the loop keeps going until a proceed succeeds or
-        // retryNum hits maxRetry. Worst case it waits 300 + 600 + 1200 = 2100 ms plus the request
-        // times.
+        // ioExc becomes each retry's exception, so the loop keeps going until a proceed succeeds,
+        // fails other than by a timeout, or retryNum hits maxRetry. Worst case it waits
+        // 300 + 600 + 1200 = 2100 ms plus the request times.
+        int retryNum = 0;
         while (ioExc instanceof SocketTimeoutException && retryNum < maxRetry) {
             retryNum++;
             try {
@@ -172,6 +172,7 @@ public class StoreStockApiServiceImpl implements StoreStockApiService {
                 SystemClock.sleep(retryDelay[retryNum]);
                 return chain.proceed(originalRequestWithUA);
             } catch (IOException ioException) {
+                ioExc = ioException;
                 // Failures after the call was cancelled are not logged.
                 if (!chain.call().isCanceled()) {
                     mLog.error(TAG, "Error on chain proceed.", ioException);
