@@ -237,8 +237,11 @@ public class ApplicationModule {
                                         () -> mNavUpdating = false,
                                         5000);
                             },
-                            (Throwable throwable) -> HttpResponseLogger.logHttpResponse(throwable,
-                                    logger, Reflection.dumpTrace()))
+                            (Throwable throwable) -> {
+                                mNavUpdating = false;
+                                HttpResponseLogger.logHttpResponse(throwable,
+                                        logger, Reflection.dumpTrace());
+                            })
             );
         }
         // May still be the model from before the refresh just started.
