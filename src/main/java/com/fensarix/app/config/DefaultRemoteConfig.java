@@ -113,12 +113,13 @@ public class DefaultRemoteConfig implements RemoteConfig {
     @Override
     public void updateFromRemote(@Nullable final RemoteConfigUpdateCallback callback, final boolean forceNetworkFetch) {
         // A stale flag or a forced fetch sets the interval to 0 so the fetch goes to the network.
-        // The field is not restored, so later calls on this instance also fetch with 0.
+        // Only this call uses 0; the field keeps its interval for later calls.
+        long fetchInterval = cacheExpiration;
         if (isConfigStale() || forceNetworkFetch) {
-            cacheExpiration = 0;
+            fetchInterval = 0;
         }
 
-        firebaseRemoteConfig.fetch(cacheExpiration)
+        firebaseRemoteConfig.fetch(fetchInterval)
                 .addOnCompleteListener(firebaseTask -> {
                     if (firebaseTask.isSuccessful()) {
                         // Success is signalled to the callback once activation completes, whether
