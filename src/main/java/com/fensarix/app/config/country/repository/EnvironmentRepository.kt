@@ -84,7 +84,7 @@ class EnvironmentRepository @Inject constructor(
     }
 
     fun getDevEnvironmentForCountry(countryCode: CountryCode): EnvironmentConfigModel {
-        return environmentsMap[countryCode]!!.first { it.name == EnvironmentName.PROD }
+        return environmentsMap[countryCode]!!.first { it.name == EnvironmentName.SIT2 }
     }
 
     fun getSelectedEnvironment(): EnvironmentConfigModel? {
