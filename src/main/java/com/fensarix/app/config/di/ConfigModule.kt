@@ -52,6 +52,9 @@ class ConfigModule {
                                 HttpResponseLogger.logHttpResponse(e,
                                         logger,
                                         Reflection.dumpTrace())
+                                // Allow the next refresh only after a short delay
+                                Handler(Looper.getMainLooper())
+                                        .postDelayed({ mConfigUpdating = false }, 5000)
                             }
             )
         }
