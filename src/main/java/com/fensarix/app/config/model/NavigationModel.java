@@ -126,7 +126,7 @@ public class NavigationModel implements Serializable {
         LEAF, BRANCH
     }
 
-    public static class Category implements Parcelable {
+    public static class Category implements Parcelable, Serializable {
 
         private final String name;
         private final String url;

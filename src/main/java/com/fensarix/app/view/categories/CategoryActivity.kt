@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -249,7 +250,7 @@ class CategoryActivity :
                 activity,
                 CategoryActivity::class.java
             ).apply {
-                putExtra(KEY_CATEGORY, category)
+                putExtra(KEY_CATEGORY, category as Parcelable)
             }
     }
 }
