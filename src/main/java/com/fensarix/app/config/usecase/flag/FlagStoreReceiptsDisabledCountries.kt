@@ -2,6 +2,7 @@ package com.fensarix.app.config.usecase.flag
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.fensarix.androidfeatureflaglib.flags.FeatureFlag
 import com.fensarix.app.config.RemoteConfig
 import com.fensarix.app.config.country.usecase.GetSelectedCountryUseCase
@@ -23,10 +24,14 @@ class FlagStoreReceiptsDisabledCountries @Inject constructor(
      */
     fun disabledForCurrentCountry(): Boolean {
         val currentCountry = getSelectedCountryUseCase().name
-        val countryArray = gson.fromJson(
-            invoke(),
-            Array<String>::class.java
-        )
+        val countryArray = try {
+            gson.fromJson(
+                invoke(),
+                Array<String>::class.java
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
         // Locale.UK keeps upper-casing independent of the device locale.
         return countryArray?.contains(currentCountry.uppercase(Locale.UK)) == true
     }
