@@ -181,7 +181,8 @@ public class ContentFacade
                 Log.d(">>>","IOexception : "+e.getLocalizedMessage());
                 // Only socket timeouts are retried, at most three times, sleeping retryDelay[1..3]
                 // = 300, 600 and 1200 ms. Index 0 is never read because retryNum is incremented
-                // first. The counter belongs to the facade, not to a single request.
+                // first. The counter belongs to a single request, not to the facade.
+                int retryNum = 0;
                 while(e instanceof SocketTimeoutException && retryNum < 3)
                 {
                     retryNum++;
