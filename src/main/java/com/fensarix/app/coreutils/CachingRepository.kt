@@ -2,6 +2,7 @@ package com.fensarix.app.coreutils
 
 import com.fensarix.app.coreutils.persistence.Cache
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Regex
 
 import retrofit2.Response
@@ -57,8 +58,10 @@ abstract class CachingRepository(protected val cache: Cache<String, Any>, protec
             return if (response.isSuccessful && response.body() != null)
                 RequestResult.Success(response.body()!!)
             else errorHandler(response) ?: RequestResult.Error(RuntimeException(response.message()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions thrown by block become an Error result instead of propagating.
+            // Other exceptions thrown by block become an Error result instead of propagating.
             RequestResult.Error(e)
         }
     }
