@@ -26,7 +26,7 @@ class MatcherUtility @Inject constructor() {
     fun containsSpecialCharacters(password: String): Boolean = password.any { it in SPECIAL_CHARACTERS }
 
     companion object {
-        private const val MNS_EMAIL_REGEX = "^[\\w!#$%&.’*+/=\\-?^_`{|}~]+@[\\w$-_.+!*'(),]+\\.[a-zA-Z]{2,}\$"
+        private const val MNS_EMAIL_REGEX = "^[\\w!#$%&.'*+/=\\-?^_`{|}~]+@[\\w$\\-_.+!*'(),]+\\.[a-zA-Z]{2,}\$"
         private const val MNS_PHONE_REGEX = "^(\\+44\\s?7\\d{3}|\\(?07\\d{3}\\)?)\\s?\\d{3}\\s?\\d{3}$"
         private const val SPECIAL_CHARACTERS = "!@#$&*"
     }
