@@ -29,6 +29,10 @@ public class StringFormatterUtility {
 
         Uri uri = Uri.parse(urlString);
 
+        if (uri.getHost() == null && uri.getPath() != null) {
+            return uri.getPath();
+        }
+
         return uri.getHost() + uri.getPath();
     }
 
