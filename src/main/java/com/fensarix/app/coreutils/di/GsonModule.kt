@@ -16,7 +16,7 @@ class GsonModule {
     @Provides
     fun providesGson(): Gson = GsonBuilder()
         .registerTypeAdapter(Boolean::class.javaPrimitiveType, ForgivingBooleanDeserializer())
-        .registerTypeAdapter(Boolean::class.javaPrimitiveType, ForgivingBooleanDeserializer())
+        .registerTypeAdapter(Boolean::class.javaObjectType, ForgivingBooleanDeserializer())
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         .setLenient()
         .create()
