@@ -9,8 +9,8 @@ import java.io.File;
 public class FileUtilities {
 
     /**
-     * Recursive delete. A child that is not a directory returns false, which stops the walk and
-     * keeps every parent.
+     * Recursive delete. A child that is not a directory is deleted as a file; a failed delete
+     * stops the walk and keeps every parent.
      */
     private boolean deleteAllDirs(File dir) {
         boolean success;
@@ -26,7 +26,7 @@ public class FileUtilities {
             }
             return dir.delete();
         } else {
-            return false;
+            return dir != null && dir.delete();
         }
     }
 
@@ -67,7 +67,7 @@ public class FileUtilities {
             }
             return dir.delete();
         } else {
-            return false;
+            return dir != null && dir.delete();
         }
     }
 
