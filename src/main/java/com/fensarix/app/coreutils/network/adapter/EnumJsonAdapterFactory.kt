@@ -14,6 +14,6 @@ object EnumJsonAdapterFactory : JsonAdapter.Factory {
         val rawType = Types.getRawType(type)
         if (!rawType.isEnum || annotations.isNotEmpty()) return null
         @Suppress("UNCHECKED_CAST")
-        return EnumJsonAdapter.create(rawType as Class<out Enum<*>>).withUnknownFallback(null)
+        return EnumJsonAdapter.create(rawType as Class<out Enum<*>>).withUnknownFallback(null).nullSafe()
     }
 }
