@@ -4,6 +4,7 @@ import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.sparks.network.model.ErrorResponse
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -16,6 +17,8 @@ class NetworkApiCallDelegateImpl @Inject constructor(
   override suspend fun <T> executeApiCall(apiCall: suspend () -> T): T =
     try {
       apiCall()
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (error: Throwable) {
       val type = error.getErrorType()
       throw NetworkApiRepositoryException(type)
