@@ -53,7 +53,7 @@ class AutoRemovalInMemoryCache<K, V>(
             }
             // Capped at the lifespan. For example, a lifespan of 1000 and a requested interval of
             // 5000 store 1000, so expiry is checked at least once per lifespan.
-            field = if (checkIntervalMs > entryLifespanMs) {
+            field = if (entryLifespanMs > 0 && checkIntervalMs > entryLifespanMs) {
                 // Maximum removal check interval == entry lifespan.
                 entryLifespanMs
             } else {
@@ -61,6 +61,7 @@ class AutoRemovalInMemoryCache<K, V>(
             }
         }
 
+    @Synchronized
     override operator fun get(key: K): V? =
         entryLifespanMap[key]?.let { entryCreationTime ->
             when {
@@ -83,13 +84,14 @@ class AutoRemovalInMemoryCache<K, V>(
      * If the cache is full, it will remove all expired entries and, if the cache
      * is still full, remove the oldest entry to make room for the [value].
      */
+    @Synchronized
     override operator fun set(key: K, value: V) {
         // If the cache is full (maxEntries is constrained), remove all expired entries.
         if (maxEntryCount != InMemoryCache.UNCONSTRAINED_ENTRY_COUNT && size == maxEntryCount) {
             // Expired entries go first, so a live entry is evicted only when none has expired.
             removeExpiredEntriesIfApplicable()
             // The cache is still full, so remove the oldest entries to fit the value.
-            if (size == maxEntryCount) {
+            if (size == maxEntryCount && !entryLifespanMap.containsKey(key)) {
                 removeOldestEntriesToFit(1)
             }
         }
@@ -103,11 +105,13 @@ class AutoRemovalInMemoryCache<K, V>(
         }
     }
 
+    @Synchronized
     override fun remove(key: K) {
         super.remove(key)
         entryLifespanMap.remove(key)
     }
 
+    @Synchronized
     override fun clear() {
         super.clear()
         entryLifespanMap.clear()
@@ -118,6 +122,7 @@ class AutoRemovalInMemoryCache<K, V>(
      *
      * @param entriesToRemove The number of entries that should be removed.
      */
+    @Synchronized
     override fun removeOldestEntriesToFit(entriesToRemove: Int) {
         // Eviction here follows creation time, not the base class's insertion order.
         if (entriesToRemove >= size) {
@@ -134,7 +139,7 @@ class AutoRemovalInMemoryCache<K, V>(
 
     private fun startAutoRemovalJob() {
         autoRemovalJob?.cancel(CancellationException("New job has been started."))
-        // Runs on Dispatchers.Default, so removals can happen alongside callers' reads and writes.
+        // Runs on Dispatchers.Default, so removals are synchronized with callers' reads and writes.
         autoRemovalJob = CoroutineScope(Dispatchers.Default).launch {
             while (size > 0 && entryLifespanMs > 0 && autoRemovalCheckIntervalMs > 0) {
                 removeExpiredEntriesIfApplicable()
@@ -143,6 +148,7 @@ class AutoRemovalInMemoryCache<K, V>(
         }
     }
 
+    @Synchronized
     private fun removeExpiredEntriesIfApplicable() {
         // Entries should NOT be removed.
         if (entryLifespanMs == NON_EXPIRING_ENTRY_LIFESPAN) {
