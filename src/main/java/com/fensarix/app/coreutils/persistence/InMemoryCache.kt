@@ -45,7 +45,7 @@ open class InMemoryCache<K, V>(maxEntryCount: Int) : Cache<K, V> {
      */
     override operator fun set(key: K, value: V) {
         // If the cache is full, remove the oldest entry to allow for the new value to be added.
-        if (maxEntryCount != UNCONSTRAINED_ENTRY_COUNT && size == maxEntryCount) {
+        if (maxEntryCount != UNCONSTRAINED_ENTRY_COUNT && size == maxEntryCount && !internalCache.containsKey(key)) {
             removeOldestEntriesToFit(1)
         }
         keySet.add(key)
