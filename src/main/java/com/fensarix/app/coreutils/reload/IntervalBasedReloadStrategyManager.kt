@@ -37,8 +37,8 @@ class IntervalBasedReloadStrategyManager @Inject constructor(private val current
 
 
     private fun updateJobTickInterval(): Long {
-        val smallestInterval = strategyIntervalMap.values.minOrNull() ?: 0L
-        // Ticks run at half the smallest remaining time. For example, 1000 and 1800000 give a 500
+        val smallestInterval = strategyIntervalMap.keys.map { it.intervalMs }.minOrNull() ?: 0L
+        // Ticks run at half the smallest interval. For example, 1000 and 1800000 give a 500
         // ms tick. An empty map gives 0.
         jobTickIntervalMs = smallestInterval / 2
         return jobTickIntervalMs
@@ -71,6 +71,7 @@ class IntervalBasedReloadStrategyManager @Inject constructor(private val current
     fun stopJob() {
         job?.cancel()
         job = null
+        lastTickTimeMs = null
     }
 
     /** Starts the single job which checks if any strategy should trigger its reload callback - the check is done on each job tick. */
@@ -91,8 +92,9 @@ class IntervalBasedReloadStrategyManager @Inject constructor(private val current
                 lastTickTimeMs = timeMs
 
 
-                val updatedPairs = strategyIntervalMap
+                val currentValues = strategyIntervalMap
                     .filter { entry -> entry.key.intervalMs > 0 } // to prevent zero modulo
+                val updatedPairs = currentValues
                     .map {
                         val strategy = it.key
                         val timeLeft = it.value
@@ -110,7 +112,7 @@ class IntervalBasedReloadStrategyManager @Inject constructor(private val current
                     .forEach { it.onReloaded(Unit) }
 
                 // put the updated remaining times back into the concurrent map
-                strategyIntervalMap.putAll(updatedPairs)
+                updatedPairs.forEach { (strategy, newValue) -> strategyIntervalMap.replace(strategy, currentValues.getValue(strategy), newValue) }
 
                 // A late tick shortens the next delay. With a 500 ms tick and 650 ms elapsed, the
                 // next delay is 350. Elapsed time at or under the tick gives the full tick.
@@ -120,7 +122,7 @@ class IntervalBasedReloadStrategyManager @Inject constructor(private val current
                     } else 0
                 }.let { delayAdjustment -> jobTickIntervalMs - delayAdjustment } // and finally reduce the normal job tick interval time by the adjustment
 
-                val nextExpiringMs = strategyIntervalMap.values.minOrNull() ?: 0L // find the strategy with the lowest expiration time so we ensure that it can trigger its reload strategy exactly at the right time
+                val nextExpiringMs = strategyIntervalMap.values.filter { it > 0 }.minOrNull() ?: 0L // find the strategy with the lowest expiration time so we ensure that it can trigger its reload strategy exactly at the right time
                 // Strategies that just reloaded hold values of zero or below. Those are skipped so
                 // they can't force a zero delay.
                 val minimumDelay = if (nextExpiringMs > 0) min(nextTickDelay, nextExpiringMs) else nextTickDelay
