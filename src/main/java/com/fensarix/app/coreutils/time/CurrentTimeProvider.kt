@@ -5,6 +5,7 @@ import android.os.SystemClock
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Wraps clock reads in one class so time-dependent code has a single source.
@@ -14,7 +15,9 @@ class CurrentTimeProvider {
     /**
      * Locale.UK keeps the date digits ASCII whatever the device locale.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.UK)
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.UK).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     /**
      * Time since boot, counting deep sleep; unaffected by wall-clock changes, so suited to
