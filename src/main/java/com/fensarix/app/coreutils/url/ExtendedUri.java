@@ -214,7 +214,7 @@ public class ExtendedUri {
 
     @Override
     public int hashCode() {
-        return Objects.hash(mUri, mQueryNames, mQueryValues);
+        return Objects.hash(mUri);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ExtendedUri {
                 // names, but the map keeps the last value.
                 for (int i = 0; i < numOfQueries; i++) {
                     String[] queryArr = queries.get(i).split(anotherOneChar);
-                    query.put(queryArr[0], queryArr[1]);
+                    query.put(queryArr[0], queryArr.length > 1 ? queryArr[1] : "");
                     names.add(queryArr[0]);
                 }
             }
