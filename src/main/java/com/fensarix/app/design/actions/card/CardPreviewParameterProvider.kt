@@ -7,7 +7,7 @@ import com.fensarix.app.design.state.ViewState
 /**
  * Yields one of each view state, so the previews cover every card state.
  */
-private class CardPreviewParameterProvider : PreviewParameterProvider<ViewState<CardDetails?>> {
+internal class CardPreviewParameterProvider : PreviewParameterProvider<ViewState<CardDetails?>> {
     /**
      * Assigned once in init, since this val has no initializer.
      */
