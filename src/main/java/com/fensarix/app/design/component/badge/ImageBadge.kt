@@ -55,7 +55,7 @@ private fun SaleImageBadgePreview() = MNSTheme {
 private fun OfferImageBadgePreview() = MNSTheme {
     ImageBadge(
         text = "Offer",
-        badgeStyle = ImageBadgeDefaults.specialOfferStyle(),
+        badgeStyle = ImageBadgeDefaults.offerStyle(),
     )
 }
 
