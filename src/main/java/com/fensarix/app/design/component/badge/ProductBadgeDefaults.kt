@@ -13,9 +13,9 @@ object ProductBadgeDefaults {
         val textStyle =
             MNSTheme.typography.small.copy(color = MNSTheme.colors.tertiary.darkGrey)
         val background = MNSTheme.colors.functional.infoBlueBackground
-        // With no keys, remember keeps the first theme values at this call site, even if the theme
-        // later changes.
-        return remember {
+        // Keyed on the theme values, so the style is rebuilt at this call site when the theme
+        // changes.
+        return remember(textStyle, background) {
             BadgeStyle(textStyle = textStyle, backgroundColor = background)
         }
     }
