@@ -16,7 +16,7 @@ internal object ComposableSingletonsMultiBannersKt {
     internal var lambda1: @Composable () -> Unit = {
         MultiBanners(
             modifier = Modifier,
-            banners = listOf(
+            data = listOf(
                 listOf(
                     BannerData(
                         "Browse the Foodhall",
@@ -42,7 +42,7 @@ internal object ComposableSingletonsMultiBannersKt {
                     ),
                 ),
             ),
-            onBannerClick = { _, _, _ -> },
+            onBannerClicked = { _, _, _ -> },
         )
     }
 }
