@@ -496,12 +496,13 @@ private fun SecondaryLightSmallEnabledHasIconPreview() {
 @Composable
 @SupportedScreenPreview
 private fun SecondaryLightSmallDisabledHasIconPreview() {
-    MNSButton(
-        text = "Button Large",
-        enabled = false,
-        variant = SecondaryLight(size = Small),
-        iconResId = R.drawable.core_ic_food_turkeys
-    )
+    MNSTheme {
+        PreviewContent(
+            enabled = false,
+            variant = SecondaryLight(size = Small),
+            iconId = R.drawable.core_ic_food_turkeys
+        )
+    }
 }
 
 
