@@ -76,8 +76,7 @@ fun SparksOfferButton(
     Box(
         modifier = modifier
             .height(height = dimensionResource(R.dimen.core_sparks_button_add_offer_height))
-            .width(width = dimensionResource(R.dimen.core_sparks_button_add_offer_width))
-            .then(modifier),
+            .width(width = dimensionResource(R.dimen.core_sparks_button_add_offer_width)),
         contentAlignment = Alignment.Center,
         content = {
             icon.invoke()
