@@ -39,6 +39,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -297,7 +298,7 @@ fun MultiCarousel(
             label = "Business unit row loading to loaded state Animation"
         ) { carouselIndex: Int ->
             BusinessUnitRow(
-                items = if (isLoading) emptyList() else carousels[carouselIndex].businessUnits,
+                items = if (isLoading) emptyList() else carousels.getOrNull(carouselIndex)?.businessUnits.orEmpty(),
                 backgroundColor = backgroundColor.value,
                 maxBusinessUnitsVisible = maxBusinessUnitsVisible,
                 loadingPlaceholderCount = loadingPlaceholderCount,
@@ -515,7 +516,9 @@ private fun HeroVideo(
     var isPlayingVideo: Boolean by remember { mutableStateOf(value = false) }
 
     val context: Context = LocalContext.current
-    val videoPlayer: ExoPlayer = ExoPlayer.Builder(context).build().apply {
+    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+    val currentOnIsVideoPlayingChanged: ((Boolean) -> Unit)? by rememberUpdatedState(newValue = onIsVideoPlayingChanged)
+    val videoPlayer: ExoPlayer = remember(videoUrl, lifecycleOwner) { ExoPlayer.Builder(context).build().apply {
         addListener(object : Player.Listener {
             // Forwards a value only when it differs from isPlayingVideo, so repeated callbacks
             // with the same value don't reach onIsVideoPlayingChanged. isPlayingVideo also drives
@@ -523,7 +526,7 @@ private fun HeroVideo(
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
                 if (isPlaying != isPlayingVideo) {
-                    onIsVideoPlayingChanged?.invoke(isPlaying)
+                    currentOnIsVideoPlayingChanged?.invoke(isPlaying)
                 }
                 isPlayingVideo = isPlaying
             }
@@ -536,16 +539,15 @@ private fun HeroVideo(
         playWhenReady = true
         volume = 0F
         setMediaItem(MediaItem.fromUri(videoUrl))
-    }
+    } }
 
     // Last lifecycle event seen. The AndroidView update block reads it, so that block runs again
     // whenever it changes.
     var lifecycle: Lifecycle.Event by remember { mutableStateOf(value = Lifecycle.Event.ON_CREATE) }
-    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 
     // Releases the player and removes the observer when this leaves composition or the lifecycle
-    // owner changes.
-    DisposableEffect(key1 = lifecycleOwner) {
+    // owner or the player changes.
+    DisposableEffect(key1 = lifecycleOwner, key2 = videoPlayer) {
         val observer: LifecycleEventObserver =
             LifecycleEventObserver { _, event: Lifecycle.Event -> lifecycle = event }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -571,6 +573,7 @@ private fun HeroVideo(
                 bottom.linkTo(anchor = parent.bottom)
             },
             update = { playerView: PlayerView ->
+                playerView.player = videoPlayer
                 when (lifecycle) {
                     // On pause both the view and the player stop. ON_RESUME resumes only the view
                     // and does not call play on the player.
@@ -603,16 +606,16 @@ private fun HeroVideo(
 }
 
 @Composable
-private fun HeroImage(imageUrl: String, modifier: Modifier = Modifier) = BoxWithConstraints {
+private fun HeroImage(imageUrl: String, modifier: Modifier = Modifier) = BoxWithConstraints(modifier = modifier) {
     // Decodes at the size of the BoxWithConstraints constraints in pixels, cropped and aligned to
     // the top centre.
     GlideImage(
         imageModel = { imageUrl },
-        modifier = modifier,
+        modifier = Modifier.fillMaxSize(),
         requestOptions = { RequestOptions().override(constraints.maxWidth, constraints.maxHeight) },
         imageOptions = ImageOptions(contentScale = ContentScale.Crop, alignment = Alignment.TopCenter),
         previewPlaceholder = painterResource(R.drawable.multi_carousel_image_preview_placeholder),
-        loading = { Box(modifier = modifier) },
+        loading = { Box(modifier = Modifier.fillMaxSize()) },
         failure = { Box(modifier = Modifier.fillMaxSize()) }
     )
 }
