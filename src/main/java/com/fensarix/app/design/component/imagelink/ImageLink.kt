@@ -191,8 +191,8 @@ fun SeasonalCampaignBlock(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     val maxItemsInRow = integerResource(R.integer.component_seasonal_campaign_block_max_grid_count)
-                    // The index here counts rows produced by chunked, not items, so every item in
-                    // the same row reports the same value to the click callback. chunked throws
+                    // The index here counts rows produced by chunked, not items, so it is combined
+                    // with the index within the row to give each item's position. chunked throws
                     // IllegalArgumentException if the max grid count resource is zero or less. An
                     // empty items list draws no rows, leaving only the title.
                     items.chunked(maxItemsInRow).forEachIndexed { index, rowItems ->
@@ -200,7 +200,7 @@ fun SeasonalCampaignBlock(
                             horizontalArrangement = Arrangement.spacedBy(horizontalSpaceBetweenItems),
                             verticalAlignment = Alignment.Top,
                         ) {
-                            rowItems.forEach { linkData ->
+                            rowItems.forEachIndexed { itemIndex, linkData ->
                                 ImageLink(
                                     modifier = Modifier
                                         .fillMaxWidth()
@@ -209,7 +209,7 @@ fun SeasonalCampaignBlock(
                                     title = linkData.label,
                                     titleColor = textColor,
                                     onItemClicked = {
-                                        onSeasonalCampaignItemClicked(title, index, linkData)
+                                        onSeasonalCampaignItemClicked(title, index * maxItemsInRow + itemIndex, linkData)
                                     },
                                 )
                             }
@@ -297,6 +297,9 @@ fun LoadingSeasonalCampaignBlock(
                                     .fillMaxWidth()
                                     .weight(1f)
                             )
+                        }
+                        repeat(maxItemsInRow - rowItems.size) {
+                            Spacer(modifier = Modifier.weight(1f))
                         }
                     }
                 }
