@@ -112,7 +112,7 @@ fun LabeledRoundImage(
 
         // Clipping comes before background, so the white fill only covers the circle.
         Box(
-            modifier
+            Modifier
                 .sizeIn(
                     minWidth = dimensionResource(id = R.dimen.component_labeled_round_circular_image_min_width),
                     maxWidth = dimensionResource(id = R.dimen.component_labeled_round_circular_image_max_width),
@@ -228,9 +228,10 @@ fun LoadingCardState(modifier: Modifier = Modifier) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
+        modifier = modifier,
     ) {
         GhostBox(
-            modifier
+            Modifier
                 .sizeIn(
                     minWidth = dimensionResource(id = R.dimen.component_labeled_round_circular_image_min_width),
                     maxWidth = dimensionResource(id = R.dimen.component_labeled_round_circular_image_max_width),
@@ -239,7 +240,7 @@ fun LoadingCardState(modifier: Modifier = Modifier) {
         )
 
         GhostBox(
-            modifier
+            Modifier
                 .padding(top = dimensionResource(id = R.dimen.component_labeled_round_image_loading_box_rect_margin_top))
                 .height(dimensionResource(id = R.dimen.component_labeled_round_image_loading_box_rect_height))
                 .width(dimensionResource(id = R.dimen.component_labeled_round_image_loading_box_rect_width)),
