@@ -70,7 +70,7 @@ fun LabeledRoundImageCarousel(
         // The padding is applied before horizontalScroll, so it stays fixed while the items scroll
         // inside it.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxHeight()
                 .padding(contentPadding)
                 .horizontalScroll(rememberScrollState()),
@@ -80,7 +80,7 @@ fun LabeledRoundImageCarousel(
             // same width from imageSize.
             items.forEachIndexed { index, item ->
                 LabeledRoundImage(
-                    modifier = modifier.width(dimensionResource(id = imageSize)),
+                    modifier = Modifier.width(dimensionResource(id = imageSize)),
                     labelColor = labelColor,
                     imageUrl = item.imageUrl,
                     title = item.name,
