@@ -151,7 +151,7 @@ fun SparksOfferListItemContent(
         // Semantics are cleared on each Text so the name and due aren't read again after the
         // merged description.
         Text(
-            modifier = modifier.clearAndSetSemantics {},
+            modifier = Modifier.clearAndSetSemantics {},
             text = name,
             maxLines = 2,
             style = MNSTheme.typography.small.copy(
@@ -159,7 +159,7 @@ fun SparksOfferListItemContent(
             ),
         )
         Text(
-            modifier = modifier.clearAndSetSemantics {},
+            modifier = Modifier.clearAndSetSemantics {},
             text = due,
             maxLines = 1,
             style = MNSTheme.typography.extraSmall.copy(
