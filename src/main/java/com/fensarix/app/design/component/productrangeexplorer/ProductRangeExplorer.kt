@@ -113,13 +113,14 @@ private fun ExplorerSegment(
     onTabChanged: (Int) -> Unit,
     modifier: Modifier
 ) {
-    val selectedTabIndex = remember {
+    val selectedTabIndex = remember(componentData.productRanges.size) {
         mutableStateOf(0)
     }
 
     val productRanges = componentData.productRanges
-    // With no key on the remembered index, the selected tab survives recomposition. It must stay
-    // within productRanges; the empty case returns earlier, so index 0 always exists here.
+    // Keyed on the range count, the selected tab survives recomposition and resets to 0 when the
+    // count changes. It must stay within productRanges; the empty case returns earlier, so index 0
+    // always exists here.
     val productRange = productRanges[selectedTabIndex.value]
 
     val explorerSegmentModifier = Modifier
@@ -266,9 +267,9 @@ private fun TabsLayout(
 ) {
     val density = LocalDensity.current
     // There is one width per tab, each 0.dp until its text is first measured, so the indicator
-    // starts with zero width. The list is sized from tabs.size only on first composition, because
-    // remember has no key.
-    val tabWidths = remember {
+    // starts with zero width. The list is rebuilt from tabs.size whenever that count changes,
+    // because remember is keyed on it.
+    val tabWidths = remember(tabs.size) {
         val tabWidthStateList = mutableStateListOf<Dp>()
         repeat(tabs.size) {
             tabWidthStateList.add(0.dp)
