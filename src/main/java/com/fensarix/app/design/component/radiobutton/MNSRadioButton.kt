@@ -36,14 +36,15 @@ fun MNSRadioButton(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
 ) {
-    // The whole row is the tap target and is announced as a radio button, so a tap anywhere on it
-    // reports the label, not just a tap on the circle.
+    // The whole row is the tap target and is announced as a radio button, so a tap anywhere on an
+    // enabled row reports the label, not just a tap on the circle.
     Row(
         modifier = Modifier
             .height(dimensionResource(R.dimen.component_radio_button_height))
             .fillMaxWidth()
             .background(MNSTheme.colors.primary.white)
             .clickable(
+                enabled = isEnabled,
                 role = Role.RadioButton,
                 onClick = { onClick(label) }
             )
@@ -61,7 +62,7 @@ fun MNSRadioButton(
             enabled = isEnabled
         )
 
-        // Only the label colour reflects isEnabled here.
+        // The label colour reflects isEnabled here.
         Text(
             text = label,
             modifier = Modifier.padding(
