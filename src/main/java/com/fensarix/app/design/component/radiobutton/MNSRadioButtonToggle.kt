@@ -67,8 +67,8 @@ fun MNSRadioButtonToggle(
     // This is half the required size, so the ring's stroke is centred on the canvas edge and half
     // of it falls outside that size.
     val radioRadius = dimensionResource(id = R.dimen.component_radio_button_size) / 2
-    // Raw dimension value, used directly as the stroke width
-    val strokeWidth = dimensionResource(id = R.dimen.component_radio_button_stroke_width).value
+    // Dimension in dp, converted to pixels when drawn as the stroke width
+    val strokeWidth = dimensionResource(id = R.dimen.component_radio_button_stroke_width)
     // This depends on both enabled and selected. It is a State read inside the draw block, so
     // colour changes redraw the canvas.
     val radioColorOuterCircle = colors.radioColor(
@@ -123,7 +123,7 @@ fun MNSRadioButtonToggle(
         drawCircle(
             color = radioColorOuterCircle.value,
             radius = radioRadius.toPx(),
-            style = Stroke(strokeWidth),
+            style = Stroke(strokeWidth.toPx()),
         )
 
         // The fill and the white dot are drawn only while dotRadius is above 0. On select, the
