@@ -103,7 +103,7 @@ public fun Alert(
             )
         }
         Column(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.ms_design_feedback_alert_content_padding_start),
                 end = dimensionResource(R.dimen.ms_design_feedback_alert_content_padding_end),
                 top = dimensionResource(R.dimen.ms_design_feedback_alert_content_padding_horizontal),
