@@ -18,12 +18,12 @@ internal val ImageLambda11: @Composable () -> Unit =
     Box(contentAlignment = Alignment.Center) {
       Image(
         modifier = Modifier.size(400.dp, 300.dp),
-        imageData = ImageData(url = "https://placehold.co/400x300/jpg", colorHex = null),
+        imageData = ImageData(url = "https://placehold.co/400x300/jpg", contentDescription = "400 by 300 placeholder image"),
         previewPainter = ImageLambda9,
       )
       Image(
         modifier = Modifier.size(300.dp, 200.dp),
-        imageData = ImageData(url = "https://placehold.co/300x200/jpg", colorHex = null),
+        imageData = ImageData(url = "https://placehold.co/300x200/jpg", contentDescription = "300 by 200 placeholder image"),
         previewPainter = ImageLambda10,
       )
     }
