@@ -1,9 +1,9 @@
 package com.fensarix.app.design.media.image
 
 /**
- * Being private, it is visible only within this file.
+ * Being internal, it is visible only within this module.
  */
-private data class ImageVariantPreviewData internal constructor(
+internal data class ImageVariantPreviewData internal constructor(
     val variant: ImageVariant,
     val imageData: ImageData,
 )
