@@ -137,7 +137,7 @@ private fun StoreSelectorLoading(
 @Composable
 private fun measureTextWidth(text: String): Dp {
     val textMeasurer = rememberTextMeasurer()
-    val widthInPx = textMeasurer.measure(text).size.width
+    val widthInPx = textMeasurer.measure(text, style = MNSTheme.typography.bodyStrong).size.width
     // The measurer returns pixels, and the current density converts them to dp for the width
     // modifier.
     return with(LocalDensity.current) { widthInPx.toDp() }
