@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.fensarix.app.design.R
 import com.fensarix.app.design.state.ViewState
 
-private class StoreSelectorPreviewParameterProvider : PreviewParameterProvider<ViewState<*>> {
+internal class StoreSelectorPreviewParameterProvider : PreviewParameterProvider<ViewState<*, *>> {
 
     /**
      * One preview per state: default, loading, content without and with a badge, and error, so
@@ -21,6 +21,6 @@ private class StoreSelectorPreviewParameterProvider : PreviewParameterProvider<V
                 badgeData = BadgeData(R.color.core_functional_success_green, "some badge"),
             ),
         ),
-        ViewState.Error(errorText = "Stock and price information unavailable"),
+        ViewState.Error(message = "Stock and price information unavailable"),
     )
 }
