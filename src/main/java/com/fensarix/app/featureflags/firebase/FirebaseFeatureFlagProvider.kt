@@ -23,6 +23,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import java.net.InetAddress
+import java.util.concurrent.CancellationException
 
 /**
  * Serves feature flags from Firebase Remote Config and also acts as the app's RemoteConfig,
@@ -326,14 +327,14 @@ class FirebaseFeatureFlagProvider(
         shouldForceUpdate: Boolean
     ) {
         // A stale marker or a forced update drops the interval to zero so fetch() goes to the
-        // network. The field is not restored to 3600 here, so later calls on this instance also
-        // fetch with zero.
+        // network. Only this call uses zero; the field keeps its value for later calls.
+        var fetchExpiration = cacheExpiration
         if (isConfigStale() || shouldForceUpdate) {
-            cacheExpiration = 0L
+            fetchExpiration = 0L
         }
         // With 3600, fetch() serves cached values if the last successful fetch is under an hour
         // old, and still completes as successful.
-        remoteConfig.fetch(cacheExpiration)
+        remoteConfig.fetch(fetchExpiration)
             .addOnCompleteListener { task ->
                 when {
                     task.isSuccessful -> {
@@ -352,7 +353,10 @@ class FirebaseFeatureFlagProvider(
 
                     task.isCanceled -> {
 
-                        logger.warning("Failed to load remoteConfig - fetch cancelled", task.exception!!)
+                        logger.warning(
+                            "Failed to load remoteConfig - fetch cancelled",
+                            task.exception ?: CancellationException("Remote config fetch cancelled")
+                        )
                         callback?.onRemoteConfigUpdateFailed(task.exception)
                     }
 
@@ -371,10 +375,12 @@ class FirebaseFeatureFlagProvider(
                 }
             }
             .addOnFailureListener { ex ->
-                if (isInternetAvailable()) {
-                    HttpResponseLogger.logHttpResponse(ex, logger, Reflection.dumpTrace())
-                }
-                callback?.onRemoteConfigUpdateFailed(ex)
+                val trace = Reflection.dumpTrace()
+                Thread {
+                    if (isInternetAvailable()) {
+                        HttpResponseLogger.logHttpResponse(ex, logger, trace)
+                    }
+                }.start()
             }
     }
 
