@@ -89,6 +89,7 @@ class OptimizelyFeatureFlagProvider(
      * This is typed as nullable, and a null user makes every lookup skip decide and use
      * fallbackValueFromClient. Both init blocks replace it as a whole rather than mutating it.
      */
+    @Volatile
     private var user: OptimizelyUserContext? =
         optimizelyClient.createUserContext(
             getOptimizelyUserIdUseCase(),
@@ -434,7 +435,7 @@ class OptimizelyFeatureFlagProvider(
      */
     override fun getAnalyticsValueForFeature(feature: Feature): String? {
         return when (feature.type) {
-            FeatureType.JSON -> JSONObject(getRawValue(feature) as Map<*, *>).toString()
+            FeatureType.JSON -> (getRawValue(feature) as? Map<*, *>)?.let { JSONObject(it).toString() }
             else -> super.getAnalyticsValueForFeature(feature)
         }
     }
