@@ -38,7 +38,7 @@ fun OverrideFeatureFlagProvider.applyOverridesFromIntent(intent: Intent?): Map<F
                     FeatureType.BOOLEAN -> bundle.getBoolean(key)
                     FeatureType.STRING -> bundle.getString(key)
                     FeatureType.JSON -> {
-                        bundle.getSerializable(key) as Map<*, *>
+                        bundle.getSerializable(key) as? Map<*, *>
                     }
                     // multi-variable flags do not have a single value
                     FeatureType.MULTIVARIABLE -> {
