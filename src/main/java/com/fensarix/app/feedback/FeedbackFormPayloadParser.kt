@@ -49,6 +49,10 @@ class FeedbackFormPayloadParser @Inject constructor() {
                     }
                 }
                 endArray()
+                while (hasNext()) {
+                    nextName()
+                    skipValue()
+                }
                 endObject()
             }
         }
