@@ -610,7 +610,7 @@ public class PersonalizationRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         // for example "£10.00 - £15.00" in a UK locale. An empty or null list hides the price but
         // keeps its space.
         if (priceRangeList != null && priceRangeList.size() > 0) {
-            if (priceRangeList.get(0).equalsIgnoreCase(priceRangeList.get(1))) {
+            if (priceRangeList.size() == 1 || priceRangeList.get(0).equalsIgnoreCase(priceRangeList.get(1))) {
                 setNewStylePrice(carouselNewStyleViewHolder, priceRangeList, currency, resId);
             } else {
                 setNewStylePriceRange(carouselNewStyleViewHolder, priceRangeList, currency, resId);
@@ -1001,7 +1001,9 @@ public class PersonalizationRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                 return getSkuIdOfProductWithNoSize();
             }
 
-            if (sku.getSize().toString().contains(sizeIndicator) || sku.getSize().toString().contains("One Size")) {
+            SizeModel skuSizeModel = new SizeModel();
+            setSizeIndicatorForSizeModel(getSizeOptions().get(0).getName(), sku, skuSizeModel);
+            if (sizeIndicator.isEmpty() || isSizeIndicator(skuSizeModel, sizeIndicator) || sku.getSize().toString().contains("One Size")) {
                 return sku.getId();
             }
         }
@@ -1660,10 +1662,12 @@ public class PersonalizationRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         }
 
         String skuId = getSkuId();
-        // With no matching SKU, nothing is sent and no progress is shown.
+        // With no matching SKU, nothing is sent and any progress is hidden.
         if (skuId != null) {
             showProgressBar(mBottomsheetProgressBar);
             callAddToBagAPI(skuId);
+        } else {
+            hideProgressBar(mCarouselProgressBar != null ? mCarouselProgressBar : mMatchingProgressBar);
         }
     }
 
@@ -2416,7 +2420,7 @@ public class PersonalizationRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         productsBuilder.append(";eVar22=");
         productsBuilder.append(selectedSku.getUpc());
         setEvar69ForAnalytics(productsBuilder);
-        setSizeEventsForAnalyticsATBComplete(selectedSize, false, productsBuilder);
+        setSizeEventsForAnalyticsATBComplete(selectedSize, isComplexSize(), productsBuilder);
         setColorEventsForAnalyticsATBComplete(style, productsBuilder);
         setEVar73ForAnalytics(pageName, productsBuilder);
         contextData.put(PRODUCTS_ANALYTICS, productsBuilder.append("|eVar128=carousel"));
