@@ -82,7 +82,7 @@ public class CarouselProductSizeCellBorder extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
