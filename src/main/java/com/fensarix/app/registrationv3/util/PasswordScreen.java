@@ -163,7 +163,7 @@ class PasswordScreen {
         mPasswordInputLayout.setHint(spannableStr);
 
         // set the input type to password and transform the password
-        mPasswordEditField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mPasswordEditField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mPasswordEditField.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
