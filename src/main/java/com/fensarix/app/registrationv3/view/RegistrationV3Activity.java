@@ -204,9 +204,11 @@ public class RegistrationV3Activity extends DaggerBaseActivity implements Regist
      */
     private void setErrorMessagesFromConfig(String key, String email, List<RegistrationFailureErrorDetails> registrationFailureErrorDetails) {
         String alertTitle = "";
+        boolean matched = false;
         for (final RegistrationFailureErrorDetails registrationFailureErrorDetail : registrationFailureErrorDetails) {
             String backEndKey = registrationFailureErrorDetail.getErrorCode();
             if (backEndKey.equalsIgnoreCase(key)) {
+                matched = true;
                 alertTitle = registrationFailureErrorDetail.getAlertMessageTitle();
                 String alertMessage = registrationFailureErrorDetail.getAlertMessage();
                 if (backEndKey.equalsIgnoreCase(ERROR_LOGIN_ALREADY_EXIST)) {
@@ -217,9 +219,8 @@ public class RegistrationV3Activity extends DaggerBaseActivity implements Regist
                 break;
             }
         }
-        // Empty when no entry matched, and also when the matched entry's title is empty, so a
-        // dialog may already be showing.
-        if (alertTitle.isEmpty()) {
+        // Only when no entry matched the key.
+        if (!matched) {
             showGenericMessageAndFinishActivity();
         }
     }
