@@ -201,8 +201,14 @@ public class RegistrationV3PresenterImpl implements RegistrationV3Presenter,
 
                         // Only the key of the first person error is shown, together with the email
                         // the user entered.
-                        String emailError = errorResponse.getPerson().getErrors().get(0).getKey();
-                        mRegistrationView.showErrorForRegistrationFailure(emailError, mEmailId);
+                        if (errorResponse != null && errorResponse.getPerson() != null
+                                && errorResponse.getPerson().getErrors() != null
+                                && !errorResponse.getPerson().getErrors().isEmpty()) {
+                            String emailError = errorResponse.getPerson().getErrors().get(0).getKey();
+                            mRegistrationView.showErrorForRegistrationFailure(emailError, mEmailId);
+                        } else {
+                            mRegistrationView.showErrorForRegistrationFailure("","");
+                        }
                     } catch (IOException exception) {
                         // If the error body cannot be read, the view still gets a call, with an
                         // empty key and email.
