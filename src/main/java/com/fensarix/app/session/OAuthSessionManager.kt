@@ -626,7 +626,7 @@ class OAuthSessionManager @Inject constructor(
                     setCountryChanged(false)
                     OAuthEventFlow.push(FlowOAuthAnalytics.FlowRequest("CountrySwitch"))
                     OAuthEventFlow.push(FlowOAuthAnalytics.CountrySwitch())
-                    val credential = getToken() ?: return@launch
+                    val credential = getToken() ?: return@launch loggedInStatusCallback.notLoggedIn(Throwable("No token for country switch"))
                     if (refreshResult.isSuccess) {
                         try {
                             val newAccessCredential = oAuthAuthenticator.countrySwitch(credential.refreshToken, credential.accessToken, oAuthCountryCodeOf(getSelectedCountryUseCase())).toAccessCredential()
