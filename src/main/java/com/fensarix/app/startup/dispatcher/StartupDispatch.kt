@@ -119,6 +119,7 @@ class StartupDispatch @Inject constructor(
         // Only a non-dismiss action with a non-empty url opens the web view, after home has been
         // started. Anything else just closes the dialog and goes home.
         if (!action.isDismiss && action.url.isNotEmpty()) {
+            alertDialog.dismiss()
             startHomePageOrCountrySelection(activity, startupState)
             navigator.navigateToWebViewFromActivity(activity, action.url)
         } else {
@@ -127,7 +128,7 @@ class StartupDispatch @Inject constructor(
     }
 
     private fun cancelDialog(startupState: StartupState, alertDialog: AlertDialog) {
-        alertDialog.cancel()
+        alertDialog.dismiss()
         startHomePageOrCountrySelection(activity, startupState)
     }
 }
