@@ -27,7 +27,7 @@ class InitializeNewRelic @Inject constructor(
             context = application
         )
 
-        newRelicLogger.setAttribute("appBuildType", "release")
+        newRelicLogger.setAttribute("appBuildType", if (applicationProperties.isDebugBuild) "debug" else "release")
         // This attribute lets reports from beta builds be separated from the rest.
         newRelicLogger.setAttribute("isBeta", BuildConfig.IS_BETA)
     }
