@@ -480,7 +480,7 @@ interface AnalyticsEventHelper {
          * this enum always report "androidapp" unless overridden.
          */
         PLATFORM("platform", "androidapp"),
-        PRODUCT_CATEGORY("product_quantity"),
+        PRODUCT_CATEGORY("product_category"),
         PRODUCT_CLOTHING_BRAND("product_clothing_brand"),
         PRODUCT_BRAND("product_brand"),
         PRODUCT_TYPE("product_type"),
@@ -572,8 +572,8 @@ interface AnalyticsEventHelper {
         const val PRODUCT_UNIT_PRICE = "product_unit_price"
         const val PRODUCT_CLOTHING_BRAND = "product_clothing_brand"
         /**
-         * This string is "product_category", while the Attribute entry of the same name has a
-         * different tag. Code using the constant and code using the enum do not send the same key.
+         * This string is "product_category", the same tag as the Attribute entry of the same
+         * name. Code using the constant and code using the enum send the same key.
          */
         const val PRODUCT_CATEGORY = "product_category"
         const val CUSTOMER_ID = "customer_id"
