@@ -6,6 +6,8 @@ import com.adobe.marketing.mobile.MobileCore
 import com.fensarix.app.tracking.AnalyticsHelper
 import com.fensarix.app.tracking.ContextParameterSource
 import com.fensarix.utils.applicationproperties.usecase.GetApplicationVersionNameUseCase
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * AEP-based implementation of AnalyticsHelper
@@ -23,9 +25,12 @@ class OmnitureAnalyticsHelper(
 
     override fun getTrackingId(): String? {
         var trackingId: String? = null
+        val latch = CountDownLatch(1)
         Analytics.getTrackingIdentifier {
             trackingId = it
+            latch.countDown()
         }
+        latch.await(1, TimeUnit.SECONDS)
         return trackingId
     }
 
@@ -101,7 +106,7 @@ class OmnitureAnalyticsHelper(
             pageName,
             "$actionKey:$actionValue",
             actionKey,
-            actionKey
+            actionValue?.toString()
         )
     }
 
