@@ -318,13 +318,19 @@ class LegacySessionManager @Inject constructor(
             loginCallback.loginSuccessful()
             persistentLoginCallbacks.forEach { it.loginSuccessful() }
         }, { throwable ->
-                handleLoginWithCredentialsError(
-                    throwable,
-                    email,
-                    password,
-                    hasLoyaltyToken,
-                    loginCallback
-                )
+                if (passGuestTokens) {
+                    handleLoginWithCredentialsError(
+                        throwable,
+                        email,
+                        password,
+                        hasLoyaltyToken,
+                        loginCallback
+                    )
+                } else {
+                    nativeLoginServiceManager.handleErrorForLogin(throwable)
+                    loginCallback.loginFailed("NativeLogin", throwable)
+                    persistentLoginCallbacks.forEach { it.loginFailed("NativeLogin", throwable) }
+                }
             }
         )
     }
