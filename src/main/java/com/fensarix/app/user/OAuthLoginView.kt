@@ -50,7 +50,7 @@ fun OAuthLoginView(
         val whiteBackgroundColor = MNSTheme.colors.primary.white.toArgb()
 
         AuthenticationWebView(
-            modifier = modifier.constrainAs(webView) {
+            modifier = Modifier.constrainAs(webView) {
                 // The web view's bottom follows the button's top, so its height changes when the
                 // button is shown or set to Gone.
                 bottom.linkTo(continueAsGuest.top, 16.dp)
@@ -73,7 +73,7 @@ fun OAuthLoginView(
         val continueAsGuestText = stringResource(R.string.continue_as_guest)
 
         MNSButton(
-            modifier = modifier.constrainAs(continueAsGuest) {
+            modifier = Modifier.constrainAs(continueAsGuest) {
                 bottom.linkTo(parent.bottom, 16.dp)
                 start.linkTo(parent.start, 16.dp)
                 end.linkTo(parent.end, 16.dp)
