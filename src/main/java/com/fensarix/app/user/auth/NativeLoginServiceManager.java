@@ -333,7 +333,9 @@ public class NativeLoginServiceManager {
                 // The error body can be read only once, so nothing else in this chain can read it
                 // after this call.
                 LoginErrorModel errorBodyModel = adapter.fromJson(errorBody.string());
-                if (errorBodyModel != null) {
+                if (errorBodyModel != null && errorBodyModel.getLogin() != null
+                        && errorBodyModel.getLogin().getErrors() != null
+                        && !errorBodyModel.getLogin().getErrors().isEmpty()) {
                     String messageKey =
                             errorBodyModel.getLogin().getErrors().get(0).getKey();
                     // commit writes synchronously, so the key is in place before the error reaches
