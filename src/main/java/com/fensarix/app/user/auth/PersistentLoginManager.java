@@ -134,8 +134,8 @@ public class PersistentLoginManager {
     }
 
     public Flowable<TokenModel> loginWithCredentials(String email, String password) {
-        // Kept in fields so persistCredentialsFunction can store them once the server answers. A
-        // second call before the first finishes overwrites them.
+        // Kept in fields as well. The credentials stored once the server answers are the ones
+        // passed to this call.
         this.email = email;
         this.password = password;
         LoginRequestModel loginRequestModel = new LoginRequestModel(mApigeeEnvironment, email, password);
@@ -149,7 +149,10 @@ public class PersistentLoginManager {
                 .subscribeOn(mSchedulersHelper.getIoScheduler())
                 .observeOn(mSchedulersHelper.getMainThreadScheduler())
                 .flatMap(persistCookiesAndSetPushAliasFunction)
-                .flatMap(persistCredentialsFunction)
+                .flatMap(model -> {
+                    mCredentialStore.storeCredentials(email, password);
+                    return Flowable.just(model);
+                })
                 .flatMap(storeCustomerDataFunction)
                 .flatMap(tokenFromServiceFunction);
     }
@@ -218,7 +221,8 @@ public class PersistentLoginManager {
 
     /**
      * Same chain as loginWithCredentials, but without clearing cookies and without persisting
-     * credentials, since these come from the store already.
+     * credentials, since these come from the store already. A token error code here ends in an
+     * error instead of another login.
      */
     Function<LoginRequestModel, Flowable<TokenModel>> loginWithCredentialsFunction = new Function<LoginRequestModel, Flowable<TokenModel>>() {
         @Override
@@ -229,7 +233,11 @@ public class PersistentLoginManager {
                     .observeOn(mSchedulersHelper.getMainThreadScheduler())
                     .flatMap(persistCookiesAndSetPushAliasFunction)
                     .flatMap(storeCustomerDataFunction)
-                    .flatMap(tokenFromServiceFunction);
+                    .flatMap(model -> Flowable.just(mCookieHelper.prepareUnfuckedUsablenetCookieString(mWebBaseUrl))
+                            .flatMap(tokenFromCookiesFunction)
+                            .flatMap(token -> token.getToken() == null && token.getErrorCode() != null
+                                    ? Flowable.<TokenModel>error(new Throwable())
+                                    : checkWCSTokenFunction.apply(token)));
         }
     };
 
