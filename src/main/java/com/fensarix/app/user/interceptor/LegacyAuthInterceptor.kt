@@ -101,9 +101,11 @@ class LegacyAuthInterceptor @Inject constructor(
 
     private fun saveRequestTokens(originalRequest: Request, requestTokens: MutableMap<String, String?>) {
         originalRequest.getAuthentication()?.let { authentication ->
-            authentication.types.forEach { authenticationType ->
-                requestTokens[authenticationType.headerName] = originalRequest.header(authenticationType.headerName)
-            }
+            authentication.types
+                .filter { it != GraphQLMesh } //Filter out GraphQLMesh, it is not handled by this interceptor
+                .forEach { authenticationType ->
+                    requestTokens[authenticationType.headerName] = originalRequest.header(authenticationType.headerName)
+                }
         }
     }
 
