@@ -156,7 +156,7 @@ class OAuthWebViewInterceptor @Inject constructor(
         return if (errorResponse?.statusCode == 401) {
             val requestWithRefreshedTokens = shouldInterceptRequest(
                 statusCode = errorResponse.statusCode,
-                headers = request?.requestHeaders ?: emptyMap(),
+                headers = errorResponse.responseHeaders ?: emptyMap(),
             )
             if (requestWithRefreshedTokens) {
                 OAuthWebViewInterceptorError.LoadUrl(
