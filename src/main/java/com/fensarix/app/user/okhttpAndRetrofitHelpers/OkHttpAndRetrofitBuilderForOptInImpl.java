@@ -46,7 +46,6 @@ public class OkHttpAndRetrofitBuilderForOptInImpl implements OkHttpAndRetrofitBu
      * retryNum is incremented before indexing, so the sleeps are 300, 600, then 1200 ms.
      */
     private final int[] retryDelay = {0, 300, 600, 1200};
-    private int retryNum = 0;
 
     public OkHttpAndRetrofitBuilderForOptInImpl(ConnectionPool connectionPool,
                                                 ConfigModel configModel,
@@ -123,9 +122,9 @@ public class OkHttpAndRetrofitBuilderForOptInImpl implements OkHttpAndRetrofitBu
                 if (response != null) {
                     return response;
                 }
-                // Once the retries run out, a last attempt sends the original request without the
-                // added headers. If this attempt fails, the exception propagates to the caller.
-                return chain.proceed(original);
+                // Once the retries run out, a last attempt sends the request with the added
+                // headers. If this attempt fails, the exception propagates to the caller.
+                return chain.proceed(request);
             }
 
         };
@@ -136,6 +135,7 @@ public class OkHttpAndRetrofitBuilderForOptInImpl implements OkHttpAndRetrofitBu
      * logged through HttpResponseLogger. Other IO errors are logged unless the call was canceled.
      */
     private Response catchUserAgentSocketTimeoutException(Interceptor.Chain chain, final Request newRequest) {
+        int retryNum = 0;
         while (retryNum < 3) {
             retryNum++;
             try {
