@@ -43,7 +43,6 @@ public class OkHttpAndRetrofitBuilderForRegistrationImpl implements OkHttpAndRet
     private final RemoteConfig mRemoteConfig;
     private final String mNativeLoginAPIBaseURL;
     private final int[] retryDelay = {0, 300, 600, 1200};
-    private int retryNum = 0;
 
     public OkHttpAndRetrofitBuilderForRegistrationImpl(
             ConnectionPool connectionPool,
@@ -133,9 +132,10 @@ public class OkHttpAndRetrofitBuilderForRegistrationImpl implements OkHttpAndRet
 
     /**
      * Only sleeps and reports whether a retry is allowed. The caller sends the request itself. The
-     * sleeps run 300, 600, then 1200 ms, because retryNum is incremented before indexing.
+     * count is per request and the sleep cannot fail, so each timed-out request sleeps 300 ms once.
      */
     private boolean catchUserSocketTimeoutException(Interceptor.Chain chain) {
+        int retryNum = 0;
         while (retryNum < 3) {
             retryNum++;
             try {
