@@ -64,11 +64,11 @@ public class FilterCellBorder extends Drawable {
     }
 
     /**
-     * Reporting OPAQUE lets the framework skip drawing whatever lies beneath.
+     * Reporting TRANSLUCENT keeps the framework drawing whatever lies beneath the outline.
      */
     @Override
      public int getOpacity() {
-         return PixelFormat.OPAQUE;
+         return PixelFormat.TRANSLUCENT;
      }
 
     /**
