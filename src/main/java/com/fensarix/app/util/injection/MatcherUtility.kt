@@ -7,7 +7,7 @@ import javax.inject.Inject
 class MatcherUtility @Inject constructor() {
 
     companion object {
-        private const val MNS_EMAIL_REGEX = "^[\\w!#$%&.’*+/=\\-?^_`{|}~]+@[\\w$-_.+!*'(),]+\\.[a-zA-Z]{2,}$"
+        private const val MNS_EMAIL_REGEX = "^[\\w!#$%&.'*+/=\\-?^_`{|}~]+@[\\w$\\-_.+!*'(),]+\\.[a-zA-Z]{2,}$"
         /**
          * Mobile numbers starting +44 7 or 07, the latter optionally bracketed, then two
          * three-digit groups with optional spaces, e.g. "07123 456 789" or "+447123456789".
