@@ -25,6 +25,6 @@ public class StringFormatterUtility {
         if(address == null || address.isEmpty())
             return null;
         Uri uri = Uri.parse(address);
-        return uri.getHost() + uri.getPath();
+        return uri.getHost() == null && uri.getPath() != null ? uri.getPath() : uri.getHost() + uri.getPath();
     }
 }
