@@ -15,6 +15,7 @@ public class UriParserUtilityImpl extends UriParserUtility
 	@Override
 	public String stripScheme(final String url)
 	{
-		return url.replace(Uri.parse(url).getScheme() + "://", "");
+		final String prefix = Uri.parse(url).getScheme() + "://";
+		return url.startsWith(prefix) ? url.substring(prefix.length()) : url;
 	}
 }
