@@ -83,7 +83,7 @@ class NewRelicLoggerImpl : NewRelicLogger {
     }
 
     override fun error(source: String, message: String, throwable: Throwable) {
-        logExceptionName("D/$tag: $source, error thrown.")
+        logExceptionName("E/$tag: $source, error thrown.")
         error(message, throwable)
     }
 
