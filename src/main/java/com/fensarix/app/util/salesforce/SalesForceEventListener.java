@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -44,6 +45,10 @@ public class SalesForceEventListener implements RegistrationManager.Registration
      */
     private final SimpleDateFormat timestampFormat =
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+
+    {
+        timestampFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
 
     public SalesForceEventListener(SharedPreferences sharedPreferences) {
