@@ -1,6 +1,7 @@
 package com.fensarix.app.view.about;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -45,8 +46,14 @@ public class AboutActivity extends NavigationBaseActivity implements AboutView {
 
         hideExposedSearch();
 
-        // The version text is a fixed literal, not read from the installed package.
-        textAppVersion.setText(getString(R.string.about_app_version, "7.0.83.1"));
+        // The version text is read from the installed package, with a fixed literal as the fallback.
+        String appVersion = "7.0.83.1";
+        try {
+            appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // The fallback literal is kept when the package information cannot be read.
+        }
+        textAppVersion.setText(getString(R.string.about_app_version, appVersion));
 
         // initialise(this) runs before the cookie and delete-account setup calls, which may call
         // the show/hide methods below. Those use the views looked up above.

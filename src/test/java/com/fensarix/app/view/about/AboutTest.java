@@ -26,7 +26,7 @@ public class AboutTest {
         HomeSteps.tap(home, R.string.menu_item_about);
         Activity about = AppHost.follow(home);
         assertEquals(AboutActivity.class, about.getClass());
-        assertEquals("App version 7.0.83.1", ((TextView) about.findViewById(R.id.about_app_version_view)).getText().toString());
+        assertEquals("App version 1.0", ((TextView) about.findViewById(R.id.about_app_version_view)).getText().toString());
 
         about.findViewById(R.id.about_app_version).performClick();
         Activity details = AppHost.follow(about);
