@@ -172,8 +172,11 @@ public class AboutPresenterImpl extends NavigationBasePresenterImpl implements A
     }
 
     private void processSuccess(final Response<Boolean, PrivacyConsentStateErrorClass> response) {
-        // Assumes the use case emits a Success here. Any other Response subtype throws
-        // ClassCastException, and null data fails when it is unboxed below.
+        // Any Response other than a Success leaves the manage-cookies row as it is. Null data
+        // fails when it is unboxed below.
+        if (!(response instanceof Response.Success)) {
+            return;
+        }
         final Boolean privacyConsentResult = (Boolean) ((Response.Success) response).getData();
         if (!privacyConsentResult) {
             aboutView.hideManageCookies();
