@@ -26,9 +26,8 @@ class CategoriesAdapter(
             LayoutInflater.from(parent.context).inflate(R.layout.category_list_item, parent, false)
         val categoryViewHolder = CategoryViewHolder(itemView)
         // The listener is set once per holder, so it reads the position at click time. A negative
-        // position, such as NO_POSITION (-1) for a row with no adapter position, falls back to the
-        // first category.
-        categoryViewHolder.itemView.setOnClickListener({ categoryClickListener(categories[if (categoryViewHolder.absoluteAdapterPosition < 0) 0 else categoryViewHolder.absoluteAdapterPosition]) })
+        // position, such as NO_POSITION (-1) for a row with no adapter position, is ignored.
+        categoryViewHolder.itemView.setOnClickListener({ categories.getOrNull(categoryViewHolder.absoluteAdapterPosition)?.let(categoryClickListener) })
         return categoryViewHolder
     }
 
