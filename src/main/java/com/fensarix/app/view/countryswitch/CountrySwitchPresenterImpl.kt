@@ -150,7 +150,10 @@ class CountrySwitchPresenterImpl @Inject constructor(
                         startGuestSessionForSelectedCountry()
                     }
                 }
-                .subscribe(),
+                .subscribe({}, {
+                    view?.showErrorMessage()
+                    setupViewAfterCountrySwitch()
+                }),
         )
     }
 
@@ -175,7 +178,7 @@ class CountrySwitchPresenterImpl @Inject constructor(
     }
 
     /**
-     * The view is unlocked only on success; on error doOnSuccess is never reached.
+     * The view is unlocked on success and on error; an error also shows the error message.
      */
     private fun startGuestSessionForSelectedCountry() {
         sessionManager.countrySwitchForGuestSession()
@@ -184,7 +187,10 @@ class CountrySwitchPresenterImpl @Inject constructor(
             .run {
                 compositeDisposable.add(
                     doOnSuccess { setupViewAfterCountrySwitch() }
-                        .subscribe(),
+                        .subscribe({}, {
+                            view?.showErrorMessage()
+                            setupViewAfterCountrySwitch()
+                        }),
                 )
             }
     }
