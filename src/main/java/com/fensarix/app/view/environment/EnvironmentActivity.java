@@ -49,6 +49,7 @@ public class EnvironmentActivity extends BaseDialogActivity implements LogoutCal
         ArrayAdapter arrayAdapter = new ArrayAdapter(this,
                 android.R.layout.simple_spinner_item, getEnvironmentListUseCase.invoke());
         binding.spinnerMns.setAdapter(arrayAdapter);
+        compositeDisposable = new CompositeDisposable();
         setupButtonListeners();
     }
 
@@ -73,9 +74,9 @@ public class EnvironmentActivity extends BaseDialogActivity implements LogoutCal
         // clearAllSessionData runs only after the update stream completes. If the update never
         // completes, no logout or restart happens.
         binding.environmentApplyButton.setOnClickListener((buttonView) ->
-            updateDebugEnvironmentUseCase.updateEnvironmentRx(
+            compositeDisposable.add(updateDebugEnvironmentUseCase.updateEnvironmentRx(
                 (EnvironmentConfigModel) binding.spinnerMns.getSelectedItem())
-            .subscribe(this::clearAllSessionData)
+            .subscribe(this::clearAllSessionData))
         );
     }
 
