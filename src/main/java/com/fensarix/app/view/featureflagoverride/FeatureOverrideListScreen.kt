@@ -134,9 +134,9 @@ private fun ListContent(
     ) -> Unit,
 ) {
     LazyColumn(modifier = modifier) {
-        // Rows carry no key, so state remembered inside a row, such as the expanded flag in
-        // LabelAndValue, stays with the position when the list is filtered.
-        itemsIndexed(items) { _, item ->
+        // Rows are keyed by flag, so state remembered inside a row, such as the expanded flag in
+        // LabelAndValue, stays with its flag when the list is filtered.
+        itemsIndexed(items, key = { _, item -> item.feature }) { _, item ->
             FeatureRow(
                 item = item,
                 onOverrideValueChanged = { onOverrideValueChanged(item, it) },
