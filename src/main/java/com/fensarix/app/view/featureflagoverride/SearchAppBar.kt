@@ -24,8 +24,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -105,7 +107,7 @@ fun SearchAppBar(
                                 // Sends the hoisted searchQuery from the last composition.
                                 // Returning true consumes Enter, so the single-line field never
                                 // receives it.
-                                onSearchClicked(searchQuery)
+                                if (keyEvent.type == KeyEventType.KeyDown) onSearchClicked(searchQuery)
                                 true
                             } else {
                                 // Other keys are not consumed and reach the text field as normal
