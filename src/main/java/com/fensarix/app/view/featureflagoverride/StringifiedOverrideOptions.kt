@@ -93,7 +93,7 @@ fun <T> StringifiedOverrideOptions(
                 BasicTextField(
                     value = valueState,
                     onValueChange = { valueAsString ->
-                        valueState = "${formatValue(valueAsString)}"
+                        valueState = valueAsString
                         isValueUnsaved = valueState != value
                     },
                     modifier = Modifier
@@ -106,10 +106,11 @@ fun <T> StringifiedOverrideOptions(
                         .onKeyEvent {
                             // Enter commits the entered value
                             if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
-                                // Only the key code is tested, not the action, so a single press's
-                                // down and up events can each commit. Returning true consumes the
-                                // event.
-                                onOverrideValueChanged(formattedValue)
+                                // Only the key up event commits, so a single press commits once.
+                                // Returning true consumes the event.
+                                if (it.nativeKeyEvent.action == KeyEvent.ACTION_UP) {
+                                    onOverrideValueChanged(formattedValue)
+                                }
                                 true
                             } else false
                         },
