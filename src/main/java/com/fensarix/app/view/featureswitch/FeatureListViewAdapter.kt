@@ -62,7 +62,7 @@ class FeatureListViewAdapter(
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val query = constraint.toString()
-                filteredFeatureList = if (query.isEmpty()) featureData else {
+                val resultFeatureList = if (query.isEmpty()) featureData else {
                     val resultList = arrayListOf<ABFeatureModel>()
                     for (item in featureList) {
                         if (item.featureName.lowercase(Locale.ROOT)
@@ -74,13 +74,13 @@ class FeatureListViewAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredFeatureList
+                filterResults.values = resultFeatureList
                 return filterResults
             }
 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // Runs on the UI thread. It replaces the list already assigned in performFiltering
+                // Runs on the UI thread. It assigns the list built in performFiltering
                 // and then redraws all rows.
                 filteredFeatureList = results?.values as List<ABFeatureModel>
                 notifyDataSetChanged()
