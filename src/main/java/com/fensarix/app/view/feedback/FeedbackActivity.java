@@ -53,6 +53,8 @@ public class FeedbackActivity extends NavigationBaseActivity implements Feedback
 
     private View mContentView;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
     static final String SITE_SECTION = "feedback";
     static final String SCREEN_NAME = ":android:feedback:";
 
@@ -159,6 +161,7 @@ public class FeedbackActivity extends NavigationBaseActivity implements Feedback
 
             }
 
+            mContentFrame.removeAllViews();
             mContentFrame.addView(mContentView);
             // This is the first page, so up or back closes the activity instead of resetting it.
             upArrow = false;
@@ -212,7 +215,7 @@ public class FeedbackActivity extends NavigationBaseActivity implements Feedback
         return view -> {
             // Every action runs on the main looper 300 ms after the click, not inside the click
             // callback.
-            final Handler handler = new Handler(Looper.getMainLooper());
+            final Handler handler = mHandler;
             switch (actionCode) {
                 case NAVIGATE_TO_POSITIVE_SENTIMENT:
                     handler.postDelayed(() -> {
@@ -343,6 +346,7 @@ public class FeedbackActivity extends NavigationBaseActivity implements Feedback
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         mPresenter.onViewDestroyed();
         mPresenter = null;
         super.onDestroy();
@@ -388,7 +392,7 @@ public class FeedbackActivity extends NavigationBaseActivity implements Feedback
         // On a sentiment page, rebuild the first page from the saved intent after the same 300 ms
         // delay. On the first page, close the activity.
         if (upArrow) {
-            final Handler handler = new Handler(Looper.getMainLooper());
+            final Handler handler = mHandler;
             handler.postDelayed(() -> {
                 upArrow = false;
                 extractAndProcessIntentExtras(mIntent);
