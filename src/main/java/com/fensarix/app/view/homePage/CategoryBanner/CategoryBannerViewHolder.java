@@ -79,7 +79,8 @@ public class CategoryBannerViewHolder extends RecyclerView.ViewHolder implements
     };
 
     /**
-     * A null or empty text leaves the view's text, visibility and caps setting as they were.
+     * A null or empty text clears the view's text and leaves its visibility and caps setting as
+     * they were.
      */
     private void setHtmlText(TextView textView, String text) {
         if (text != null && text.length() > 0) {
@@ -92,6 +93,8 @@ public class CategoryBannerViewHolder extends RecyclerView.ViewHolder implements
                 textView.setText(Html.fromHtml(text));
             }
             textView.setAllCaps(true);
+        } else {
+            textView.setText(null);
         }
     }
 
