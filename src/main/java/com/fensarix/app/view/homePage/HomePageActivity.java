@@ -272,7 +272,9 @@ public class HomePageActivity extends NavigationBaseActivity implements HomePage
         // before the base teardown.
         mPresenter.onViewDestroyed();
         mPresenter = null;
-        mNaviagtionSubscription.dispose();
+        if (mNaviagtionSubscription != null) {
+            mNaviagtionSubscription.dispose();
+        }
         super.onDestroy();
 
     }
