@@ -24,9 +24,9 @@ class OAuthLoginActivityBackCallback(private val activity: OAuthLoginActivity, p
                     .withLoginType(loginType),
             )
         }
-        // The result is OK even though the user backed out; the dismissal is reported only through
+        // The result is cancelled because the user backed out; the dismissal is also reported through
         // the error flow.
-        activity.setResult(Activity.RESULT_OK)
+        activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }
 }
