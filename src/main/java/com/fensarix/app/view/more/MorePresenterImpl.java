@@ -62,6 +62,8 @@ public class MorePresenterImpl extends NavigationBasePresenterImpl implements Mo
                 .subscribe(config -> {
                     this.config = config;
                     initViewWithData();
+                }, throwable -> {
+                    // A failed load keeps the last loaded config; the next resume tries again.
                 }));
     }
 
