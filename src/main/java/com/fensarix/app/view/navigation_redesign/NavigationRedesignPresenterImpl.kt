@@ -115,7 +115,7 @@ class NavigationRedesignPresenterImpl @Inject constructor(
                         val array = gson.fromJson(
                             documentFromHtml,
                             Array<ContentModel.NewCarouselModel>::class.java
-                        )
+                        ) ?: return
                         contentModel = array.toMutableList()
                         mNavigationRedesignView?.showContentAPIHomePageBanners(array.toMutableList())
 
@@ -696,10 +696,9 @@ class NavigationRedesignPresenterImpl @Inject constructor(
         if (productSeoUrl != null && mNavigationRedesignView != null) {
             mNavigator.navigateToWebViewUrl(mNavigationRedesignView!!.context, title, productSeoUrl)
         } else {
-            mNavigator.navigateToWebViewUrl(
-                mNavigationRedesignView!!.context, title,
-                productURLFromProductCatalogResponse
-            )
+            mNavigationRedesignView?.context?.let {
+                mNavigator.navigateToWebViewUrl(it, title, productURLFromProductCatalogResponse)
+            }
         }
     }
 
@@ -935,10 +934,11 @@ class NavigationRedesignPresenterImpl @Inject constructor(
      * OK logs out and then runs onSignOut; cancel does nothing.
      */
     fun handleTokenExpireError() {
+        val tokenExpiryMessage = mNavigationRedesignView?.context?.getString(R.string.token_expiry) ?: return
         mNavigator.openAlertDialog(
             mNavigationRedesignView?.activity,
             "",
-            mNavigationRedesignView?.context?.getString(R.string.token_expiry)!!,
+            tokenExpiryMessage,
             true,
             object : DialogCallback {
                 override fun onDialogOk() {
@@ -986,8 +986,8 @@ class NavigationRedesignPresenterImpl @Inject constructor(
 
     inner class OnReOptInFailure : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            // Only HttpException is handled here; other errors are only logged by the upstream
-            // doOnError. After any HTTP branch the Sparks loader is hidden.
+            // HttpException is handled by status code; any other error hides the Sparks loader and
+            // shows the generic error. After any HTTP branch the Sparks loader is hidden.
             if (throwable is HttpException) {
                 // On 401 the re-opt-in is retried once a background login succeeds.
                 if (throwable.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
@@ -1020,6 +1020,9 @@ class NavigationRedesignPresenterImpl @Inject constructor(
                 }
                 logHttpResponse(throwable, mLogger, Reflection.dumpTrace())
                 mNavigationRedesignView?.hideLoadingInSparksV2Fragment()
+            } else {
+                mNavigationRedesignView?.hideLoadingInSparksV2Fragment()
+                mNavigationRedesignView?.showGenericErrorDialog()
             }
         }
     }
@@ -1106,6 +1109,9 @@ class NavigationRedesignPresenterImpl @Inject constructor(
                     mNavigationRedesignView?.showGenericErrorDialog()
                 }
                 mNavigationRedesignView?.hideLoadingInSparksV2Fragment()
+            } else {
+                mNavigationRedesignView?.hideLoadingInSparksV2Fragment()
+                mNavigationRedesignView?.showGenericErrorDialog()
             }
         }
     }
