@@ -118,7 +118,7 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
     private fun reOrderItems(targetResponse: RecentlyViewedResultsModel?) {
         // Split on commas with no trimming, so a space after a comma stays part of the name and
         // takes part in the substring match.
-        val favCategoryList = targetResponse?.favouriteTop6Category?.split(",") as ArrayList<String>
+        val favCategoryList = ArrayList(targetResponse?.favouriteTop6Category?.split(",").orEmpty())
         if (mRemoteConfig.getBoolean("isCategoryNavigationFromAemContent"))
             reOrderShopTilesList(favCategoryList)
         else
@@ -212,6 +212,7 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
             shopTileItems.removeAt(0)
             i++
         }
+        favCategories.retainAll(adjustedFavCategories)
     }
 
     private fun setFirstNHomeShopTileByMarketingPref(shopTileItems: ArrayList<Category>,
@@ -228,6 +229,7 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
             shopTileItems.removeAt(0)
             i++
         }
+        favCategories.retainAll(adjustedFavCategories)
     }
 
 }
