@@ -49,7 +49,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BannerViewHolder) {
-            ((BannerViewHolder) holder).bind((NavigationModel.MSCarousel) mForYouItems.get(0));
+            ((BannerViewHolder) holder).bind((NavigationModel.MSCarousel) mForYouItems.get(position));
 
             View categoryHeader = holder.itemView.findViewById(R.id.categoryHeader);
             View rootView = holder.itemView.findViewById(R.id.rootView);
@@ -58,7 +58,11 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             rootView.setOnClickListener(view -> {
                 // The position is read when the click happens, not captured at bind time, so the
                 // reported item follows later changes to the list.
-                mContext.onShopBannerClicked((NavigationModel.MSCarousel) mForYouItems.get(holder.getAbsoluteAdapterPosition()));
+                int clickedPosition = holder.getAbsoluteAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mContext.onShopBannerClicked((NavigationModel.MSCarousel) mForYouItems.get(clickedPosition));
             });
         }
     }
