@@ -310,7 +310,9 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
 
     @Override
     public void showBanner(NavigationModel.MSCarousel mMSCarousel) {
-        // The carousel argument is not read; the adapter is always built over mHomePageItems.
+        // The delivered carousel replaces the contents of mHomePageItems, which backs the adapter.
+        mHomePageItems.clear();
+        mHomePageItems.add(mMSCarousel);
         mShopAdapter = new ShopAdapter(mHomePageItems, this);
         mParentRecyclerView.setAdapter(mShopAdapter);
         refreshShopPageBanner(isMPGBannerVisible);
@@ -354,7 +356,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
             case R.id.shop_fragment_bannerI:
                 if (isBTSBannerAvailable()) {
                     return;
-                } else if (isMPGBannerVisible) {
+                } else if (isMPGBannerVisible && !isTablet(mContext)) {
                     // The select event is sent only for the new MPG banner design, matching the
                     // visible event sent in showMPGBanner.
                     if (mPresenter.getRemoteConfig().getBoolean(MPG_SHOW_NEW_BANNER)) {
@@ -469,9 +471,9 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
         if (mNewCarouselModels.length >= 3) {
             mParentRecyclerView.setVisibility(View.GONE);
             if (!isBTSBannerAvailable()) {
-                if (!isMPGBannerVisible) {
+                if (!isMPGBannerVisible || isTablet(mContext)) {
                     loadImageAndText(mNewCarouselModels[0].getSquareImageURL(), mNewCarouselModels[0].getTitle(), mShopFragmentBannerI);
-                } else if (!isTablet(mContext)) {
+                } else {
                     showMPGBanner();
                 }
             }
@@ -838,7 +840,8 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
             // split treats the host as a regular expression, so a dot in it matches any character.
             for (ContentModel.NewCarouselModel newCarouselModel : mNewCarouselModels) {
                 if (newCarouselModel.getLinkURL().contains(mnsHostUrl)) {
-                    if (mBUHeroBannerModel.getLinkURL().contains(newCarouselModel.getLinkURL().split(mnsHostUrl)[1])) {
+                    String[] linkParts = newCarouselModel.getLinkURL().split(mnsHostUrl);
+                    if (linkParts.length > 1 && mBUHeroBannerModel.getLinkURL().contains(linkParts[1])) {
                         displayBUHeroBanner = false;
                     }
                 }
@@ -1071,6 +1074,8 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
         // Removes every section so they can be re-added in the configured order. Each bound view
         // must not belong to another parent when it is added.
         mContentLayout.removeAllViews();
+        previousView = null;
+        previousViewGroup = null;
 
         for (int orderListOfViews = 0; orderListOfViews < orderListOfViewsUpdated.size(); orderListOfViews++) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -1080,10 +1085,10 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
                 params.setMargins(0, 0, 0, dpToPixels(16));
             }
 
-            // The first section gets no BELOW rule and sits at the top. Every later section is
-            // placed under whichever view was added last, so a skipped key leaves the next section
-            // under the previous view.
-            if (orderListOfViews != 0) {
+            // The first section actually added gets no BELOW rule and sits at the top. Every later
+            // section is placed under whichever view was added last, so a skipped key leaves the
+            // next section under the previous view.
+            if (previousView != null || previousViewGroup != null) {
                 params.addRule(RelativeLayout.BELOW, previousView == null ? previousViewGroup.getId() : previousView.getId());
             }
 
@@ -1269,6 +1274,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
                         mOrderInfoCarousel.setVisibility(View.GONE);
                     } else {
                         mOrderInfoLayout.setVisibility(View.VISIBLE);
+                        mOrderInfoCarousel.setVisibility(View.VISIBLE);
                         // The decoration and the adapter are created once and reused across
                         // resumes.
                         if (mOrderInfoCarousel.getItemDecorationCount() == 0) {
