@@ -206,9 +206,9 @@ class SparksV2OptInFragment : BaseFragment(), SparksV2FragmentListener {
     private fun showScreen(url: String) {
         Identity.appendVisitorInfoForURL(url, object : AdobeCallback<String> {
             override fun call(urlWithAdobeVisitorInfo: String) {
-                // WebView calls must run on the UI thread. requireActivity throws if the fragment
+                // WebView calls must run on the UI thread. Nothing is loaded if the fragment
                 // has detached before the callback arrives.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
 
                     // Only when both values are "na" is no extra header sent. Otherwise the key is
                     // sent under the configured header name.
