@@ -141,6 +141,9 @@ public class NavigationRedesignLoginPresenterImpl extends BasePresenterImpl impl
         trackLoginState();
         mUserFacade.setLoginToken(jwtToken, email);
         mSharedPreferences.edit().putString("LOGIN_ERROR_CODE", "").apply();
+        if (mLoginView == null) {
+            return;
+        }
         mLoginView.hideProgressSpinner();
         // The login screen closes first. A destination URL then opens in a new web view titled
         // Checkout.
