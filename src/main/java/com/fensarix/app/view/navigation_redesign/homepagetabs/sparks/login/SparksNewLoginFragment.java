@@ -45,6 +45,7 @@ import com.fensarix.app.view.navigation_redesign.NavigationRedesignActivity;
 import com.fensarix.app.view.navigation_redesign.homepagetabs.sparks.NavigationRedesignSparksFragmentListener;
 import com.fensarix.app.view.shop.DialogCallback;
 
+import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -518,7 +519,7 @@ public class SparksNewLoginFragment extends BaseFragment implements NavigationRe
         // Enter and IME Next reach this even when disabled, so the button's enabled state is the
         // gate. The email is lowercased; the password is sent as typed.
         if (mSignInButton.isEnabled()) {
-            mPresenter.onLogin(mEmailField.getText().toString().toLowerCase(), mPasswordField.getText().toString());
+            mPresenter.onLogin(mEmailField.getText().toString().toLowerCase(Locale.ROOT), mPasswordField.getText().toString());
         }
         // The keyboard is hidden even when no login was sent.
         hideSoftKeyboard(requireActivity());
