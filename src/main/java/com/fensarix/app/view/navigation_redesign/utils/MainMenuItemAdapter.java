@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.fensarix.app.R;
 import com.fensarix.app.config.RemoteConfig;
 import com.fensarix.app.view.navigation_redesign.NavigationRedesignActivity;
@@ -136,7 +137,11 @@ public class MainMenuItemAdapter extends RecyclerView.Adapter<MainMenuItemAdapte
         String featureDisabledCountriesJsonString = mRemoteConfig.getString(key);
         // Lenient parsing also accepts loosely formed JSON, such as unquoted strings.
         Gson gson = new GsonBuilder().setLenient().create();
-        return gson.fromJson(featureDisabledCountriesJsonString, String[].class);
+        try {
+            return gson.fromJson(featureDisabledCountriesJsonString, String[].class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**
