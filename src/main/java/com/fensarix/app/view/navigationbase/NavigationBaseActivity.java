@@ -352,7 +352,7 @@ public abstract class NavigationBaseActivity extends BaseActivity implements Nav
 
     protected void hideExposedSearch() {
         exposedSearchLayout.setVisibility(View.GONE);
-        hideSearchIcon();
+        showSearchIcon();
     }
 
     public void launchNativeBag() {
