@@ -197,7 +197,7 @@ public abstract class NavigationBasePresenterImpl extends BasePresenterImpl impl
 
     private void initViewWithData() {
         AppVersionAndUserDetailsModel data = new AppVersionAndUserDetailsModel();
-        if (AppProcesses.isAppOnForeground(mNavigationBaseView.getContext()) && sessionManager != null) {
+        if (mNavigationBaseView != null && AppProcesses.isAppOnForeground(mNavigationBaseView.getContext()) && sessionManager != null) {
             data.showLoggedIn = sessionManager.isUserLoggedIn();
             getUserNameFromLoginManager(data);
             data.versionName = "7.0.83.1";
@@ -237,8 +237,8 @@ public abstract class NavigationBasePresenterImpl extends BasePresenterImpl impl
                 name += " ";
             }
             name += customer.getLastName();
-            data.loggedInUserName = name;
         }
+        data.loggedInUserName = name;
     }
 
     @Override
