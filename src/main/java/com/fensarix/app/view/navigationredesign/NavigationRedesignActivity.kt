@@ -842,11 +842,11 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
     }
 
     override fun onDestroy() {
-        mHomePageViewPagerAdapter.destroy()
+        if (::mHomePageViewPagerAdapter.isInitialized) mHomePageViewPagerAdapter.destroy()
         mNavigationRedesignPresenter.onViewDestroyed()
         mShopFragmentListener = null
         mSparksV2FragmentListener = null
-        mHomePageViewPagerAdapter.destroy()
+        if (::mHomePageViewPagerAdapter.isInitialized) mHomePageViewPagerAdapter.destroy()
         // commit() writes synchronously, so the registration keys are gone before the activity
         // finishes tearing down.
         mSharedPreferences.edit().remove(registrationTriggeredFrom).remove(eMail).commit()
@@ -1092,7 +1092,7 @@ class NavigationRedesignActivity : NavigationBaseActivity(), NavigationRedesignV
                         mFragmentList.add(droplockFragment)
                         mHomePageViewPagerAdapter.updateChildFragmentList(droplockFragment, sparksTabPosition)
                     }
-                    currentFragmentName != "com.fensarix.app.view.navigationredesign.homepagetabs.sparks.sparksdisabled.SparksUnavailableFragment" -> {
+                    currentFragmentName != SparksDropLockFragment::class.java.name -> {
                         // The current sparks page is removed first, then the list is re-read from
                         // the adapter, so the list keeps three pages.
                         mHomePageViewPagerAdapter.removeFragment(sparksTabPosition)
