@@ -62,7 +62,11 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The position is read when the click happens, not when the row is bound,
                         // so a row that has moved since binding still reports the item it now
                         // shows.
-                        mContext.onShopBannerClicked((NavigationModel.MSCarousel) mForYouItems.get(holder.getAbsoluteAdapterPosition()));
+                        int clickedPosition = holder.getAbsoluteAdapterPosition();
+                        if (clickedPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        mContext.onShopBannerClicked((NavigationModel.MSCarousel) mForYouItems.get(clickedPosition));
                     });
         }
     }
