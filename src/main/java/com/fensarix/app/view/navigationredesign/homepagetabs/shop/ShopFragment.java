@@ -381,6 +381,8 @@ public class ShopFragment extends BaseFragment
     public void showBanner(final NavigationModel.MSCarousel carousel) {
         // Builds a new adapter over mHomePageItems on each call, then reapplies the stored banner
         // visibility.
+        mHomePageItems.clear();
+        mHomePageItems.add(carousel);
         mShopAdapter = new ShopAdapter(mHomePageItems, this);
         binding.parentRecyclerviewForyou.setAdapter(mShopAdapter);
         refreshShopPageBanner(isMPGBannerVisible);
@@ -806,6 +808,8 @@ public class ShopFragment extends BaseFragment
         // Reset here so that handleMPGBanner does nothing unless this pass adds the
         // ScanAndShopBanner tile.
         isScanAndShopTileAdded = false;
+        previousView = null;
+        previousViewGroup = null;
 
         for (int i = 0; i < orderListOfViewsUpdated.size(); i++) {
             RelativeLayout.LayoutParams relativeLayoutParams
@@ -819,8 +823,8 @@ public class ShopFragment extends BaseFragment
                 relativeLayoutParams.setMargins(0, 0, 0, dpToPixels(16));
             }
 
-            // The first tile has no BELOW rule and sits at the top of the layout.
-            if (i != 0) {
+            // The first tile actually added has no BELOW rule and sits at the top of the layout.
+            if (previousView != null || previousViewGroup != null) {
                 // The last add sets exactly one of previousView and previousViewGroup, and that
                 // one is the anchor.
                 relativeLayoutParams.addRule(RelativeLayout.BELOW,
@@ -979,6 +983,7 @@ public class ShopFragment extends BaseFragment
                     }
 
                     orderOnFlightLayoutBinding.getRoot().setVisibility(View.VISIBLE);
+                    orderOnFlightLayoutBinding.orderOnFlightCarousel.setVisibility(View.VISIBLE);
 
                     // Set item decoration to offset the size of the orderOnFlightLayoutBinding to show the
                     // edges
