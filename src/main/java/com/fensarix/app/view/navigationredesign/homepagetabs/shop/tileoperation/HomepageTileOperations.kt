@@ -9,6 +9,7 @@ import java.io.Closeable
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -58,9 +59,13 @@ class HomepageTileOperations @Inject constructor(
                         onTileUpdated(operation.tileType, tileState)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Failures are reported as NotAvailable carrying the exception.
-                onTileUpdated(operation.tileType, TileState.NotAvailable(e))
+                withContext(dispatchersProvider.mainThread()) {
+                    onTileUpdated(operation.tileType, TileState.NotAvailable(e))
+                }
             }
         }
     }
