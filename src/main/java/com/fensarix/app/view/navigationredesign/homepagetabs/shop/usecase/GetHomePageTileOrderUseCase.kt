@@ -1,6 +1,7 @@
 package com.fensarix.app.view.navigationredesign.homepagetabs.shop.usecase
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.fensarix.app.config.usecase.flag.home.GetHomePageTileOrder
 import com.fensarix.app.coreutils.logger.DebugLog
@@ -21,7 +22,13 @@ internal class GetHomePageTileOrderUseCase @Inject constructor(
 
         val configListType = object : TypeToken<List<String>?>() {}.type
         // Gson returns null for empty input; orEmpty turns that into an empty tile list.
-        return gson.fromJson<List<String>>(tileConfig, configListType).orEmpty().toTileTypes()
+        val configTiles = try {
+            gson.fromJson<List<String>>(tileConfig, configListType)
+        } catch (e: JsonSyntaxException) {
+            DebugLog.w(message = "Invalid home page tile order configuration")
+            null
+        }
+        return configTiles.orEmpty().toTileTypes()
     }
 }
 
