@@ -277,7 +277,7 @@ class SparksV2OptInFragment : BaseFragment(), SparksV2FragmentListener {
 		// The URL callback can arrive off the main thread and after the view is gone, so loading
 		// moves to the UI thread and is skipped when the binding is null.
 		webAdobeIdentity.processUrl(url) { updatedUrl: String ->
-			requireActivity().runOnUiThread {
+			activity?.runOnUiThread {
 				// Adds the access header when either the header name or the key is not "na"
 				// (case-insensitive); only when both are "na" is the URL loaded without extra
 				// headers.
