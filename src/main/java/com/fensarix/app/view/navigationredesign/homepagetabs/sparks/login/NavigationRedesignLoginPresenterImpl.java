@@ -147,6 +147,9 @@ public class NavigationRedesignLoginPresenterImpl extends BasePresenterImpl impl
     public void loginSuccessful() {
         // trackLoginState checks mLoginView itself, so it runs before the view is used below.
         trackLoginState();
+        if (mLoginView == null) {
+            return;
+        }
         mLoginView.hideProgressSpinner();
         // The current screen closes first. The optional web view below then opens with the same
         // context.
