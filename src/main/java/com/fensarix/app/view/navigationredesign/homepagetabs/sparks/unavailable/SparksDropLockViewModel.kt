@@ -9,6 +9,7 @@ import com.fensarix.sparks.unavailable.domain.TrackMaintenancePageVisibleUseCase
 import com.fensarix.sparks.unavailable.model.SparksMaintenancePageState
 import java.net.URI
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,10 +47,13 @@ class SparksDropLockViewModel @Inject constructor(
     /** A Flow of events emitted by the view model. */
     val event: Flow<URI> = _event
 
+    private var monitorJob: Job? = null
+
     fun onMaintenancePageVisible() {
         // Tracks the visit, then keeps copying monitored states into _state until viewModelScope
-        // is cancelled or the upstream flow completes.
-        viewModelScope.launch {
+        // is cancelled, the next call replaces it, or the upstream flow completes.
+        monitorJob?.cancel()
+        monitorJob = viewModelScope.launch {
             visibleUseCase.trackMaintenancePageVisible()
             // A missing state falls back to the default page content.
             _state.emitAll(maintenancePageStateUseCase().map { state -> state ?: SparksMaintenancePageState() })
