@@ -41,6 +41,7 @@ class BannerViewHolder(private val binding: HomepageBannerRvItemBinding) : Recyc
 
         // The MPG banner uses a bundled drawable, so no URL is loaded for it.
         if (banner.isUserLoggedIn && banner.mpgBannerVisible) {
+            Glide.with(itemView.context).clear(binding.bannerImageIV)
             binding.bannerImageIV.setImageResource(R.drawable.scanshop_banner)
             // The tag records which banner variant was bound to this row.
             itemView.tag = BANNER_MPG
