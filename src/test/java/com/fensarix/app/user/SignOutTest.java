@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
+import com.fensarix.app.view.navigationredesign.HomeSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +36,11 @@ public class SignOutTest {
             RecyclerView.ViewHolder holder = menu.getAdapter().createViewHolder(menu, menu.getAdapter().getItemViewType(i));
             menu.getAdapter().bindViewHolder(holder, i);
             items.add(((TextView) holder.itemView.findViewById(R.id.menu_item)).getText().toString());
-            if (items.get(i).equals(home.getString(R.string.menu_item_sign_out))) {
-                holder.itemView.findViewById(R.id.main_menu_layout).performClick();
-            }
+        }
+        int signOut = items.indexOf(home.getString(R.string.menu_item_sign_out));
+        if (signOut >= 0) {
+            HomeSteps.texts(menu, R.id.menu_item);
+            menu.findViewHolderForAdapterPosition(signOut).itemView.findViewById(R.id.main_menu_layout).performClick();
         }
         return items;
     }

@@ -44,13 +44,15 @@ public final class HomeSteps {
         return items;
     }
 
-    /** Opens the menu and taps the row showing the given text. */
+    /** Opens the menu and taps the row showing the given text, as the laid-out menu shows it. */
     public static void tap(Activity home, int text) {
         int position = items(home).indexOf(home.getString(text));
         if (position < 0) {
             throw new AssertionError("no menu row " + home.getString(text));
         }
-        row(home, position).itemView.findViewById(R.id.main_menu_layout).performClick();
+        RecyclerView list = home.findViewById(R.id.main_menu_recycler_view);
+        texts(list, R.id.menu_item);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.main_menu_layout).performClick();
     }
 
     /** Answers the dialog on screen with its positive or negative button; returns its message. */

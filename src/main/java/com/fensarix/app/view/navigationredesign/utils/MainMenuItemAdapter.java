@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.fensarix.androidfeatureflaglib.flags.FeatureFlag;
 import com.fensarix.app.R;
 import com.fensarix.app.config.country.CountryCode;
@@ -234,9 +235,9 @@ public class MainMenuItemAdapter extends RecyclerView.Adapter<MainMenuItemAdapte
     }
 
     public void showSparksPay() {
-        // Anchored to MNS_BANK. If the bank item has been removed, indexOf gives -1 and SPARKS_PAY
-        // is inserted at index 0, above the sign-in or welcome row.
-        int indexSparksPay = addMenuItemAfterItem(SPARKS_PAY, MNS_BANK);
+        // Anchored to MNS_BANK. If the bank item has been removed, it is anchored to ABOUT instead,
+        // where the bank item would sit.
+        int indexSparksPay = addMenuItemAfterItem(SPARKS_PAY, mMenuItems.contains(MNS_BANK) ? MNS_BANK : ABOUT);
 
         if (indexSparksPay != LIST_NOT_CHANGED) {
             notifyItemInserted(indexSparksPay);
@@ -288,7 +289,11 @@ public class MainMenuItemAdapter extends RecyclerView.Adapter<MainMenuItemAdapte
     private String[] getFeatureCountriesArray(RemoteConfigStringReader remoteConfigStringReader) {
         String strCountries = remoteConfigStringReader.invoke();
         Gson gson = new GsonBuilder().setLenient().create();
-        return (String[]) GsonInstrumentation.fromJson(gson, strCountries, String[].class);
+        try {
+            return (String[]) GsonInstrumentation.fromJson(gson, strCountries, String[].class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     private void checkWhetherMNSBankEnabled() {
@@ -330,11 +335,14 @@ public class MainMenuItemAdapter extends RecyclerView.Adapter<MainMenuItemAdapte
     @Override
     public void onBindViewHolder(final MainMenuItemViewHolder holder, final int position) {
         setUpMenuView(holder, position);
-        // The listener captures the bind-time position and reads the item only when tapped. Every
-        // list change must therefore be followed by a notify call so rows are rebound with current
-        // positions.
+        // The listener reads the holder's current adapter position when tapped, so rows shifted by
+        // item inserts or removals still resolve to the item they show.
         holder.mainMenuLayout.setOnClickListener(v -> {
-            int item = mMenuItems.get(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            int item = mMenuItems.get(currentPosition);
             if (item == SIGN_IN_OR_REGISTER) {
                 mContext.onSignInSelected(Boolean.FALSE);
             } else if (item == WELCOME_YOUR_ACCOUNT) {
@@ -477,10 +485,10 @@ public class MainMenuItemAdapter extends RecyclerView.Adapter<MainMenuItemAdapte
             }
         }
         if (!mMenuItems.contains(SIGN_OUT)) {
-            if (mContext.isEnvironmentSwitcherEnabled()) {
-                // Places SIGN_OUT ahead of the last two entries. For example, with 17 items it
-                // goes in at index 15, and the old entries at 15 and 16 move to 16 and 17.
-                mMenuItems.add(mMenuItems.size() - 2, SIGN_OUT);
+            if (mContext.isEnvironmentSwitcherEnabled() && mMenuItems.contains(ENVIRONMENT)) {
+                // Places SIGN_OUT directly ahead of the environment entry, so it stays above the
+                // trailing entries however many of them there are.
+                mMenuItems.add(mMenuItems.indexOf(ENVIRONMENT), SIGN_OUT);
             } else {
                 mMenuItems.add(SIGN_OUT);
             }
