@@ -20,10 +20,17 @@ class InStoreModeBannerView @JvmOverloads constructor(
      */
     var onClick: () -> Unit by mutableStateOf({})
 
+    private var isVisibleState by mutableStateOf(visibility == View.VISIBLE)
+
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        isVisibleState = visibility == View.VISIBLE
+    }
+
     @Composable
     override fun Content() {
         // Nothing is composed unless the view is visible.
-        if (visibility == View.VISIBLE)
+        if (isVisibleState)
             InStoreBannerView(onClick)
     }
 }
