@@ -123,8 +123,8 @@ public class NpsFacade {
 
     /**
      * Adds the user agent, device and basic-auth headers to every request. On an IOException the
-     * timeout retry runs. If that returns null, the original request, without these headers, is
-     * sent once more.
+     * timeout retry runs. If that returns null, the request, with these headers, is sent once
+     * more.
      */
     private Interceptor addUserAgent(final String username, final String password) {
         return chain -> {
@@ -144,7 +144,7 @@ public class NpsFacade {
             } catch (IOException e) {
                 Response response = catchUserAgentIOException(chain, finalRequest, e);
                 if (response == null) {
-                    return chain.proceed(request);
+                    return chain.proceed(finalRequest);
                 }
                 return response;
             }
@@ -152,11 +152,12 @@ public class NpsFacade {
     }
 
     /**
-     * Retries only on SocketTimeoutException, at most three times in total for this facade. It
+     * Retries only on SocketTimeoutException, at most three times for each request. It
      * returns the first successful response, or null for other exception types or once the retries
      * are used up. Failures are logged unless the call was cancelled.
      */
     private Response catchUserAgentIOException(Interceptor.Chain chain, Request request, IOException userAgentException) {
+        int retryNum = 0;
         while (userAgentException instanceof SocketTimeoutException && retryNum < 3) {
             retryNum++;
             try {
@@ -165,6 +166,7 @@ public class NpsFacade {
                 SystemClock.sleep(retryDelay[retryNum]);
                 return chain.proceed(request);
             } catch (IOException firstTryException) {
+                userAgentException = firstTryException;
                 if (!chain.call().isCanceled()) {
                     mLogger.error(TAG, "Error on chain proceed.", firstTryException);
                 }
