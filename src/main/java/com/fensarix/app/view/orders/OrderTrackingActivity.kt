@@ -215,7 +215,7 @@ class OrderTrackingActivity :
         resetDrawers()
 
         // Navigate to the delegated fragment.
-        navigateToDelegatedFragment()
+        if (savedInstanceState == null) navigateToDelegatedFragment()
     }
 
     private fun addBackPressedCallback() {
@@ -280,6 +280,8 @@ class OrderTrackingActivity :
             if (!navigateToDigitalReceiptsLanding()) finish()
         } else if (fragmentType == VALUE_DIGITAL_CHECK_IN_FRAGMENT) {
             if (!navigateToDigitalCheckInLanding()) finish()
+        } else {
+            finish()
         }
     }
 
