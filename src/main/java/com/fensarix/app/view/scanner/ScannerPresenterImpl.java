@@ -94,7 +94,9 @@ public class ScannerPresenterImpl extends BasePresenterImpl implements ScannerPr
                         switch (result.getBarcodeFormat()) {
                             case QR_CODE:
                                 if (isSparksCard) {
+                                    mApplicationBus.register(ScannerPresenterImpl.this);
                                     mNavigator.openAlertDialogforInvalidURL(mContext);
+                                    break;
                                 }
                                 String qrUrl = prependProtocolIfMissing(text);
                                 if (mConfigurationFacade.isValidUrl(qrUrl, config)) {
