@@ -74,7 +74,7 @@ class ScannerViewModel(
             BarcodeFormat.CODE_128 -> {
                 // Code 128 text drops its last two characters, so "12345678" is passed on as
                 // "123456".
-                scannedCode = scannedCode.substring(0, scannedCode.length - 2)
+                scannedCode = scannedCode.dropLast(2)
                 BarCode.Success(scannedCode, serviceUtility.getAuthorizationHeader())
             }
             else -> BarCode.Success(scannedCode, serviceUtility.getAuthorizationHeader())
