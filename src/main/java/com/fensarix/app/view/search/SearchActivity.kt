@@ -240,7 +240,7 @@ class SearchActivity : NavigationBaseActivity(), SearchableView {
             setBackgroundColor(backgroundColor)
             setTextColor(textColor)
             setHintTextColor(textColor)
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             setHintTextColor(ContextCompat.getColor(this@SearchActivity, R.color.black_87))
             hint = resources.getString(R.string.search_hint)
             setHintTextColor(ContextCompat.getColor(this@SearchActivity, R.color.nobel_100))
