@@ -159,9 +159,10 @@ class SearchablePresenterImpl @Inject constructor(
     }
 
     /**
-     * Errors are ignored, so any progress shown by getSuggestedSearchTerms stays visible.
+     * On error, the progress shown by getSuggestedSearchTerms is hidden.
      */
     override fun onGetResultForAutoSuggestSearchError(e: Throwable) {
+        searchableView?.showProgress(false)
     }
 
     override fun initialise(searchableView: SearchableView) {
