@@ -136,7 +136,7 @@ public class BloomReachFilterDataHandler {
                     .getAsInt() - filterModel2.getValue()
                     .getAsJsonObject().getAsJsonPrimitive("order")
                     .getAsInt()));
-        } catch (NoSuchElementException | NumberFormatException nsee) {
+        } catch (NoSuchElementException | NumberFormatException | NullPointerException nsee) {
             Logger.getLogger(BloomReachFilterDataHandler.class.getName()).log(Level.WARNING, nsee.toString());
         }
 
@@ -307,13 +307,13 @@ public class BloomReachFilterDataHandler {
         mSelectedFilterID = new ArrayList<>();
         // A fresh list replaces the stored one instead of changing it in place. Selecting appends
         // id even if it is already present.
-        if (!mBloomReachFilterIds.containsKey(groupId) || isFilterSelected) {
+        if (isFilterSelected) {
             if (mBloomReachFilterIds.containsKey(groupId)) {
                 mSelectedFilterID.addAll(mBloomReachFilterIds.get(groupId));
             }
             mSelectedFilterID.add(id);
             mBloomReachFilterIds.put(groupId, mSelectedFilterID);
-        } else {
+        } else if (mBloomReachFilterIds.containsKey(groupId)) {
             // Deselecting removes the first matching id. A group left empty loses its key.
             mSelectedFilterID.addAll(mBloomReachFilterIds.get(groupId));
             mSelectedFilterID.remove(id);
@@ -402,9 +402,10 @@ public class BloomReachFilterDataHandler {
                 .entrySet()) {
             dataModelList = mBloomReachListOfMergedFilterModel.get(entry.getKey());
             for (int i = 0; i < dataModelList.size(); i++) {
-                if (dataModelList.get(i).isSelected()) {
-                    // Each selected child appends its group index, so a group with two selected
-                    // children is listed twice. The list is appended to, not reset.
+                if (dataModelList.get(i).isSelected()
+                        && !mBloomReachListOfSelectedFilterGroups.contains(index)) {
+                    // A group with selected children is listed once. The list is appended to,
+                    // not reset.
                     mBloomReachListOfSelectedFilterGroups.add(index);
                 }
             }
