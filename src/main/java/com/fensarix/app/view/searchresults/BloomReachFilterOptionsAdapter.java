@@ -87,7 +87,8 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        String key = Integer.toString(groupPosition);
+        String key = String.valueOf(mBloomReachListOfMergedFilterModel.keySet()
+                .toArray()[groupPosition]);
         return mBloomReachListOfMergedFilterModel.get(key);
     }
 
@@ -283,8 +284,8 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View view = layoutInflater
                 .inflate(R.layout.layout_new_plp_filter_option, parent, false);
-        // The field always points at the most recently built grid. The layout listener and column
-        // settings act on it.
+        // The field always points at the most recently built grid. Each layout listener keeps the
+        // grid it was registered for and sets the columns on that grid.
         mPlpFilterGridView = view.findViewById(R.id.grid_view_plp_filter);
         mPlpFilterGridView.setExpanded(true);
         Object[] listOfFilterName = mBloomReachListOfMergedFilterModel.keySet().toArray();
@@ -328,8 +329,9 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
      * @param filter name of the filter group shown in the grid
      */
     private void filterGridViewLayoutListener(final String filter) {
+        final CustomExpandableGridView gridView = mPlpFilterGridView;
         // check if the view is drawn or not
-        mPlpFilterGridView.getViewTreeObserver()
+        gridView.getViewTreeObserver()
                 .addOnGlobalLayoutListener(
                         new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
@@ -341,14 +343,14 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
                                         .get(filter) != null) {
                                     if (filter.equalsIgnoreCase(mContext
                                             .getString(R.string.colour))) {
-                                        mPlpFilterGridView.setNumColumns(2);
+                                        gridView.setNumColumns(2);
                                     }
                                     else {
-                                        setNumColumnsForNonColorFilters(filter);
+                                        setNumColumnsForNonColorFilters(filter, gridView);
                                     }
                                     // layout is drawn
                                     // removing the listener
-                                    mPlpFilterGridView.getViewTreeObserver()
+                                    gridView.getViewTreeObserver()
                                             .removeOnGlobalLayoutListener(this);
                                 }
                             }
@@ -359,7 +361,7 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
      * Set Number of columns for filter names with string length more than 7 characters
      * @param filter is string value representing filter name
      */
-    private void setNumColumnsForNonColorFilters(String filter) {
+    private void setNumColumnsForNonColorFilters(String filter, CustomExpandableGridView gridView) {
         List<Data> selectedFilter = mBloomReachListOfMergedFilterModel.get(filter);
         if (selectedFilter != null) {
             for (Data filterModel : selectedFilter) {
@@ -369,9 +371,9 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
                 // leaves the count unchanged.
                 if (!(filterModel.getName().length() > 7 && !filterModel.getName()
                         .matches(".*\\d.*"))) {
-                    mPlpFilterGridView.setNumColumns(2);
+                    gridView.setNumColumns(2);
                 } else {
-                    mPlpFilterGridView.setNumColumns(1);
+                    gridView.setNumColumns(1);
                     break;
                 }
             }
@@ -426,10 +428,10 @@ public class BloomReachFilterOptionsAdapter extends BaseExpandableListAdapter {
                 // The tracked label carries the group index and the filter name
                 String label = phrase;
                 // For example, group 2 produces "Filter:Select:2:" followed by the name of the
-                // entry at childPosition. If that index is out of range, only the phrase is
-                // tracked.
-                if (childPosition < listOfFilter.size()) {
-                    label = label + groupPosition + ":" + listOfFilter.get(childPosition).getName();
+                // tapped entry at filterPosition. If that index is out of range, only the phrase
+                // is tracked.
+                if (filterPosition < listOfFilter.size()) {
+                    label = label + groupPosition + ":" + listOfFilter.get(filterPosition).getName();
                 }
                 mAnalyticsHelper.trackAction(mSiteSection, mPageName, "android.ButtonClick", label);
             }
