@@ -1,6 +1,7 @@
 package com.fensarix.app.view.searchresults;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -75,12 +76,15 @@ public class BloomReachSortByAdapter extends ArrayAdapter<SortOption> {
         View rowView = convertView;
         if (rowView == null) {
             rowView = View.inflate(mContext, R.layout.sort_by_item, null);
+            rowView.setTag(((TextView) rowView.findViewById(R.id.sort_by_item_text)).getTypeface());
         }
         final TextView sortByTextView = rowView.findViewById(R.id.sort_by_item_text);
         // Only the selected row is bolded. Before the first getView call mSpinner is null, so no
         // row is bolded.
         if ((mSpinner != null) && (position == mSpinner.getSelectedItemPosition())) {
             sortByTextView.setTypeface(ResourcesCompat.getFont(mContext, R.font.ms_london_text_demibold));
+        } else {
+            sortByTextView.setTypeface((Typeface) rowView.getTag());
         }
         sortByTextView.setText(mSortOption.get(position).getName());
         return rowView;
