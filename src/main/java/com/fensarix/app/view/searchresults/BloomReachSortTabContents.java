@@ -56,7 +56,7 @@ public class BloomReachSortTabContents extends FrameLayout {
     public BloomReachSortTabContents(@NonNull final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        final List<SortOption> sortOptionsList = new ArrayList<>();
+        final ArrayList<SortOption> sortOptionsList = new ArrayList<>();
         // The layout is inflated with no parent and then added as the only child. Its own root
         // layout params are therefore not applied here.
         final View view = inflate(context, R.layout.sort_tab_content, null);
