@@ -26,8 +26,8 @@ public class FilterDataHandler {
     private List<MergedFilterAndCategoryModel> mListOfMergedFilterModel;
     private FilterSelected mFilterSelectedCallback;
     /**
-     * Group positions are appended from several places and never deduplicated, so a position can
-     * appear more than once.
+     * Group positions are appended from several places; only getDetailsOfGroupToExpand skips
+     * positions already listed, so a position can still appear more than once.
      */
     private List<Integer> mListOfSelectedFilterGroups;
 
@@ -335,8 +335,8 @@ public class FilterDataHandler {
             mListOfSelectedFilterGroups.add(parentPosition);
         }
 
-        // An id is removed only when it is unchecked and present; every other call adds it.
-        if (mFilterIds.contains(id) && !checked) {
+        // An id is removed when it is unchecked and added when it is checked.
+        if (!checked) {
             mFilterIds.remove(id);
         } else {
             mFilterIds.add(id);
@@ -396,8 +396,8 @@ public class FilterDataHandler {
         int mChildCount;
         MergedFilterDetailChildModel mChildModel;
 
-        // Appends to the existing list without clearing it, so repeated calls add the same
-        // positions again.
+        // Appends to the existing list without clearing it; a position already listed is not
+        // added again.
         for (int i = 0; i < mListOfMergedFilterModel.size(); i++) {
             detailChildModels = mListOfMergedFilterModel.get(i).getFilterChildDetails();
 
@@ -405,9 +405,7 @@ public class FilterDataHandler {
                 mChildCount = mListOfMergedFilterModel.get(i).getFilterChildDetails().size();
                 for (int j = 0; j < mChildCount; j++) {
                     mChildModel = detailChildModels.get(j);
-                    if (mChildModel.isSelected()) {
-                        // Added once per selected child, so a group with three selections is added
-                        // three times.
+                    if (mChildModel.isSelected() && !mListOfSelectedFilterGroups.contains(i)) {
                         mListOfSelectedFilterGroups.add(i);
                     }
                 }
@@ -416,7 +414,7 @@ public class FilterDataHandler {
             //for price
             else {
                 boolean priceChanged = mListOfMergedFilterModel.get(i).getPriceData().isChanged();
-                if (priceChanged) {
+                if (priceChanged && !mListOfSelectedFilterGroups.contains(i)) {
                     mListOfSelectedFilterGroups.add(i);
                 }
             }
@@ -447,9 +445,8 @@ public class FilterDataHandler {
                     }
                     mChildCheckedStates.put(i, childCheckedArray);
                 } else {
-                    // The price branch reads the field list, not the argument, so both must hold a
-                    // price group at the same position.
-                    boolean priceChanged = this.mListOfMergedFilterModel.get(i).getPriceData().isChanged();
+                    // The price branch reads the argument list too, at the same position.
+                    boolean priceChanged = mListOfMergedFilterModel.get(i).getPriceData().isChanged();
                     mChildCheckedStates.put(i, new boolean[]{priceChanged});
                 }
             }
