@@ -158,6 +158,8 @@ public class SearchResultsViewHolder2 extends RecyclerView.ViewHolder implements
         } else {
             if(mDoc.getAverageRating() != null) {
                 setRatingInOldProductCard(StringFormatterUtility.parseFloatSafely(mDoc.getAverageRating(), 0.0f));
+            } else {
+                setRatingInOldProductCard(0.0f);
             }
             setPriceTextInOldProductCard(mDoc.getListPriceText());
         }
@@ -194,6 +196,7 @@ public class SearchResultsViewHolder2 extends RecyclerView.ViewHolder implements
         // split on "," without trimming, so "12,34" yields "12" and "34", but "12, 34" yields "
         // 34".
         List<String> offerList = getSparksOfferOfProduct(docResponse);
+        mPLPSparksBadge.setVisibility(View.GONE);
         if(offerList != null && mListOfUserSparksOffer != null) {
             for(String offerId : offerList) {
                 for(OffersModelForPdp offers: mListOfUserSparksOffer) {
