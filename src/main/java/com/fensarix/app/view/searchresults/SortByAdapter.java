@@ -1,6 +1,7 @@
 package com.fensarix.app.view.searchResults;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.support.annotation.NonNull;
 import android.support.v4.content.res.ResourcesCompat;
 import android.view.View;
@@ -70,10 +71,15 @@ public class SortByAdapter extends ArrayAdapter {
         }
 
         TextView tv = (TextView) view.findViewById(R.id.sort_by_item_text);
+        if (row == null) {
+            tv.setTag(tv.getTypeface());
+        }
         // The selected row gets the demibold font. mSpinner is set only in getView, so the
         // drop-down depends on getView having run first.
         if (position == mSpinner.getSelectedItemPosition()) {
             tv.setTypeface(ResourcesCompat.getFont(mContext, R.font.ms_london_text_demibold));
+        } else {
+            tv.setTypeface((Typeface) tv.getTag());
         }
 
         tv.setText(mSortByOptions.get(position).getName());
