@@ -161,6 +161,9 @@ public class BloomReachFilterOptionView extends FrameLayout implements Checkable
         // setMin exists only from API 26. Older seek bars always start at 0, so the minimum is
         // applied as the progress instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (minimum > seekBar.getMax()) {
+                seekBar.setMax(minimum);
+            }
             seekBar.setMin(minimum);
         } else {
             seekBar.setProgress(minimum);
@@ -168,8 +171,7 @@ public class BloomReachFilterOptionView extends FrameLayout implements Checkable
     }
 
     private void setMaxPriceAndText(int maximum, int maxPriceValue, int gapBetweenValues, boolean maxPriceSelected, TextView priceTitle, SeekBar seekBar) {
-        // When the maximum is already chosen, the bar's max and progress are left unchanged.
-        // mPriceMaxRange keeps its earlier value, 0 on a fresh view.
+        // When the maximum is already chosen, the bar's progress shows that chosen value.
         if (!maxPriceSelected) {
             seekBar.setMax(maximum);
             mPriceMaxRange = maximum;
@@ -177,6 +179,9 @@ public class BloomReachFilterOptionView extends FrameLayout implements Checkable
             seekBar.incrementProgressBy(gapBetweenValues);
             priceTitle.setText(String.format(Locale.getDefault(), getContext().getString(R.string.max_price_format), maximum));
         } else {
+            seekBar.setMax(maximum);
+            mPriceMaxRange = maximum;
+            seekBar.setProgress(maxPriceValue);
             priceTitle.setText(String.format(Locale.getDefault(), getContext().getString(R.string.max_price_format), maxPriceValue));
         }
     }
