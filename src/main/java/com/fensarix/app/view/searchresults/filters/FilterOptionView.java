@@ -138,20 +138,24 @@ public class FilterOptionView extends FrameLayout implements Checkable {
         // A selectedPriceMin of 0 means no lower selection. For a range of 10–100, selected 0/60
         // gives pins 10–60 and selected 20/100 gives pins 20–100.
         if (selectedPriceMin != 0 && selectedPriceMin != priceMin) {
+            mSelectedPriceMin = String.valueOf(selectedPriceMin);
             if (selectedPriceMax == priceMax) {
                 rangeBar.setRangePinsByValue(selectedPriceMin, priceMax);
             } else {
                 rangeBar.setRangePinsByValue(selectedPriceMin, selectedPriceMax);
+                mSelectedPriceMax = String.valueOf(selectedPriceMax);
             }
         } else if (selectedPriceMax != priceMax) {
             rangeBar.setRangePinsByValue(priceMin, selectedPriceMax);
+            mSelectedPriceMax = String.valueOf(selectedPriceMax);
         }
 
         // A narrowed range is shown in the title, e.g. "Price (£20 - 60)". Otherwise "(all)" is
         // appended.
         if (selectedPriceMin > priceMin || selectedPriceMax < priceMax) {
             title.setText(String.format(Locale.getDefault(), "%s (\u00A3%d - %d)",
-                    title.getText(), selectedPriceMin, selectedPriceMax));
+                    title.getText(), selectedPriceMin != 0 ? selectedPriceMin : priceMin,
+                    selectedPriceMax));
 
         } else {
             title.setText(String.format("%s (all)", title.getText()));
