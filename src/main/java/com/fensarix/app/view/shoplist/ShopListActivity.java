@@ -215,7 +215,7 @@ public class ShopListActivity extends NavigationBaseActivity implements ShopList
         // current page.
         mViewPager.setCurrentItem(selectedTab);
         setupSlidingTabBar();
-        announceSelectedTab(0);
+        announceSelectedTab(selectedTab);
     }
 
     @Override
@@ -345,25 +345,29 @@ public class ShopListActivity extends NavigationBaseActivity implements ShopList
     }
 
     /**
-     * Static for the same reason as ShopActivityHandler. The runnable holds the activity and
-     * message only weakly while queued.
+     * Static for the same reason as ShopActivityHandler. The runnable holds the activity only
+     * weakly while queued.
      */
     private static class ShopListRunnable implements Runnable {
 
         private WeakReference<Activity> mActivity;
 
-        private final WeakReference<String> mMessage;
+        private final String mMessage;
 
         ShopListRunnable(Activity activity, String message) {
             mActivity = new WeakReference<>(activity);
-            mMessage = new WeakReference<>(message);
+            mMessage = message;
         }
 
         @Override
         public void run() {
-            ViewPager holder = (ViewPager) mActivity.get().findViewById(R.id.shop_category_vp);
+            Activity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
+            ViewPager holder = (ViewPager) activity.findViewById(R.id.shop_category_vp);
 
-            holder.announceForAccessibility(mMessage.get());
+            holder.announceForAccessibility(mMessage);
         }
     }
 
