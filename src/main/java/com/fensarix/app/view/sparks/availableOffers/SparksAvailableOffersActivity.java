@@ -65,6 +65,7 @@ public class SparksAvailableOffersActivity extends NavigationBaseActivity implem
     private SparksOfferType mOfferType;
     private int mNumberOfActiveOffers;
     private SparksComponent mSparksComponent;
+    private Dialog mSaveOfferDialog;
 
     /**
      * Offers travel as a Serializable SparksOffersWrapper. The type travels as its enum name and
@@ -96,12 +97,14 @@ public class SparksAvailableOffersActivity extends NavigationBaseActivity implem
             return;
         }
 
-        // Only the first creation reads the extras. After recreation only the offer list is
-        // restored, so mNumberOfSparks and mNumberOfActiveOffers stay 0 and mOfferType stays null.
+        // Only the first creation reads the extras. After recreation the offer list and counts are
+        // restored from saved state, and mOfferType stays null.
         if (savedInstanceState == null) {
             extractAndProcessIntentExtras(getIntent(), getIntent().getExtras());
         } else {
             mOffers = savedInstanceState.getParcelableArrayList(STATE_OFFERS);
+            mNumberOfSparks = savedInstanceState.getInt(NUMBER_OF_SPARKS);
+            mNumberOfActiveOffers = savedInstanceState.getInt(NUMBER_OF_ACTIVE_OFFERS);
         }
 
         initialiseView();
@@ -127,8 +130,10 @@ public class SparksAvailableOffersActivity extends NavigationBaseActivity implem
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        // This saves the list so that recreation does not depend on the intent again.
+        // This saves the list and counts so that recreation does not depend on the intent again.
         savedInstanceState.putParcelableArrayList(STATE_OFFERS, mOffers);
+        savedInstanceState.putInt(NUMBER_OF_SPARKS, mNumberOfSparks);
+        savedInstanceState.putInt(NUMBER_OF_ACTIVE_OFFERS, mNumberOfActiveOffers);
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -150,6 +155,9 @@ public class SparksAvailableOffersActivity extends NavigationBaseActivity implem
 
     @Override
     protected void onDestroy() {
+        if (mSaveOfferDialog != null) {
+            mSaveOfferDialog.dismiss();
+        }
         mPresenter.onViewDestroyed();
         // The presenter is dropped after it is told the view is gone, so nothing here may touch
         // mPresenter after this point.
@@ -176,6 +184,7 @@ public class SparksAvailableOffersActivity extends NavigationBaseActivity implem
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_save_offer);
         dialog.show();
+        mSaveOfferDialog = dialog;
         SparksAvailableOffersActivity activity = this;
 
         TextView cancelButton = (TextView) dialog.findViewById(R.id.cancel_button);
