@@ -52,6 +52,10 @@ public class SparksAvailableOffersPresenterImpl extends NavigationBasePresenterI
 
     @Override
     public void selectOffer(Offer offer, final int numberOfSparks) {
+        redeemOffer(offer, numberOfSparks, false);
+    }
+
+    private void redeemOffer(final Offer offer, final int numberOfSparks, final boolean retried) {
         // The token is read at call time, so a retry after a background login sends the refreshed
         // token. The offer id is sent as a string.
         mSparksFacade.getOffers().redeemOffer(mUserFacade.getToken(), String.valueOf(offer.getOfferId()), new RedeemOfferCallBack() {
@@ -70,12 +74,19 @@ public class SparksAvailableOffersPresenterImpl extends NavigationBasePresenterI
             public void redeemOfferFailed(int statusCode) {
                 // Unauthorised: refresh the login and retry, or send the user to the login screen
                 if (statusCode == 401) {
+                    if (retried) {
+                        if (mSparksAvailableOffersView != null) {
+                            Context context = mSparksAvailableOffersView.getContext();
+                            context.startActivity(SparksLoginActivity.getIntent(context));
+                        }
+                        return;
+                    }
                     try {
                         mUserFacade.loginInBackground(new LoggedInStatusCallback(){
                             @Override public void loggedIn() {
-                                // This retries with the same offer and sparks count. The retry
-                                // goes through the same 401 handling.
-                                selectOffer(offer, numberOfSparks);
+                                // This retries once with the same offer and sparks count. A
+                                // second 401 sends the user to the login screen.
+                                redeemOffer(offer, numberOfSparks, true);
                             }
 
                             @Override public void notLoggedIn() {
