@@ -304,7 +304,7 @@ public class SparksLoginActivity extends NavigationBaseActivity implements Login
     }
 
     private boolean validateEmailAddress() {
-        return (mEmailField.getText().length() == 0) || (mMatcherUtility.matchesEmail(mEmailField.getText().toString()));
+        return (mEmailField.getText().length() > 0) && (mMatcherUtility.matchesEmail(mEmailField.getText().toString()));
 
     }
 
