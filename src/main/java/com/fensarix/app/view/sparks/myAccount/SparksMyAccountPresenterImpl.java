@@ -43,6 +43,7 @@ public class SparksMyAccountPresenterImpl extends NavigationBasePresenterImpl im
     private Logger mLogger;
     private SchedulersHelper mSchedulersHelper;
     private CompositeDisposable compositeDisposable;
+    private boolean mRetriedAfterLogin;
 
     @Inject
     public SparksMyAccountPresenterImpl(UserFacade userFacade, SparksFacade sparksFacade, Navigator navigator,
@@ -69,6 +70,7 @@ public class SparksMyAccountPresenterImpl extends NavigationBasePresenterImpl im
         // Progress is switched on once here. A balance result, an address result or a card success
         // each switch it off, so whichever of them finishes first hides it.
         mSparksMyAccountView.showProgress(true);
+        mRetriedAfterLogin = false;
         // editAccountOnMWeb later opens the URL stored by this subscription.
         compositeDisposable.add(mConfigurationFacade.getConfig()
                 .subscribe(
@@ -112,7 +114,7 @@ public class SparksMyAccountPresenterImpl extends NavigationBasePresenterImpl im
     }
 
     /**
-     * Only HttpException is acted on. Any other error gets no log entry and no view update.
+     * HttpException is acted on by status. Any other error is logged and reported to the view.
      */
     class AccountRetrievalFailureAction implements Consumer<Throwable> {
 
@@ -125,17 +127,26 @@ public class SparksMyAccountPresenterImpl extends NavigationBasePresenterImpl im
                 // The status is kept in a field as well as passed on.
                 status = error.code();
                 checkIfTokenExpired(status, throwable);
+            } else {
+                mLogger.error(TAG + ".getSparksBalance.retrieveFailed", "Balance retrieval failed", throwable);
+                if (mSparksMyAccountView != null) {
+                    mSparksMyAccountView.getBalanceFailure();
+                    mSparksMyAccountView.showProgress(false);
+                }
             }
         }
 
         private void checkIfTokenExpired(int status, Throwable throwable) throws Exception {
-            // 401: the token has expired, so log in again in the background and retry
-            if (status == 401) {
+            // 401: the token has expired, so log in again in the background and retry once
+            if (status == 401 && !mRetriedAfterLogin) {
                 mUserFacade.loginInBackground(new LoggedInStatusCallback() {
                     @Override
                     public void loggedIn() {
-                        // A retry that gets 401 again starts another background login.
-                        getSparksBalance();
+                        // A retry that gets 401 again is reported as a balance failure.
+                        if (mSparksMyAccountView != null) {
+                            mRetriedAfterLogin = true;
+                            getSparksBalance();
+                        }
                     }
 
                     @Override
@@ -172,7 +183,9 @@ public class SparksMyAccountPresenterImpl extends NavigationBasePresenterImpl im
         Account account = mSparksFacade.getAccount();
         // The address result comes back through getUserAddressSuccessful, getUserAddressFailure or
         // userAddressDoesNotExist.
-        account.getUserAddress(mUserFacade.getToken(), this);
+        if (account != null) {
+            account.getUserAddress(mUserFacade.getToken(), this);
+        }
     }
 
     private void getCardNumber() {
