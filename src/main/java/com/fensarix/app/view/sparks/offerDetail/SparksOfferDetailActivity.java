@@ -113,6 +113,7 @@ public class SparksOfferDetailActivity extends BaseDialogActivity implements Spa
         // mPresenter is read straight after super.onCreate, so member injection has to be complete
         // by this point.
         initialiseBasePresenter(mPresenter);
+        mNumberOfSparks = getIntent().getIntExtra(NUMBER_OF_SPARKS, 0);
         mPresenter.initialise(this, mNumberOfSparks);
 
         setContentView(R.layout.activity_sparks_offer_detail);
