@@ -255,6 +255,12 @@ public class SparksOfferDetailPresenterImpl extends BasePresenterImpl implements
                         Uri data = mUriParserUtility.parseUrl(url);
                         String host = data.getHost();
                         String path = data.getPath();
+                        if (data.getEncodedQuery() != null) {
+                            path += "?" + data.getEncodedQuery();
+                        }
+                        if (data.getEncodedFragment() != null) {
+                            path += "#" + data.getEncodedFragment();
+                        }
                         newUrl = mUseableNetBaseUrl + "/" + host + path;
                     }
 
@@ -282,6 +288,7 @@ public class SparksOfferDetailPresenterImpl extends BasePresenterImpl implements
     @Override
     public void onViewDestroyed() {
         mSparksOfferDetailView = null;
+        compositeDisposable.clear();
 
         super.onViewDestroyed();
     }
