@@ -143,11 +143,9 @@ public class SparksOnboardActivity extends NavigationBaseActivity implements Spa
     protected void onStart() {
         super.onStart();
 
-        // The title set here comes from the launch extra, not from the pager's current item.
-        Bundle bundle = getIntent().getExtras();
-        int startPage = (bundle != null) ? bundle.getInt(START_PAGE) : 0;
+        // The title set here comes from the pager's current item, not from the launch extra.
         initializeToolbar(getString(R.string.sparks_button_text), false, true);
-        updateTitleWithStepNumber(startPage + 1);
+        updateTitleWithStepNumber(mViewPager.getCurrentItem() + 1);
         mPresenter.initialise(this);
     }
 
@@ -204,6 +202,7 @@ public class SparksOnboardActivity extends NavigationBaseActivity implements Spa
 
         // Inflating again creates new views, so binding, presenter setup and pager setup all
         // repeat against them.
+        int currentPage = mViewPager.getCurrentItem();
         setContentView(R.layout.activity_sparks_onboard);
         initializeToolbar(getString(R.string.sparks_button_text), false, true);
 
@@ -212,6 +211,8 @@ public class SparksOnboardActivity extends NavigationBaseActivity implements Spa
         mPresenter.initialise(this);
 
         initialiseViewPager();
+        mViewPager.setCurrentItem(currentPage);
+        updateTitleWithStepNumber(currentPage + 1);
     }
 
     @Override
@@ -268,7 +269,9 @@ public class SparksOnboardActivity extends NavigationBaseActivity implements Spa
     protected void onDestroy() {
         // The adapter's pages are torn down before the presenter is released and before
         // super.onDestroy.
-        mSparksOnboardPagerAdapter.onViewDestroyed();
+        if (mSparksOnboardPagerAdapter != null) {
+            mSparksOnboardPagerAdapter.onViewDestroyed();
+        }
         mPresenter.onViewDestroyed();
         mPresenter = null;
         super.onDestroy();
