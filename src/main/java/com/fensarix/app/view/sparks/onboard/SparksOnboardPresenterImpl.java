@@ -35,6 +35,7 @@ public class SparksOnboardPresenterImpl extends NavigationBasePresenterImpl impl
     private Navigator mNavigator;
     private AnalyticsHelper mAnalyticsHelper;
     private Logger mLogger;
+    private boolean mRetriedAfterLogin;
 
     @Inject
     public SparksOnboardPresenterImpl(SparksFacade sparksFacade, UserFacade userFacade, Navigator navigator, AnalyticsHelper analyticsHelper, Logger logger) {
@@ -99,28 +100,41 @@ public class SparksOnboardPresenterImpl extends NavigationBasePresenterImpl impl
 
     @Override
     public void userOnboarded(ResponseModel previewModel) {
+        mRetriedAfterLogin = false;
+        if (mView == null) {
+            return;
+        }
         mAnalyticsHelper.trackAction(getSiteSection(), OMNITURE_SPARKS + mView.getSparksScreenName(), "android.onboardStatus", "success");
         mNavigator.openSparksOrSparksDisabled(mView.getContext(), true);
     }
 
     @Override
     public void userOnboardFailed(Throwable throwable) {
+        boolean retried = mRetriedAfterLogin;
+        mRetriedAfterLogin = false;
+        if (mView == null) {
+            return;
+        }
         mAnalyticsHelper.trackAction(getSiteSection(), OMNITURE_SPARKS + mView.getSparksScreenName(), "android.onboardStatus", "failure");
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // On a 401, onboarding is submitted again after a background login. A further 401
-            // comes back through this same branch.
-            if (httpException.code() == 401) {
+            // on that resubmission is reported as a failure.
+            if (httpException.code() == 401 && !retried) {
                 // Unauthorised: log in again in the background and retry, or send the user to the login screen
                 try {
                     mUserFacade.loginInBackground(new LoggedInStatusCallback() {
                         @Override
                         public void loggedIn() {
+                            mRetriedAfterLogin = true;
                             joinSparks();
                         }
 
                         @Override
                         public void notLoggedIn() {
+                            if (mView == null) {
+                                return;
+                            }
                             Context context = mView.getContext();
                             context.startActivity(SparksLoginActivity.getIntent(context));
                         }
