@@ -33,8 +33,6 @@ constructor(private var mConfigModel: ConfigModel, private var mUserAgentProvide
             private var mConnectionPool: ConnectionPool, private var mLogger: Logger, private val context: Context)  {
 
     private lateinit var categoryNavigationAPIService: AndroidCategoryNavigationAPIService
-    // Counts retries for every request through this instance; nothing here sets it back to zero.
-    private var retryNum: Int = 0
     private val categoryNavigationContentId: String = "0_MOBILENAV"
     private val mStoreId: String = "10151"
     private var maxRetry = 3
@@ -105,19 +103,22 @@ constructor(private var mConfigModel: ConfigModel, private var mUserAgentProvide
                     return chain.proceed(request)
                 } catch (ex: IOException) {
                     // Only socket timeouts are retried, after 300, 600 then 1200 ms. Any other IO
-                    // error, or a used-up retry count, goes to one last attempt with the original
-                    // request, and its failure propagates.
-                    while (ex is SocketTimeoutException && (retryNum < maxRetry)) {
+                    // error, also from a retry, or a used-up retry count, goes to one last attempt
+                    // with the same request, and its failure propagates.
+                    var retryNum = 0
+                    var error: IOException = ex
+                    while (error is SocketTimeoutException && (retryNum < maxRetry)) {
                         retryNum++
                         try {
                             SystemClock.sleep(retryDelay[retryNum].toLong())
                             return chain.proceed(request)
                         } catch (ex2: IOException) {
+                            error = ex2
                             mLogger.error(CategoriesNavigationFacade::class.java.simpleName, "Error on chain proceed.", ex2)
                         }
 
                     }
-                    return chain.proceed(original)
+                    return chain.proceed(request)
                 }
             }
         }
