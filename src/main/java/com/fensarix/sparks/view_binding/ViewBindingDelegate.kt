@@ -3,6 +3,7 @@ package com.fensarix.sparks.view_binding
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -18,7 +19,9 @@ fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T): Rea
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
             binding ?: viewBindingFactory(thisRef.requireView()).also {
-                thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
-                binding = it
+                if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                    thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
+                    binding = it
+                }
             }
     }
