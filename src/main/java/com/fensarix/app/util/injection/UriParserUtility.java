@@ -18,6 +18,7 @@ public class UriParserUtility
 
 	public String stripScheme(final String url)
 	{
-		return url.replace(Uri.parse(url).getScheme() + "://", "");
+		final String prefix = Uri.parse(url).getScheme() + "://";
+		return url.startsWith(prefix) ? url.substring(prefix.length()) : url;
 	}
 }
