@@ -73,16 +73,15 @@ class CategoriesAdapter(
                 )
             ).also {
                 // The list is read at click time, so clicks follow the latest submitList. A
-                // negative position (no position yet) falls back to index 0. The minus one matches
+                // negative position (no position yet) is ignored. The minus one matches
                 // topItemsCount when a campaign row is present.
                 it.itemView.setOnClickListener { _ ->
-                    categoryClickListener(categories[
+                    categories.getOrNull(
                             when {
-                                it.absoluteAdapterPosition < 0 -> 0
                                 campaign == null -> it.absoluteAdapterPosition
                                 else -> it.absoluteAdapterPosition - 1
                             }
-                    ])
+                    )?.let(categoryClickListener)
                 }
             }
 
