@@ -57,6 +57,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 .transition(DrawableTransitionOptions.withCrossFade()).into(mBannerImage)
         } else {
             // A bundled drawable, so no network load is needed.
+            Glide.with(itemView.context).clear(mBannerImage)
             mBannerImage.setImageResource(R.drawable.scanshop_banner)
             itemView.tag = BANNER_MPG
         }
