@@ -245,7 +245,7 @@ open class NavigationRedesignPresenterImpl : NavigationBasePresenterImpl,
                         // The content body is HTML-decoded first and then parsed as a JSON array
                         // of carousel models. The lenient Gson accepts non-strict JSON.
                         val content = htmlUtility.fromHtml(mContentModel.content)
-                        val newCarouselModels = gson.fromJson(content, Array<ContentModel.NewCarouselModel>::class.java)
+                        val newCarouselModels = gson.fromJson(content, Array<ContentModel.NewCarouselModel>::class.java) ?: return
                         setContentModel(newCarouselModels.toMutableList())
                         mNavigationRedesignView?.showContentAPIHomePageBanners(newCarouselModels.toMutableList())
                     } catch (e: JsonSyntaxException) {
