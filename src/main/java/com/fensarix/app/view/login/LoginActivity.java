@@ -33,6 +33,8 @@ import com.fensarix.app.view.navigationbase.NavigationBaseActivity;
 import com.fensarix.app.view.shop.DialogCallback;
 import com.fensarix.localstorage.di.DefaultPreferences;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 public class LoginActivity extends NavigationBaseActivity implements LoginView {
@@ -315,9 +317,9 @@ public class LoginActivity extends NavigationBaseActivity implements LoginView {
         Editable email = mEmailField.getText();
         Editable password = mPasswordField.getText();
         if (email != null && password != null) {
-            // toLowerCase() without a locale uses the device's default locale. The password is
-            // passed unchanged.
-            String emailString = email.toString().toLowerCase();
+            // The email is lowercased with the root locale, whatever the device's locale. The
+            // password is passed unchanged.
+            String emailString = email.toString().toLowerCase(Locale.ROOT);
             String password2 = password.toString();
             mLoginPresenter.onLogin(emailString, password2);
         }
