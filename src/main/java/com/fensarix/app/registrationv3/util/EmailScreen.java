@@ -27,6 +27,8 @@ import com.fensarix.app.registrationv3.view.RegistrationV3Activity;
 import com.fensarix.app.util.injection.MatcherUtility;
 import com.fensarix.app.worker.navigation.Navigator;
 
+import java.util.Locale;
+
 /**
  * First registration step. It collects the email and writes it to the shared data model in lower
  * case, and only once it passes validation.
@@ -65,7 +67,7 @@ class EmailScreen {
                 ((RegistrationV3Activity) mContext).setButtonEnabledOrDisabled(true,
                         mNextButton);
                 if (validateEmailAddress()) {
-                    mRegistrationV3DataModel.setEmailId(email.toLowerCase());
+                    mRegistrationV3DataModel.setEmailId(email.toLowerCase(Locale.ROOT));
                 }
                 // Clears the error from a failed attempt as soon as the user edits.
                 mEmailInputLayout.setHelperText(null);
