@@ -150,7 +150,7 @@ public class CombinedBottomSheetSizeCellBorder extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
 
