@@ -205,10 +205,10 @@ public class BottomSheetRecommendationAdapter
      */
     private void setNewStylePriceBasedOnSaleOrPromo(RecommendationViewHolder cardHolder, List<String> priceRange, int newStylePriceTextDes) {
 
-        // A non-empty range must hold at least two entries, min then max. Equal entries show a
-        // single price, e.g. ["12.5","12.5"] shows £12.50.
+        // A non-empty range holds one price, or min then max. Equal entries show a single price,
+        // e.g. ["12.5","12.5"] shows £12.50.
         if (priceRange != null && priceRange.size() > 0) {
-            if (priceRange.get(0).equalsIgnoreCase(priceRange.get(1))) {
+            if (priceRange.size() == 1 || priceRange.get(0).equalsIgnoreCase(priceRange.get(1))) {
                 setNewStylePrice(cardHolder, priceRange, newStylePriceTextDes);
             } else {
                 setNewStylePriceRange(cardHolder, priceRange, newStylePriceTextDes);
