@@ -9,6 +9,7 @@ import com.fensarix.data.ecom.productrecommendationsrepositoryphoenix.service.Re
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -37,7 +38,7 @@ public class AndroidRecommendationsResolverFacade {
         // effect on this instance.
         this.backgroundScheduler = schedulersHelper.getIoScheduler();
         this.mainScheduler = schedulersHelper.getMainThreadScheduler();
-        // Holds every subscription started by getRecommendationsFromResolver on this instance.
+        // Holds each subscription started by getRecommendationsFromResolver until it terminates.
         this.compositeDisposable = new CompositeDisposable();
         this.recommendationsResolverApiService = recommendationsResolverApiService;
     }
@@ -47,12 +48,21 @@ public class AndroidRecommendationsResolverFacade {
                                                @NonNull final AndroidRecommendationsResolverAPIContract.FetchRecommendationsResolverCallback callback){
         // The request runs on the background scheduler. Both callback methods are invoked on the
         // main-thread scheduler, so the callback may update UI state directly.
-        compositeDisposable.add(recommendationsResolverApiService.fetchRecommendationsFromResolver(resolverRequestModel)
+        final Disposable[] subscription = new Disposable[1];
+        subscription[0] = recommendationsResolverApiService.fetchRecommendationsFromResolver(resolverRequestModel)
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
+                .doFinally(() -> {
+                    if (subscription[0] != null) {
+                        compositeDisposable.delete(subscription[0]);
+                    }
+                })
                 .subscribe(
                         callback::onFetchRecommendationsResolverSuccess,
                         callback::onFetchRecommendationsResolverError
-                ));
+                );
+        if (!subscription[0].isDisposed()) {
+            compositeDisposable.add(subscription[0]);
+        }
     }
 }
