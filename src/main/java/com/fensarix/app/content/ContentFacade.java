@@ -190,14 +190,15 @@ public class ContentFacade
                         SystemClock.sleep(retryDelay[retryNum]);
                         return chain.proceed(request1);
                     } catch (IOException e1) {
+                        e = e1;
                         mLog.error(TAG, "Error on chain proceed.", e1);
                     }
                 }
             }
 
             // Reached after a non-timeout failure or after the retries run out. It sends the
-            // original request, without the User-Agent and X-Device headers.
-            return chain.proceed(request);
+            // request once more, with the User-Agent and X-Device headers.
+            return chain.proceed(request1);
         };
     }
 
