@@ -15,9 +15,8 @@ object ImageBadgeDefaults {
             color = MNSTheme.colors.primary.white
         )
         val backgroundColor = MNSTheme.colors.primary.black
-        // remember has no keys, so the style built on first composition is kept even if these
-        // theme values change afterwards.
-        return remember {
+        // Keyed on the theme values, so the style is rebuilt when they change.
+        return remember(textStyle, backgroundColor) {
             BadgeStyle(
                 textStyle = textStyle,
                 backgroundColor = backgroundColor
@@ -31,7 +30,7 @@ object ImageBadgeDefaults {
             color = MNSTheme.colors.primary.white
         )
         val backgroundColor = MNSTheme.colors.offerAndSale.saleRed
-        return remember {
+        return remember(textStyle, backgroundColor) {
             BadgeStyle(
                 textStyle = textStyle,
                 backgroundColor = backgroundColor
@@ -45,7 +44,7 @@ object ImageBadgeDefaults {
             color = MNSTheme.colors.primary.black
         )
         val backgroundColor = MNSTheme.colors.offerAndSale.offerYellow
-        return remember {
+        return remember(textStyle, backgroundColor) {
             BadgeStyle(
                 textStyle = textStyle,
                 backgroundColor = backgroundColor
@@ -59,7 +58,7 @@ object ImageBadgeDefaults {
             color = MNSTheme.colors.primary.black
         )
         val backgroundColor = Color(0xFFFF9999)
-        return remember {
+        return remember(textStyle, backgroundColor) {
             BadgeStyle(
                 textStyle = textStyle,
                 backgroundColor = backgroundColor
