@@ -20,7 +20,7 @@ internal val ImageLambda14: @Composable () -> Unit =
     ) {
       // Drawn first, so the cropped image below sits on top of it.
       Image(
-        imageData = ImageData(url = "https://placehold.co/400x300/jpg", colorHex = null),
+        imageData = ImageData(url = "https://placehold.co/400x300/jpg", contentDescription = "400 by 300 placeholder image"),
         previewPainter = ImageLambda12,
       )
       // 1.7777778 is 16/9, so across 300dp this is about 168.75dp tall, and Crop fills that area
@@ -28,7 +28,7 @@ internal val ImageLambda14: @Composable () -> Unit =
       Image(
         modifier = Modifier.fillMaxWidth().aspectRatio(1.7777778f),
         contentScale = ContentScale.Crop,
-        imageData = ImageData(url = "https://placehold.co/300x200/jpg", colorHex = null),
+        imageData = ImageData(url = "https://placehold.co/300x200/jpg", contentDescription = "300 by 200 placeholder image"),
         previewPainter = ImageLambda13,
       )
     }

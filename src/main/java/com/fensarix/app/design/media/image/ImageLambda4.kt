@@ -11,6 +11,6 @@ internal val ImageLambda4: @Composable () -> Unit =
     // Fixed at 400x300dp to match the URL, and given no preview painter.
     Image(
       modifier = Modifier.size(400.dp, 300.dp),
-      imageData = ImageData(url = "https://placehold.co/400x300/jpg", colorHex = ""),
+      imageData = ImageData(url = "https://placehold.co/400x300/jpg", contentDescription = "400 by 300 placeholder image"),
     )
   }
