@@ -8,7 +8,7 @@ import com.fensarix.app.design.state.ViewState
 /**
  * Supplies one preview per view state: loading, several content combinations, then error.
  */
-private class LinkCardPreviewParameterProvider : PreviewParameterProvider<ViewState<LinkCardData>> {
+internal class LinkCardPreviewParameterProvider : PreviewParameterProvider<ViewState<LinkCardData>> {
     /**
      * Each Content entry sets at least one field, because LinkCardData rejects a card with none.
      * They cover headline or body alone, each paired with an image or icon, both together with

@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Supplies one preview per ImageVariant, all sharing the same image, so previews differ only in
  * shape.
  */
-private class ImageVariantPreviewParameterProvider : PreviewParameterProvider<ImageVariantPreviewData> {
+internal class ImageVariantPreviewParameterProvider : PreviewParameterProvider<ImageVariantPreviewData> {
     override val values: Sequence<ImageVariantPreviewData> = sequence {
         // Circle and landscape ratios first, then the portrait counterparts in matching order.
         val variants = listOf(
