@@ -194,7 +194,7 @@ public class FilterDataHandler {
             } else {
                 filterIds.remove(numberFilterGroup);
             }
-        } else {
+        } else if (isTicked) {
             if (filterIds.containsKey(numberFilterGroup)) {
                 updatedFilters.addAll(filterIds.get(numberFilterGroup));
             }
@@ -257,13 +257,12 @@ public class FilterDataHandler {
      * @return the list of selected filter group positions
      */
     public List<Integer> getDetailsOfGroupToExpand() {
-        // Appends without clearing, once per selected item. A group with two selected items is
-        // therefore listed twice, and each call adds more entries.
+        // Appends without clearing; a group already listed is not added again.
         int index = 0;
         for (FilterGroup filterGroup : filterGroups) {
             List<FilterItem> items = filterGroup.getFilterItems();
             for (FilterItem item : items) {
-                if (item.isSelected()) {
+                if (item.isSelected() && !listOfSelectedFilterGroups.contains(index)) {
                     listOfSelectedFilterGroups.add(index);
                 }
             }
