@@ -274,8 +274,8 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter {
      */
     private View getChildGridView(final int groupPosition, final int childPosition, final ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.layout_new_plp_filter_option, parent, false);
-        // The field always points at the most recently built grid, and the layout listener and
-        // click handling use it.
+        // The field always points at the most recently built grid. Each layout listener keeps the
+        // grid it was registered for and sets the columns on that grid.
         mPlpFilterGridView = (CustomExpandableGridView) v.findViewById(R.id.grid_view_plp_filter);
         mPlpFilterGridView.setExpanded(true);
 
@@ -320,16 +320,17 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter {
      * @param groupPosition Position of the header group View
      */
     private void filterGridViewLayoutListener(final int groupPosition) {
-        mPlpFilterGridView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final CustomExpandableGridView gridView = mPlpFilterGridView;
+        gridView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The colour group always gets two columns.
                 if (getSelectedFilterGroup(groupPosition).getLabel().equalsIgnoreCase(mContext.getString(R.string.colour))) {
-                    mPlpFilterGridView.setNumColumns(2);
+                    gridView.setNumColumns(2);
                 } else {
-                    setNumColumnsForNonColorFilters(groupPosition);
+                    setNumColumnsForNonColorFilters(groupPosition, gridView);
                 }
-                mPlpFilterGridView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                gridView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
@@ -339,13 +340,13 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter {
      *
      * @param groupPosition Position of the Item
      */
-    private void setNumColumnsForNonColorFilters(int groupPosition) {
+    private void setNumColumnsForNonColorFilters(int groupPosition, CustomExpandableGridView gridView) {
         for (FilterItem filterItem : getSelectedFilterItems(groupPosition)) {
             if (filterItem.getLabel().length() > 7 && !filterItem.getLabel().matches(".*\\d.*")) {
-                mPlpFilterGridView.setNumColumns(1);
+                gridView.setNumColumns(1);
                 break;
             } else {
-                mPlpFilterGridView.setNumColumns(2);
+                gridView.setNumColumns(2);
             }
         }
     }
@@ -380,11 +381,11 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter {
                 mActionName = "Filter:Select:";
             }
 
-            // The label comes from the item at the child position, not from the clicked item. It
-            // is added only when that position is within the list.
-            if (TrackerChildPosition < filterItems.size()) {
+            // The label comes from the clicked item. It is added only when that position is within
+            // the list.
+            if (filterItemPosition < filterItems.size()) {
                 mActionName = mActionName + groupPosition + ":"
-                        + filterItems.get(TrackerChildPosition).getLabel();
+                        + filterItems.get(filterItemPosition).getLabel();
             }
 
             mAnalyticsHelper.trackAction(mSiteSection, mPageName, "android.ButtonClick", mActionName);
