@@ -130,6 +130,7 @@ class SearchResultsViewHolder(
     }
 
     private fun setPLPSparksBadgeIfAvailable(shortProduct: ShortProduct) {
+        binding.plpSparksBadgeImageview.visibility = View.GONE
         if (shortProduct.availableSparksOffers.isNotEmpty() && listOfUserSparksOffer.isNotEmpty()) {
             val highestPriorityPLPSparksOffer = getHighestPriorityPLPSparksOffer(shortProduct)
             val visibilityType = when (highestPriorityPLPSparksOffer) {
