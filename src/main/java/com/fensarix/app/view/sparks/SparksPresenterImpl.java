@@ -68,6 +68,7 @@ public class SparksPresenterImpl extends NavigationBasePresenterImpl implements 
     private int mNumberOfSparks;
     private int mNumberOfActiveOffers;
     private CompositeDisposable compositeDisposable;
+    private boolean mRetriedAfterLogin;
 
     /**
      * Stays null until a config with error messages arrives. onMyOffersClicked reads null as "not
@@ -100,6 +101,7 @@ public class SparksPresenterImpl extends NavigationBasePresenterImpl implements 
         mSparksView = view;
         mSparksView.showProgress(true);
         sparksSection = mSparksView.getContext().getString(R.string.sparks_section);
+        mRetriedAfterLogin = false;
         checkUserOptedIn();
         loadSparksErrorMessages();
     }
@@ -188,12 +190,13 @@ public class SparksPresenterImpl extends NavigationBasePresenterImpl implements 
                     @Override
                     public void onOptinFailed(int statusCode, Throwable throwable) {
                         // A 401 starts a background login. On success the whole opt-in check runs
-                        // again; if the login is refused, the user is sent to sign-in.
-                        if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        // again once; if the login is refused, the user is sent to sign-in.
+                        if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED && !mRetriedAfterLogin) {
                             try {
                                 mUserFacade.loginInBackground(new LoggedInStatusCallback() {
                                     @Override
                                     public void loggedIn() {
+                                        mRetriedAfterLogin = true;
                                         checkUserOptedIn();
                                     }
 

@@ -79,6 +79,7 @@ public class SparksSelectOffersPresenterImpl extends NavigationBasePresenterImpl
     private String mUseableNetBaseUrl;
 
     private CompositeDisposable compositeDisposable;
+    private boolean mRetriedAfterLogin;
 
     @Inject
     public SparksSelectOffersPresenterImpl(Navigator navigator, SparksFacade
@@ -111,6 +112,7 @@ public class SparksSelectOffersPresenterImpl extends NavigationBasePresenterImpl
         mAnalyticsHelper.trackState(omniturePage, getSiteSection(), stateValues);
         // The cached navigation model is passed to the navigator when Shop Now is clicked.
         compositeDisposable.add(mConfigurationFacade.getNavigation().subscribe((result) -> mNavigationModel = result));
+        mRetriedAfterLogin = false;
         getOffers();
     }
 
@@ -144,11 +146,12 @@ public class SparksSelectOffersPresenterImpl extends NavigationBasePresenterImpl
         .subscribeOn(mSchedulersHelper.getBackgroundScheduler())
         .observeOn(mSchedulersHelper.getMainThreadScheduler())
         .subscribe(this::receivedOffers, throwable -> {
-            // An expired session is refreshed in the background before retrying
-            if (throwable instanceof HttpException && (((HttpException) throwable).code() == 401)) {
+            // An expired session is refreshed in the background before retrying once
+            if (throwable instanceof HttpException && (((HttpException) throwable).code() == 401) && !mRetriedAfterLogin) {
                 mUserFacade.loginInBackground(new LoggedInStatusCallback() {
                     @Override
                     public void loggedIn() {
+                        mRetriedAfterLogin = true;
                         presenterImpl.getOffers();
                         presenterImpl.updateOffersModel();
                     }
