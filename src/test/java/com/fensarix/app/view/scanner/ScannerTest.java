@@ -1,6 +1,7 @@
 package com.fensarix.app.view.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,15 @@ public class ScannerTest {
         assertEquals(SearchResultsActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("P60500101", results.getStringExtra("SearchResultsActivityQuery_String"));
         assertEquals("Scan", String.valueOf(results.getExtras().get("PLPContext")));
+    }
+
+    @Test
+    public void aShortCode128IsSearchedWithoutClosingTheScanner() throws Exception {
+        ScannerFragment camera = openScanner();
+        camera.handleResult(new Result("7", null, null, BarcodeFormat.CODE_128));
+        Intent results = AppHost.nextStarted(scanner);
+        assertEquals(SearchResultsActivity.class.getName(), results.getComponent().getClassName());
+        assertFalse(scanner.isFinishing());
     }
 
     @Test
