@@ -13,6 +13,8 @@ import com.fensarix.app.SignIn;
 import com.fensarix.app.session.SessionManager;
 import com.fensarix.app.util.ContextApplicationComponentKt;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -28,6 +30,23 @@ public class LoginTest {
         SessionManager session = ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager();
         assertTrue(session.isUserLoggedIn());
         assertEquals("C1001", session.getCustomerID());
+        assertEquals(SignIn.EMAIL, session.getUserEmailId());
+    }
+
+    @Test
+    public void signsInWithAnUpperCaseEmailOnATurkishDevice() throws Exception {
+        Activity home = AppHost.start();
+        Activity login = SignIn.openLogin(home);
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            SignIn.submit(login, SignIn.EMAIL.toUpperCase(Locale.ROOT), SignIn.PASSWORD);
+        } finally {
+            Locale.setDefault(device);
+        }
+        assertTrue(login.isFinishing());
+        SessionManager session = ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager();
+        assertTrue(session.isUserLoggedIn());
         assertEquals(SignIn.EMAIL, session.getUserEmailId());
     }
 
