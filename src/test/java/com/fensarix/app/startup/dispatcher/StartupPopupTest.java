@@ -46,6 +46,7 @@ public class StartupPopupTest {
     public void theConfigsStartupMessageShowsOnceAndItsActionOpensHomeAndThePage() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getString(R.string.prefs_key), 0);
         List<String> shown = new ArrayList<>();
+        List<Boolean> stillShowing = new ArrayList<>();
         // The user's tap as the popup shows (StartupDispatch marks it seen right after showing it).
         SharedPreferences.OnSharedPreferenceChangeListener tap = (p, key) -> {
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -54,6 +55,7 @@ public class StartupPopupTest {
                     shown.add(((TextView) dialog.findViewById(id)).getText().toString());
                 }
                 dialog.findViewById(R.id.call_to_action_button).performClick();
+                stillShowing.add(dialog.isShowing());
             }
         };
         prefs.registerOnSharedPreferenceChangeListener(tap);
@@ -71,6 +73,8 @@ public class StartupPopupTest {
         Activity home = AppHost.start();
         assertEquals(List.of("Sale now on", "Up to 50% off", "Shop the sale", "Not now"), shown);
         assertEquals(NavigationRedesignActivity.class, home.getClass());
+        // The call to action closes the popup: it does not stay open over the finished splash screen.
+        assertEquals(List.of(false), stillShowing);
         AppHost.idle(1000);
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
             started.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName() + " " + i.getStringExtra("TabbedShopWebActivity_Result_Url"));
