@@ -47,10 +47,6 @@ public class RecommendationsResolverApiServiceImpl implements RecommendationsRes
    * reads past its end.
    */
   private final int [] retryDelay = {0, 300, 600, 1200};
-  /**
-   * Unused; retries are counted per request in catchUserAgentIOException.
-   */
-  private int retryNum = 0;
   private Retrofit mRetrofit;
   private final ConnectionPool mGlobalConnectionPool;
   private RecommendationsResolverApiService mRecommendationsResolverApiService;

@@ -47,10 +47,6 @@ public class StoreStockApiServiceImpl implements StoreStockApiService {
      */
     private final int maxRetry = 3;
     private final int[] retryDelay = { 0, 300, 600, 1200 };
-    /**
-     * Not read; timeout retries are counted per request in catchUserAgentIOException.
-     */
-    private int retryNum = 0;
 
     public StoreStockApiServiceImpl(ConnectionPool globalConnectionPool,
                                     UserAgentProvider userAgentProvider,

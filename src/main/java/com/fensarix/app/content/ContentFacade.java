@@ -53,7 +53,6 @@ public class ContentFacade
     private final String apigeeEnvironment;
     private final Logger mLog;
     private OkHttpClient mOkHttpClient;
-    private int retryNum = 0;
     private final int[] retryDelay = {0, 300,600, 1200 };
     private final HashMap<String, ContentModel.Badges> mBadgesPLP = new HashMap<String, ContentModel.Badges>();
     private HashMap<String, ContentModel.Badges> mBadgesModelHashMap;

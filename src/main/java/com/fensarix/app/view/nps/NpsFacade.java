@@ -42,7 +42,6 @@ public class NpsFacade {
 
     private NpsServiceWrapper mNpsServiceWrapper;
 
-    private int retryNum = 0;
     /**
      * retryNum is incremented before the lookup, so the retries wait 300, 600 and then 1200 ms.
      */
