@@ -21,6 +21,8 @@ import com.squareup.otto.Subscribe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
@@ -289,6 +291,17 @@ public class OnboardCardPresenterImpl extends OnboardPresenterImpl implements On
         return "sparks";
     }
 
+    private String readErrorBody(HttpException httpError) {
+        try {
+            if (httpError.response() == null || httpError.response().errorBody() == null) {
+                return "";
+            }
+            return httpError.response().errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
     private void enableSaveButton(boolean enable) {
         mOnboardCardView.enableSave(enable);
     }
@@ -307,7 +320,7 @@ public class OnboardCardPresenterImpl extends OnboardPresenterImpl implements On
     }
 
     /**
-     * For HTTP errors other than 401, the error text is parsed as a CardValidationResponse and
+     * For HTTP errors other than 401, the error body is parsed as a CardValidationResponse and
      * shown under the CVV field. A 401 or a non-HTTP error shows no message. The progress bar is
      * hidden in every case.
      */
@@ -321,13 +334,13 @@ public class OnboardCardPresenterImpl extends OnboardPresenterImpl implements On
             if (throwable instanceof HttpException) {
                 HttpException httpError = (HttpException) throwable;
                 if (httpError.code() != 401) {
-                    String jsonString = new String(httpError.message().getBytes());
+                    String jsonString = readErrorBody(httpError);
                     Gson gson = new Gson();
 
                     try
                     {
                         CardValidationResponse response = gson.fromJson(jsonString, CardValidationResponse.class);
-						errorMessage = response.getMessage();
+						errorMessage = response != null ? response.getMessage() : "Error validating card";
 						mLog.debug(errorMessage);
                     } catch (JsonSyntaxException e)
                     {
