@@ -101,7 +101,7 @@ public class OnboardCardWidget extends OnboardWidget implements OnboardCardView 
         mCardNumberEditText.setOnKeyListener(editKeyListerner);
         mCardNumberEditText.setOnEditorActionListener(keyActionListener);
         mCvvInputLayout.setErrorEnabled(true);
-        mCvvInputLayout.setOnKeyListener(editKeyListerner);
+        mCvvEditText.setOnKeyListener(editKeyListerner);
     }
 
     private String mFormattedInput = "";
@@ -167,8 +167,9 @@ public class OnboardCardWidget extends OnboardWidget implements OnboardCardView 
 
             // setText in formatCardNumber re-enters this watcher with the formatted text. Matching
             // mFormattedInput stops that recursion.
-            if (mFormattedInput.equals(s.toString()))
+            if (s.toString().equals(mFormattedInput))
             {
+                mFormattedInput = null;
                 return;
             }
 
