@@ -56,6 +56,9 @@ public class OnboardCharitiesAdapter extends RecyclerView.Adapter<OnboardCharity
                 // Reads the position at click time because the bind-time position can be stale
                 // after the holder is reused.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 holder.itemView.setSelected(true);
                 // Clears every other row, e.g. choosing index 2 of 4 unselects 0, 1 and 3, so only
