@@ -138,6 +138,7 @@ public class SparksActiveSlotWidget extends LinearLayout implements SparksActive
 
         offerImage.setContentDescription("Marks and Spencer, Active Offer Slot");
 
+        mActiveSlotImage.removeAllViews();
         mActiveSlotImage.addView(offerImage);
         mActiveOfferName.setText(mOffer.getOfferName());
 
