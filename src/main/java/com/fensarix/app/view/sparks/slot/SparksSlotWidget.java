@@ -72,6 +72,7 @@ public class SparksSlotWidget extends LinearLayout
     public void setBonus(SparksSlotsCallback mCallback, ArrayList<Offer> offers) {
         setSlot(mCallback, offers, R.string.bonus_offer_header_text, R.string.bonus_offer_desc_text,
                 R.string.claim_bonus, R.drawable.ic_bonus_offer);
+        mSparksSlotType = SparksSlotType.Bonus;
     }
 
     @Override
