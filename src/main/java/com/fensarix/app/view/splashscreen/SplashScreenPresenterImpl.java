@@ -186,8 +186,13 @@ public class SplashScreenPresenterImpl extends BasePresenterImpl implements Spla
     }
 
     private void onGetConfigError(Throwable error) {
-        // Only logged. No navigation follows and the screen stays as it is.
+        // The user sees a toast. Calling proceedWithStartup starts the startup sequence again,
+        // which loads the config again.
         mLog.error("Error getting configModel", error);
+        if (mSplashScreenView != null) {
+            mSplashScreenView.hideLoadingSpinner();
+            mSplashScreenView.showToast("Error encountered during startup");
+        }
     }
 
     private void handleExternalNativeSchema(Context context) {
