@@ -44,7 +44,7 @@ public class StoreFinderPresenterImpl extends NavigationBasePresenterImpl implem
     @Override
     public void urlChanged(String location) {
         final SchemaModel schemaModel = schemaFactory.getSchemaFromURL(location);
-        if (schemaModel != null) {
+        if (schemaModel != null && storeFinderView != null) {
             schemaModel.handleURL(ExtendedUri.parse(location), storeFinderView.getContext());
         } else if (storeFinderView != null) {
             storeFinderView.loadUrl(location);
