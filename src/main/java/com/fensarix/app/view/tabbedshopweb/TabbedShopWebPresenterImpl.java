@@ -373,7 +373,7 @@ public class TabbedShopWebPresenterImpl extends NavigationBasePresenterImpl impl
             tabbedShopWebView.stopLoadingUrl();
             // The checkout login command name is swapped for Navigator.CHECKOUT to build the
             // redirect target.
-            navigator.navigateToLoginScreenWithRedirect(activity, extractedUrl.replace("MSCheckoutLoginFormCmd", Navigator.CHECKOUT));
+            navigator.navigateToLoginScreenWithRedirect(activity, extractedUrl.replace("mscheckoutloginformcmd", Navigator.CHECKOUT));
         } else{
             tabbedShopWebView.stopLoadingUrl();
             navigator.navigateToLoginScreenFromWeb(activity);

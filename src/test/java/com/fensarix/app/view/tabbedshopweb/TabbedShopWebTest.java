@@ -113,7 +113,7 @@ public class TabbedShopWebTest {
         Activity login = SignIn.open(checkout);
         assertEquals(LoginActivity.class, login.getClass());
         assertTrue(checkout.isFinishing());
-        assertTrue(login.getIntent().getStringExtra("destinationUrl").endsWith("/web/mscheckoutloginformcmd"));
+        assertTrue(login.getIntent().getStringExtra("destinationUrl").endsWith("/web/MSOrderCheckoutCmd"));
     }
 
     static Navigator navigator(Activity activity) {
