@@ -6,6 +6,7 @@ import com.fensarix.storeselector.usecase.GetSelectedStoreUseCase
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -29,10 +30,11 @@ internal class UpdateStoreDataFoodCookieUseCase @Inject constructor(
             time.minusDays(1)
         }
 
-        val formatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'")
-        // The pattern follows the cookie Expires date format. atZone labels the local time as GMT
-        // without converting it.
-        val formattedExpiryTime = expiryTime.atZone(ZoneId.of("GMT")).format(formatter)
+        val formatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH)
+        // The pattern follows the cookie Expires date format. The local time is converted to GMT
+        // before formatting.
+        val formattedExpiryTime = expiryTime.atZone(ZoneId.systemDefault())
+            .withZoneSameInstant(ZoneId.of("GMT")).format(formatter)
 
         // With no store, the value is the text "null", sent with the past expiry.
         val cookieString = "$name=$selectedStoreDataString; Path=/food/; Expires=$formattedExpiryTime"
