@@ -19,7 +19,7 @@ class AddToBasketSchema : SchemaModel() {
      * Does nothing when "items" is absent or the context is not the shop web screen.
      */
     override fun handleURL(uri: ExtendedUri, context: Context) {
-        uri.queryParameter(BASKET_ITEMS_QUERY_ARG)?.toInt()?.let {
+        uri.queryParameter(BASKET_ITEMS_QUERY_ARG)?.toIntOrNull()?.let {
             if (context is TabbedShopWebView) {
                 context.updateBasket(it)
             }
