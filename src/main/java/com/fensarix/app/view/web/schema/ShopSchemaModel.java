@@ -55,7 +55,7 @@ public class ShopSchemaModel extends SchemaModel {
 	 */
 	private void navigateToCategoryOrSubcategoryDependingOnPath(Context context, String path) {
 		if (path.contains("|")) {
-			final String[] split = path.split("\\|");
+			final String[] split = path.split("\\|", -1);
 			final String parentCategory = split[0];
 			final String childCategory = split[1];
 			mNavigator.navigateToCategoryWithSubCategoryName(context, parentCategory, childCategory, mNavigationModel);
