@@ -145,7 +145,7 @@ public class ExtendedUri {
 
     @Override
     public int hashCode() {
-        return Objects.hash(uri, queryNames, queryValues);
+        return Objects.hash(uri);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ExtendedUri {
             int joins = originalQuery.split("&").length - 1;
             if (joins == 1 && assignments == 1) {
                 String[] components = originalQuery.split("=");
-                String name = components[0];
+                String name = components[0].substring(components[0].lastIndexOf('&') + 1);
                 String value = components[1];
                 if (!value.startsWith("&")) {
                     items.put(name, value);
@@ -201,8 +201,11 @@ public class ExtendedUri {
                 List<String> params = Arrays.asList(originalQuery.split("&"));
                 // names keeps names in query order, while items holds one value per name, the last
                 // one put.
-                for (int i = 0; i < assignments; i++) {
-                    String[] components = params.get(i).split("=");
+                for (int i = 0; i < params.size(); i++) {
+                    String[] components = params.get(i).split("=", 2);
+                    if (components.length < 2) {
+                        continue;
+                    }
                     String name = components[0];
                     String value = components[1];
                     items.put(name, value);
