@@ -125,7 +125,7 @@ public class DeepLinkingHelper implements PdpProductCatalogApiContract.ProductDe
         isOpenedFromNotification = mSharedPreference.getBoolean(PUSH_NOTIFICATION_IDENTIFIER_KEY, false);
 
         if (TextUtils.isEmpty(url)) {
-            setAnalyticsForDeeplink(url, true, false, HOME_PAGE_SECTION);
+            setAnalyticsForDeeplink(url == null ? "" : url, true, false, HOME_PAGE_SECTION);
             deepLinkToHomePage();
 
         } else if (isExternalUrl(url)) {
@@ -463,7 +463,7 @@ public class DeepLinkingHelper implements PdpProductCatalogApiContract.ProductDe
         Matcher matcher = pattern.matcher(url);
 
         if (matcher.find()) {
-            String StoreId = matcher.group().replace("/", "");
+            String StoreId = matcher.group(1);
             Map<AnalyticsEventHelper.Attribute, String> attributeMap = new HashMap<>();
             attributeMap.put(AnalyticsEventHelper.Attribute.STORE_ID, StoreId);
             mEventHelper.trackEventWithAttributes(AnalyticsEventHelper.CustomEvent.BARCODE_VISIT, attributeMap);
