@@ -56,7 +56,7 @@ class PDPHelper @Inject constructor(private val remoteConfig: RemoteConfig,
                     return false
                 }
                 // The third character of the id tells whether it is a product
-                return productId[2] == CATEGORY_PRODUCT_IDENTIFIER
+                return productId.getOrNull(2) == CATEGORY_PRODUCT_IDENTIFIER
             }
         }
     }
