@@ -235,7 +235,9 @@ public class ActivityNavigator {
         if (downloadUrl.toLowerCase(Locale.getDefault()).endsWith("pdf")) {
             String[] urlSegment = downloadUrl.split("mobileapp/");
             if (urlSegment.length > 1) {
-                downloadUrl = "http://" + urlSegment[1];
+                // The rebuilt link keeps the scheme of the link given, so a secure link stays secure.
+                String scheme = downloadUrl.toLowerCase(Locale.getDefault()).startsWith("https:") ? "https://" : "http://";
+                downloadUrl = scheme + urlSegment[1];
             }
 
             // PDF intents are built without the context or the title.
