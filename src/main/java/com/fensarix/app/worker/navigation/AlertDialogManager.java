@@ -146,7 +146,7 @@ public class AlertDialogManager {
             alertDialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
             if (!activity.isFinishing()) {
                 alertDialog.show();
-                if (!shouldTrack) {
+                if (shouldTrack) {
                     alertTrackAction(message, AlertType.SYSTEM_ERROR.getAnalyticsValue());
                 }
                 setCustomTypefaceForDialogText(activity, alertDialog);
