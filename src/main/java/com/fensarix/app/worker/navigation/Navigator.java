@@ -263,6 +263,9 @@ public class Navigator implements NavigatorBase {
         // segment, so slug "bakery" also matches "/food/cakesandbakery". Only the config URL is
         // lowered here, so lastSlugFromUrl must already be lower case. Example: config URL
         // "/Food/Bakery" with a categoryId and slug "bakery" gives true.
+        if (categories == null) {
+            return false;
+        }
         for (NavigationModel.Category category : categories) {
             final String slugFromConfig = category.getUrl();
             if (null != slugFromConfig && slugFromConfig.toLowerCase(Locale.getDefault()).endsWith(lastSlugFromUrl) && category.getCategoryId() != null) {
