@@ -36,10 +36,12 @@ class DynamicModuleNavigator @Inject constructor(
         splitInstallManager.registerListener(stateUpdatedListener)
         splitInstallManager.startInstall(request)
             .addOnSuccessListener {
-                splitInstallManager.unregisterListener(stateUpdatedListener)
+                if (listNavigationActions.isEmpty()) splitInstallManager.unregisterListener(stateUpdatedListener)
             }
             .addOnFailureListener {
-                splitInstallManager.unregisterListener(stateUpdatedListener)
+                listNavigationActions.remove(navigationActions)
+                navigationActions.failureAction()
+                if (listNavigationActions.isEmpty()) splitInstallManager.unregisterListener(stateUpdatedListener)
             }
     }
 
@@ -72,5 +74,6 @@ class DynamicModuleNavigator @Inject constructor(
 
         // Removing the entry lets a later request for the same module run its own callbacks.
         listNavigationActions.remove(actions)
+        if (listNavigationActions.isEmpty()) splitInstallManager.unregisterListener(stateUpdatedListener)
     }
 }
