@@ -21,7 +21,7 @@ class PdpModuleNavigator @Inject constructor(
         val navigationActions = DynamicModuleNavigationActions(
             moduleName = "productdetailpage",
             successAction = { launchNativePDP(activity, productId, productSeoUrl) },
-            failureAction = { launchWebPDP(activity, productSeoUrl!!) }
+            failureAction = { productSeoUrl?.let { launchWebPDP(activity, it) } }
         )
         navigationDynamicModule.installDynamicFeature(navigationActions)
     }
