@@ -60,7 +60,7 @@ public class ShopSchemaModel extends SchemaModel{
         // For example, "Women|Dresses" splits into parent "Women" and subcategory "Dresses".
         // Anything after a second "|" is ignored.
         if (path.contains("|")) {
-            String[] pathSections = path.split("\\|");
+            String[] pathSections = path.split("\\|", -1);
             String parentCategory = pathSections[0];
             String categoryName = pathSections[1];
             mNavigator.navigateToCategoryWithSubCategoryName(context, parentCategory, categoryName, mNavigationModel);
