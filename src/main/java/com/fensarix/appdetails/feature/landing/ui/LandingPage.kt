@@ -232,7 +232,7 @@ private fun IdentifierRow(
                 // A bias of 0 keeps the text column against the parent start, in the space left of
                 // the copy button.
                 horizontalBias = 0f
-                width = Dimension.ratio("1:5")
+                width = Dimension.fillToConstraints
             },
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = FrameworkR.dimen.core_spacing_0_5x))
         ) {
