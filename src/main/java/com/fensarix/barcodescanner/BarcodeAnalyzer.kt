@@ -60,7 +60,7 @@ class BarcodeAnalyzer(
                         }.toMutableList()
                     processBarcode(barcodesFiltered)
                 } else {
-                    // With no format list, the full detection list is passed on.
+                    // With no format list, only the overlay filter is applied, if an overlay is set.
                     if (isEnabled) {
                         val barcodesFiltered =
                             barcodes.filter { barcode ->
@@ -73,9 +73,9 @@ class BarcodeAnalyzer(
                                         barcode
                                     )
                                 }
-                                    ?: false
+                                    ?: true
                             }.toMutableList()
-                        processBarcode(barcodes)
+                        processBarcode(barcodesFiltered)
                     }
                 }
             }.addOnFailureListener { e ->
