@@ -12,6 +12,7 @@ import com.fensarix.data.common.apollographql.logging.TrackApolloErrorUseCase
 import com.fensarix.utils.applicationproperties.ApplicationProperties
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -87,6 +88,8 @@ class ApolloGraphQLApi(
             )
             Result.failure(errors.asException())
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         trackApolloErrorUseCase(
             requestUrl = graphQLEnvironment.url,
