@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.withContext
 
@@ -33,8 +33,8 @@ class BasketRepository @Inject constructor (
         return withContext(dispatchersProvider.io()) {
             try {
                 // Suspends until the facade invokes one of the callbacks; if neither fires, this
-                // never resumes. A second resume would throw IllegalStateException.
-                suspendCoroutine<Unit> { continuation ->
+                // resumes only when the caller is cancelled. A second resume would throw IllegalStateException.
+                suspendCancellableCoroutine<Unit> { continuation ->
                     basketFacade.addAnItemToBag(
                         addToBagRequest,
                         object : AndroidBagV2APIContract.AddAnItemToBagCallback {
