@@ -85,6 +85,7 @@ public class AndroidBagV2Facade {
     }
 
     public void updateAnItemInBag(OrderItem orderItem, AndroidBagV2APIContract.UpdateAnItemToBagCallback updateAnItemToBagCallback) {
+        if (null == compositeDisposable) return;
         // Only the quantity goes in the request body; the item id goes in as its decimal string.
         UpdateItemRequest updateItemRequest = new UpdateItemRequest(orderItem.quantity);
         compositeDisposable.add(androidBagV2APIService.updateAnItemFromBag(String.valueOf(orderItem.id), getStoreIdentifier(), updateItemRequest).subscribeOn(ioScheduler)
@@ -133,6 +134,7 @@ public class AndroidBagV2Facade {
     }
 
     public void deleteAnItemFromBag(String productId, AndroidBagV2APIContract.DeleteAnItemFromBagCallback deleteAnItemFromBagCallback) {
+        if (null == compositeDisposable) return;
         // Errors are logged first and then still passed to the callback.
         compositeDisposable.add(androidBagV2APIService.deleteAnItemFromBag(productId, getStoreIdentifier()).subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -144,6 +146,7 @@ public class AndroidBagV2Facade {
     }
 
     public void addAPromotionCodeToBag(String promotionCode, AndroidBagV2APIContract.AddAPromotionCodeToBagCallback addAPromotionCodeToBagCallback) {
+        if (null == compositeDisposable) return;
         PromotionCodeRequest promotionCodeRequest = new PromotionCodeRequest(promotionCode);
         // promotionCode is captured so that the success callback receives the same code that was
         // sent.
@@ -155,6 +158,7 @@ public class AndroidBagV2Facade {
     }
 
     public void deletePromotionCodeFromBag(String promotionCode, AndroidBagV2APIContract.DeletePromotionCodeFromBagCallback deletePromotionCodeFromBagCallback) {
+        if (null == compositeDisposable) return;
         compositeDisposable.add(androidBagV2APIService.deletePromotionCodeFromBag(promotionCode, getStoreIdentifier())
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -167,6 +171,7 @@ public class AndroidBagV2Facade {
 
     public void addSelectedOptionsForProduct(String productId, String orderItemId, String data,
                                              AndroidBagV2APIContract.AddSelectedOptionsForProductCallback addSelectedOptionsForProductCallback) {
+        if (null == compositeDisposable) return;
         SelectedOptionsRequest selectedOptionsRequest = new SelectedOptionsRequest(data);
         // productId and orderItemId are both passed to the service; data is wrapped unchanged as
         // the request body.
@@ -181,6 +186,7 @@ public class AndroidBagV2Facade {
     }
 
     public void deleteSelectedOptionsForProduct(String productId, String orderItemId, AndroidBagV2APIContract.DeleteSelectedOptionsForProductCallback deleteSelectedOptionsForProductCallback) {
+        if (null == compositeDisposable) return;
         compositeDisposable.add(androidBagV2APIService.deleteSelectedOptionsForProduct(productId, orderItemId, getStoreIdentifier())
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -192,6 +198,7 @@ public class AndroidBagV2Facade {
     }
 
     public void addPotentialAddonsForProduct(String productId, String data, AndroidBagV2APIContract.AddPotentialAddonsForProductCallback addPotentialAddonsForProductCallback) {
+        if (null == compositeDisposable) return;
         PotentialAddonsRequest potentialAddonsRequest = new PotentialAddonsRequest(data);
         // Errors go straight to the callback without being logged.
         compositeDisposable.add(androidBagV2APIService.addPotentialAddonsForProduct(productId, getStoreIdentifier(), potentialAddonsRequest)
@@ -202,6 +209,7 @@ public class AndroidBagV2Facade {
     }
 
     public void updateBagModelNative(AndroidBagV2APIContract.BasketCountCallBack basketCountCallBack) {
+        if (null == compositeDisposable) return;
         // Only one basket count request runs at a time
         if (!bagCountUpdating) {
             // Set before subscribing. A second call that arrives before the response returns
