@@ -12,6 +12,7 @@ import com.fensarix.data.ecom.contentapirepository.model.BadgeDesign;
 import com.fensarix.data.ecom.contentapirepository.model.Badges;
 import com.fensarix.localstorage.di.DefaultPreferences;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
 import io.reactivex.Scheduler;
@@ -95,15 +96,19 @@ public class ContentFacade {
                     .observeOn(mainScheduler)
                     .subscribe(new SingleObserver<BadgeDesign>() {
 
+                        private Disposable disposable;
+
                         @Override
                         public void onSubscribe(Disposable d) {
                             // Kept in the composite so it can be disposed together with other
                             // subscriptions.
+                            disposable = d;
                             compositeDisposable.add(d);
                         }
 
                         @Override
                         public void onSuccess(BadgeDesign badgeDesign) {
+                            compositeDisposable.delete(disposable);
                             try {
                                 // The badge JSON arrives inside the content field. It goes through
                                 // toSpanned and back to a plain string before Moshi parses it.
@@ -121,13 +126,14 @@ public class ContentFacade {
                                     plpBadgesListener.
                                             onError(new RuntimeException("We are unable to retrieve plp badges."));
                                 }
-                            } catch (JsonSyntaxException | IOException exception) {
+                            } catch (JsonSyntaxException | JsonDataException | IOException exception) {
                                 plpBadgesListener.onError(exception);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            compositeDisposable.delete(disposable);
                             plpBadgesListener.onError(e);
                         }
                     });
