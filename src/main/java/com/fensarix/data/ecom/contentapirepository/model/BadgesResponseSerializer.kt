@@ -22,6 +22,6 @@ object BadgesResponseSerializer : KSerializer<Badges> {
     )
 
     override fun serialize(encoder: Encoder, value: Badges) {
-        encoder.encodeString(value.toString())
+        encoder.encodeString(Json.encodeToString(Badges.serializer(), value))
     }
 }
