@@ -94,6 +94,7 @@ public class CustomerOrderFacadeBasketApiV2 {
         // Only the quantity goes in the request body. The item id is passed separately as a
         // string.
         UpdateItemRequest updateItemRequest = new UpdateItemRequest(orderItem.getQuantity());
+        if (compositeDisposable == null) return;
         compositeDisposable.add(
                 customerOrderServiceBasketApiV2.updateAnItemFromBag(String.valueOf(orderItem.getId()), getStoreIdentifier(), updateItemRequest)
                         .subscribeOn(ioScheduler)
@@ -148,6 +149,7 @@ public class CustomerOrderFacadeBasketApiV2 {
             String itemId,
             CustomerOrderContractBasketApiV2.DeleteAnItemFromBagCallback callback
     ) {
+        if (compositeDisposable == null) return;
         // Every failure is logged before it reaches the error callback.
         compositeDisposable.add(
                 customerOrderServiceBasketApiV2.deleteAnItemFromBag(itemId, getStoreIdentifier())
@@ -164,6 +166,7 @@ public class CustomerOrderFacadeBasketApiV2 {
             CustomerOrderContractBasketApiV2.AddAPromotionCodeToBagCallback callback
     ) {
         PromotionCodeRequest promotionCodeRequest = new PromotionCodeRequest(promotionCode);
+        if (compositeDisposable == null) return;
         // The success callback receives the promotionCode argument along with the response.
         compositeDisposable.add(
                 customerOrderServiceBasketApiV2.addAPromotionCodeToBag(getStoreIdentifier(), promotionCodeRequest)
@@ -180,6 +183,7 @@ public class CustomerOrderFacadeBasketApiV2 {
             String itemId,
             CustomerOrderContractBasketApiV2.DeletePromotionCodeFromBagCallback callback
     ) {
+        if (compositeDisposable == null) return;
         compositeDisposable.add(
                 customerOrderServiceBasketApiV2.deletePromotionCodeFromBag(itemId, getStoreIdentifier())
                         .subscribeOn(ioScheduler)
@@ -197,6 +201,7 @@ public class CustomerOrderFacadeBasketApiV2 {
             CustomerOrderContractBasketApiV2.AddSelectedOptionsForProductCallback callback
     ) {
         SelectedOptionsRequest selectedOptionsRequest = new SelectedOptionsRequest(selectedOptionId);
+        if (compositeDisposable == null) return;
         // The selected option id goes in the body, while productId and optionId are passed as
         // separate arguments.
         compositeDisposable.add(
@@ -214,6 +219,7 @@ public class CustomerOrderFacadeBasketApiV2 {
             String optionId,
             CustomerOrderContractBasketApiV2.DeleteSelectedOptionsForProductCallback callback
     ) {
+        if (compositeDisposable == null) return;
         compositeDisposable.add(
                 customerOrderServiceBasketApiV2.deleteSelectedOptionsForProduct(productId, optionId, getStoreIdentifier())
                         .subscribeOn(ioScheduler)
@@ -231,6 +237,7 @@ public class CustomerOrderFacadeBasketApiV2 {
             CustomerOrderContractBasketApiV2.AddPotentialAddonsForProductCallback callback
     ) {
         PotentialAddonsRequest potentialAddonsRequest = new PotentialAddonsRequest(potentialAddons);
+        if (compositeDisposable == null) return;
         // Errors here are not logged. They go straight to the error callback.
         compositeDisposable.add(
                 customerOrderServiceBasketApiV2.addPotentialAddonsForProduct(productId, getStoreIdentifier(), potentialAddonsRequest)
@@ -247,6 +254,7 @@ public class CustomerOrderFacadeBasketApiV2 {
     private boolean bagCountUpdating = false;
 
     public void updateBagModelNative(CustomerOrderContractBasketApiV2.BasketCountCallBack callBack) {
+        if (compositeDisposable == null) return;
         if (!bagCountUpdating) {
             bagCountUpdating = true;
             compositeDisposable.add(
