@@ -10,11 +10,11 @@ internal class ProductGraphQLToProductInformationMapper {
             // Falls back to upc, then to an empty string. An empty stroke never matches the sports
             // prefix.
             val productStroke = stroke ?: upc ?: ""
-            // is18Plus holds only for exactly 18, not for higher ages. platform.type!! throws when
+            // Age restricted holds for 18 and for higher ages. platform.type!! throws when
             // the type is absent.
             return ProductInformationModel(
                 productStroke = productStroke,
-                isAgeRestrictedProduct = (minimumAgeRestriction == MINIMUM_AGE_RESTRICTION),
+                isAgeRestrictedProduct = ((minimumAgeRestriction ?: 0) >= MINIMUM_AGE_RESTRICTION),
                 productType = platform.type!!,
                 isAvailableForInternationalDelivery = deliveryServices.services.any { service ->
                     service.name == INTERNATIONAL_DELIVERY_SERVICE_NAME
