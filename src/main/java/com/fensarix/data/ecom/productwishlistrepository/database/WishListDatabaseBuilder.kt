@@ -13,7 +13,7 @@ internal object WishListDatabaseBuilder {
      */
     fun getDatabase(context: Context): WishListDatabase =
             database ?: synchronized(this) {
-                database = Room.databaseBuilder(context, WishListDatabase::class.java, "wishlist_prod.db").build()
+                if (database == null) database = Room.databaseBuilder(context, WishListDatabase::class.java, "wishlist_prod.db").build()
 
                 return database!!
             }
