@@ -24,7 +24,7 @@ class GetSocialProofVisitorUseCase @Inject constructor(
     fun ensureUserId() {
         // The initialized check short-circuits first, so lastCustomerId is read only after both
         // were set together.
-        if (!this::userId.isInitialized || lastCustomerId != sessionManager.customerID) {
+        if (!this::userId.isInitialized || lastCustomerId != sessionManager.customerID.orEmpty()) {
             userId = UUID.randomUUID().toString()
             lastCustomerId = sessionManager.customerID.orEmpty()
         }
