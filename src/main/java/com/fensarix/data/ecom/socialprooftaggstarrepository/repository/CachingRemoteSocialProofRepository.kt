@@ -46,12 +46,12 @@ class CachingRemoteSocialProofRepository @Inject constructor(
     private val experience: TaggstarApiExperience
         get() = getSocialProofExperienceIdUseCase()
     /**
-     * Builds a new client object on each access, always with the same language and hostname.
+     * Builds a new client object on each access, always with the same locale and device type.
      */
     private val client: TaggstarApiClient
         get() = TaggstarApiClient(
-            language = "en-GB",
-            hostname = "mobile",
+            locale = "en-GB",
+            deviceType = "mobile",
         )
 
     override suspend fun getProduct(request: SocialProofRequest): Response<Map<ProductId, List<SocialProofMessage>>, SocialProofErrorClass> {
@@ -92,8 +92,8 @@ class CachingRemoteSocialProofRepository @Inject constructor(
                     visitor = visitor,
                     experience = experience,
                     client = client,
-                    categoryGid = category ?: "-",
-                    items = requestedProductIds.map { it.value },
+                    category = category ?: "-",
+                    products = requestedProductIds.map { it.value },
                 )
             executeRequest {
                 socialProofService.categoryVisit(siteKey = SITE_KEY, request = taggstarRequest)
@@ -164,11 +164,11 @@ class CachingRemoteSocialProofRepository @Inject constructor(
     }
 
     /**
-     * The unit price is sent as price, alongside the quantity, not multiplied by it.
+     * The unit price is sent as unitPrice, alongside the quantity, not multiplied by it.
      */
     private fun BasketItem.toTaggstarApi() = TaggstarApiOrderItem(
-        productId = productId,
-        price = unitPrice,
+        id = productId.value,
+        unitPrice = unitPrice,
         quantity = quantity,
     )
 }
