@@ -28,7 +28,13 @@ object GeocoderApiErrorSerializer : KSerializer<GeocoderApiError.ErrorType?> {
     encoder: Encoder,
     value: GeocoderApiError.ErrorType?,
   ) {
-    // Writes the type's string form, not its numeric code. A null value writes nothing.
-    if (value != null) encoder.encodeString(value.toString())
+    // Writes the type's numeric code. A null value writes nothing.
+    when (value) {
+      GeocoderApiError.ErrorType.InvalidApiKey -> encoder.encodeInt(1000)
+      GeocoderApiError.ErrorType.ServiceUnavailable -> encoder.encodeInt(1001)
+      GeocoderApiError.ErrorType.NoResults -> encoder.encodeInt(1002)
+      GeocoderApiError.ErrorType.TooManyExactMatches -> encoder.encodeInt(1003)
+      else -> {}
+    }
   }
 }
