@@ -64,7 +64,7 @@ class GeocoderRepositoryImpl @Inject constructor(
                 is RequestResult.Success -> RequestResult.Success(result.value.address?.toGeocodedAddress())
                 is RequestResult.Error -> RequestResult.Error(result.error)
             }
-            output.also { result.cacheIfSuccessful(cacheKey) }
+            output.also { it.cacheIfSuccessful(cacheKey) }
         }
     }
 
@@ -106,7 +106,7 @@ class GeocoderRepositoryImpl @Inject constructor(
                 is RequestResult.Success -> RequestResult.Success(result.value.addresses.map { it.toGeocodedAddress() })
                 is RequestResult.Error -> RequestResult.Error(result.error)
             }
-            output.also { result.cacheIfSuccessful(cacheKey) }
+            output.also { it.cacheIfSuccessful(cacheKey) }
         }
     }
 }
