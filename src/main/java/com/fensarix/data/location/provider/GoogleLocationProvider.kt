@@ -157,6 +157,7 @@ class GoogleLocationProvider(
         callback: LocationCallback
     ) {
         permissionsHelper.checkDeviceSettings(preciseLocationRequest) { result ->
+            if (!continuation.isActive) return@checkDeviceSettings
             when (result) {
                 LocationPermissionsHelper.CheckSettingsResult.Success -> {
                     client.requestLocationUpdates(preciseLocationRequest, callback, looper)
