@@ -25,13 +25,13 @@ class NetworkStatusRepositoryImpl @Inject constructor(
      * A StateFlow replays its current value, so each new collector gets one status about a second
      * after it subscribes, even with no network event.
      */
-    private val statusUpdateEmitter = MutableStateFlow(true)
+    private val statusUpdateEmitter = MutableStateFlow(0L)
 
     private val networkStatusFlow: Flow<NetworkStatus> =
         statusUpdateEmitter
             .debounce(STATUS_CHANGE_EVENT_COOL_DOWN)
             .map {
-                // The emitted boolean is ignored. The status is always read fresh from
+                // The emitted value is ignored. The status is always read fresh from
                 // ConnectivityManager.
                 getNetworkStatus()
             }
@@ -75,9 +75,9 @@ class NetworkStatusRepositoryImpl @Inject constructor(
             )
     }
 
-    // Flipping the value forces the state flow to emit, which re-evaluates the status after the debounce
+    // Incrementing the value forces the state flow to emit, which re-evaluates the status after the debounce
     private fun triggerStatusUpdater() {
-        statusUpdateEmitter.value = statusUpdateEmitter.value.not()
+        statusUpdateEmitter.value = statusUpdateEmitter.value + 1
     }
 
     /**
