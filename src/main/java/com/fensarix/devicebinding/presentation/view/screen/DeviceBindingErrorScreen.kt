@@ -117,16 +117,20 @@ fun DeviceBindingErrorScreen(
             // Only the first matching branch runs, so offline takes precedence over a completed
             // binding, and both take precedence over a pending mobile-number verification.
             when {
-                state.applicationOffline -> onDeviceOffline()
+                state.applicationOffline -> LaunchedEffect(Unit) {
+                    onDeviceOffline()
+                }
                 // LaunchedEffect(Unit) runs onBindingDone once when this branch enters
                 // composition, not on every recomposition while bound stays true.
                 state.bound -> LaunchedEffect(Unit) {
                     onBindingDone()
                 }
 
-                state.mobileNumberVerificationUrl != null -> onVerifyMobileNumber(
-                    state.mobileNumberVerificationUrl!!
-                )
+                state.mobileNumberVerificationUrl != null -> LaunchedEffect(state.mobileNumberVerificationUrl) {
+                    onVerifyMobileNumber(
+                        state.mobileNumberVerificationUrl!!
+                    )
+                }
             }
         }
     }
