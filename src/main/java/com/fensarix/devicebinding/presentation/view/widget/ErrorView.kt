@@ -4,6 +4,9 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -11,7 +14,7 @@ import com.fensarix.app.design.preview.SupportedScreenPreview
 import com.fensarix.app.design.theme.MNSTheme
 
 /**
- * The toast is raised while this content composes, so it shows again on each recomposition. The
+ * The toast is raised once for each error message, also across recreation of the activity. The
  * box itself draws nothing.
  */
 @Composable
@@ -24,7 +27,13 @@ fun ErrorView(
         contentAlignment = Alignment.TopStart
     ) {
         val context = LocalContext.current
-        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+        val shown = rememberSaveable(errorMessage) { mutableStateOf(false) }
+        LaunchedEffect(errorMessage) {
+            if (!shown.value) {
+                shown.value = true
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 }
 
