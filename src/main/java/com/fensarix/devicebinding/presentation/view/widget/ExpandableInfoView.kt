@@ -76,7 +76,7 @@ fun ExpandableInfoView(
 
             Icon(
                 painter = painterResource(R.drawable.ic_disclosure_indicator),
-                contentDescription = stringResource(R.string.read_less_icon_content_description),
+                contentDescription = if (isExpanded) stringResource(R.string.read_less_icon_content_description) else null,
                 modifier = Modifier.rotate(rotation)
             )
 
