@@ -58,9 +58,9 @@ private fun pushStringAnnotation(
     // follow their order in wholeText, because each search runs only on the text left after the
     // previous term.
     val nextString = annotationStrings.first()
-    // Everything before the last match of the term is appended unstyled. With "Read our privacy
+    // Everything before the first match of the term is appended unstyled. With "Read our privacy
     // and our terms of use." and "privacy", this is "Read our ".
-    val upToCurrentTerm = wholeText.substringBeforeLast(nextString.value)
+    val upToCurrentTerm = wholeText.substringBefore(nextString.value)
     builder.append(upToCurrentTerm)
 
     builder.pushStringAnnotation(
