@@ -50,7 +50,7 @@ class ResolverRequestModelMapper @Inject constructor(
             else -> {
                 // The style code is the first 8 characters of the SKU
                 style = if (productRecommendationsRequest.sku.isNotEmpty()) {
-                    productRecommendationsRequest.sku.substring(0, 8)
+                    productRecommendationsRequest.sku.take(8)
                 } else {
                     // An empty SKU sends no keyword at all rather than an empty one.
                     null
