@@ -47,7 +47,9 @@ class RecommendationProductPriceMapper @Inject constructor(
         // one formatted 10. Otherwise, e.g. ["10","15"] gives "10 - 15", both values formatted. A
         // null list gives "".
         return localPriceList?.let { priceList ->
-            if (priceList.isNotEmpty() && priceList[0] == priceList[1]) {
+            if (priceList.isEmpty()) {
+                null
+            } else if (priceList.size == 1 || priceList[0] == priceList[1]) {
                 moneyFormat?.format(priceList[0].toDouble())
             } else {
                 moneyFormat?.format(priceList[0].toDouble()) + " - " +
