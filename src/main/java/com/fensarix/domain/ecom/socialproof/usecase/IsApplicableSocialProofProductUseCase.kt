@@ -23,9 +23,9 @@ class IsApplicableSocialProofProductUseCase @Inject constructor(
             socialProofRepository.getBrandsExclusionList()
         }
 
-        // A failed fetch throws IllegalStateException rather than returning a map.
+        // A failed fetch marks every product as not applicable.
         val exclusions: Set<String> = when (exclusionsResponse) {
-            is Response.Failure -> error("This is not supposed to happen")
+            is Response.Failure -> return products.associate { it.id.value to false }
             is Response.Success -> exclusionsResponse.data
         }
         // True unless the brand is excluded; with duplicate ids the last product wins.
