@@ -430,10 +430,10 @@ object StoreHoursHelper {
     lateinit var dayOfWeek: DayOfWeek
     lateinit var storeHoursInfo: StoreHoursInfo
 
-    // Only offsets 1 to 6 are checked. If none of them is open, the loop ends with daysOffset at
-    // 7, and the day and hours from offset 6 are returned. The lateinit values are always set,
+    // Only offsets 1 to 7 are checked. If none of them is open, the loop ends with daysOffset at
+    // 8, and the day and hours from offset 7 are returned. The lateinit values are always set,
     // because the first iteration always runs.
-    while (daysOffset < 7) {
+    while (daysOffset <= 7) {
       dayOfWeek = now.plusDays(daysOffset.toLong()).dayOfWeek
       storeHoursInfo = getFutureStoreHoursInfo(
         now = now,
