@@ -158,7 +158,7 @@ open class ProductBaseMParticleAnalytics(
      * Gives "M 32" for main size "M" with sub size "32", and "M" when no sub size is chosen.
      */
     private fun getSelectedComplexSizeName(): String = if (isMainSizeSelected()) {
-        with(StringBuilder()) {
+        StringBuilder().apply {
             append(productSelectionState.selectedMainSizeLabel())
             if (isSubSizeSelected()) {
                 append(" ")
