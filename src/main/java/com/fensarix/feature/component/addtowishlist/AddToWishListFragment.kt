@@ -89,6 +89,8 @@ class AddToWishListFragment : Fragment() {
                     listener?.onSelectionCompleted(data.selectionCompletionData)
                 }
                 is AddToWishListViewData.SelectionReset -> {
+                    // Sizes are cleared; the button waits for the next completed selection.
+                    b.addToWishListButton.isEnabled = false
                     b.stockLevelIndication.isVisible = false
                     listener?.onSelectionReset(data.indexSelectedColor)
                 }

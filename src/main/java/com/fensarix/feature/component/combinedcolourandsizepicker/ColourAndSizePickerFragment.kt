@@ -106,7 +106,9 @@ class ColourAndSizePickerFragment : Fragment() {
             selection.indexSelectedSubSize = NONE
             colourBinding.textviewSelectedColour.text = selection.selectedColourLabel()
             listener?.onSelectionReset(it)
-            listener?.onSelectionCompleted(EventListener.SelectionCompletionData.ColourSelection(it))
+            if (product.productLegacy.selectionLevel() == ProductSelectionLevel.COLOR_ONLY) {
+                listener?.onSelectionCompleted(EventListener.SelectionCompletionData.ColourSelection(it))
+            }
             render()
         }.apply { submitList(colours) }
         colourBinding.textviewSelectedColour.text = selection.selectedColourLabel()
