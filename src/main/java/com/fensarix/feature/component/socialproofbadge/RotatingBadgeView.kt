@@ -29,13 +29,13 @@ fun RotatingProductBadgeView(
     durationPerMessage: Long,
 ) {
     // Index 0 is always read, so messages must hold at least one item.
-    var messageIndex by remember { mutableStateOf(0) }
+    var messageIndex by remember(messages) { mutableStateOf(0) }
 
     // With zero or one message no timer runs and the index stays 0.
     if (messages.size > 1) {
-        // Keyed on Unit, so it starts once on entering composition and is cancelled on leaving.
-        // Later changes to messages or durationPerMessage do not restart it.
-        LaunchedEffect(Unit) {
+        // Keyed on messages, so it restarts when the list changes and is cancelled on leaving.
+        // Later changes to durationPerMessage do not restart it.
+        LaunchedEffect(messages) {
             // The first message gets a full period before the first swap.
             delay(durationPerMessage)
             while (true) {
@@ -54,10 +54,10 @@ fun RotatingProductBadgeView(
             // FADE crossfades between messages.
             AnimationStyle.FADE -> {
                 Crossfade(
-                    targetState = messageIndex,
-                ) { index ->
+                    targetState = messages[messageIndex],
+                ) { message ->
                     ImageBadge(
-                        text = messages[index],
+                        text = message,
                         badgeStyle = badgeStyle,
                     )
                 }
