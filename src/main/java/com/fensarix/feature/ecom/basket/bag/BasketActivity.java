@@ -698,7 +698,7 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
         handleErrorDialogButtonClicks(header, message, isRetry, cancelButton, removeButton);
         dialogBuilder.setView(dialogView);
         dialog = dialogBuilder.create();
-        alertTrackAction(getString(R.string.invalide_promo_code_message), action);
+        alertTrackAction(getString(message), action);
         // The dialog is not shown while the activity is finishing, because a window cannot be
         // attached then.
         if (!isFinishing()) {
