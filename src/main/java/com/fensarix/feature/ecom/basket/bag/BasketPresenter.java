@@ -337,6 +337,10 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
         // they already hold and are passed to the adapter as they are.
         if (deliveryOptionsModel.isDeliveryOptionsReturnedFromAPI() &&
                 !deliveryOptionsModel.isMultipleSetOfDeliveryOptionsReturned()) {
+            deliveryInformationTitle.clear();
+            deliveryInformationDescription.clear();
+            deliveryInformationPrice.clear();
+            images.clear();
             for (OrderItem orderItem : viewBagResponse.orderItems) {
                 for (int j = 0; j < orderItem.deliveryOptions.size(); j++) {
                     final DeliveryOption lineItemDeliveryOption = orderItem.deliveryOptions.get(j);
@@ -353,7 +357,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
                     if (!deliveryInformationDescription.contains(lineItemDeliveryDescription)) {
                         deliveryInformationDescription.add(lineItemDeliveryDescription);
                     }
-                    if (!deliveryInformationPrice.contains(lineItemDeliveryPriceValue)) {
+                    if (deliveryInformationPrice.size() < deliveryInformationTitle.size()) {
                         // A zero price is shown as the localised "free" text instead of the
                         // currency prefix followed by an amount.
                         if (lineItemDeliveryPriceValue == 0 || lineItemDeliveryPriceValue == 0.00) {
@@ -363,7 +367,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
                                     + getFormattedPriceValue(String.valueOf(lineItemDeliveryPriceValue)));
                         }
                     }
-                    if (!images.contains(lineItemDeliveryLabel.toLowerCase())) {
+                    if (images.size() < deliveryInformationTitle.size()) {
                         String rawstring = lineItemDeliveryLabel.toLowerCase();
                         if (!rawstring.isEmpty()) {
                             images.add(getImagesForDeliveryInformation(rawstring));
@@ -504,6 +508,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
 
     @Override
     public void onUpdateAnItemToBagSuccess(ViewBagResponse viewBagResponse) {
+        view.hideCenterProgressBar();
         sortGlobalMessagesIfExists(viewBagResponse.globalMessages);
         // currentQuantityForSelectedUPC holds the quantity passed in as quantityToChange, and
         // newQuantityForSelectedUPC holds the order item's own quantity. Their difference is what
@@ -563,11 +568,12 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
         view.hideCenterProgressBar();
         sortGlobalMessagesIfExists(viewBagResponse.globalMessages);
         List<Promotions> promotions = viewBagResponse.combinedPromotions();
-        // The substring check on the list's string form is case-sensitive. The loop that follows
+        // The substring check on the list's string form ignores case. The loop that follows
         // matches codes ignoring case, and only the first matching promotion is reported to
         // analytics. The bag is rendered whenever the substring check passes, even if no code
         // matches exactly.
-        if (viewBagResponse.hasPromotion() && promotions.toString().contains(promoCode)) {
+        if (viewBagResponse.hasPromotion() && promotions.toString().toLowerCase(Locale.ROOT)
+                .contains(promoCode.toLowerCase(Locale.ROOT))) {
             for (Promotions list : promotions) {
                 if (list.getCode().equalsIgnoreCase(promoCode)) {
                     setAnalyticsForPromoCodeAdded(list.getName(), list.getCode());
@@ -657,10 +663,12 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
         view.hideCenterProgressBar();
         sortGlobalMessagesIfExists(viewBagResponse.globalMessages);
         render(viewBagResponse, updatedSocialProofMessageMap);
-        // On an empty bag only the title list is cleared. The description, price and image lists
-        // keep their entries.
+        // On an empty bag all four delivery lists are cleared.
         if (isBagEmpty(viewBagResponse)) {
             getDeliveryInformationTitle().clear();
+            getDeliveryInformationDescription().clear();
+            getDeliveryInformationPrice().clear();
+            getImages().clear();
             view.showEmptyState();
         } else {
             view.hideEmptyState();
@@ -682,6 +690,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
 
     @Override
     public void onAddPotentialAddonsForProductSuccess(ViewBagResponse viewBagResponse) {
+        view.hideCenterProgressBar();
         sortGlobalMessagesIfExists(viewBagResponse.globalMessages);
         render(viewBagResponse, updatedSocialProofMessageMap);
     }
@@ -763,7 +772,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
 
     /**
      * Expects an error body shaped like {"cart":{"errors":[{"message":"..."}]}} and reads only the
-     * first error. Any read or parse failure returns the exception's own message instead.
+     * first error. Any read or parse failure returns the localised invalid-code text instead.
      */
     private String getErrorMessage(ResponseBody errorBody) {
         try {
@@ -772,7 +781,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
             return cartObject.getJSONArray("errors").getJSONObject(0)
                     .getString("message");
         } catch (Exception exception) {
-            return exception.getMessage();
+            return activity.getString(R.string.invalide_promo_code_message);
         }
     }
 
