@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
@@ -32,11 +34,18 @@ class SocialProofBannerView @JvmOverloads constructor(
      */
     lateinit var socialProofMessage : SocialProofMessage
 
+    private val visibleState = mutableStateOf(visibility == VISIBLE)
+
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        visibleState.value = visibility == VISIBLE
+    }
+
     @Composable
     override fun Content() {
         // A hidden banner emits nothing, so socialProofMessage may stay unassigned while not
         // VISIBLE.
-        if (visibility != VISIBLE) return
+        if (!visibleState.value) return
 
         SocialProofMessageView(socialProofMessage)
     }
@@ -44,12 +53,12 @@ class SocialProofBannerView @JvmOverloads constructor(
 
 @Composable
 fun SocialProofMessageView(message: SocialProofMessage) {
-    // The row is given exactly this height, so it does not grow when the body runs long.
+    // The row is given at least this height, so it grows when the body runs long.
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(colorResource(com.fensarix.data.ecom.socialproof.R.color.social_proof_banner_background_color))
-            .height(dimensionResource(R.dimen.social_proof_banner_min_height)),
+            .heightIn(min = dimensionResource(R.dimen.social_proof_banner_min_height)),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) { 
