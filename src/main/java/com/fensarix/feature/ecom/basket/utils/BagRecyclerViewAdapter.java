@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,7 +183,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Global-message rows use the adapter position directly as the message index. Product rows are
-     * translated to a product index. Delivery rows use the bind counter.
+     * translated to a product index. Delivery rows are translated to a delivery index.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
@@ -198,11 +199,9 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.setIsRecyclable(false);
                 ((ProductDetailsViewHolder) holder).bindView((ProductDetailsViewHolder) holder, getPositionOfProduct(position));
             } else if (holder instanceof DeliveryInfoDetailsViewHolder) {
-                // Delivery rows are indexed by how many delivery binds have happened since
-                // updateBagView reset the counter, not by adapter position. The first delivery row
-                // bound gets index 0, the next gets 1, and so on.
-                ++counter;
-                ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, counter - 1);
+                // Delivery rows are indexed by how many delivery rows come before them in
+                // completeList. The first delivery row gets index 0, the next gets 1, and so on.
+                ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, getPositionOfDelivery(position));
             }
         } catch (Exception e) {
             Logger.getLogger(BagRecyclerViewAdapter.class.getName()).log(
@@ -700,6 +699,17 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return position - Collections.frequency(completeList, VIEW_TYPE_GLOBAL_MESSAGE_LIST);
     }
 
+    private int getPositionOfDelivery(int position) {
+        int deliveryIndex = 0;
+        for (int i = 0; i < position; i++) {
+            int viewType = completeList.get(i);
+            if (viewType != VIEW_TYPE_GLOBAL_MESSAGE_LIST && viewType != VIEW_TYPE_PRODUCT_LIST) {
+                deliveryIndex++;
+            }
+        }
+        return deliveryIndex;
+    }
+
     /**
      * Existing sub-item views are cleared first, so rebinding does not stack duplicates.
      */
@@ -945,7 +955,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // handler is attached whenever an add-on is present.
             if (productPriceSubItem.getText().toString().equalsIgnoreCase(activity.getString(R.string.add))) {
                 productPriceSubItem.setOnClickListener(addon -> {
-                    productPriceSubItem.setPadding(35, 10, 5, 10);
+                    addon.setPadding(35, 10, 5, 10);
                     activity.addPotentialAddonsForProduct(String.valueOf(orderItems.get(position).id), addonPotential.getProduct().getSkuId());
                 });
             }
@@ -1511,7 +1521,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final TextView view = (TextView) super.getView(position, convertView, parent);
             if (position < getCount()) {
                 view.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.spinner_left_padding), 0, 0, 0);
-                view.setTextSize(context.getResources().getDimensionPixelOffset(R.dimen.spinner_text_size));
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelOffset(R.dimen.spinner_text_size));
                 view.setTextColor(ContextCompat.getColor(context, R.color.color_spinner_selected));
             }
             setFont(view, R.font.ms_london_text_demibold);
