@@ -69,6 +69,11 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
 
     @Override
     public void onBindViewHolder(ProductOffersViewHolder holder, int position) {
+        if (holder.progressAnimator != null) {
+            holder.progressAnimator.cancel();
+            holder.progressAnimator = null;
+        }
+        holder.progressBar.setVisibility(View.GONE);
         // Row 0 is always the balance: it has its own colour and label, and the close button is
         // hidden.
         if(position == 0) {
@@ -112,6 +117,8 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
 
         public ProgressBar progressBar;
 
+        ObjectAnimator progressAnimator;
+
         TextView offerDescriptionTextView, offerValueTextView;
 
         ProductOffersViewHolder(View itemView) {
@@ -133,6 +140,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setInterpolator(new DecelerateInterpolator());
                 animator.start();
+                progressAnimator = animator;
                 basketView.deleteSelectedPromoCodePressed(promoData);
             });
         }
