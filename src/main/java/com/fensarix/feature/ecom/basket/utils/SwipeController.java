@@ -213,7 +213,7 @@ public class SwipeController extends ItemTouchHelper.Callback {
         if (itemView.findViewById(R.id.gift_message_layout).getVisibility() == View.VISIBLE) {
             extraHeight = 62;
         }
-        float rowTop = rowView.getX() + itemView.getTop();
+        float rowTop = rowView.getY() + itemView.getTop();
         float rowBottom = rowView.getHeight() + itemView.getY();
         float extraHeightDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, extraHeight,
                 mContext.getResources().getDisplayMetrics());
