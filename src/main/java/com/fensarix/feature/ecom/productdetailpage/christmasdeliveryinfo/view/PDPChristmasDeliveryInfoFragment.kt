@@ -29,6 +29,8 @@ class PDPChristmasDeliveryInfoFragment : Fragment() {
     internal lateinit var viewModelProvider: Provider<PDPChristmasDeliveryInfoViewModel>
     private val viewModel by viewModelsByProvider { viewModelProvider }
 
+    private var isChristmasDeliveryInfoClicked = false
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so viewModelProvider is already set by the time
         // anything reads the lazy viewModel.
@@ -159,10 +161,10 @@ class PDPChristmasDeliveryInfoFragment : Fragment() {
         // below, or that pass would delete them too. For example, "<h3>Order by</h3><p>20 Dec</p>"
         // becomes "**Order by**##20 Dec##".
         val deliveryOptions = christmasDeliveryInfo
-            .replace(Regex("<h([^>]*)>"), "**")
-            .replace(Regex("</h([^>]*)>"), "**")
-            .replace(Regex("<p([^>]*)>"), "##")
-            .replace(Regex("</p([^>]*)>"), "##")
+            .replace(Regex("<h[1-6](\\s[^>]*)?>"), "**")
+            .replace(Regex("</h[1-6](\\s[^>]*)?>"), "**")
+            .replace(Regex("<p(\\s[^>]*)?>"), "##")
+            .replace(Regex("</p(\\s[^>]*)?>"), "##")
         // Removes every remaining tag, such as <br/> or <strong class="x">, in any letter case.
         // Text outside tags is kept.
         val pattern = Pattern.compile(
@@ -173,11 +175,6 @@ class PDPChristmasDeliveryInfoFragment : Fragment() {
     }
 
     companion object {
-        /**
-         * This flag lives in the companion, so every instance of this fragment shares it, and it
-         * outlives any one view.
-         */
-        private var isChristmasDeliveryInfoClicked = false
         const val TAG = "CHRISTMAS_DELIVERY_INFO"
         private const val PRODUCT_TYPE = "product_type"
 
