@@ -150,15 +150,14 @@ class CMWAViewModel @Inject constructor(
                     skuId
                 ),
                 object : FetchRecommendationCarouselListener {
-                    // Only the first carousel is shown. The list must be non-empty, since first()
-                    // throws otherwise.
+                    // Only the first carousel is shown. An empty list shows no recommendations.
                     override fun onRecommendationCarouselFetchSuccess(productRecommendations: ProductRecommendations) {
                         _cmwaUIState.postValue(
                             UIState.Success(
                                 CMWASuccessConfirmationViewData(
                                     imageUrl = productImageUrl,
                                     recommendationCarouselData = productRecommendations
-                                        .recommendationCarouselStrategyAndModelList.first()
+                                        .recommendationCarouselStrategyAndModelList.firstOrNull()
                                 )
                             )
                         )
