@@ -68,9 +68,13 @@ class SetCustomerInterestForCMWA @Inject constructor(
         val errorBody = httpException?.response()?.errorBody()
 
         val errorResult = if (errorCode == BAD_REQUEST_ERROR_CODE && errorBody != null) {
-            validateCustomerInterestAlreadyAddedError(
-                getErrorModel(errorBody.string())
-            )
+            try {
+                validateCustomerInterestAlreadyAddedError(
+                    getErrorModel(errorBody.string())
+                )
+            } catch (exception: Exception) {
+                CMWAResult.Error(CMWAError.GenericError)
+            }
         } else {
             CMWAResult.Error(CMWAError.GenericError)
         }
