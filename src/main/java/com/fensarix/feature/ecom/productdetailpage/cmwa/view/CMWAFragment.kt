@@ -389,7 +389,10 @@ class CMWAFragment : Fragment(), RecommendationCarouselBaseFragment.FragmentCrea
             listOf(recommendationCarouselStrategyAndModel.recommendationCarouselStrategy)
         // Skips the animation and transaction when the fragment is not added, since requireContext
         // and the child fragment manager need an attached fragment.
-        if (isAdded) {
+        if (isAdded && childFragmentManager.findFragmentByTag(
+                recommendationCarouselStrategyAndModel.recommendationCarouselStrategy.strategyName
+            ) == null
+        ) {
             animateBottomSheetUp()
             // The strategy name is used as the fragment tag.
             childFragmentManager.beginTransaction().add(
