@@ -61,7 +61,9 @@ class WishListComponentViewModel @Inject constructor(
     }
 
     private suspend fun isWishListProduct(sku: String?) {
-        when (val response = isProductInWishList(sku)) {
+        val response = isProductInWishList(sku)
+        if (sku != productSelectionSku.value) return
+        when (response) {
             is Response.Success ->
                 _uiState.value = if (response.data) {
                     WishListViewState.Visible.Present
