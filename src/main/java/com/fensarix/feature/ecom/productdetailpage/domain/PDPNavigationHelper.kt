@@ -61,7 +61,7 @@ class PDPNavigationHelper @Inject constructor(
         }
 
         // For "HP60123", index 2 is 'P', so the result is true.
-        return productId[2] == PRODUCT_IDENTIFIER_CHARACTER
+        return productId.getOrNull(2) == PRODUCT_IDENTIFIER_CHARACTER
     }
 
     /**
