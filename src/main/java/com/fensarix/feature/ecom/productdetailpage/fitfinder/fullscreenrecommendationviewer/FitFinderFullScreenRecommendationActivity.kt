@@ -40,8 +40,8 @@ class FitFinderFullScreenRecommendationActivity : AppCompatActivity(), CustomScr
             Intent(activity, FitFinderFullScreenRecommendationActivity::class.java).apply {
                 putExtra(KEY_SELECTED_COLOUR_INDEX, selectedColourIndex)
                 putExtra(KEY_STROKE, stroke)
-                // Throws ClassCastException if the caller passes a List that is not an ArrayList.
-                putExtra(KEY_SIZES_CONTAINERS, sizesContainers as ArrayList)
+                // Copied into an ArrayList so that any List implementation can be passed.
+                putExtra(KEY_SIZES_CONTAINERS, ArrayList(sizesContainers))
             }
     }
 
