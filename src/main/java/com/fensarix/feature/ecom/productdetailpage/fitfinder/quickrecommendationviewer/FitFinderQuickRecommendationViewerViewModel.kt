@@ -87,6 +87,8 @@ class FitFinderQuickRecommendationViewerViewModel(
     }
 
     fun loadWebWidget(webView: WebView) {
+        // The old widget is closed before a new one is bound to a WebView.
+        if (::fitFinderWebWidget.isInitialized) fitFinderWebWidget.close()
         fitFinderWebWidget = FITAWebWidget(webView, listener)
         fitFinderWebWidget.load()
     }
@@ -140,9 +142,13 @@ class FitFinderQuickRecommendationViewerViewModel(
         if (_uiState.value is UIState.Error)
             return
 
-        // The old widget is closed before a new one is bound to the same WebView.
-        fitFinderWebWidget.close()
+        // loadWebWidget closes the old widget before a new one is bound to the same WebView.
         loadWebWidget(webView)
+    }
+
+    override fun onCleared() {
+        if (::fitFinderWebWidget.isInitialized) fitFinderWebWidget.close()
+        super.onCleared()
     }
 
     /**
