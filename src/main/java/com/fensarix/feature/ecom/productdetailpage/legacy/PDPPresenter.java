@@ -257,7 +257,7 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
             // Slick and Stitch pattern when that is active, and the gift message pattern for gift
             // messages. String.matches needs the whole text to match each pattern. The
             // remaining-character count updates on every change, valid or not.
-            if (0 < message.length() && (!personalisedProductState.isSlickStitchAvailable() || message.matches(configModel.getSlickStitchPersonaliseMessageCharacterLimitation())) && (!isGiftMessageAvailable() || message.matches(configModel.getGiftMessageDetails().getGiftMessageCharacterLimitation()))) {
+            if (0 < message.length() && (!personalisedProductState.isSlickStitchAvailable() || message.matches(configModel.getSlickStitchPersonaliseMessageCharacterLimitation())) && (!isGiftMessageAvailable() || configModel.getGiftMessageDetails() == null || message.matches(configModel.getGiftMessageDetails().getGiftMessageCharacterLimitation()))) {
                 view.setPersonaliseMeMessageHelperText(false);
                 setPersonaliseMeMessageAvailability(true);
                 view.enableAddToBagButton();
@@ -1544,10 +1544,14 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
             for (String attribute : attributes) {
                 int indexOfEquals = attribute.indexOf("=");
                 if (indexOfEquals >= 0) {
-                    String key = URLDecoder.decode(attribute.substring(0,
-                            indexOfEquals), "UTF-8");
-                    String value = URLDecoder.decode(attribute.substring(indexOfEquals + 1), "UTF-8");
-                    attributeActions.put(key, value);
+                    try {
+                        String key = URLDecoder.decode(attribute.substring(0,
+                                indexOfEquals), "UTF-8");
+                        String value = URLDecoder.decode(attribute.substring(indexOfEquals + 1), "UTF-8");
+                        attributeActions.put(key, value);
+                    } catch (IllegalArgumentException ignore) {
+                        //Ignore
+                    }
                 }
             }
             if (attributeActions.size() > 0) {
