@@ -196,7 +196,10 @@ public class FindInAUKStoreStoreStockListAdapter extends RecyclerView.Adapter<Fi
 
         // Both bounds are strict, so at exactly the opening or closing minute the store shows
         // Closed. Hours that end after midnight, such as open 08:00 and close 00:30, put closing
-        // before opening and always give Closed.
+        // before opening, so the store is open after opening or before closing.
+        if (closingHour.before(openingHour)) {
+            return currentSystemTime.after(openingHour) || currentSystemTime.before(closingHour) ? OPEN : CLOSED;
+        }
         return currentSystemTime.after(openingHour) && currentSystemTime.before(closingHour) ? OPEN : CLOSED;
     }
 
