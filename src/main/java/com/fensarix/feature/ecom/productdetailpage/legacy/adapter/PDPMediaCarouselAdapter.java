@@ -81,7 +81,6 @@ public class PDPMediaCarouselAdapter extends PagerAdapter {
             progressBar.setVisibility(View.GONE);
             carouselImage.setImageDrawable(ContextCompat.getDrawable(container.getContext(), R.drawable.image_unavailable));
         }
-        progressBar.setVisibility(View.GONE);
         container.addView(view);
         return view;
     }
@@ -99,11 +98,13 @@ public class PDPMediaCarouselAdapter extends PagerAdapter {
     }
 
     private void setImagesInCarousels(final String imageUrl, ViewGroup container) {
+        final ProgressBar pageProgressBar = progressBar;
         OptimisedKt.optimised(Glide.with(container.getContext()))
                 .load(imageUrl)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
+                        pageProgressBar.setVisibility(View.GONE);
                         // Returning false lets Glide carry on with its own failure handling on the
                         // target.
                         return false;
@@ -111,7 +112,7 @@ public class PDPMediaCarouselAdapter extends PagerAdapter {
 
                     @Override
                     public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean isFirstResource) {
-                        progressBar.setVisibility(View.GONE);
+                        pageProgressBar.setVisibility(View.GONE);
                         return false;
                     }
                 })
