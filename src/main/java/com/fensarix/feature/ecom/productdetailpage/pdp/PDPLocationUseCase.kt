@@ -63,7 +63,7 @@ open class PDPLocationUseCase @Inject constructor(
             val address: List<Address>? = geoCoder.getFromLocation(lat, lng, 1)
 
             if (!address.isNullOrEmpty()) {
-                return address[0].postalCode
+                return address[0].postalCode ?: ""
             }
 
         } catch (e: IOException) {
