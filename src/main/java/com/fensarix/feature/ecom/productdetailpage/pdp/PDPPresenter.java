@@ -2131,7 +2131,8 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
             String personalisedMeMessage = s.toString();
             if (personalisedMeMessage.length() != 0 &&
                     (!personalisedProductState.isSlickStitchAvailable() || personalisedMeMessage.matches(configModel.getSlickStitchPersonaliseMessageCharacterLimitation())) &&
-                    (!isGiftMessageAvailable() || personalisedMeMessage.matches(configModel.getGiftMessageDetails().getGiftMessageCharacterLimitation()))) {
+                    (!isGiftMessageAvailable() || configModel.getGiftMessageDetails() == null
+                            || personalisedMeMessage.matches(configModel.getGiftMessageDetails().getGiftMessageCharacterLimitation()))) {
                 validMessage = true;
             }
 
