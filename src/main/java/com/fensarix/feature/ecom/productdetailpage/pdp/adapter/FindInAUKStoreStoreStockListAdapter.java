@@ -77,6 +77,7 @@ public class FindInAUKStoreStoreStockListAdapter extends RecyclerView.Adapter<Fi
             holder.itemView.setEnabled(true);
 
             holder.txtOutOfStock.setVisibility(View.GONE);
+            holder.ivChevronRight.setVisibility(View.VISIBLE);
             holder.ivAvailableStockCircle.setVisibility(View.VISIBLE);
             holder.txtAvailableStock.setVisibility(View.VISIBLE);
             holder.txtAvailableStock.setText(holder.itemView.getContext().getString(
