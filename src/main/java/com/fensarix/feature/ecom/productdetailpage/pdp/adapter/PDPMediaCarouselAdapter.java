@@ -96,24 +96,25 @@ public class PDPMediaCarouselAdapter extends PagerAdapter {
             progressBar.setVisibility(View.GONE);
             carouselImage.setImageDrawable(ContextCompat.getDrawable(container.getContext(), R.drawable.image_unavailable));
         }
-        progressBar.setVisibility(View.GONE);
         container.addView(view);
         return view;
     }
 
     private void setImagesInCarousels(String imageUrl, ViewGroup container) {
+        final ProgressBar loadingBar = progressBar;
         Glide.with(container.getContext())
                 .load(imageUrl)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        loadingBar.setVisibility(View.GONE);
                         // Returning false lets Glide carry on with its normal failure handling.
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        progressBar.setVisibility(View.GONE);
+                        loadingBar.setVisibility(View.GONE);
                         return false;
                     }
                 }).apply(new RequestOptions().centerInside()).into(carouselImage);
