@@ -51,6 +51,7 @@ public class DeliveryInformationAdapter
             holder.deliveryInfoDescription.setVisibility(View.GONE);
         } else {
             holder.deliveryInfoDescription.setText(description);
+            holder.deliveryInfoDescription.setVisibility(View.VISIBLE);
         }
 
         holder.deliveryInfoPrice.setText(item.getPrice());
