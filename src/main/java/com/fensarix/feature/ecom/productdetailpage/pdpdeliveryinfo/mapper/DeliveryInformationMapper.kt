@@ -77,10 +77,11 @@ class DeliveryInformationMapper {
                 val declaredField = R.drawable::class.java.getDeclaredField(resName)
                 drawable = ContextCompat.getDrawable(context, declaredField.getInt(declaredField))
             } catch (e: NoSuchFieldException) {
+                throw IllegalStateException("Drawable $resName not found", e)
             } catch (e: IllegalAccessException) {
+                throw IllegalStateException("Drawable $resName not accessible", e)
             }
-            // Throws NullPointerException when resName is not a drawable field, since both lookup
-            // exceptions are swallowed above.
+            // Lookup failures are rethrown above as IllegalStateException with their cause.
             return drawable!!
         }
 
