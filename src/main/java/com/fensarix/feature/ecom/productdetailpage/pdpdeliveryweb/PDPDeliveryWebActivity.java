@@ -59,7 +59,7 @@ public class PDPDeliveryWebActivity extends PDPBaseActivity
     protected SetCookieConsentUseCase setCookieConsentUseCase;
 
     /**
-     * Holds every consent subscription until onDestroy. Each page event adds one more.
+     * Holds pending consent subscriptions. Each page event adds one, removed again once it ends.
      */
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -227,20 +227,19 @@ public class PDPDeliveryWebActivity extends PDPBaseActivity
         @Override
         public void onLoadResource(WebView view, String url) {
             // Strip the page's header and footer so only the content is shown
-            webView.loadUrl("javascript:(function() { var head = document.getElementsByTagName('header')[0];" +
-                    "head.parentNode.removeChild(head);})()");
+            webView.loadUrl("javascript:(function() { if (window.pdpHeaderRemoved) return; var head = document.getElementsByTagName('header')[0];" +
+                    "head.parentNode.removeChild(head); window.pdpHeaderRemoved = true;})()");
 
-            // This runs for every resource, and each run removes whichever footer is first at that
-            // moment. Repeated loads can therefore remove more than one footer. Once none is left,
-            // [0] is undefined and the script fails inside the page.
-            webView.loadUrl("javascript:(function() { var head = document.getElementsByTagName('footer')[0];" +
-                    "head.parentNode.removeChild(head);})()");
+            // This runs for every resource, but a flag on the page's window makes sure only the
+            // first footer is removed, once per document.
+            webView.loadUrl("javascript:(function() { if (window.pdpFooterRemoved) return; var head = document.getElementsByTagName('footer')[0];" +
+                    "head.parentNode.removeChild(head); window.pdpFooterRemoved = true;})()");
         }
     }
 
     private void sendConsentToWebView(WebView view) {
         // Work runs on the background scheduler and results arrive on the main thread. Success and
-        // error are both ignored, so a failed injection is not retried until the next page event.
+        // error only remove the subscription, so a failed injection is not retried until the next page event.
         compositeDisposable.add(
                 injectWebViewWithPrivacyConsentState.invokeRx(view)
                         .subscribeOn(schedulersHelper.getBackgroundScheduler())
@@ -248,12 +247,12 @@ public class PDPDeliveryWebActivity extends PDPBaseActivity
                         .subscribeWith(new DisposableSingleObserver<Unit>() {
                             @Override
                             public void onSuccess(@NonNull Unit result) {
-
+                                compositeDisposable.delete(this);
                             }
 
                             @Override
                             public void onError(@NonNull Throwable error) {
-
+                                compositeDisposable.delete(this);
                             }
                         })
         );
