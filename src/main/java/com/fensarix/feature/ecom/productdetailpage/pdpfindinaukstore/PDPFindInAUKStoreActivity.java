@@ -96,6 +96,9 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity
      */
     private final View.OnClickListener onItemClickListener = v -> {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) v.getTag();
+        if (pdpFindInAUKStorePresenter.getStoresList() == null) {
+            return;
+        }
         pdpFindInAUKStorePresenter.setAnalyticsForFindInAUKStoreWithAvailableStockSelect();
         pdpFindInAUKStorePresenter.launchGoogleMaps(pdpFindInAUKStorePresenter.getStoresList().
                 get(viewHolder.getAbsoluteAdapterPosition()));
@@ -383,7 +386,7 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity
 
     private void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(activityPdpFindInAUkStoreBinding.fisStoreSearch.getWindowToken(), 0);
     }
 
     @Override
