@@ -1,9 +1,11 @@
 package com.fensarix.feature.ecom.productdetailpage.pdpfindinaukstore;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.fensarix.app.config.country.CountryStoreIdProvider;
 import com.fensarix.app.config.usecase.flag.FlagIsCMWAOrFISRecommendationsEnabled;
@@ -28,6 +30,7 @@ import com.fensarix.domain.ecom.recommendations.usecase.GetRecommendationCarouse
 import com.fensarix.feature.ecom.productdetailpage.pdp.PDPLocationUseCase;
 import com.fensarix.personalization.analytics.RecommendationCarouselAnalyticsHelper;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -69,6 +72,7 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
     private final PDPLocationUseCase pdpLocationUseCase;
     private final SchedulersHelper schedulersHelper;
     private List<Store> mStoresList;
+    private Disposable locationDisposable;
 
     @Inject
     public PDPFindInAUKStorePresenter(
@@ -267,11 +271,11 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
         view.showProgressBar();
         // The location is fetched off the main thread, and the view is called back on the main
         // thread.
-        pdpLocationUseCase.getLocationDetailsRx()
+        locationDisposable = pdpLocationUseCase.getLocationDetailsRx()
                          .subscribeOn(schedulersHelper.getBackgroundScheduler())
                          .observeOn(schedulersHelper.getMainThreadScheduler())
                          .doOnError(throwable -> HttpResponseLogger.logHttpResponse(throwable, logger, Reflection.dumpTrace()))
-                         .subscribe(new DisposableSingleObserver<String>() {
+                         .subscribeWith(new DisposableSingleObserver<String>() {
                              @Override
                              public void onSuccess(String s) {
                                  view.hideProgressBar();
@@ -286,6 +290,39 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
                                  view.handleStoreStockAPICallOnLaunch("");
                              }
                          });
+        disposeLocationOnDestroy();
+    }
+
+    private void disposeLocationOnDestroy() {
+        mActivity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+
+            @Override
+            public void onActivityStarted(Activity activity) { }
+
+            @Override
+            public void onActivityResumed(Activity activity) { }
+
+            @Override
+            public void onActivityPaused(Activity activity) { }
+
+            @Override
+            public void onActivityStopped(Activity activity) { }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity == mActivity) {
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    if (locationDisposable != null) {
+                        locationDisposable.dispose();
+                    }
+                }
+            }
+        });
     }
 
     /**
