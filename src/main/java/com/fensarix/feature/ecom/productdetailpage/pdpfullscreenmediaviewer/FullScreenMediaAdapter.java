@@ -3,6 +3,7 @@ package com.fensarix.feature.ecom.productdetailpage.pdpfullscreenmediaviewer;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ public class FullScreenMediaAdapter extends PagerAdapter {
     private ProgressBar progress;
     private VideoView videoView;
     private MediaPlayer mediaPlayer;
+    private final SparseArray<MediaPlayer> mediaPlayers = new SparseArray<>();
     private int selectedPosition;
 
     FullScreenMediaAdapter(final AppCompatActivity activity, final List<? extends Media> mediaUrls,
@@ -82,9 +84,11 @@ public class FullScreenMediaAdapter extends PagerAdapter {
             openImageView(position);
         }
 
-        // The spinner is hidden for both media types as soon as the page is built. For images,
-        // onResourceReady hides it again.
-        progress.setVisibility(View.GONE);
+        // The spinner is hidden as soon as the page is built, except for images, where the Glide
+        // listener hides it once the load ends.
+        if (!(mediaUrls.get(position) instanceof Media.ProductImage)) {
+            progress.setVisibility(View.GONE);
+        }
 
         container.addView(viewLayout);
 
@@ -100,6 +104,7 @@ public class FullScreenMediaAdapter extends PagerAdapter {
         imgDisplay.setIndex(position);
 
         final String imgLink = ((Media.ProductImage) mediaUrls.get(position)).getHuge();
+        final ProgressBar pageProgress = progress;
 
         Glide.with(activity)
             .load(imgLink)
@@ -107,6 +112,7 @@ public class FullScreenMediaAdapter extends PagerAdapter {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                             boolean isFirstResource) {
+                    pageProgress.setVisibility(View.GONE);
                     // Returning false leaves failure handling on the target to Glide.
                     return false;
                 }
@@ -115,7 +121,7 @@ public class FullScreenMediaAdapter extends PagerAdapter {
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                DataSource dataSource,
                                                boolean isFirstResource) {
-                    progress.setVisibility(View.GONE);
+                    pageProgress.setVisibility(View.GONE);
                     // Returning false lets Glide still set the drawable into imgDisplay.
                     return false;
                 }
@@ -131,16 +137,19 @@ public class FullScreenMediaAdapter extends PagerAdapter {
         videoView.setVideoURI(uri);
         videoView.requestFocus();
 
-        // The player only exists once the video is prepared, so it is stored here for pause,
-        // resume and length. resumeVideoView then plays it only if the selected page is a video.
+        // The player only exists once the video is prepared, so it is stored per page here and
+        // used for pause, resume and length while its page is selected.
         videoView.setOnPreparedListener(mediaPlayer -> {
-            this.mediaPlayer = mediaPlayer;
-            resumeVideoView();
+            mediaPlayers.put(position, mediaPlayer);
+            if (position == selectedPosition) {
+                this.mediaPlayer = mediaPlayer;
+                resumeVideoView();
+            }
         });
-        // Reports the length first, then starts the stored player again.
+        // Reports the length first, then starts the completed player again.
         videoView.setOnCompletionListener(mediaPlayer -> {
-            videoCompletionListener.onVideoComplete(getVideoLength());
-            MediaPlayerUtils.start(this.mediaPlayer);
+            videoCompletionListener.onVideoComplete(MediaPlayerUtils.getVideoLength(mediaPlayer));
+            MediaPlayerUtils.start(mediaPlayer);
         });
     }
 
@@ -178,6 +187,7 @@ public class FullScreenMediaAdapter extends PagerAdapter {
      * ClassCastException.
      */
     public void destroyItem(ViewGroup container, int position, Object object) {
+        mediaPlayers.remove(position);
         container.removeView((RelativeLayout) object);
     }
 
@@ -206,10 +216,13 @@ public class FullScreenMediaAdapter extends PagerAdapter {
     }
 
     /**
-     * Must be set on each page change, because resumeVideoView reads it.
+     * Must be set on each page change, because resumeVideoView reads it. The video of the page
+     * being left is paused first.
      */
     public void setSelectedPosition(final int selectedPosition) {
+        MediaPlayerUtils.pause(mediaPlayer);
         this.selectedPosition = selectedPosition;
+        this.mediaPlayer = mediaPlayers.get(selectedPosition);
     }
 
     public interface VideoCompletionListener {
