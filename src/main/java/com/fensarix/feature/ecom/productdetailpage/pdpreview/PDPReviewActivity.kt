@@ -84,8 +84,8 @@ class PDPReviewActivity : PDPBaseActivity(), PDPReviewContract.View {
         // The count is passed as a String, so it is shown unformatted in brackets, e.g. "12"
         // becomes "(12)".
         binding.reviewCount.text = MessageFormat.format("({0})", reviewCount)
-        // Half a star is added before display, e.g. "3.7" gives 4.2.
-        binding.productRatingStar.rating = StringFormatterUtility.parseFloatSafely(averageRating, 0.0f) + 0.5f
+        // The average rating is shown as is, e.g. "3.7" gives 3.7.
+        binding.productRatingStar.rating = StringFormatterUtility.parseFloatSafely(averageRating, 0.0f)
     }
 
     private fun setBackButtonClickListener() {
