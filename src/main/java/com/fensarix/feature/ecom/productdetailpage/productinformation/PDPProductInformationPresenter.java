@@ -22,8 +22,8 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
     private final Context context;
     private List<ProductDetailedDescription> productDetailedDescriptions;
     /**
-     * Lists built once with the presenter and only appended to afterwards; the nested
-     * care-and-composition and case-includes parsing adds to them.
+     * Lists built once with the presenter and emptied before each new set of product data is
+     * parsed; the nested care-and-composition and case-includes parsing adds to them.
      */
     private List<String> productDescriptionList = new ArrayList<>();
     private List<String> productItemDetailsOptions;
@@ -36,7 +36,8 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
     private List<String> productMoreInformationOptions;
     private List<String> productDimensionsOptions;
     /**
-     * These flags start false, only the nested parsers set them to true, and nothing resets them.
+     * These flags start false and are reset on each setProductInformation call; only the nested
+     * parsers set them to true.
      */
     private boolean productCompositionAvailable = false;
     private boolean productCareInstructionsAvailable = false;
@@ -63,6 +64,16 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
         // Every step below reads this field, so it must be set first; a null list throws in
         // prepareProductDescriptions. Every entry is also expected to have a non-null header.
         this.productDetailedDescriptions = productDetailedDescriptions;
+        productCompositionOptions.clear();
+        productCareInstructions.clear();
+        productCCOptions.clear();
+        caseIncludesProductInfoOptions.clear();
+        caseIncludesMoreInfoOptions.clear();
+        productCompositionAvailable = false;
+        productCareInstructionsAvailable = false;
+        productCCOptionsAvailable = false;
+        caseIncludesProdInfosAvailable = false;
+        caseIncludesMoreInfoAvailable = false;
         view.setProductStroke(productStroke);
 
         // The license description goes out before any section, while showLicenseInformation is
@@ -323,6 +334,7 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
 
         // Every section header starts out as a description paragraph. The known section titles are
         // then removed so only unrecognised headers remain.
+        productDescriptionList.clear();
         for (ProductDetailedDescription productDetailedDescription : productDetailedDescriptions) {
             productDescriptionList.add(productDetailedDescription.getHeader());
         }
