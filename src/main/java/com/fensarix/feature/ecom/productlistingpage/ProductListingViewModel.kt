@@ -197,7 +197,10 @@ class ProductListingViewModel
                 } else {
                     this
                 }
-            if (!categoryPath.startsWith("https://")) {
+            if (categoryPath.startsWith("/")) {
+                // A bare path is parsed with the configured base host so its first segment stays in the path.
+                categoryPath = "https://" + getMobileAppURLPrefixString().toHttpUrl().host + categoryPath
+            } else if (!categoryPath.startsWith("https://")) {
                 // toHttpUrl throws without a scheme, so one is added before parsing.
                 categoryPath = StringBuilder("https://").append(categoryPath).toString()
             }
@@ -253,6 +256,7 @@ class ProductListingViewModel
                             logger.error(
                                 throwable.message ?: "Cannot retrieve category ID for PLP",
                             )
+                            _plpUIState.value = UIState.Error(GenericError)
                         },
                     ),
                 )
