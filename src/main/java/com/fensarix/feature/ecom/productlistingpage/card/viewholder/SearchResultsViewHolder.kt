@@ -72,7 +72,7 @@ class SearchResultsViewHolder(
 
     private fun setPlpImage(context: Context, productImageBaseURL: String, product: Doc) {
         // Only the first variant's image is used. With no variants, the URL is just the base.
-        val mainImageUrl = product.variants?.let { variant ->
+        val mainImageUrl = product.variants?.takeIf { it.isNotEmpty() }?.let { variant ->
             productImageBaseURL +
                     if (product.isOnModel) variant[0].modelViewImage else variant[0].productViewImage
         } ?: run {
