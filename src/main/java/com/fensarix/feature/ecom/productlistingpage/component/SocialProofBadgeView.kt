@@ -153,4 +153,19 @@ class SocialProofBadgeView @JvmOverloads constructor(context: Context, attrs: At
                 }
             }.also { job -> job.start() }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes cycling that was stopped when the view left the window.
+        if (hasMultipleMessages && activeMessageIndex != INVALID_MESSAGE_INDEX && visibility == VISIBLE &&
+            transitionToNextMessageJob?.isActive != true
+        ) {
+            startMessageTransitionAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        transitionToNextMessageJob?.cancel(CancellationException("View detached from window."))
+        super.onDetachedFromWindow()
+    }
 }
