@@ -39,7 +39,7 @@ fun ColourSwatches(
         // of three render indices 0 to 2; two colours with a limit of three render both.
         items(colourSwatchItems.size.coerceAtMost(maxCountOfColourSwatches)) { index ->
             ColourCell(
-                modifier = modifier,
+                modifier = Modifier,
                 colourSwatchItem = colourSwatchItems[index],
             )
         }
