@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fensarix.domain.ecom.searchresults.filter.FilterItem;
 import com.fensarix.domain.ecom.searchresults.filter.SelectableFilterItem;
@@ -209,6 +209,7 @@ public class FilterItemAdapter extends ArrayAdapter<String> {
         String colorHexValue = selectedFilerItem.getColorHexValue();
         // The hex value must be non-null. An empty value means the swatch is loaded as an image
         // named after the colour.
+        Glide.with(mContext).clear(colorImageView);
         if (!colorHexValue.equalsIgnoreCase("")) {
             setColorOrGradientFromHexValue(colorImageView, colorHexValue);
         } else {
@@ -285,7 +286,7 @@ public class FilterItemAdapter extends ArrayAdapter<String> {
         // the view's background when it arrives.
         Glide.with(mContext).load(mContext.getResources()
                 .getString(R.string.filter_colour_image_source, colorText.toLowerCase()))
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(colorImageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                             @Nullable Transition<? super Drawable> transition) {
@@ -293,7 +294,11 @@ public class FilterItemAdapter extends ArrayAdapter<String> {
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
                         // When the request is cleared, the swatch falls back to a white
                         // background.
                         colorImageView.setBackgroundColor(
@@ -319,7 +324,7 @@ public class FilterItemAdapter extends ArrayAdapter<String> {
             if (!color.isEmpty()) {
                 try {
                     colorList.add(Color.parseColor(color));
-                } catch (NumberFormatException e) {
+                } catch (IllegalArgumentException e) {
                     //Skip malformed colour values
                 }
             }
