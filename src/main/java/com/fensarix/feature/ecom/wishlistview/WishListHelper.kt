@@ -23,7 +23,7 @@ object WishListHelper {
 
     fun shareWishList(context: Context, shareData: String, title : String) {
         val intent = Intent(Intent.ACTION_SEND).apply {
-            putExtra(Intent.EXTRA_TITLE, R.string.wishlist_title)
+            putExtra(Intent.EXTRA_TITLE, context.getString(R.string.wishlist_title))
             putExtra(Intent.EXTRA_TEXT, shareData)
             type = "text/plain"
         }
