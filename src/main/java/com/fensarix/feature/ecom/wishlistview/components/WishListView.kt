@@ -17,6 +17,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
@@ -117,12 +118,14 @@ fun WishListView(
                                 onMoveToBag = onMoveToBagClick,
                                 showProducts = showProducts,
                             )
-                            // This call runs in composition, not in an effect, so it fires again
-                            // on each recomposition while the action state stays
-                            // ShowWishListShareSheet. It sits inside the non-empty branch, so a
+                            // This call runs in an effect keyed on the action state, so it fires
+                            // once per ShowWishListShareSheet state rather than on each
+                            // recomposition. It sits inside the non-empty branch, so a
                             // share request with an empty list is never passed on.
                             if (viewActionState is ViewActionState.ShowWishListShareSheet) {
-                                shareWishList(viewActionState.data)
+                                LaunchedEffect(viewActionState) {
+                                    shareWishList(viewActionState.data)
+                                }
                             }
                         } else {
                             // The empty-state prompt sends the user to shop by department rather
@@ -234,13 +237,16 @@ private fun WishListProductsView(
     }
 
     if (state is ViewActionState.ErrorRemove) {
-        // The toast is built during composition, so it shows again on every recomposition while
-        // the state stays ErrorRemove.
-        Toast.makeText(
-            LocalContext.current,
-            "Remove item Error",
-            Toast.LENGTH_SHORT
-        ).show()
+        // The toast is shown from an effect keyed on the state, so it shows once rather than on
+        // every recomposition while the state stays ErrorRemove.
+        val context = LocalContext.current
+        LaunchedEffect(state) {
+            Toast.makeText(
+                context,
+                "Remove item Error",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 }
 
