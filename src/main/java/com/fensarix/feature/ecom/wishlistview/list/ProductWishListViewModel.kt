@@ -142,7 +142,9 @@ class ProductWishListViewModel @Inject constructor(
 
     fun removeProduct(skuId: String) {
         // Loading is shown and any remove dialog is dismissed before the request runs. On success
-        // the list is fetched again. On failure only the action state changes.
+        // the list is fetched again. On failure the previous list state is restored and the action
+        // state changes.
+        val previousState = _getWishListProductsState.value
         _getWishListProductsState.value = UIState.Loading
         _viewActionState.value = ViewActionState.ShowWishList
         viewModelScope.launch {
@@ -153,6 +155,7 @@ class ProductWishListViewModel @Inject constructor(
                 }
 
                 else -> {
+                    _getWishListProductsState.value = previousState
                     _viewActionState.value = ViewActionState.ErrorRemove
                 }
             }
@@ -171,6 +174,7 @@ class ProductWishListViewModel @Inject constructor(
     }
 
     fun addToBag(skuId: String) {
+        val previousState = _getWishListProductsState.value
         _getWishListProductsState.value = UIState.Loading
         viewModelScope.launch {
             // Moving an item to the bag always uses a quantity of 1.
@@ -185,7 +189,9 @@ class ProductWishListViewModel @Inject constructor(
                     getWishList()
                 }
 
-                else -> {}
+                else -> {
+                    _getWishListProductsState.value = previousState
+                }
             }
         }
     }
