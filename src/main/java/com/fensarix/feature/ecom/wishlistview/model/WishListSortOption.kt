@@ -22,13 +22,15 @@ sealed class WishListSortOption(
 
     class PriceLowHigh : WishListSortOption(
         labelId = R.string.wishlist_action_bar_sort_option_price_increasing,
-        sortFunction = { wishList -> wishList.sortedBy { it.viewData.price } }
+        sortFunction = { wishList -> wishList.sortedBy { priceOrder(it.viewData.price) } }
     )
 
     class PriceHighLow : WishListSortOption(
         labelId = R.string.wishlist_action_bar_sort_option_price_decreasing,
-        sortFunction = { wishList -> wishList.sortedByDescending { it.viewData.price } }
+        sortFunction = { wishList -> wishList.sortedByDescending { priceOrder(it.viewData.price) } }
     )
 
     fun getLabel(context: Context) = context.getString(labelId)
 }
+
+private fun priceOrder(price: String): Long? = price.filter { it.isDigit() }.toLongOrNull()
