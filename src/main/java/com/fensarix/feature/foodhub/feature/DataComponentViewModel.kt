@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 abstract class DataComponentViewModel<T> : ComponentViewModel() {
     protected open var getDataJob: Job? = null
 
+    private var loadedOnValidityChange = false
+
     private val _state = MutableStateFlow<ComponentViewState<T>>(ComponentViewState.Idle)
     val state = _state.asStateFlow()
 
@@ -48,18 +50,19 @@ abstract class DataComponentViewModel<T> : ComponentViewModel() {
      */
     final override fun onValidityStateChanged(isValid: Boolean) {
         if (isValid) {
+            loadedOnValidityChange = true
             // Load / reload
             getData()
         }
     }
 
     private fun updateValidityOrGetData() {
-        val previousIsValid = isValid()
+        loadedOnValidityChange = false
         updateValidity()
         val currentIsValid = isValid()
         // A change to true has already loaded through onValidityStateChanged, so this only covers
         // validity staying true.
-        if (previousIsValid == currentIsValid && currentIsValid) {
+        if (!loadedOnValidityChange && currentIsValid) {
             // Load / reload
             getData()
         }
