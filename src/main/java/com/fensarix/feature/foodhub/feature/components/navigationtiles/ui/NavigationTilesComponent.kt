@@ -52,7 +52,7 @@ fun NavigationTilesComponent(
     ) {
         // This mapping is not remembered, so it runs again on every recomposition of this Column.
         val banners = toBannerData(data.tiles)
-        val bannerModifier = modifier.padding(
+        val bannerModifier = Modifier.padding(
             top = dimensionResource(R.dimen.component_browse_aisle_banner_vertical_padding_top),
             bottom = dimensionResource(R.dimen.component_browse_aisle_banner_vertical_padding_bottom),
         )
