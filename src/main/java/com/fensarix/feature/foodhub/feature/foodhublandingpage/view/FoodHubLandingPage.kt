@@ -1,7 +1,10 @@
 package com.fensarix.feature.foodhub.feature.foodhublandingpage.view
 
 import androidx.compose.material.FabPosition
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -24,6 +27,7 @@ fun FoodHubLandingPage(
         TopAppBar(title = {
         }, navigationIcon = {
             IconButton(onClick = onBackPressed) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
             }
         }, backgroundColor = MNSTheme.colors.primary.white,
             contentColor = MNSTheme.colors.tertiary.darkGrey)
