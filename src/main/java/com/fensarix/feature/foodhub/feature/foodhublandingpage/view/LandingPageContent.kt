@@ -87,7 +87,7 @@ private fun getPaddingValuesForColumn(values: PaddingValues): PaddingValues {
     return PaddingValues(
         start = values.calculateLeftPadding(LayoutDirection.Ltr),
         top = topPadding,
-        end = values.calculateRightPadding(LayoutDirection.Rtl),
+        end = values.calculateRightPadding(LayoutDirection.Ltr),
         bottom = values.calculateBottomPadding() + dimensionResource(R.dimen.landing_page_bottom_padding)
     )
 }
