@@ -23,7 +23,7 @@ class OneTrustUILauncher @Inject constructor(
 
     /**
      * The callback fires at once when consent already exists or the SDK cannot be obtained. On
-     * Failure it never fires; the error is only logged.
+     * Failure the error is logged and the callback fires.
      */
     suspend fun checkConsentAndShowConsentBannerWhenNoConsentProvided(
         activity: AppCompatActivity,
@@ -43,7 +43,10 @@ class OneTrustUILauncher @Inject constructor(
                     else -> oneTrustLauncherActionsCallback.onActionComplete()
                 }
 
-            is Response.Failure -> logger.error("OneTrust UI Launcher", "Error during consent check")
+            is Response.Failure -> {
+                logger.error("OneTrust UI Launcher", "Error during consent check")
+                oneTrustLauncherActionsCallback.onActionComplete()
+            }
             else -> Unit
         }
     }
