@@ -17,6 +17,7 @@ import com.fensarix.feature.recommendations.recommendationcarouseladdtobag.di.Re
 import com.fensarix.personalization.view.RecommendationCarouselBaseFragment
 import com.fensarix.personalization.view.RecommendationCarouselFragment
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -57,6 +58,8 @@ class RecommendationCarouselAddToBagFragment : RecommendationCarouselFragment() 
                 val result = getProductById(productId)
                 hideProgressBar()
                 processResult(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Both paths hide the progress bar before reporting, so the spinner never stays up
                 // after a result or exception.
