@@ -27,7 +27,8 @@ class ShopSchemaModel(
         extendedUri.queryParamForKey(QUERY_KEY_URL)?.also { url ->
             val httpsUri = with(Uri.parse(url)) {
                 // Scheme-less URLs are given https. Any existing scheme, including http, is kept.
-                if (scheme == null) buildUpon().scheme("https").build()
+                if (scheme == null && authority == null) Uri.parse("https://$url")
+                else if (scheme == null) buildUpon().scheme("https").build()
                 else this
             }.toString()
             navigateToUrl(activity, httpsUri)
