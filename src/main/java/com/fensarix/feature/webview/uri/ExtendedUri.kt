@@ -140,7 +140,7 @@ class ExtendedUri private constructor(private val uri: URI?) {
                 // "x=y". A repeated key keeps its last value.
                 val keyValueAry = it.split("=", limit = 2)
 
-                result[keyValueAry[0]] = keyValueAry[1]
+                result[keyValueAry[0]] = keyValueAry.getOrElse(1) { "" }
             }
 
             result
