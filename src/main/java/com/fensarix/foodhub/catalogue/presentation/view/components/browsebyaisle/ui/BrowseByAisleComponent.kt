@@ -158,7 +158,7 @@ private fun BrowseByAisleComponentContent(
     val itemsChunked = data.items.chunked(countPerRow)
 
     Column(
-        modifier = modifier.testTag("Loading"),
+        modifier = modifier.testTag("Success"),
         verticalArrangement = Arrangement.spacedBy(
             dimensionResource(R.dimen.foodhub_catalogue_component_browse_by_aisle_header_vertical_spacing)
         )
