@@ -252,7 +252,7 @@ private fun CampaignCarouselItem(
 ) {
     Box(
         modifier = modifier
-            .testTag("Loading")
+            .testTag("Content")
             .height(
                 dimensionResource(
                     R.dimen.foodhub_catalogue_component_campaign_carousel_item_height
