@@ -78,8 +78,8 @@ fun FoodProductCardCarouselComponent(
         },
         modifier = modifier.fillMaxWidth(),
         label = "View state change animation",
-    ) {
-        when (state) {
+    ) { targetState ->
+        when (targetState) {
             // Default and Error render nothing, so the carousel collapses to zero height.
             ViewState.Default,
             is ViewState.Error,
@@ -91,7 +91,7 @@ fun FoodProductCardCarouselComponent(
 
             is ViewState.Content -> FoodCarouselsComponentContent(
                 backgroundColors = backgroundColors,
-                data = state.data as FoodHubComponentData,
+                data = targetState.data as FoodHubComponentData,
                 onScroll = onScroll,
                 onCtaSubTitleClicked = onCtaSubTitleClicked,
                 contentPadding = contentPadding,
