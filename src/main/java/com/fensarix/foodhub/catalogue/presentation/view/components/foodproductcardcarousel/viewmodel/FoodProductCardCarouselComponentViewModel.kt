@@ -117,8 +117,8 @@ sealed class FoodProductCardCarouselComponentViewModel : DataComponentViewModel(
                 this@EasyDinnersCarouselComponentViewModel.state.collectLatest { state ->
                     when (state) {
                         is ViewState.Content -> {
-                            val data = state.data
-                            val componentName = data.header?.title ?: "easyDinners"
+                            val data = state.data as FoodHubComponentData?
+                            val componentName = data?.header?.title ?: "easyDinners"
                             foodProductCarouselComponentAnalytics.trackFoodProductCarouselVisibilityAction(
                                 componentIndex = componentIndex,
                                 componentName = componentName,
@@ -222,8 +222,8 @@ sealed class FoodProductCardCarouselComponentViewModel : DataComponentViewModel(
                 this@NewInCarouselComponentViewModel.state.collectLatest { state ->
                     when (state) {
                         is ViewState.Content -> {
-                            val data = state.data
-                            val componentName = data.header?.title ?: "newIn"
+                            val data = state.data as FoodHubComponentData?
+                            val componentName = data?.header?.title ?: "newIn"
                             foodProductCarouselComponentAnalytics.trackFoodProductCarouselVisibilityAction(
                                 componentIndex = componentIndex,
                                 componentName = componentName,
