@@ -54,7 +54,7 @@ fun NavigationTilesComponent(
                 // The third click argument from MultiBanners is dropped; only the row and column
                 // reach the caller.
                 MultiBanners(
-                    modifier = modifier.padding(
+                    modifier = Modifier.padding(
                         top = dimensionResource(R.dimen.component_navigation_tiles_vertical_padding_top),
                         bottom = dimensionResource(R.dimen.component_navigation_tiles_vertical_padding_bottom),
                     ),
