@@ -44,9 +44,9 @@ class NavigationTilesComponentViewModel @Inject constructor(
                 // When the data has no header title, the event reports "navigationTiles" instead.
                 if (it is ViewState.Content<*>) {
                     navigationTilesAnalyticsHelper.trackNavigationTilesVisibilityAction(
-                        componentIndex = componentIndex,
-                        componentTitle = (it.data as FoodHubComponentData).header?.title ?: "navigationTiles",
-                        storeId = selectedStoreId
+                        position = componentIndex,
+                        componentName = (it.data as FoodHubComponentData).header?.title ?: "navigationTiles",
+                        selectedStoreId = selectedStoreId
                     )
                 }
             }
