@@ -76,7 +76,7 @@ internal fun FoodHubCatalogueHomePageContent(
                 .align(Alignment.BottomCenter)
                 .background(MNSTheme.colors.tertiary.backgroundGrey)
                 .verticalScroll(scrollState)
-                .padding(getPaddingValuesForColumn(paddingValues, componentHeightPx.value))
+                .padding(getPaddingValuesForColumn(paddingValues, if (isStoreSelectorVisible) componentHeightPx.value else 0))
                 .testTag("FoodHubCatalogueHomePageContentScrollLayout"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -297,6 +297,6 @@ private fun getPaddingValuesForColumn(
     start = paddingValues.calculateLeftPadding(LayoutDirection.Ltr),
     top = paddingValues.calculateTopPadding()
             + stickyComponentHeightValue.toDp(),
-    end = paddingValues.calculateRightPadding(LayoutDirection.Rtl),
+    end = paddingValues.calculateRightPadding(LayoutDirection.Ltr),
     bottom = paddingValues.calculateBottomPadding()
 )
