@@ -15,7 +15,7 @@ import kotlin.sequences.sequenceOf
  *
  * @see HeaderComponentData
  */
-private class HeaderComponentPreviewParameterProvider : PreviewParameterProvider<HeaderComponentData?> {
+internal class HeaderComponentPreviewParameterProvider : PreviewParameterProvider<HeaderComponentData?> {
     /**
      * The order gives the loading preview first, then the loaded one. The foreground is 400 by
      * 200, a ratio of 2, so it is drawn twice as wide as the overlay height.
