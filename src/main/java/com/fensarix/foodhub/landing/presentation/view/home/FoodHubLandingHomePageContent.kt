@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -46,9 +47,9 @@ internal fun FoodHubLandingHomePageContent(
     val data = when (stateValue) {
         is ViewState.Default, is ViewState.Error -> return
         is ViewState.Content -> {
-            // This runs in the composition body, so it fires on every recomposition that sees a
-            // Content state, not just once.
-            onScreenDataLoadedAndVisible()
+            // This runs as an effect keyed on the state, so it fires once per Content state rather
+            // than on every recomposition.
+            LaunchedEffect(stateValue) { onScreenDataLoadedAndVisible() }
             // Content must carry FoodHubLandingData here; any other payload throws
             // ClassCastException.
             stateValue.data as FoodHubLandingData
@@ -163,7 +164,7 @@ private fun getPaddingValuesForColumn(values: PaddingValues): PaddingValues {
     return PaddingValues(
         /* start = */ values.calculateLeftPadding(LayoutDirection.Ltr),
         /* top = */    top,
-        /* end = */    values.calculateRightPadding(LayoutDirection.Rtl),
+        /* end = */    values.calculateRightPadding(LayoutDirection.Ltr),
         /* bottom = */ values.calculateBottomPadding(),
     )
 }
