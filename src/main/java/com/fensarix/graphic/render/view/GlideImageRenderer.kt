@@ -45,6 +45,7 @@ class GlideImageRenderer(private val requestManager: RequestManager,
 
                   override fun onLoadCleared(placeholder: Drawable?) {
 
+                      target.background = placeholder
                   }
 
                   override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
