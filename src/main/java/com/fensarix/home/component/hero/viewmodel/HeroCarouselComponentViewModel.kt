@@ -17,6 +17,7 @@ import com.fensarix.home.component.hero.toMultiCarouselItem
 import com.fensarix.home.data.TileState
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -45,7 +46,7 @@ class HeroCarouselComponentViewModel @Inject constructor(
 
     override fun getDataInternal(): Job = viewModelScope.launch {
         val carousels = runCatching { loadCarousels() }
-            .onFailure { DebugLog.d(TAG, "Hero carousel failed: ${it.message}") }
+            .onFailure { if (it is CancellationException) throw it; DebugLog.d(TAG, "Hero carousel failed: ${it.message}") }
             .getOrNull()
         if (carousels.isNullOrEmpty()) {
             setComponentViewState(ComponentViewState.Error())
