@@ -41,13 +41,16 @@ class SeasonalCampaignComponentViewModel @Inject constructor(
 
     override fun onFullyVisible() {
         super.onFullyVisible()
-        // Analytics are bound only once the component is fully visible. Each call starts another
-        // collector in viewModelScope.
+        // Analytics are bound only once the component is fully visible. Only one collector is
+        // kept in viewModelScope.
         bindStateToAnalytics()
     }
 
+    private var analyticsJob: Job? = null
+
     private fun bindStateToAnalytics() {
-        viewModelScope.launch {
+        if (analyticsJob?.isActive == true) return
+        analyticsJob = viewModelScope.launch {
             state
                 .collectLatest {
                     // Only Loaded states are reported, using the campaign title; every other state
