@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 abstract class HomepageTileOperation<T>(open val tileType: LegacyHomepageTileType) {
     private val mutableState by lazy { MutableStateFlow(defaultValue) }
 
-    val state: StateFlow<TileState<T>> = mutableState.asStateFlow()
+    val state: StateFlow<TileState<T>> by lazy { mutableState.asStateFlow() }
 
     protected abstract val defaultValue: TileState<T>
 
