@@ -154,6 +154,7 @@ class DepartmentsSelectorScreenViewModel @Inject constructor(
                 _state.update { state ->
                     state.copy(
                         isLoading = false,
+                        isError = false,
                         isResetDisabled = !initialGridItems.any { item -> item.isSelected },
                         items = initialGridItems.toList()
                     )
