@@ -152,7 +152,7 @@ private fun Content(
     coroutineScope: CoroutineScope,
     modifier: Modifier
 ) {
-    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // Unknown and Processing keep the spinner. PermissionMissing is treated like
             // LocationKnown, so a denied location permission still leads to the store content
             // rather than blocking the page.
