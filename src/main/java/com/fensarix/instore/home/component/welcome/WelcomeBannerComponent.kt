@@ -188,11 +188,9 @@ private fun SparksBarcode(cardNumber: CardNumber, modifier: Modifier) {
         ) {
             // The barcode is rendered only once the container has been measured
             if (barCodeImageContainerSize.width > 0 && barCodeImageContainerSize.height > 0) {
-                // This remember has no keys, so the bitmap is encoded once, from the first
-                // non-zero container size and the card number at that moment. A later resize or a
-                // different cardNumber keeps showing the first bitmap until this Box leaves
-                // composition.
-                val barcodeBitmap = remember {
+                // This remember is keyed on the card number and the container size, so the bitmap
+                // is encoded again whenever either of them changes.
+                val barcodeBitmap = remember(cardNumber, barCodeImageContainerSize) {
                     val width = barCodeImageContainerSize.width
                     val height = barCodeImageContainerSize.height
                     // The bitmap is encoded at the container's measured pixel size, so
@@ -297,15 +295,20 @@ private fun WelcomeWithStore(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        // Only Miles picks the miles string; every other unit, including
-                        // Kilometers, uses the meters string with the raw value. For example, the
-                        // near-store preview's 250.0 Kilometers is passed unchanged to the meters
-                        // string.
+                        // Only Miles picks the miles string; every other unit uses the meters
+                        // string. Kilometers are converted to meters first. For example, the
+                        // near-store preview's 250.0 Kilometers is shown as 250000.0 meters.
                         val distanceLabelText = when (distance.unit) {
                             DistanceUnit.Miles -> {
                                 stringResource(
                                     R.string.instore_mode_welcome_banner_distance_to_store_miles,
                                     distance.value
+                                )
+                            }
+                            DistanceUnit.Kilometers -> {
+                                stringResource(
+                                    R.string.instore_mode_welcome_banner_distance_to_store_meters,
+                                    distance.value * 1000
                                 )
                             }
                             else -> {
