@@ -77,6 +77,10 @@ public class Account {
         mLoyaltyService.getUserAddress(token).enqueue(new Callback<AddressModel>() {
             @Override
             public void onResponse(Call<AddressModel> call, Response<AddressModel> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 getUserAddressCallBack.getUserAddressSuccessful(response.body());
             }
 
