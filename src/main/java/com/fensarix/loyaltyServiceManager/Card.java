@@ -30,7 +30,11 @@ public class Card {
             @Override
             public void onResponse(Call<CardRequestModel> call, Response<CardRequestModel> response) {
                 // Non-2xx responses also arrive here, with a null body.
-                getCardCallBack.getCardSuccess(response.body());
+                if (response.isSuccessful()) {
+                    getCardCallBack.getCardSuccess(response.body());
+                } else {
+                    getCardCallBack.getCardFailed(response.code());
+                }
             }
 
             @Override
