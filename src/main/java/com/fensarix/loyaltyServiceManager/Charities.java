@@ -24,8 +24,12 @@ public class Charities {
         mLoyaltyService.getListOfCharities(token).enqueue(new Callback<List<CharityModel>>() {
             @Override
             public void onResponse(Call<List<CharityModel>> call,Response<List<CharityModel>> response) {
-                // Called for every HTTP response. The list is null when the status is not 2xx.
-                getCharitiesCallback.getCharitiesSuccessful(response.body());
+                // Called for every HTTP response. A status that is not 2xx is reported as a failure.
+                if (response.isSuccessful()) {
+                    getCharitiesCallback.getCharitiesSuccessful(response.body());
+                } else {
+                    getCharitiesCallback.getCharitiesFailed(response.code());
+                }
             }
 
             @Override
