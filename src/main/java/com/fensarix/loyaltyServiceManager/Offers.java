@@ -26,7 +26,11 @@ public class Offers  {
             @Override
             public void onResponse(Call<RedeemOfferModel> call, Response<RedeemOfferModel> response) {
                 // Non-2xx responses also arrive here, with a null body.
-                redeemOfferCallBack.redeemOfferSuccessful(response.body());
+                if (response.isSuccessful()) {
+                    redeemOfferCallBack.redeemOfferSuccessful(response.body());
+                } else {
+                    redeemOfferCallBack.redeemOfferFailed(response.code());
+                }
             }
 
             @Override
