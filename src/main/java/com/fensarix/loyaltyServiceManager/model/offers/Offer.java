@@ -168,7 +168,7 @@ public class Offer implements Serializable, Parcelable {
         out.writeString(this.imageUrl);
         out.writeString(this.buyUrl);
         out.writeString(this.terms);
-        out.writeString(this.activated == true ? "true" : "false");
+        out.writeString(Boolean.TRUE.equals(this.activated) ? "true" : "false");
         out.writeString(this.viewed == true ? "true" : "false");
         out.writeString(this.redeemed == true ? "true" : "false");
         out.writeString(this.applicableInstore == true ? "true" : "false");
