@@ -449,9 +449,9 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Tag rules: null means the user chose the item, and the choice is acted on.
                 // "reverted" sends the selected quantity once. Any other tag ("initialising",
-                // "closeUpdation") swallows exactly one callback. A non-null tag is cleared only
-                // here, so a setSelection that leaves the position unchanged fires no callback and
-                // leaves the tag set for a later one.
+                // "closeUpdation") swallows exactly one callback. A setSelection that leaves the
+                // position unchanged fires no callback, so updateBagSpinner clears the tag itself
+                // in that case.
                 if (binding.quantitySpinner.tag == null) {
                     // Position 5 holds the entry that opens the custom quantity screen
                     if (parent.getItemAtPosition(position)
@@ -665,8 +665,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
             if (i == 160) {
                 updateButton?.performClick()
                 true
-            }
-            false
+            } else false
         }
 
         // Set the dialog window properties
@@ -752,6 +751,10 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
         // The "initialising" tag makes the listener skip the callback this selection triggers, so
         // the quantity is not sent to the view model again.
         val spinnerIdToBeSet = if (bagQuantity >= 5) bagQuantity + 1 else bagQuantity
+        if (binding.quantitySpinner.selectedItemPosition == spinnerIdToBeSet) {
+            binding.quantitySpinner.tag = null
+            return
+        }
         binding.quantitySpinner.setSelection(spinnerIdToBeSet, true)
     }
 
@@ -1091,6 +1094,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
             ) { _, _ ->
                 dialog?.dismiss()
                 binding.progressCenter.visibility = View.GONE
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         } else {
             dialogBuilder.setPositiveButton(
@@ -1228,6 +1232,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
         ) { _, _ ->
             dialog?.dismiss()
             binding.progressCenter.visibility = View.GONE
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             // Dismissal also leaves the confirmation state.
             viewModel.isInPaymentConfirmation(false)
         }
@@ -1268,6 +1273,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
             }
             else -> {
                 viewModel.isInPaymentConfirmation(false)
+                hideCenterProgressBar()
             }
         }
     }
