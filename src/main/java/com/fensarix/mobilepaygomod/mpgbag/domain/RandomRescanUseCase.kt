@@ -46,9 +46,9 @@ class RandomRescanUseCase @Inject constructor(
 
         mpgSharedPrefs.putInt("key_intervention_number", store.interventionNumber)
 
-        // Must return early here because Random.nextInt(1, 1) throws when until does not exceed
-        // from. For larger n, until is exclusive, so n = 5 draws from 1..4 and the basket wins one
-        // time in four.
+        // Returns early here because the winning number for an intervention number of 1 is already
+        // known. For larger n, until is n + 1 because it is exclusive, so n = 5 draws from 1..5 and
+        // the basket wins one time in five.
         if (store.interventionNumber == WINNING_NUMBER) {
             // Winning number is 1 when the intervention number is 1
             mpgSharedPrefs.putInt("key_winning_number", store.interventionNumber)
@@ -59,7 +59,7 @@ class RandomRescanUseCase @Inject constructor(
         // Random number generation for intervention numbers greater than 1
         mpgSharedPrefs.putInt(
             "key_winning_number",
-            Random.nextInt(WINNING_NUMBER, store.interventionNumber)
+            Random.nextInt(WINNING_NUMBER, store.interventionNumber + 1)
         )
     }
 
