@@ -8,7 +8,7 @@ internal class ExitTenderErrorConsumer(
 ) : BasketFacade.Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
-        // A null or non-HttpException fails this cast instead of reaching onError.
-        outer.onError.accept(e as HttpException)
+        // A null or non-HttpException reaches onError as null.
+        outer.onError.accept(e as? HttpException)
     }
 }
