@@ -193,6 +193,7 @@ class MPGConnectingToStoreViewModel(
                 when (checkAndSetUserDetailsUseCase.checkAndSetUserDetails(store.id)) {
                     CheckAndSetUserDetailsUseCase.Result.Success -> {
                         setCurrentStore(store)
+                        mpgNewRelicHelper.updateScanShopStoreId(store.id)
                         setWinningNumberForT2TStore(store)
                         ConnectingToStoreState.Ready(FoundStoreState.Found(store.id))
                     }
