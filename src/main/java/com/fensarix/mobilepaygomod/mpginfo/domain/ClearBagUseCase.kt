@@ -81,7 +81,8 @@ class ClearBagUseCase @Inject internal constructor(
             }
 
         } catch (ignored: Exception) {
-            // errors that are not HTTP errors are ignored
+            // errors that are not HTTP errors leave the bag in place and return Error
+            if (cont.isActive) cont.resume(Response.Error)
         }
     }
 }
