@@ -38,8 +38,8 @@ class DefaultEphemeralKeyProvider @Inject constructor(
         // Runs in the application scope so the request continues even if the calling screen goes
         // away.
         applicationScope.launch(dispatchers.io()) {
-            // Thrown exceptions, including any from the listener, are only logged, and the
-            // listener then receives neither callback.
+            // Thrown exceptions, including any from the listener, are logged and reported to the
+            // listener as a failure.
             runCatching {
                 val response = api.createMAndSEphemeralKey(request)
                 // A successful status with no body is reported as a failure.
@@ -56,6 +56,9 @@ class DefaultEphemeralKeyProvider @Inject constructor(
                 }
             }.onFailure {
                 HttpResponseLogger.logException("Error while creating ephemeral key", it, logger, "DefaultEphemeralKeyProvider::createEphemeralKey")
+                withContext(dispatchers.mainThread()) {
+                    keyUpdateListener.onKeyUpdateFailure(0, it.message.orEmpty())
+                }
             }
         }
     }
