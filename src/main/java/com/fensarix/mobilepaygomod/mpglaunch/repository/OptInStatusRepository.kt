@@ -13,6 +13,7 @@ import javax.inject.Named
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import retrofit2.HttpException
@@ -79,8 +80,9 @@ class OptInStatusRepository @Inject constructor(
                 NetworkResult.Success(optInStatus)
             } else NetworkResult.Error
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // Only HTTP 401 maps to LoginError, so the caller can tell an expired login from other
-            // failures. Every other exception becomes Error.
+            // failures. Cancellation is rethrown; every other exception becomes Error.
             if (error is HttpException && error.code() == 401) {
                 NetworkResult.LoginError
             } else NetworkResult.Error
