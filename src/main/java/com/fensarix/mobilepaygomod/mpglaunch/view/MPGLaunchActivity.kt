@@ -59,6 +59,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
     private val viewModel by viewModels<MPGLaunchViewModel> { viewModelFactory }
 
     private val handler = Handler()
+    private val showLoadingRunnable = Runnable { loadingLayout.visibility = View.VISIBLE }
     private val activityLauncher = ActivityResultHandler.registerActivityForResult<Intent, ActivityResult>(this)
     /**
      * The lazy lookup only finds the view once setContentView has run, so it must not be touched
@@ -100,11 +101,12 @@ class MPGLaunchActivity : MPGBaseActivity() {
     private fun initBackground() {
         viewModel.loadingVisibility.observe(this, Observer {
             when(it) {
-                LaunchLoadingVisibility.HideLoading -> loadingLayout.visibility = View.GONE
+                LaunchLoadingVisibility.HideLoading -> {
+                    handler.removeCallbacks(showLoadingRunnable)
+                    loadingLayout.visibility = View.GONE
+                }
                 LaunchLoadingVisibility.ShowLoading -> loadingLayout.visibility = View.VISIBLE
-                is LaunchLoadingVisibility.ShowLoadingDelayed -> handler.postDelayed({
-                    loadingLayout.visibility = View.VISIBLE
-                }, it.delay)
+                is LaunchLoadingVisibility.ShowLoadingDelayed -> handler.postDelayed(showLoadingRunnable, it.delay)
             }
         })
     }
