@@ -37,6 +37,8 @@ class MPGPayAtTillScannerActivity :
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPayAtTillScannerBinding.inflate(layoutInflater) }
 
+    private var isObservingBarcodes = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -56,11 +58,14 @@ class MPGPayAtTillScannerActivity :
                 PackageManager.PERMISSION_GRANTED
         if (hasCameraPermission) {
             barcodeHelper.initBarcodeScanner(this, binding.payAtTillPreview)
-            barcodeHelper.barcodes.observe(this, Observer { result ->
-                if (result is BarcodeScannerResult.Success) {
-                    onBarcodesScanned(result.barcodes)
-                }
-            })
+            if (!isObservingBarcodes) {
+                isObservingBarcodes = true
+                barcodeHelper.barcodes.observe(this, Observer { result ->
+                    if (result is BarcodeScannerResult.Success) {
+                        onBarcodesScanned(result.barcodes)
+                    }
+                })
+            }
         } else {
             onCameraPermissionNotGranted()
         }
