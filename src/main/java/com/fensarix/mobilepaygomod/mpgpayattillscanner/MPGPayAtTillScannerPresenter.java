@@ -90,7 +90,7 @@ public class MPGPayAtTillScannerPresenter implements MPGPayAtTillScannerContract
 
         try {
             // A throwable that is not an HttpException fails this cast and ends in the catch
-            // below, which leaves the bag and the screen as they were.
+            // below, which keeps the bag and sends the user to the holding screen.
             HttpException exception = (HttpException) pThrowable;
             // A 500 keeps the bag and sends the user to the holding screen. Any other HTTP status
             // clears the bag and closes.
@@ -105,7 +105,10 @@ public class MPGPayAtTillScannerPresenter implements MPGPayAtTillScannerContract
                 }
             }
         } catch (Exception e) {
-            // errors other than HTTP errors are ignored
+            // errors other than HTTP errors are treated like a server failure
+            if(view != null) {
+                view.navigateToHoldingScreen();
+            }
         }
     }
 
