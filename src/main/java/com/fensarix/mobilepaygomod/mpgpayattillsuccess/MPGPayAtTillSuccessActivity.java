@@ -83,7 +83,7 @@ public class MPGPayAtTillSuccessActivity extends MPGBaseActivity implements MPGP
         Map<String,String> extraParams = new HashMap<>();
         // Index 0 holds the events part and index 1 the products string, split on the "//" written
         // by getAnalyticsProductsValueForTrackState.
-        String[] analyticsValue = getAnalyticsProductsValueForTrackState().split("//");
+        String[] analyticsValue = getAnalyticsProductsValueForTrackState().split("//", -1);
 
         extraParams.put("mns.loyalty", "sparks member");
         extraParams.put("staff_member", "true");
