@@ -52,11 +52,11 @@ class PaymentConfirmationAnalyticsUseCase @Inject constructor() {
      * price under event1.
      */
     private fun getProductAnalyticsValue(details: ShoppingHistoryDetails) =
-        details.products.joinToString(",") { product ->
+        (details.products.map { product ->
             ";${product.sku};${product.quantity};${product.plainTotal};event13=${product.plainTotal};eVar22=${product.sku}|eVar41=spg"
-        } + "," + details.promotions.joinToString(",") { saving ->
+        } + details.promotions.map { saving ->
             ";${saving.id};;;event1=${saving.plainPrice}|eVar41=spg"
-        }
+        }).joinToString(",")
 
     companion object {
         const val KEY_BARCODE = "mns.app.spg.purchase.basket_ref"
