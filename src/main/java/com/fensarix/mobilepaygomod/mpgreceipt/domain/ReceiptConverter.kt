@@ -92,7 +92,7 @@ class ReceiptConverter @Inject constructor(
                     if (shouldUseSkuAsUpc(item.itemId)) item.sku else item.itemId
                 ),
                 totalPrice = currencyFormatter.formatAsCurrency(item.priceInfo?.overallPrice?.toDoubleOrNull() ?: 0.0),
-                unitPrice = item.priceInfo?.overallPrice.orEmpty(),
+                unitPrice = item.priceInfo?.regularUnitPrice.orEmpty(),
                 quantity = stringsProvider.getString(R.string.receipt_template_qty, item.quantity),
                 quantityValue = item.quantity.toInt(),
                 discountItem = item.priceInfo?.priceModifiers?.isNotEmpty() == true,
