@@ -6,7 +6,9 @@ import retrofit2.HttpException
 
 internal class DeleteItemErrorConsumer(private val parent: DeleteItemSuccessConsumer) : BasketFacade.Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        // Expects an HttpException; any other Throwable makes this cast throw ClassCastException.
-        parent.presenter.deleteItemProcessErrorHandler(error as HttpException)
+        // Only an HttpException is passed on to the presenter; other errors are not handled here.
+        if (error is HttpException) {
+            parent.presenter.deleteItemProcessErrorHandler(error)
+        }
     }
 }
