@@ -600,7 +600,6 @@ class MPGScannerActivity : MPGBaseActivity(), MPGScannerContract.MPGScannerView,
                 showTransferToTillPriceLimitDialog(formattedMaximumSpend)
             } else {
                 onProductAddedToBag()
-                refreshScreenAndContinue()
             }
         } else {
             hideProductLookupSpinner()
