@@ -97,6 +97,7 @@ class MPGScannerPresenter @Inject constructor(
 
     private var isCancel = false
     private var isRetry = false
+    private var sendCloseActionOnEnd = true
 
     /**
      * Null when the activity does not implement the view, and cleared in destroy, so callbacks
@@ -176,6 +177,7 @@ class MPGScannerPresenter @Inject constructor(
         // transaction is ongoing. Otherwise the bag is cleared locally and the close action is
         // sent at once.
         if (sessionRepository.isSessionActive && hasOngoingTransaction()) {
+            sendCloseActionOnEnd = sendCloseAction
             endTransaction()
         } else {
             deleteAllItemsInBag()
@@ -202,8 +204,11 @@ class MPGScannerPresenter @Inject constructor(
                 // For a marketplace line, every item of the batch last added is sent marked
                 // "void".
                 deleteItemFromBag(createMarketPlaceDeleteRequestItemsList(), true)
-            } else item?.let {
-                deleteOrUpdateNonMarketPlaceItem(it)
+            } else if (item != null) {
+                deleteOrUpdateNonMarketPlaceItem(item)
+            } else {
+                view?.hideProgress()
+                view?.hideAmountUpdatingProgressBar()
             }
         } else {
             view?.hideProgress()
@@ -301,10 +306,11 @@ class MPGScannerPresenter @Inject constructor(
         var qtyLimitation = configModel.mpgQtyRestrictionInfo.qty
         barcodes.forEach { scannedBarcode ->
             var barcode = scannedBarcode
-            // The carrier bag limit replaces the general limit for this barcode and for every
-            // barcode after it in the list, because qtyLimitation is not restored.
+            // The carrier bag limit replaces the general limit for this barcode only.
             if (CARRIER_BAG_UPC == barcode) {
                 qtyLimitation = configModel.mobilePayGoMessages.maxCarrierBagQuantity
+            } else {
+                qtyLimitation = configModel.mpgQtyRestrictionInfo.qty
             }
             // Codes of 4 to 7 characters are matched in padded form, e.g. "1234" is compared as
             // "00001234". processSpgSingleItemProductEntered pads items the same way before
@@ -472,7 +478,7 @@ class MPGScannerPresenter @Inject constructor(
             // Cleared first so the re-queue runs only once per opt-in.
             hasCustomerOptedToPayAtTill = false
             try {
-                productsToAdd.forEach { pair ->
+                productsToAdd.toList().also { productsToAdd.clear() }.forEach { pair ->
                     if (pair.first.isNotEmpty()) {
                         addScannedItemToQueue(
                             pair.first,
@@ -510,7 +516,9 @@ class MPGScannerPresenter @Inject constructor(
         view?.reinitialiseViewToEmptyBasketState()
         view?.hideAmountUpdatingProgressBar()
         view?.hideProgress()
-        view?.sendCloseAction()
+        if (sendCloseActionOnEnd) {
+            view?.sendCloseAction()
+        }
     }
 
     private fun onEndTransactionProcessError(it: Throwable) {
@@ -643,7 +651,7 @@ class MPGScannerPresenter @Inject constructor(
             deleteItemFromBag(listOf(itemToRevert), false)
         } else {
             itemToRevert.setAction("update")
-            itemToRevert.quantity = (Integer.parseInt(itemToRevert.quantity) - 1).toString()
+            itemToRevert.quantity = (Integer.parseInt(oldQuantity) - 1).toString()
             decreaseQuantityOfItemInBag(listOf(itemToRevert))
         }
     }
@@ -798,7 +806,7 @@ class MPGScannerPresenter @Inject constructor(
                 revertItemQuantityProcessSuccess()
             },
             Consumer { throwable ->
-                revertItemQuantityProcessErrorHandler(throwable as HttpException)
+                revertItemQuantityProcessFailed(throwable)
             }
         )
     }
@@ -806,7 +814,7 @@ class MPGScannerPresenter @Inject constructor(
     private fun revertItemQuantityProcessSuccess() {
         basketFacade.getTotalTransactions(
             this::revertItemQuantityProcessSuccessHandler,
-            Consumer { throwable -> revertItemQuantityProcessErrorHandler(throwable as HttpException) }
+            Consumer { throwable -> revertItemQuantityProcessFailed(throwable) }
         )
     }
 
@@ -816,7 +824,7 @@ class MPGScannerPresenter @Inject constructor(
             Consumer {
                 deleteItemProcessSuccess(isMarketPlaceItem)
             },
-            Consumer { throwable -> deleteItemProcessErrorHandler(throwable as HttpException) }
+            Consumer { throwable -> deleteItemProcessFailed(throwable) }
         )
     }
 
@@ -826,8 +834,34 @@ class MPGScannerPresenter @Inject constructor(
         isMarketPlaceItem = isMarketItem
         basketFacade.getTotalTransactions(
             this::deleteItemProcessSuccessHandler,
-            Consumer { throwable -> deleteItemProcessErrorHandler(throwable as HttpException) }
+            Consumer { throwable -> deleteItemProcessFailed(throwable) }
         )
+    }
+
+    private fun revertItemQuantityProcessFailed(throwable: Throwable) {
+        if (throwable is HttpException) {
+            revertItemQuantityProcessErrorHandler(throwable)
+        } else {
+            view?.hideAmountUpdatingProgressBar()
+            view?.hideProgress()
+            view?.onStopProductLookUp()
+            view?.updateBalanceToPay(total)
+            view?.updateTotalCount(transactionDataHandler.bagCountExcludingCarrierBags)
+            onBarcodeLookupFailed(PRODUCT_LOOKUP_ERROR)
+        }
+    }
+
+    private fun deleteItemProcessFailed(throwable: Throwable) {
+        if (throwable is HttpException) {
+            deleteItemProcessErrorHandler(throwable)
+        } else {
+            view?.hideAmountUpdatingProgressBar()
+            view?.hideProgress()
+            view?.onStopProductLookUp()
+            view?.updateBalanceToPay(total)
+            view?.updateTotalCount(transactionDataHandler.bagCountExcludingCarrierBags)
+            onBarcodeLookupFailed(PRODUCT_LOOKUP_ERROR_NO_RETRY)
+        }
     }
     //endregion
 
