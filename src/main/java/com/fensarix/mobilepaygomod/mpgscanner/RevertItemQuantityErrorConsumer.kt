@@ -6,7 +6,9 @@ import retrofit2.HttpException
 
 internal class RevertItemQuantityErrorConsumer(private val parent: RevertItemQuantitySuccessConsumer) : BasketFacade.Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        // Expects an HttpException; any other Throwable makes this cast throw ClassCastException.
-        parent.presenter.revertItemQuantityProcessErrorHandler(throwable as HttpException)
+        // Only an HttpException is passed on to the presenter's error handler.
+        if (throwable is HttpException) {
+            parent.presenter.revertItemQuantityProcessErrorHandler(throwable)
+        }
     }
 }
