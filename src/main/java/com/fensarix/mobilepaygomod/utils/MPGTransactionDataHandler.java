@@ -109,11 +109,10 @@ public class MPGTransactionDataHandler {
     private void loadItemsFromLocalStorageIfExist(Context context) {
         Gson gson = new GsonBuilder().setLenient().create();
 
-        try {
-            // A missing file or malformed JSON is ignored and mTransactions keeps its previous
-            // value.
-            JsonReader reader = new JsonReader(new FileReader(new File(context.getFilesDir().getPath(),
-                    context.getString(R.string.addItemsFile))));
+        // A missing file or malformed JSON is ignored and mTransactions keeps its previous
+        // value.
+        try (JsonReader reader = new JsonReader(new FileReader(new File(context.getFilesDir().getPath(),
+                context.getString(R.string.addItemsFile))))) {
             mTransactions = gson.fromJson(reader, ApiTransaction.class);
         } catch (JsonIOException | JsonSyntaxException | IOException ignored) {
         }
@@ -339,7 +338,7 @@ public class MPGTransactionDataHandler {
         if (items != null && !getTransaction().getItems().isEmpty()) {
             ApiItem item = getTransaction().getItems().get(getTransaction().getItems().size() - 1);
             if (item != null) {
-                if (item.getProductInfo() != null) {
+                if (item.getPriceInfo() != null) {
                     price = item.getPriceInfo().getActualUnitPrice();
                 }
                 // A null result is cached too, but since null counts as unset the next call
@@ -601,6 +600,7 @@ public class MPGTransactionDataHandler {
                                 if (transactionItem.getVoidValue().trim().equalsIgnoreCase("false") && item.getItemId().equals(transactionItem.getItemId())
                                         && !itemList.contains(transactionItem.getSequenceNumber())) { // means this item is the newly added item
                                     item.setSequenceNumber(transactionItem.getSequenceNumber());
+                                    itemList.add(transactionItem.getSequenceNumber());
                                     item.setQuantity(transactionItem.getQuantity());
                                     item.setAction(transactionItem.getAction());
                                     item.setPriceInfo(transactionItem.getPriceInfo());
