@@ -1,6 +1,7 @@
 package com.fensarix.mobilepaygomod.utils.adapter;
 
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -167,9 +168,8 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<ProductRecy
                 selectItem = currentQuantity - 1;
             }
             // The tag marks the next selection as programmatic, so onItemSelected clears it and
-            // sends nothing, and binding never triggers a modify. If the position is already
-            // selected, no callback fires and the tag stays, so the user's next choice is the one
-            // ignored.
+            // sends nothing, and binding never triggers a modify. setAdapter above resets the
+            // spinner's selection state, so that callback follows every bind, even for position 0.
             holder.spinner_product.setTag("initializing");
             holder.spinner_product.setSelection(selectItem);
             holder.spinner_product.setOnTouchListener((View view, MotionEvent motionEvent) -> {
@@ -333,7 +333,7 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<ProductRecy
 
                     text.setPadding(mActivityContext.getResources().getDimensionPixelOffset(R.dimen.spinnerLeftPadding), 0,
                             mActivityContext.getResources().getDimensionPixelOffset(R.dimen.spinnerRightPadding), 0);
-                    text.setTextSize(mActivityContext.getResources().getDimensionPixelOffset(R.dimen.spinnerText));
+                    text.setTextSize(TypedValue.COMPLEX_UNIT_PX, mActivityContext.getResources().getDimensionPixelOffset(R.dimen.spinnerText));
                 } else {
                     View tv = super.getView(getCount() - 1, convertView, parent);
                     v = tv;
@@ -364,8 +364,7 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<ProductRecy
             if (selectedHolder != null) {
                 selectedHolder.spinner_product.setSelection(0); // 0 is the first value of spinner.
             }
-        }
-        if (oldValue == 101) {
+        } else if (oldValue == 101) {
             removeItem(positionTry);
             notifyItemRemoved(positionTry);
             notifyItemRangeChanged(positionTry, getItemCount());
