@@ -340,16 +340,16 @@ fun MPGBaseActivity.showConfirmCloseDialog(
         title(R.string.close_mpg_basket_check_title)
         message(R.string.close_mpg_basket_check_message)
         // Not cancellable, so the user must pick one of the two buttons to leave the dialog.
-        setCancellable(false)
-        setStackButtonsVertically(true)
+        isCancellable = false
+        stackButtonsVertically = true
         positiveButton {
             title(R.string.close_mpg_confirmation_continue_shopping)
             // With no continueAction, the button gets an empty action instead of null.
-            setAction(continueAction ?: {})
+            action = continueAction ?: {}
         }
         negativeButton {
             title(R.string.close_mpg_confirmation_close_mobile_pay_go)
-            setAction(closeAction)
+            action = closeAction
         }
     }
 }
