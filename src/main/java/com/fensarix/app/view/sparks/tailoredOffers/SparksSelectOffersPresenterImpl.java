@@ -151,6 +151,9 @@ public class SparksSelectOffersPresenterImpl extends NavigationBasePresenterImpl
                 mUserFacade.loginInBackground(new LoggedInStatusCallback() {
                     @Override
                     public void loggedIn() {
+                        if (mSparksSelectOffersView == null) {
+                            return;
+                        }
                         mRetriedAfterLogin = true;
                         presenterImpl.getOffers();
                         presenterImpl.updateOffersModel();
@@ -158,6 +161,9 @@ public class SparksSelectOffersPresenterImpl extends NavigationBasePresenterImpl
 
                     @Override
                     public void notLoggedIn() {
+                        if (mSparksSelectOffersView == null) {
+                            return;
+                        }
                         showLoginScreen();
                     }
                 });
