@@ -11,7 +11,7 @@ internal class SendHomepageStateAnalyticsUseCase @Inject constructor(
 ) {
 
     operator fun invoke(contextData: Map<String, Any?>) {
-        // With country code "GB", appStateData is "GB:android:home", while stateName stays
+        // With country code "GB", stateName is "GB:android:home", while sectionName is
         // "homepage". The country is read on every call, so a change applies to the next event.
         analyticsHelper.trackState(
             stateName = "${countryStoreIdProvider.getSelectedCountryCode()}:$PLATFORM_NAME:$PAGE_HOME",
