@@ -250,16 +250,20 @@ public class ExtendedUri {
             // x&y. A value starting with & adds no entry.
             if (queries.size() - 1 == 1 && numOfQueries == 1) {
                 String[] queryArr = queryString.split(anotherOneChar);
+                String name = queryArr[0].substring(queryArr[0].lastIndexOf(oneChar) + 1);
                 if (!queryArr[1].startsWith(oneChar)) {
-                    query.put(queryArr[0], queryArr[1]);
-                    names.add(queryArr[0]);
+                    query.put(name, queryArr[1]);
+                    names.add(name);
                 }
             } else {
-                // One entry per = sign, taking pieces in order; a repeated name is listed twice in
-                // names, but the map keeps the last value.
-                for (int i = 0; i < numOfQueries; i++) {
-                    String[] queryArr = queries.get(i).split(anotherOneChar);
-                    query.put(queryArr[0], queryArr.length > 1 ? queryArr[1] : "");
+                // One entry per & piece with an = sign, in order; a repeated name is listed twice
+                // in names, but the map keeps the last value.
+                for (int i = 0; i < queries.size(); i++) {
+                    String[] queryArr = queries.get(i).split(anotherOneChar, 2);
+                    if (queryArr.length < 2) {
+                        continue;
+                    }
+                    query.put(queryArr[0], queryArr[1]);
                     names.add(queryArr[0]);
                 }
             }
