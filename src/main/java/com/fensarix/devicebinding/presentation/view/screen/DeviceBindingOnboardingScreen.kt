@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,10 +63,8 @@ fun DeviceBindingOnboardingScreen(
                 onFinishClicked = onBackNavigationClicked,
             )
             if (viewModel.state.applicationOffline) {
-                // This runs during composition rather than in an effect, so it is called again on
-                // every recomposition while applicationOffline stays true. The callback must
-                // tolerate repeated calls.
-                onDeviceOffline()
+                // Runs once while applicationOffline stays true, not on every recomposition.
+                LaunchedEffect(Unit) { onDeviceOffline() }
             }
         },
     )

@@ -71,12 +71,14 @@ import com.fensarix.view.MNSTopToolBar
             // The first matching branch wins. Offline takes priority over bound, which takes
             // priority over error, then the verification URL.
             when {
-                state.applicationOffline -> onDeviceOffline()
+                state.applicationOffline -> LaunchedEffect(Unit) { onDeviceOffline() }
                 // Keyed on Unit, the effect fires once when this branch enters composition, not on
                 // each recomposition. It restarts only if the branch leaves and re-enters.
                 state.bound -> LaunchedEffect(Unit) { onBindingDone() }
                 state.error != null -> LaunchedEffect(Unit) { onBindingError() }
-                state.mobileNumberVerificationUrl != null -> onVerifyMobileNumber(state.mobileNumberVerificationUrl)
+                state.mobileNumberVerificationUrl != null -> LaunchedEffect(state.mobileNumberVerificationUrl) {
+                    onVerifyMobileNumber(state.mobileNumberVerificationUrl)
+                }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -66,9 +67,8 @@ fun DeviceUnbindingScreen(
             if (viewModel.state.applicationOffline) {
                 // The offline check comes first, so the confirmation dialog is never drawn while
                 // applicationOffline is true, even if showConfirmationDialog is also set. The
-                // callback runs from composition, so it fires again on each recomposition while
-                // the flag stays set.
-                onDeviceOffline()
+                // callback runs once while the flag stays set, not on each recomposition.
+                LaunchedEffect(Unit) { onDeviceOffline() }
             } else if (viewModel.state.showConfirmationDialog) {
                 // The primary button cancels the unbinding and then navigates back, in that order.
                 // The secondary button confirms the unbinding and stays on this screen.

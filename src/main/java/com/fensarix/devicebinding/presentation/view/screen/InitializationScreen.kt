@@ -57,7 +57,7 @@ fun InitializationScreen(
             )
             when {
                 // Checked first, so an offline application wins over any binding status.
-                viewModel.state.applicationOffline -> onDeviceOffline.invoke()
+                viewModel.state.applicationOffline -> LaunchedEffect(Unit) { onDeviceOffline.invoke() }
                 viewModel.state.bindingStatus == BindingsStatus.Bound -> {
                     // Keyed on Unit, so the request fires once while this branch stays composed,
                     // not on every recomposition.
