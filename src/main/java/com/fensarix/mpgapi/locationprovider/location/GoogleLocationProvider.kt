@@ -83,6 +83,7 @@ class GoogleLocationProvider(
                         SoftReference(continuation)
                     )
                 permissionsHelper.checkDeviceSettings(locationRequest) { result ->
+                    if (!continuation.isActive) return@checkDeviceSettings
                     if (result == LocationPermissionsHelper.CheckSettingsResult.Success) {
                         client.requestLocationUpdates(
                             locationRequest,
