@@ -9,6 +9,7 @@ internal object ShoppingListDatabaseBuilder {
 
   fun getDatabase(context: Context): ShoppingListDatabase {
     return database ?: synchronized(this) {
+      database?.let { return it }
       val databaseBuilder = Room.databaseBuilder(
           context,
           ShoppingListDatabase::class.java,
