@@ -1754,12 +1754,12 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
     }
 
     /**
-     * Only exactly 18 counts as restricted. A non-numeric value throws.
+     * 18 and any higher age count as restricted. A non-numeric value throws.
      */
     boolean isAgeRestrictedProduct()
     {
         return mProductCatalogDescriptionResponse.getMinimumAgeRestriction() != null
-                && Integer.parseInt(mProductCatalogDescriptionResponse.getMinimumAgeRestriction()) == 18;
+                && Integer.parseInt(mProductCatalogDescriptionResponse.getMinimumAgeRestriction()) >= 18;
     }
 
     /**
