@@ -8,7 +8,7 @@ import com.fensarix.domain.common.response.Response
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +25,7 @@ class CustomerOrderGatewayLegacy @Inject constructor(
             try {
                 // This turns the callback API into a suspension. Each callback must fire at most
                 // once, because resuming a continuation twice throws IllegalStateException.
-                suspendCoroutine { continuation ->
+                suspendCancellableCoroutine<Unit> { continuation ->
                     customerOrderFacadeBasketApiV2.addAnItemToBag(
                         addToCustomerOrderRequest = addToCustomerOrderRequest,
                         callback = object : CustomerOrderContractBasketApiV2.AddAnItemToBagCallback {
