@@ -761,7 +761,7 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
         handleErrorDialogButtonClicks(errorTitle, errorMessage, errorType, cancelButton, retryButton);
         builder.setView(view);
         mDialog = builder.create();
-        alertTrackAction(getString(R.string.invalide_promo_code_message), errormessageType);
+        alertTrackAction(getString(errorMessage), errormessageType);
         // Not shown while the activity is finishing, because showing a dialog then would fail. It
         // is made non-cancelable after show, so the buttons are the only way out.
         if (!isFinishing()) {

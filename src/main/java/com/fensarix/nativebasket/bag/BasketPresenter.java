@@ -309,8 +309,8 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     }
 
     /**
-     * The title, description, price and image lists are only appended to, with contains() skipping
-     * repeats, so they accumulate across calls. They are filled only when delivery options are
+     * The title, description, price and image lists are rebuilt on each call, with contains()
+     * skipping repeated titles and descriptions. They are filled only when delivery options are
      * enabled in config, the first item returned options, and every item has the same number of
      * options. Otherwise the view gets nulls. Items are read from mViewBagResponse, but the
      * currency prefix comes from the argument.
@@ -321,6 +321,10 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         if (deliveryOptionsModel.isDeliveryOptionsEnabledInBasket()
                 && deliveryOptionsModel.isDeliveryOptionsReturnedFromAPI()
                 && !deliveryOptionsModel.isMultipleSetOfDeliveryOptionsReturned()) {
+            mDeliveryInformationTitle.clear();
+            mDeliveryInformationDescription.clear();
+            mDeliveryInformationPrice.clear();
+            mImages.clear();
             for (OrderItem item : mViewBagResponse.orderItems) {
                 for (int i = 0; i < item.deliveryOptions.size(); i++) {
                     DeliveryOption mDeliveryOptions = item.deliveryOptions.get(i);
@@ -331,7 +335,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
                         mDeliveryInformationTitle.add(deliveryInformationTitle);
                     if (!mDeliveryInformationDescription.contains(deliveryInformationDescription))
                         mDeliveryInformationDescription.add(deliveryInformationDescription);
-                    if (!mDeliveryInformationPrice.contains(price)) {
+                    if (mDeliveryInformationPrice.size() < mDeliveryInformationTitle.size()) {
                         // A zero price is shown as the localised "free" string rather than as an
                         // amount.
                         if (price == 0 || price == 0.0) {
@@ -342,7 +346,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
                     }
                     // A non-empty title is lower-cased and used as a drawable name. An empty title
                     // falls back to the resource name held in R.string.sdddelivery_icon.
-                    if (deliveryInformationTitle != null && !mImages.contains(deliveryInformationTitle.toLowerCase())) {
+                    if (deliveryInformationTitle != null && mImages.size() < mDeliveryInformationTitle.size()) {
                         String key = deliveryInformationTitle.toLowerCase();
                         if (!key.isEmpty()) {
                             mImages.add(getImagesForDeliveryInformation(key));
@@ -579,10 +583,11 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         this.mViewBagResponse = promotionResponse;
         view.hideCenterProgressBar();
         sortGlobalMessagesIfExists(promotionResponse.globalMessages);
-        // The first test is a case-sensitive substring check on the string form of the list. The
+        // The first test is a substring check, ignoring case, on the string form of the list. The
         // loop then matches codes ignoring case. If the loop finds no match, the bag is still
         // updated and the added promotion shown, but isPromoCodeApplied stays false.
-        if (promotionResponse.promotions != null && promotionResponse.promotions.size() > 0 && promotionResponse.promotions.toString().contains(mPromoCode)) {
+        if (promotionResponse.promotions != null && promotionResponse.promotions.size() > 0 && promotionResponse.promotions.toString().toLowerCase(Locale.ROOT)
+                .contains(mPromoCode.toLowerCase(Locale.ROOT))) {
             for (Promotions promotion : promotionResponse.promotions) {
                 if (promotion.getCode().equalsIgnoreCase(mPromoCode)) {
                     isPromoCodeApplied = true;
@@ -675,9 +680,11 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         sortGlobalMessagesIfExists(viewBagResponse.globalMessages);
         view.updateBagContents(viewBagResponse, mGiftMessageProductIdList, mQuantityRestrictionModelsList);
         if (isBagEmpty()) {
-            // Only the title list is cleared when the bag empties. Descriptions, prices and images
-            // keep their entries.
+            // All four delivery lists are cleared when the bag empties.
             getDeliveryInformationTitle().clear();
+            getDeliveryInformationDescription().clear();
+            getDeliveryInformationPrice().clear();
+            getImages().clear();
             view.showEmptyState();
         }
     }

@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ import java.util.logging.Logger;
 /**
  * Drives the bag screen from mCompleteList, a list of view-type codes. Global-message rows index
  * mGlobalMessageList, product rows index mOrderItems after the global messages are skipped, and
- * delivery rows index the delivery lists through mCounter.
+ * delivery rows index the delivery lists by their place among the delivery rows.
  */
 public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_GLOBAL_MESSAGE_LIST = 0;
@@ -182,12 +183,10 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (holder instanceof ProductDetailsViewHolder) {
                 ((ProductDetailsViewHolder) holder).bindView((ProductDetailsViewHolder) holder, getPositionOfProduct(position));
             } else if (holder instanceof DeliveryInfoDetailsViewHolder) {
-                // mCounter counts delivery rows bound since the last updateBagView, and that count
-                // selects the delivery entry: the nth bind uses entry n - 1. An index past the end
-                // of the delivery lists throws, and the exception is logged by the catch below.
+                // The delivery entry is the number of delivery rows before this one in
+                // mCompleteList, so rebinding a row on scroll picks the same entry.
                 if (mDeliveryOptionsModel.isDeliveryOptionsEnabledInBasket()) {
-                    mCounter++;
-                    ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, mCounter - 1, position);
+                    ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, getPositionOfDelivery(position), position);
                 } else {
                     ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, mCounter, position);
                 }
@@ -397,6 +396,17 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // to item 0. This holds only while global messages are the only entries placed before the
         // products.
         return position - Collections.frequency(mCompleteList, VIEW_TYPE_GLOBAL_MESSAGE_LIST);
+    }
+
+    private int getPositionOfDelivery(int position) {
+        int deliveryIndex = 0;
+        for (int i = 0; i < position; i++) {
+            int viewType = mCompleteList.get(i);
+            if (viewType != VIEW_TYPE_GLOBAL_MESSAGE_LIST && viewType != VIEW_TYPE_PRODUCT_LIST) {
+                deliveryIndex++;
+            }
+        }
+        return deliveryIndex;
     }
 
     /**
@@ -841,7 +851,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The add action is attached only when the price view shows the Add text, which
                 // setUpholestryPotentialAddOns always sets when the add-on is not null.
                 mProductPriceSubItem.setOnClickListener(view -> {
-                    mProductPriceSubItem.setPadding(35, 10, 5, 10);
+                    view.setPadding(35, 10, 5, 10);
                     mContext.addPotentialAddonsForProduct(String.valueOf(mOrderItems.get(position).id), addOn.getProduct().getSkuId());
                 });
             }
@@ -1453,7 +1463,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             TextView textView = (TextView) super.getView(position, convertView, parent);
             if (position < getCount()) {
                 textView.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.spinner_left_padding), 0, 0, 0);
-                textView.setTextSize(context.getResources().getDimensionPixelOffset(R.dimen.spinner_text_size));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelOffset(R.dimen.spinner_text_size));
                 textView.setTextColor(ContextCompat.getColor(context, R.color.color_spinner_selected));
             }
             setFont(textView, R.font.ms_london_text_demibold);

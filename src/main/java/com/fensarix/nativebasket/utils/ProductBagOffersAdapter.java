@@ -59,6 +59,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
         TextView offerDescriptionTextView, offerValueTextView;
         public ImageView closeButton;
         public ProgressBar progressBar;
+        ObjectAnimator progressAnimator;
 
         ProductOffersViewHolder(View itemView) {
             super(itemView);
@@ -76,12 +77,13 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
                     closeButton.setVisibility(View.INVISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     // A duration of 0 with infinite repeats jumps from 0 to 500 at once on every
-                    // cycle, and nothing here stops it.
+                    // cycle. The next bind of this holder cancels it.
                     ObjectAnimator anim = ObjectAnimator.ofInt(progressBar, "progress", 0, 500);
                     anim.setDuration(0);
                     anim.setRepeatCount(ObjectAnimator.INFINITE);
                     anim.setInterpolator(new DecelerateInterpolator());
                     anim.start();
+                    progressAnimator = anim;
                     // This only shows the loading state; removing the promotion is left to the
                     // basket view.
                     mNativeBasketView.deleteSelectedPromocode(promotion);
@@ -92,6 +94,11 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
 
     @Override
     public void onBindViewHolder(final ProductBagOffersAdapter.ProductOffersViewHolder holder, final int position) {
+        if (holder.progressAnimator != null) {
+            holder.progressAnimator.cancel();
+            holder.progressAnimator = null;
+        }
+        holder.progressBar.setVisibility(View.GONE);
 
         if (position == 0) {
 

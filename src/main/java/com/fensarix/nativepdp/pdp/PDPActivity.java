@@ -4392,10 +4392,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
      * methods must stay in step.
      */
     private String replaceHtmlTags(String christmasDeliveryInfo) {
-        christmasDeliveryInfo = christmasDeliveryInfo.replaceAll("<h([^>]*)>", "**")
-                .replaceAll("</h([^>]*)>", "**")
-                .replaceAll("<p([^>]*)>", "##")
-                .replaceAll("</p([^>]*)>", "##");
+        christmasDeliveryInfo = christmasDeliveryInfo.replaceAll("<h[1-6](\\s[^>]*)?>", "**")
+                .replaceAll("</h[1-6](\\s[^>]*)?>", "**")
+                .replaceAll("<p(\\s[^>]*)?>", "##")
+                .replaceAll("</p(\\s[^>]*)?>", "##");
         Pattern htmlTagsPattern = Pattern.compile("<[!\\:\\-/A-Z1-9]+( [^>]*)*>", Pattern.CASE_INSENSITIVE);
         Matcher matcher = htmlTagsPattern.matcher(christmasDeliveryInfo);
         christmasDeliveryInfo = matcher.replaceAll("").trim();
