@@ -491,7 +491,7 @@ public class DeepLinkingHelper implements PdpProductCatalogApiContract.ProductDe
                     }
                 }
 
-                return category.charAt(2) == 'P';
+                return category.length() > 2 && category.charAt(2) == 'P';
             }
         }
 
