@@ -1387,9 +1387,13 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
             for (String pair : pairs) {
                 int indexEqualSign = pair.indexOf("=");
                 if (indexEqualSign >= 0) {
-                    String decodedKey = URLDecoder.decode(pair.substring(0, indexEqualSign), "UTF-8");
-                    String decodedValue = URLDecoder.decode(pair.substring(indexEqualSign + 1), "UTF-8");
-                    query_pairs.put(decodedKey, decodedValue);
+                    try {
+                        String decodedKey = URLDecoder.decode(pair.substring(0, indexEqualSign), "UTF-8");
+                        String decodedValue = URLDecoder.decode(pair.substring(indexEqualSign + 1), "UTF-8");
+                        query_pairs.put(decodedKey, decodedValue);
+                    } catch (IllegalArgumentException ignored) {
+                        // A malformed percent escape skips this pair only.
+                    }
                 }
             }
             if (query_pairs.size() > 0) {
