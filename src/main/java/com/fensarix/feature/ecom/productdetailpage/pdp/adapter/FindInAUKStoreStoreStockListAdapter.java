@@ -205,7 +205,11 @@ public class FindInAUKStoreStoreStockListAdapter extends RecyclerView.Adapter<Fi
         date = parseDate(currentHour + ":" + currentMinute);
         dateCompareOne = parseDate(coreOpeningHours.getOpen());
         dateCompareTwo = parseDate(coreOpeningHours.getClose());
-        // open only when the current time lies strictly between opening and closing time
+        // open only when the current time lies strictly between opening and closing time; hours
+        // that end after midnight put closing before opening, so either side of midnight is open
+        if (dateCompareTwo.before(dateCompareOne)) {
+            return date.after(dateCompareOne) || date.before(dateCompareTwo) ? OPEN : CLOSED;
+        }
         return  date.after(dateCompareOne) && date.before(dateCompareTwo)? OPEN: CLOSED;
     }
 
