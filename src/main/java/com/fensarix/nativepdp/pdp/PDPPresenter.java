@@ -2704,9 +2704,16 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
                 int index = attributeKeyValue.indexOf("=");
                 if(index >= 0)
                 {
-                    String key = URLDecoder.decode(attributeKeyValue.substring(0, index), "UTF-8");
-                    String value = URLDecoder.decode(attributeKeyValue.substring(index + 1), "UTF-8");
-                    mapAllAttributes.put(key, value);
+                    try
+                    {
+                        String key = URLDecoder.decode(attributeKeyValue.substring(0, index), "UTF-8");
+                        String value = URLDecoder.decode(attributeKeyValue.substring(index + 1), "UTF-8");
+                        mapAllAttributes.put(key, value);
+                    }
+                    catch(IllegalArgumentException ignored)
+                    {
+                        // A malformed percent escape skips this pair only.
+                    }
                 }
             }
             if(mapAllAttributes.size() > 0)

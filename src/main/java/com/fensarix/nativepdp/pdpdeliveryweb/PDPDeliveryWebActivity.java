@@ -249,21 +249,25 @@ public class PDPDeliveryWebActivity extends PDPBaseActivity implements PDPDelive
         }
 
         /**
-         * This runs for every resource the page loads, so both scripts run many times. Each run
-         * removes only the first header or footer. Once none is left, the script fails inside the
-         * page without affecting the app.
+         * This runs for every resource the page loads, so both scripts run many times. A flag on
+         * the page's window makes sure only the first header and footer are removed, once per
+         * document.
          */
         @Override
         public void onLoadResource(WebView view, String url) {
             /*To hide the header and footer of the web page*/
             webView.loadUrl("javascript:(function() { " +
+                    "if (window.pdpHeaderRemoved) return;" +
                     "var head = document.getElementsByTagName('header')[0];" +
                     "head.parentNode.removeChild(head);" +
+                    "window.pdpHeaderRemoved = true;" +
                     "})()");
 
             webView.loadUrl("javascript:(function() { " +
+                    "if (window.pdpFooterRemoved) return;" +
                     "var head = document.getElementsByTagName('footer')[0];" +
                     "head.parentNode.removeChild(head);" +
+                    "window.pdpFooterRemoved = true;" +
                     "})()");
         }
     }

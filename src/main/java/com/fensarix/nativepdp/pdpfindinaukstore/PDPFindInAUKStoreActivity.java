@@ -452,7 +452,7 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity implements PDPFin
         InputMethodManager inputMethodManager =
                 (InputMethodManager) getSystemService(
                         Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        inputMethodManager.hideSoftInputFromWindow(activityPdpFindInAUkStoreBinding.fisStoreSearch.getWindowToken(), 0);
     }
 
     private final View.OnClickListener onItemClickListener = new View.OnClickListener() {
@@ -462,6 +462,9 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity implements PDPFin
             // position indexes the presenter's list, which inflateRecyclerView sets to the same
             // list the adapter shows.
             RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) v.getTag();
+            if (pdpFindInAUKStorePresenter.getStoresList() == null) {
+                return;
+            }
             pdpFindInAUKStorePresenter.setAnalyticsForFindInAUKStoreWithAvailableStockSelect();
             pdpFindInAUKStorePresenter.launchGoogleMaps(pdpFindInAUKStorePresenter.getStoresList().get(viewHolder.getAbsoluteAdapterPosition()));
         }

@@ -46,8 +46,10 @@ public class DeliveryInformationAdapter extends RecyclerView.Adapter<DeliveryInf
         // An empty description hides its text view instead of leaving a blank line in the row.
         if (mDeliveryInformationDescription.get(position).isEmpty())
             holder.deliveryInfoDescription.setVisibility(View.GONE);
-        else
+        else {
             holder.deliveryInfoDescription.setText(mDeliveryInformationDescription.get(position));
+            holder.deliveryInfoDescription.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

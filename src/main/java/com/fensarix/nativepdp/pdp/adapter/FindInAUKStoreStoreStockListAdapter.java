@@ -83,6 +83,7 @@ public class FindInAUKStoreStoreStockListAdapter extends RecyclerView.Adapter<Fi
             holder.itemView.setClickable(true);
             holder.itemView.setEnabled(true);
             holder.txtOutOfStock.setVisibility(View.GONE);
+            holder.ivChevronRight.setVisibility(View.VISIBLE);
             holder.ivAvailableStockCircle.setVisibility(View.VISIBLE);
             holder.txtAvailableStock.setVisibility(View.VISIBLE);
             holder.txtAvailableStock.setText(holder.itemView.getContext().getString(R.string.find_in_a_uk_store_stock_availability,
@@ -200,8 +201,11 @@ public class FindInAUKStoreStoreStockListAdapter extends RecyclerView.Adapter<Fi
         dateCompareOne = parseDate(openingHours.getOpen());
         dateCompareTwo = parseDate(openingHours.getClose());
         // Both bounds are exclusive. At exactly the opening or the closing minute, the status is
-        // Closed.
-        if (date.after(dateCompareOne) && date.before(dateCompareTwo)) {
+        // Closed. Hours that end after midnight put closing before opening, so either side of
+        // midnight is open.
+        if (dateCompareTwo.before(dateCompareOne)
+                ? date.after(dateCompareOne) || date.before(dateCompareTwo)
+                : date.after(dateCompareOne) && date.before(dateCompareTwo)) {
             openOrClosedStatus = OPEN;
         } else {
             openOrClosedStatus = CLOSED;

@@ -68,7 +68,9 @@ class DeliveryInformationMapper @Inject constructor(
             // Because the resource id field is static, getInt ignores its argument.
             drawable = ContextCompat.getDrawable(context, id.getInt(id))
         } catch(e:NoSuchFieldException){
+            throw IllegalStateException("Drawable $resName not found", e)
         } catch (e:IllegalAccessException) {
+            throw IllegalStateException("Drawable $resName not accessible", e)
         }
         return drawable!!
     }
