@@ -35,7 +35,10 @@ class GetUrlEncodedPathUseCaseImpl @Inject constructor(
 
         // A scheme is added so toHttpUrl can parse; it throws IllegalArgumentException on text it
         // cannot parse.
-        val fullURL = if (!urlNoSitePrefix.startsWith("https://")) {
+        val fullURL = if (urlNoSitePrefix.startsWith("/")) {
+            // A bare path is parsed with the configured base host so its first segment stays in the path.
+            "https://${configModel.useableNetAPI_baseURL.toHttpUrl().host}$urlNoSitePrefix".toHttpUrl()
+        } else if (!urlNoSitePrefix.startsWith("https://")) {
             "https://${urlNoSitePrefix}".toHttpUrl()
         } else {
             urlNoSitePrefix.toHttpUrl()
