@@ -557,6 +557,10 @@ class ProductListingViewModel(
                 },
                 onFailure = { throwable ->
                     logger.error(throwable.message ?: "Cannot retrieve category ID for PLP")
+                    // Without a known ID nothing else was fetched, so the screen would stay Loading.
+                    if (categoryId.isNullOrBlank()) {
+                        postErrorViewState(ProductListingViewState.Error(throwable.message.orEmpty(), null))
+                    }
                 }
         ))
     }
