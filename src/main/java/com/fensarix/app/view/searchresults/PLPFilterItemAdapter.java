@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fensarix.androidbloomreachlib.model.Data;
 import com.fensarix.app.R;
@@ -177,6 +177,7 @@ public class PLPFilterItemAdapter extends ArrayAdapter<String> {
             final String text = data.getName();
             final String hexCode = data.getColorHexValue();
             // A null or empty hex value falls back to a swatch image loaded by colour name.
+            Glide.with(mContext).clear(colorImageView);
             if (hexCode != null && !hexCode.equalsIgnoreCase("")) {
                 setColorOrGradientFromHexValue(colorImageView, hexCode);
             } else {
@@ -266,14 +267,18 @@ public class PLPFilterItemAdapter extends ArrayAdapter<String> {
 
         // The URL is formatted from R.string.filter_colour_image_source with the lower-cased
         // colour name. When the load is cleared, the swatch background becomes white.
-        Glide.with(mContext).load(mContext.getResources().getString(R.string.filter_colour_image_source, colorName.toLowerCase())).into(new CustomTarget<Drawable>() {
+        Glide.with(mContext).load(mContext.getResources().getString(R.string.filter_colour_image_source, colorName.toLowerCase())).into(new CustomViewTarget<ImageView, Drawable>(colorImageView) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 colorImageView.setBackground(resource);
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
                 colorImageView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white_100));
             }
         });
