@@ -80,7 +80,7 @@ public abstract class DataComponentViewModel<T> : ComponentViewModel() {
   }
 
   private fun updateValidityOrGetData() {
-    val previous = isValid() // Validity before the update
+    val previous = validityState.value // Validity before the update
     updateValidity() // Updates current validity state
 
     val current = isValid() // Validity after the update

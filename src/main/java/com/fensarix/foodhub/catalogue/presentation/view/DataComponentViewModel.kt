@@ -48,7 +48,7 @@ abstract class DataComponentViewModel<Model, Error> : ComponentViewModel() {
     }
 
     private fun updateValidityOrGetData() {
-        val prevValidity = isValid()
+        val prevValidity = validityState.value
         updateValidity()
         val currentValidity = isValid()
 
