@@ -10,6 +10,7 @@ import com.fensarix.home.component.DataComponentViewModel
 import com.fensarix.home.component.productrangeexplorer.toUiModel
 import com.fensarix.mobileappsresources.usecase.GetProductRangeExplorerDataUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,9 +43,13 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
     bindStateToAnalytics()
   }
 
-  // Reports the component as visible each time a loaded state is emitted.
+  private var analyticsJob: Job? = null
+
+  // Reports the component as visible each time a loaded state is emitted. Only one collector is
+  // kept, however often the component becomes fully visible.
   private fun bindStateToAnalytics() {
-    viewModelScope.launch {
+    if (analyticsJob?.isActive == true) return
+    analyticsJob = viewModelScope.launch {
       // The visible event takes its identifier from the first product range, so a Loaded state
       // with no ranges reports nothing.
       state.collectLatest { it ->
