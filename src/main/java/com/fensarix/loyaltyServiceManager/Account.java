@@ -37,8 +37,12 @@ public class Account {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
 
-                // Any HTTP response, including error statuses, arrives here. For non-2xx statuses
-                // Retrofit gives a null body.
+                // Any HTTP response, including error statuses, arrives here. A status that is not
+                // 2xx is reported as a failure.
+                if (!response.isSuccessful()) {
+                    onboardSubmitCallBack.userOnboardFailed(new HttpException(response));
+                    return;
+                }
                 onboardSubmitCallBack.userOnboarded(response.body());
             }
 

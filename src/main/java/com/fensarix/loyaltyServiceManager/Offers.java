@@ -46,7 +46,11 @@ public class Offers  {
         mLoyaltyService.getOffers(token, new Callback<OffersModel>() {
             @Override
             public void onResponse(Call<OffersModel> call, Response<OffersModel> response) {
-                getOffersCallBack.getOffersSuccessful(response.body());
+                if (response.isSuccessful()) {
+                    getOffersCallBack.getOffersSuccessful(response.body());
+                } else {
+                    getOffersCallBack.getOffersFailed(response.code());
+                }
             }
 
             @Override
