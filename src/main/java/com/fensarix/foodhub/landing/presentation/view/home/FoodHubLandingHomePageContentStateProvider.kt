@@ -7,7 +7,7 @@ import com.fensarix.mobileappsresources.model.FoodHubLandingData
 /**
  * Supplies two preview states in order: Loading first, then Content holding sample landing data.
  */
-private class FoodHubLandingHomePageContentStateProvider : PreviewParameterProvider<ViewState> {
+internal class FoodHubLandingHomePageContentStateProvider : PreviewParameterProvider<ViewState> {
     /**
      * Sample sizes give the video 2022 by 1516, about 1.33 or near 4:3, and the primary image 400
      * by 200, a 2:1 ratio.

@@ -8,7 +8,7 @@ import com.fensarix.mobileappsresources.model.FoodHubLandingData
  * Yields every pairing of button visibility with view state: 2 visibility values times 2 states
  * gives 4 previews.
  */
-private class FoodHubLandingPageViewStateProvider : PreviewParameterProvider<FoodHubLandingPagePreviewData> {
+internal class FoodHubLandingPageViewStateProvider : PreviewParameterProvider<FoodHubLandingPagePreviewData> {
     /**
      * flatMap runs visibility as the outer loop, so the order is visible Loading, visible Content,
      * hidden Loading, hidden Content. All four entries are built eagerly before asSequence wraps

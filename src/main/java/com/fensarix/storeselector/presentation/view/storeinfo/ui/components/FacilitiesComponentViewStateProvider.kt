@@ -5,7 +5,7 @@ import com.fensarix.domain.store.model.StoreElement
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequenceOf
 
-private class FacilitiesComponentViewStateProvider : PreviewParameterProvider<List<StoreElement>> {
+internal class FacilitiesComponentViewStateProvider : PreviewParameterProvider<List<StoreElement>> {
     /**
      * Two preview cases are supplied: four sample facilities, and an empty list so the empty state
      * is previewed as well.

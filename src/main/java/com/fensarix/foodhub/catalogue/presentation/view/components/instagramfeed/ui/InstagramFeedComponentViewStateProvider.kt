@@ -5,7 +5,7 @@ import com.fensarix.app.design.media.image.ImageData
 import com.fensarix.app.design.state.ViewState
 import com.fensarix.foodhub.catalogue.presentation.view.components.instagramfeed.viewmodel.InstagramFeedData
 
-private class InstagramFeedComponentViewStateProvider : PreviewParameterProvider<ViewState> {
+internal class InstagramFeedComponentViewStateProvider : PreviewParameterProvider<ViewState> {
     /**
      * Six copies of one placeholder image URL, with the second ImageData argument left null.
      */
