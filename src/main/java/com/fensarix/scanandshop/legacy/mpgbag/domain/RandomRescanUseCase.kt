@@ -27,16 +27,16 @@ class RandomRescanUseCase @Inject constructor(
     fun createWinningNumberIfInterventionNumberExists(store: Store) = with(mpgSharedPrefs) {
         putInt("key_intervention_number", NO_INTERVENTION_NUMBER)
         putInt("key_winning_number", NO_INTERVENTION_NUMBER)
-        // Random.nextInt(1, n) draws from 1 to n - 1 and throws when n is 1, so n = 1 is handled
-        // separately. For n = 5, one draw in four wins.
+        // Random.nextInt(1, n + 1) draws from 1 to n, so one draw in n wins; n = 1 always wins
+        // and is handled separately. For n = 5, one draw in five wins.
         if (store.isTransferToTillAllowed && store.interventionNumber > NO_INTERVENTION_NUMBER) {
             putInt("key_intervention_number", store.interventionNumber)
-            // Draw a random number below the intervention number; only WINNING_NUMBER triggers a rescan
+            // Draw a random number from 1 to the intervention number; only WINNING_NUMBER triggers a rescan
             putInt(
                 "key_winning_number",
                 if (store.interventionNumber == WINNING_NUMBER) store.interventionNumber else Random.nextInt(
                     WINNING_NUMBER,
-                    store.interventionNumber
+                    store.interventionNumber + 1
                 )
             )
         }

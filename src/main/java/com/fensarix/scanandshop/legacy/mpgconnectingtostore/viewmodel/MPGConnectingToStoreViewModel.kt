@@ -179,9 +179,10 @@ class MPGConnectingToStoreViewModel @Inject constructor(
             when (checkAndSetUserDetailsUseCase.checkAndSetUserDetails(
                 store.id, store.isInternalUseOnly, store.countryName
             )) {
-                // This path updates state like handleStore but does not update the New Relic store
-                // id or capture the connect-screen load time.
+                // This path updates state like handleStore but does not capture the connect-screen
+                // load time.
                 CheckAndSetUserDetailsUseCase.Result.Success -> {
+                    mpgNewRelicHelper.updateScanShopStoreId(store.id)
                     doOnSuccessResponse(store)
                     prefetchEphemeralKey()
                     state.value = ConnectingToStoreState.Ready(

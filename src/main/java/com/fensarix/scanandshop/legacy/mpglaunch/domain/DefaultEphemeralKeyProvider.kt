@@ -60,13 +60,17 @@ class DefaultEphemeralKeyProvider @Inject constructor(
                     }
                 }
             }.onFailure {
-                // Exceptions thrown by the request are logged here.
+                // Exceptions thrown by the request are logged here and reported to the listener
+                // as a failure.
                 HttpResponseLogger.logException(
                     "DefaultEphemeralKeyProvider::createEphemeralKey",
                     it,
                     logger,
                     "DefaultEphemeralKeyProvider::createEphemeralKey",
                 )
+                withContext(dispatchers.mainThread()) {
+                    keyUpdateListener.onKeyUpdateFailure(0, it.message.orEmpty())
+                }
             }
         }
     }

@@ -53,10 +53,10 @@ class CurrentStoreInfoRepositoryImpl @Inject constructor(
             mpgSharedPrefs.putString("site_name", store.storeName)
             mpgSharedPrefs.putString("workstation_id", store.storeTillId)
             mpgSharedPrefs.putString("store_vat_number", store.storeVatNumber)
-            // A null merchant ID writes nothing, so any previously stored value is kept.
+            // A null merchant ID removes the stored one, so an earlier store's value is not kept.
             store.storeMerchantId?.let {
                 mpgSharedPrefs.putString("store_merchant_id", it)
-            }
+            } ?: mpgSharedPrefs.remove("store_merchant_id")
             mpgSharedPrefs.putBoolean("key_is_10x", store.is10xStore)
             mpgSharedPrefs.putBoolean("key_is_layaway", store.isTransferToTillAllowed)
             mpgSharedPrefs.putString("key_store_selection_method", storeDetails.selectionMethod.key)

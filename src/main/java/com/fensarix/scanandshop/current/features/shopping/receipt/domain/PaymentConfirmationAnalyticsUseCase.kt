@@ -67,15 +67,14 @@ class PaymentConfirmationAnalyticsUseCase @Inject constructor(
      * Promotion entries leave the quantity and total fields empty.
      */
     private fun getProductAnalyticsValue(model: ReceiptDetailsModel): String {
-        val products = model.products.joinToString(",") { product ->
+        val products = model.products.map { product ->
             ";${product.upc};${product.quantity};${product.plainTotal};event13=${product.plainTotal};eVar22=${product.upc}|eVar41=spg"
         }
-        val promoItems = model.promotions.joinToString(",") { promo ->
+        val promoItems = model.promotions.map { promo ->
             ";${promo.id};;;event1=${promo.plainPrice}|eVar41=spg"
         }
-        // With no promotions the string ends in a comma. With neither products nor promotions it
-        // is just ",".
-        return "$products,$promoItems"
+        // Commas go only between entries, so an empty list adds no empty entry.
+        return (products + promoItems).joinToString(",")
     }
 
     // Extras are only tracked when the basket has a site code
