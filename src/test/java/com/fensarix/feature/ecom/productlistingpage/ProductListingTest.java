@@ -89,6 +89,22 @@ public class ProductListingTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** A link to a category the shop doesn't know shows the error view, not an endless spinner. */
+    @Test
+    public void anUnknownCategoryShowsTheErrorView() throws Exception {
+        Activity home = AppHost.start();
+        ((MSApplication) home.getApplication()).getApplicationComponent().getNavigator()
+                .navigateToPLPForDeepLink(home, "https://www.shop.example/l/no/such/category");
+        AppHost.idle(300);
+        Activity screen = AppHost.follow(home);
+        View error = screen.findViewById(R.id.productListingErrorLayout);
+        for (int i = 0; i < 100 && error.getVisibility() != View.VISIBLE; i++) {
+            layout(screen.findViewById(R.id.productListingRecyclerView));
+            AppHost.idle(100);
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
     public static RecyclerView listing(String query) throws Exception {
         return listing(AppHost.start(), query);
     }

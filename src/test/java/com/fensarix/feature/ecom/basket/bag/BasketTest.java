@@ -105,6 +105,17 @@ public class BasketTest {
         assertEquals("Bag (0 items)", bag.toolbarTitleCount.getText().toString());
     }
 
+    /** A promotion code typed in lower case is applied, as the bag answers it in upper case. */
+    @Test
+    public void aLowerCasePromotionCodeIsApplied() throws Exception {
+        BasketActivity bag = openBag();
+        add(bag, "60500101102", 1);
+        bag.basketPresenter.refreshBasket();
+        waitFor(() -> bag.emptyStateLayoutDefault.getRoot().getVisibility() == View.GONE);
+        promo(bag, "save10");
+        assertEquals("£40.50", bag.priceText.getText().toString());
+    }
+
     static void promo(BasketActivity bag, String code) throws Exception {
         bag.findViewById(com.fensarix.app.basket.R.id.textview_promo_code).performClick();
         bag.promoInputField.setText(code);
