@@ -296,8 +296,8 @@ private fun WelcomeWithStore(
                         verticalAlignment = Alignment.Top
                     ) {
                         // Only Miles picks the miles string; every other unit uses the meters
-                        // string. Kilometers are converted to meters first. For example, the
-                        // near-store preview's 250.0 Kilometers is shown as 250000.0 meters.
+                        // string with the distance in meters. For example, the near-store
+                        // preview's 250.0 Kilometers is shown as 250000.0 meters.
                         val distanceLabelText = when (distance.unit) {
                             DistanceUnit.Miles -> {
                                 stringResource(
@@ -305,16 +305,10 @@ private fun WelcomeWithStore(
                                     distance.value
                                 )
                             }
-                            DistanceUnit.Kilometers -> {
-                                stringResource(
-                                    R.string.instore_mode_welcome_banner_distance_to_store_meters,
-                                    distance.value * 1000
-                                )
-                            }
                             else -> {
                                 stringResource(
                                     R.string.instore_mode_welcome_banner_distance_to_store_meters,
-                                    distance.value
+                                    distance.valueInMeters
                                 )
                             }
                         }
