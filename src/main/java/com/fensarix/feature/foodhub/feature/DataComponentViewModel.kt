@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.asStateFlow
 abstract class DataComponentViewModel<T> : ComponentViewModel() {
     protected open var getDataJob: Job? = null
 
-    private var loadedOnValidityChange = false
-
     private val _state = MutableStateFlow<ComponentViewState<T>>(ComponentViewState.Idle)
     val state = _state.asStateFlow()
 
@@ -50,19 +48,18 @@ abstract class DataComponentViewModel<T> : ComponentViewModel() {
      */
     final override fun onValidityStateChanged(isValid: Boolean) {
         if (isValid) {
-            loadedOnValidityChange = true
             // Load / reload
             getData()
         }
     }
 
     private fun updateValidityOrGetData() {
-        loadedOnValidityChange = false
+        val previousIsValid = validityState.value
         updateValidity()
         val currentIsValid = isValid()
         // A change to true has already loaded through onValidityStateChanged, so this only covers
         // validity staying true.
-        if (!loadedOnValidityChange && currentIsValid) {
+        if (previousIsValid == currentIsValid && currentIsValid) {
             // Load / reload
             getData()
         }
