@@ -1,11 +1,13 @@
 package com.fensarix.feature.ecom.productdetailpage.pdpfindinaukstore;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fensarix.app.config.country.CountryStoreIdProvider;
 import com.fensarix.app.config.usecase.flag.FlagIsCMWAOrFISRecommendationsEnabled;
@@ -294,33 +296,11 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
     }
 
     private void disposeLocationOnDestroy() {
-        mActivity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        // The screen is an AppCompatActivity (PDPBaseActivity), so its lifecycle tells of its end.
+        ((LifecycleOwner) mActivity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
-
-            @Override
-            public void onActivityStarted(Activity activity) { }
-
-            @Override
-            public void onActivityResumed(Activity activity) { }
-
-            @Override
-            public void onActivityPaused(Activity activity) { }
-
-            @Override
-            public void onActivityStopped(Activity activity) { }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (activity == mActivity) {
-                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-                    if (locationDisposable != null) {
-                        locationDisposable.dispose();
-                    }
-                }
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                locationDisposable.dispose();
             }
         });
     }
