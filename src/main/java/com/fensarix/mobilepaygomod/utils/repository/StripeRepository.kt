@@ -128,6 +128,7 @@ class StripeRepository @Inject constructor(
                 .build()
         // activity must be a ComponentActivity, or this cast throws.
         session = PaymentSession(activity as ComponentActivity, paymentSessionConfig)
+        var resumed = false
         session.init(object : PaymentSession.PaymentSessionListener {
             override fun onCommunicatingStateChanged(isCommunicating: Boolean) = Unit
             override fun onError(errorCode: Int, errorMessage: String) {
@@ -139,8 +140,9 @@ class StripeRepository @Inject constructor(
                 data.paymentMethod?.let {
                     paymentMethodId = it.id
                 }
-                // The caller is resumed only while its coroutine context is still active.
-                if (cont.context.isActive) {
+                // The caller is resumed only once, while its coroutine context is still active.
+                if (!resumed && cont.context.isActive) {
+                    resumed = true
                     cont.resume(session)
                 }
             }
