@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.fensarix.app.coreutils.fileutils.FileHelper
 import com.fensarix.mobilepaygomod.utils.model.TransactionHistory
 import com.fensarix.mobilepaygomod.utils.prefs.AsyncSharedPrefs
+import java.io.FileNotFoundException
 import java.io.IOException
 import javax.inject.Inject
 
@@ -31,9 +32,12 @@ class TransactionHistoryRepository @Inject constructor(
 
     suspend fun addTransactionToHistory(transaction: TransactionHistory) {
         try {
-            // The whole list is rewritten on each add. If the read fails, the file is replaced by
-            // this one transaction.
-            val transactionHistory = getTransactionHistory()
+            // The whole list is rewritten on each add. If the read fails, nothing is written.
+            val transactionHistory = try {
+                readTransactionFromFile()
+            } catch (e: FileNotFoundException) {
+                emptyList()
+            }
             writeTransactionsToFile(transactionHistory + transaction)
         } catch (e: IOException) {
             // Do nothing
