@@ -90,6 +90,9 @@ class GoogleLocationProvider(
                             locationcallback,
                             looper
                         )
+                        if (!continuation.isActive) {
+                            client.removeLocationUpdates(locationcallback)
+                        }
                     } else if (result is LocationPermissionsHelper.CheckSettingsResult.ResolutionRequired) {
                         continuation.resume(
                             LocationProvider.Result.ResolvableSettingsError(
