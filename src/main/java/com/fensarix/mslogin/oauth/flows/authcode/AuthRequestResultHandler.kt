@@ -9,6 +9,7 @@ import com.fensarix.mslogin.oauth.analytics.StageOAuthAnalytics
 import com.fensarix.mslogin.oauth.model.OAuthRedirectError
 import com.fensarix.mslogin.oauth.model.Token
 import com.fensarix.mslogin.oauth.network.OAuthAuthenticator
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthRequestResultHandler(
     private val service: OAuthAuthenticator,
@@ -16,8 +17,8 @@ class AuthRequestResultHandler(
     private val environment: OAuthEnvironment
 ) {
     /**
-     * Every path pushes an End stage event, and exceptions from the exchange come back as Failure
-     * instead of being thrown.
+     * Every path that is not cancelled pushes an End stage event, and exceptions from the exchange
+     * other than cancellation come back as Failure instead of being thrown.
      */
     suspend fun processAuthRequestResult(requestResult: AuthRequestResult): AuthenticationWebViewResult {
         return try {
@@ -46,6 +47,8 @@ class AuthRequestResultHandler(
                     AuthenticationWebViewResult.Success(token)
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             OAuthEventFlow.push(StageOAuthAnalytics.End(MSResult.Failure(ErrorTypeOAuthAnalytics.ResolvingAuthCode)))
             // A null exception message becomes an empty string, and the two fields with no
