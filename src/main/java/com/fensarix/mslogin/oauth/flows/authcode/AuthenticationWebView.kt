@@ -10,6 +10,7 @@ import com.fensarix.mslogin.oauth.OAuthEnvironment
 import com.fensarix.mslogin.oauth.model.OAuthRedirectError
 import com.fensarix.mslogin.oauth.network.OAuthAuthenticator
 import com.fensarix.mslogin.oauth.network.OAuthRedirectHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -48,6 +49,7 @@ fun AuthenticationWebView(
                                 val outcome = runCatching {
                                     authenticator.login(result.code, environment.redirect, authCodeFlowState.verifier)
                                 }
+                                outcome.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                                 loading(false)
                                 onComplete(
                                     outcome.fold(
