@@ -87,7 +87,7 @@ internal class AuthenticationWebViewClient(
         view: WebView?, errorCode: Int, description: String?, failingUrl: String?
     ) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        pushError(errorCode)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) pushError(errorCode)
     }
 
     override fun onReceivedError(
