@@ -185,6 +185,7 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
     private String mAttemptedItemId;
     private String mAttemptedSkuId;
     private BottomSheetBehavior<LinearLayout> mBottomSheetBehaviour;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     @Inject
     StringFormatterUtility mHtmlUtility;
     @Inject
@@ -357,10 +358,9 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
     @Override
     public void getNewGuestSession(final int operationId) {
         if (AppProcesses.isAppOnForeground(this)) {
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             // The operation is retried only once a new session has started. An error is logged and
             // the user gets no retry.
-            compositeDisposable.add(mUserFacade.startNewSession().subscribe(sessionStarted -> retryOriginalAction(operationId),
+            mCompositeDisposable.add(mUserFacade.startNewSession().subscribe(sessionStarted -> retryOriginalAction(operationId),
                     error -> HttpResponseLogger.logException("Error starting new session",
                             error, mLogger, Reflection.dumpTrace())));
         }
@@ -867,6 +867,7 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
     protected void onDestroy() {
         // The presenter is released before the activity is torn down.
         mBasketPresenter.onDestroy();
+        mCompositeDisposable.dispose();
         super.onDestroy();
     }
 
