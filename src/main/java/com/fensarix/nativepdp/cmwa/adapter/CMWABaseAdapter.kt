@@ -30,9 +30,9 @@ abstract class CMWABaseAdapter<T : CMWAItem>(
         notifyDataSetChanged()
     }
 
-    override fun getCount(): Int = cmwaItems.size
+    override fun getCount(): Int = dataItems.size
 
-    override fun getItem(position: Int): T = cmwaItems[position]
+    override fun getItem(position: Int): T = dataItems[position]
 
     override fun getItemId(position: Int): Long = 0
 
