@@ -57,7 +57,11 @@ class GetCustomerDetailsForCMWA @Inject constructor(private val userFacade: User
                                 } catch (exception: Exception){
                                     listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.Generic, ""))
                                 }
+                            } else {
+                                listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.Generic, ""))
                             }
+                        } else {
+                            listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.Generic, ""))
                         }
                         // This logging runs for every error, after any listener callback above.
                         HttpResponseLogger.logHttpResponse(throwable, logger, Reflection.dumpTrace())
