@@ -64,10 +64,10 @@ class SendCustomerInterestForCMWA @Inject constructor(
      */
     override fun onCMWAError(e: Throwable?) {
         val gson = GsonBuilder().setLenient().create()
-        val httpException = e as HttpException
-        if (httpException.code() == 400) {
+        val httpException = e as? HttpException
+        if (httpException?.code() == 400) {
             try {
-                val responseBody = httpException.response()?.errorBody()
+                val responseBody = httpException?.response()?.errorBody()
                 if (responseBody != null) {
                     // The error body can be read only once, so it is kept as a string before
                     // parsing.
