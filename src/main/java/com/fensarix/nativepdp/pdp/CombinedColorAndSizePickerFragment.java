@@ -303,11 +303,9 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Arguments are copied into fields only on first creation. Nothing in this method reads
-        // them back from savedInstanceState.
-        if (savedInstanceState == null) {
-            extractBundleParameters();
-        }
+        // Arguments are copied into fields on every creation, since the arguments bundle is kept
+        // across recreation. Nothing in this method reads them back from savedInstanceState.
+        extractBundleParameters();
     }
 
     @Nullable
@@ -1227,7 +1225,7 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
             handleCompletedSelectionViewsVisibility(new Stock.Available(StockState.Normal.INSTANCE));
         } else {
             mainSizePickerAdapter.setPosition(possibleToPositionToSet);
-            userSelectionViewState.setIndexSelectedMainSize(getSelectedSizeIndex());
+            setSelectedSizeIndex(possibleToPositionToSet);
 
             SizeModel sizeModel = (SizeModel) mainSizeGridView.getAdapter().getItem(getSelectedSizeIndex());
             updatePriceForPriceRangeProducts();
@@ -1764,11 +1762,19 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
                                 });
 
                             } else {
-                                showErrorMessageToast(null);
+                                mActivity.runOnUiThread(() -> {
+                                    showErrorMessageToast(null);
+                                    showItemAddedShortDescription("RecsATBAcknowledgment", null);
+                                    hideAllViewsToShowAddToBagSuccess();
+                                    setOnclickListenersForButtons("RecsATBAcknowledgment");
+                                });
+                            }
+                        } else {
+                            mActivity.runOnUiThread(() -> {
                                 showItemAddedShortDescription("RecsATBAcknowledgment", null);
                                 hideAllViewsToShowAddToBagSuccess();
                                 setOnclickListenersForButtons("RecsATBAcknowledgment");
-                            }
+                            });
                         }
                     });
 
@@ -2006,7 +2012,7 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
     public void onFetchRecommendationsResolverError(Throwable pThrowable) {
         hideProgressBar();
         hideBottomSheet();
-        showErrorMessageToast("");
+        showErrorMessageToast(null);
         // Find in store still opens after a resolver failure, without new recommendations.
         if (FIND_IN_UK_STORE.equals(triggeredFrom)) {
             openOrUpdateFindInStore();
