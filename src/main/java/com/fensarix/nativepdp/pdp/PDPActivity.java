@@ -310,6 +310,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     private String productSeoUrl;
     private boolean isCompleteTheLookAvailable, isProductRecommendationAvailable;
     private HtmlUtility htmlUtility;
+    private final CompositeDisposable newSessionAndAddToBag = new CompositeDisposable();
     /**
      * Animates the size grid into the size picker sheet, then re-collapses the sheet to the new
      * content height.
@@ -664,7 +665,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         Intent intent = new Intent(context, PDPActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
         intent.putExtra("baseUrl", baseUrl);
         intent.putExtra("token", token);
@@ -1015,6 +1016,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         if (sizeBottomSheet != null && sizeBottomSheet.isShowing()) {
             sizeBottomSheet.dismiss();
         }
+        newSessionAndAddToBag.dispose();
         super.onDestroy();
     }
 
@@ -1412,7 +1414,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                         });
                     } else {
                         Log.e(TAG, "incorrect response from Adobe Target");
-                        showErrorMessageToast("");
+                        runOnUiThread(() -> showErrorMessageToast(""));
                     }
                 } else {
                     Log.e(TAG, "no response from Adobe Target");
@@ -1421,15 +1423,17 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                     // unavailable and moves on to the complete-the-look section. Any other
                     // location marks complete-the-look unavailable and asks the resolver for
                     // recommendations, but only when mSimilar holds at least one item.
-                    if (adobeRecommendedProductTargetName.equalsIgnoreCase(countryStoreIdProvider.getAdobeRecommendedSimilarProductTargetName())) {
-                        isProductRecommendationContentNotAvailable = true;
-                        setCompleteTheLookSectionView();
-                    } else {
-                        isCompleteTheLookContentNotAvailable = true;
-                        if (mSimilar != null && mSimilar.size() > 0) {
-                            pdpPresenter.getRecommendationsFromResolver(mSimilar, mXsell, false);
+                    runOnUiThread(() -> {
+                        if (adobeRecommendedProductTargetName.equalsIgnoreCase(countryStoreIdProvider.getAdobeRecommendedSimilarProductTargetName())) {
+                            isProductRecommendationContentNotAvailable = true;
+                            setCompleteTheLookSectionView();
+                        } else {
+                            isCompleteTheLookContentNotAvailable = true;
+                            if (mSimilar != null && mSimilar.size() > 0) {
+                                pdpPresenter.getRecommendationsFromResolver(mSimilar, mXsell, false);
+                            }
                         }
-                    }
+                    });
                 }
             });
 
@@ -2060,7 +2064,6 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // Nothing happens while the app is in the background. The add to bag is not attempted and
         // is not retried later.
         if (AppProcesses.isAppOnForeground(mContext)) {
-            CompositeDisposable newSessionAndAddToBag = new CompositeDisposable();
             newSessionAndAddToBag.add(userFacade.startNewSession()
                     .subscribe(startSessionEvent -> {
                                 // Add to bag runs only after the new session has started. On error
@@ -2312,6 +2315,13 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     }
 
     private void initYouMayLikeRecyclerView(ArrayList<PersonalizationResultsResolverModel> similar, String bucketName) {
+        // Drop results that have no id
+        for (Iterator<PersonalizationResultsResolverModel> iterator = similar.iterator(); iterator.hasNext(); ) {
+            PersonalizationResultsResolverModel value = iterator.next();
+            if (value.id == null || value.id.trim().length() == 0) {
+                iterator.remove();
+            }
+        }
         // Bucket names are compared ignoring case. Any name other than the similar-products target
         // is treated as cross-sell, and the stored similar list is sent with it to the presenter.
         if (bucketName.equalsIgnoreCase(countryStoreIdProvider.getAdobeRecommendedSimilarProductTargetName())) {//similar
@@ -2320,13 +2330,6 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         } else {//xSell
             mXsell = similar;
             pdpPresenter.getRecommendationsFromResolver(mSimilar, similar, false);
-        }
-        // Drop results that have no id
-        for (Iterator<PersonalizationResultsResolverModel> iterator = similar.iterator(); iterator.hasNext(); ) {
-            PersonalizationResultsResolverModel value = iterator.next();
-            if (value.id.trim().length() == 0) {
-                iterator.remove();
-            }
         }
     }
 
@@ -3049,11 +3052,11 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                             String nextSeenCarouselName = "";
                             final Collection<String> carouselNames = pdpPresenter.getCarouselOrderForAnalytics()
                                                                                  .values();
-                            if (carouselNames.toArray()[0] != null && carouselName.equals(String.valueOf(carouselNames.toArray()[0]))) {
+                            if (carouselNames.size() > 1 && carouselNames.toArray()[0] != null && carouselName.equals(String.valueOf(carouselNames.toArray()[0]))) {
                                 nextSeenCarouselName = String.valueOf(carouselNames.toArray()[1]);
-                            } else if (carouselNames.toArray()[1] != null && carouselName.equals(String.valueOf(carouselNames.toArray()[1]))) {
+                            } else if (carouselNames.size() > 2 && carouselNames.toArray()[1] != null && carouselName.equals(String.valueOf(carouselNames.toArray()[1]))) {
                                 nextSeenCarouselName = String.valueOf(carouselNames.toArray()[2]);
-                            } else if (carouselNames.toArray()[2] != null && carouselName.equals(String.valueOf(carouselNames.toArray()[2]))) {
+                            } else if (carouselNames.size() > 3 && carouselNames.toArray()[2] != null && carouselName.equals(String.valueOf(carouselNames.toArray()[2]))) {
                                 nextSeenCarouselName = String.valueOf(carouselNames.toArray()[3]);
                             }
                             // Each call replaces the single scroll listener on the scroll view.
