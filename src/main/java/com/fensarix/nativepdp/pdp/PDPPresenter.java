@@ -131,6 +131,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -1358,11 +1359,11 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
 
         if(excludedIds != null)
         {
-            if(excludedIds.contains(productID))
+            if(Pattern.compile(excludedIdPattern(productID)).matcher(excludedIds).find())
             {
                 if(excludedIds.contains(","))
                 {
-                    excludedIds = excludedIds.replace(productID, "").trim();
+                    excludedIds = excludedIds.replaceAll(excludedIdPattern(productID), "").trim();
 
                     if(excludedIds.startsWith(","))
                     {
@@ -1389,6 +1390,11 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
             // When the id is absent, the same value is written back unchanged.
             mSharedPreferences.edit().putString(excludedIdsKey, excludedIds).apply();
         }
+    }
+
+    private static String excludedIdPattern(String productID)
+    {
+        return "(?<![^,\\s])" + Pattern.quote(productID) + "(?![^,\\s])";
     }
 
     public String getSubSizeSelectedName()
@@ -3457,8 +3463,8 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
 
     /**
      * A null response is ignored. On a refresh, mSimilar and mXsell survive, but the other
-     * carousel lists are rebuilt. sortedCarouselOrder is replaced by a new map and receives
-     * entries only when this is not a refresh.
+     * carousel lists are rebuilt. sortedCarouselOrder is replaced by a new map and refilled only
+     * when this is not a refresh.
      */
     public void onFetchRecommendationsResolverSuccess(ResolverResponseModel response)
     {
@@ -3477,7 +3483,6 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
             mShopTheRange = new ArrayList<>();
             ArrayList<String> carouselList = new ArrayList<>(Arrays.asList(getNativePdpCarouselStrategies()));
             ArrayList<String> availableCarouselList = new ArrayList<>();
-            sortedCarouselOrder = new HashMap<>();
             int index = 0;
             for(String carouselName : carouselList)
             {
@@ -4245,8 +4250,8 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
         {
             final int numberOfProductsInCarousel = getNumberOfProductsInEachCarousel().get(carouselName);
             String analyticsCarouselName = OUTFIT_V2_ANALYTICS.equals(carouselName)
-                    && !OUTFIT_V2_ANALYTICS.equals(getCarouselOrderForAnalytics().get(0)) ?
-                    OUTFIT_V2_ANALYTICS :
+                    && OUTFIT_V2_ANALYTICS.equals(getCarouselOrderForAnalytics().get(0)) ?
+                    OUTFIT_V2_STL_ANALYTICS :
                     carouselName;
             pdpAnalytics.sendActionSwipeCarousel(analyticsCarouselName, numberOfProductsInCarousel);
         }
@@ -4281,7 +4286,7 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
         }
         else customAttr.put(AnalyticsEventHelper.Attribute.PRODUCT_SIZE_SELECTED, AnalyticsEventHelper.Attribute.PRODUCT_SIZE_SELECTED.getValue());
         customAttr.put(AnalyticsEventHelper.Attribute.PLATFORM, "androidapp");
-        if(getSelectedColorIndex() != INDEX_NO_SELECTION)
+        if(mSelectedColorIndex != INDEX_NO_SELECTION)
         {
             customAttr.put(AnalyticsEventHelper.Attribute.PRODUCT_COLOUR_SELECTED, getSelectedColorName());
         }
