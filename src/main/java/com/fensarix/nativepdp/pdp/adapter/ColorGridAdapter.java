@@ -92,6 +92,7 @@ public class ColorGridAdapter extends BaseAdapter {
             borderDrawable.setSelected(false);
             borderDrawable.setAvailable(false);
             view1.setBackground(borderDrawable);
+            txtView.setTypeface(ResourcesCompat.getFont(context, R.font.ms_london_text_semibold));
             txtView.setTextColor(ContextCompat.getColor(context, R.color.nobel_100));
 
         } else {
