@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -102,6 +103,6 @@ public class ColorSizeCellBorder extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 }
