@@ -104,7 +104,7 @@ public class CombinedBottomSheetColorAdapter extends RecyclerView.Adapter<Combin
             mListener.onColorItemClick(colorList.get(position).getLabel(), position);
             notifyItemChanged(mSelectedPosition);
             mSelectedPosition = position;
-            holder.color.setBackground(ContextCompat.getDrawable(mContext, R.drawable.combined_product_color_selected));
+            setColorOptionUI(holder, position);
         });
     }
 
