@@ -76,7 +76,7 @@ public class PdpImageCarouselAdapter extends PagerAdapter {
             progressBar.setVisibility(View.GONE);
             imageView.setImageDrawable(ContextCompat.getDrawable(container.getContext(), R.drawable.image_unavailable));
         } else {
-            // The spinner is hidden only in onResourceReady. Both callbacks return false, so Glide
+            // The spinner is hidden in both callbacks. Both callbacks return false, so Glide
             // still passes the result or the failure on to the image view.
             progressBar.setVisibility(View.VISIBLE);
             Glide.with(container.getContext())
@@ -84,6 +84,7 @@ public class PdpImageCarouselAdapter extends PagerAdapter {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
