@@ -74,6 +74,12 @@ public class ReviewRecyclerViewAdapter extends RecyclerView.Adapter<ReviewRecycl
             // keeps this from sharing formatter state.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.UK);
             holder.customerReviewDate.setText(simpleDateFormat.format(reviewDetail.getSubmissionDate()));
+        } else {
+            holder.customerName.setText("");
+            holder.customerReviewTitle.setText("");
+            holder.customerReviewDescription.setText("");
+            holder.productRatingStar.setRating(0);
+            holder.customerReviewDate.setText("");
         }
     }
 
