@@ -27,8 +27,8 @@ class EnrichedProductModelMapper @Inject constructor(
     fun toEnrichedProductModel(response: EnrichedProductResponse) =
             EnrichedProductModel(
                 productId = response.id,
-                sizeGuideUrl = sizeGuideUrlFrom(response.attributes),
-                personalisationNumberOfDigits = response.attributes?.personalisationNumberOfDigits,
+                urlSizeGuide = sizeGuideUrlFrom(response.attributes),
+                personalisationCakeNumber = response.attributes?.personalisationNumberOfDigits,
                 personalisationMaximumMessageLength = response.attributes?.personalisationMaximumMessageLength,
                 personalisationNotes = response.attributes?.personalisationNotes,
                 personalisationInputInformation = formattedPersonalisationInputInformation(response.attributes),
