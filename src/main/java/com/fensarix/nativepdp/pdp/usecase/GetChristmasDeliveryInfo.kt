@@ -52,8 +52,8 @@ class GetChristmasDeliveryInfo @Inject constructor(
     }
 
     private fun getESPOTIDFromProductType(productType: String): String {
-        // For example, "dress" becomes "0_CMDRESS". uppercase uses the device's default locale, so
-        // letters like "i" can map differently under some locales.
-        return ESPOT_ID_PREFIX + productType.uppercase(Locale.getDefault())
+        // For example, "dress" becomes "0_CMDRESS". uppercase uses the root locale, so
+        // letters like "i" map the same under every device locale.
+        return ESPOT_ID_PREFIX + productType.uppercase(Locale.ROOT)
     }
 }
