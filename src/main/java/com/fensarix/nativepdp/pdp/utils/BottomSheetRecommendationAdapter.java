@@ -115,9 +115,9 @@ public class BottomSheetRecommendationAdapter
                 holder.recommendationCarouselCardView.setBackground(ContextCompat.getDrawable(mContext,
                         R.drawable.shop_the_look_card_background));
                 holder.recommendationCarouselCardView.setCardElevation(16.0f);
-                holder.recommendationCarouselPrice.setPadding(0, DimensionsUtil.Companion.convertDpToPixels(
-                        mContext.getResources().getDimension(R.dimen.margin_xxsmall), mContext), 0, DimensionsUtil.Companion.convertDpToPixels(
-                        mContext.getResources().getDimension(R.dimen.margin_xsmall), mContext));
+                holder.recommendationCarouselPrice.setPadding(0, (int)
+                        mContext.getResources().getDimension(R.dimen.margin_xxsmall), 0, (int)
+                        mContext.getResources().getDimension(R.dimen.margin_xsmall));
             }
         }
     }
@@ -130,11 +130,11 @@ public class BottomSheetRecommendationAdapter
     /**
      * End items get grip_view_spacing on their outer side, and inner items get
      * carousel_item_spacing on both sides. In the outfit carousel, the first item instead starts
-     * with margin_large when the resolver list has more than two entries.
+     * with margin_large when the carousel has more than two items.
      */
     private void setMarginAsPerPositionOfItem(int position, @NonNull RecommendationViewHolder holder) {
         ViewGroup.MarginLayoutParams lparams = (ViewGroup.MarginLayoutParams) holder.recommendationCarouselCardView.getLayoutParams();
-        if(Constants.OUTFIT_V2.equalsIgnoreCase(mCarouselSection) && position == 0 && mResolverResponse.size() > 2) {
+        if(Constants.OUTFIT_V2.equalsIgnoreCase(mCarouselSection) && position == 0 && getItemCount() > 2) {
             setMargin(lparams, R.dimen.margin_large, R.dimen.carousel_item_spacing);
         } else {
             // This test runs before the last-item test, so a single-item list gets the first-item
