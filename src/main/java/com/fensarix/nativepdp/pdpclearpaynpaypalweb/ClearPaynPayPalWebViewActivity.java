@@ -108,6 +108,10 @@ public class ClearPaynPayPalWebViewActivity  extends PDPBaseActivity {
             strUrl = "https://www.paypal.com/uk/webapps/mpp/ua/legalhub-full";
         }
 
+        if (mConfigModel == null) {
+            webView.loadUrl(strUrl);
+            return;
+        }
         accessKey=mConfigModel.getAccessKey();
         accessHdr=mConfigModel.getAccessHeader();
         // "na" in both the header name and the key, in any letter case, means no access header is
