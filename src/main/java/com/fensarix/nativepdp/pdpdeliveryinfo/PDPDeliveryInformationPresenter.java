@@ -163,6 +163,9 @@ public class PDPDeliveryInformationPresenter extends PDPBasePresenter<PDPDeliver
      * other products, every row is kept with the mapped price.
      */
     private void setInformationForProducts(DeliveryInformationModel deliveryInformationModel, String productCode) {
+        if (deliveryInformationModel == null) {
+            return;
+        }
         if (checkIfFurnitureProduct(productCode)) {
             if(checkIfSDDOrNDD(deliveryInformationModel.getTitle()) && !checkIfFreeReturns(deliveryInformationModel.getTitle())) {
                 setDeliveryOptionsData(deliveryInformationModel.getTitle(), deliveryInformationModel.getDescription(), "\u00a39.95", deliveryInformationModel.getImage());
