@@ -376,8 +376,11 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
 
     @Override
     public void onProductDescriptionFetchError(Throwable throwable) {
-        // On a fetch failure, the product opens in the web view from the recommendations fields.
-        navigateToWebPDP(false);
+        // On a fetch failure, the product opens in the web view from the recommendations fields
+        // when they are set.
+        if (recommendations != null) {
+            navigateToWebPDP(false);
+        }
         view.hideProgressBar();
     }
 
