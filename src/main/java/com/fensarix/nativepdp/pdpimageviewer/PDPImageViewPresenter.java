@@ -42,7 +42,7 @@ public class PDPImageViewPresenter
     }
 
     // An index below zero falls back to the first image, so -3 opens image 0.
-    if (index < 0 || index > imageUrls.length) {
+    if (index < 0 || index >= imageUrls.length) {
       index = 0;
     }
     // Passes a fresh ArrayList, so list changes made by the view do not write through to
