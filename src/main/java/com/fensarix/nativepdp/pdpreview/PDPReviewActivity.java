@@ -121,7 +121,8 @@ public class PDPReviewActivity extends PDPBaseActivity implements PDPReviewContr
                 reviewsList.add(reviews);
             }
         }
-        mReviewRecyclerViewAdapter = new ReviewRecyclerViewAdapter(reviewsListFiltered);
+        mReviewServicesList = reviewsList;
+        mReviewRecyclerViewAdapter = new ReviewRecyclerViewAdapter(reviewsList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The presenter tracks the offset itself, so the listener's page and item counts are not
