@@ -40,7 +40,7 @@ public class PDPReviewPresenter extends PDPBasePresenter<PDPReviewContract.PDPRe
     public void loadReviews(String productId, int viewId) {
         view.showReviewProgressView();
         // The offset moves before the request, so the first call asks from 10, then 20, and so on.
-        // It also moves when a fetch fails, so a failed page is not asked for again.
+        // A failed fetch moves it back, so the same page is asked for again.
         resultsFromIndex += 10;
         // The facade is built on first use and reused for every later page.
         if (mPdpProductCatalogFacade == null) {
@@ -59,6 +59,7 @@ public class PDPReviewPresenter extends PDPBasePresenter<PDPReviewContract.PDPRe
 
     @Override
     public void onReviewsFetchError(Throwable throwable) {
+        resultsFromIndex -= 10;
         view.hideReviewProgressView();
     }
     @Override
