@@ -110,6 +110,8 @@ enum class AuthorizationType constructor(
         prodSecret = Secrets.PRODUCTION_API_SECRET_KEY,
         stagingKey = Secrets.SIT_TWO_API_KEY,
         stagingSecret = Secrets.SIT_TWO_API_SECRET_KEY,
+        devKey = Secrets.SIT_TWO_API_KEY,
+        devSecret = Secrets.SIT_TWO_API_SECRET_KEY,
         subtype = Subtype.Apigee,
     ),
     CmwaNoSecret(
