@@ -23,7 +23,7 @@ object DigitalReceiptsApiPropertiesSerializer : KSerializer<Map<String, JsonElem
 
   override fun serialize(encoder: Encoder, value: Map<String, JsonElement>) {
     val map = value.mapValues { if (it != null) {
-      it.toString()
+      it.value.toString()
     }
     else {
       "null" } }
