@@ -1,5 +1,6 @@
 package com.fensarix.orderlib.api.oms.model
 
+import com.squareup.moshi.Json as MoshiJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -26,9 +27,13 @@ object OMSApiOrderLineChargeCategorySerializer : KSerializer<OMSApiOrderLineChar
     override fun deserialize(decoder: Decoder): OMSApiOrderLineChargeCategory {
         return try {
             val value = decoder.decodeString()
-            // Decoded through the enum's own serializer with the default Json instance, so the
-            // text must match one of its serial names exactly.
-            Json.decodeFromJsonElement<OMSApiOrderLineChargeCategory>(JsonPrimitive(value))
+            // Matched first against the wire code in each constant's Moshi @Json name; otherwise
+            // decoded through the enum's own serializer with the default Json instance, which
+            // needs an exact serial name (the constant name that serialize writes).
+            OMSApiOrderLineChargeCategory.values().firstOrNull {
+                OMSApiOrderLineChargeCategory::class.java.getField(it.name)
+                    .getAnnotation(MoshiJson::class.java)?.name == value
+            } ?: Json.decodeFromJsonElement<OMSApiOrderLineChargeCategory>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiOrderLineChargeCategory.Unknown
         }
