@@ -1,5 +1,6 @@
 package com.fensarix.orderlib.api.oms.model
 
+import com.squareup.moshi.Json as MoshiJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -30,7 +31,12 @@ object OMSApiWISMRStatusSerializer : KSerializer<OMSApiWISMRStatus> {
     override fun deserialize(decoder: Decoder): OMSApiWISMRStatus {
         return try {
             val value = decoder.decodeString()
-            Json.decodeFromJsonElement<OMSApiWISMRStatus>(JsonPrimitive(value))
+            // The wire code is the constant's Moshi @Json name; the constant name that serialize
+            // writes is still accepted through the enum's own serializer.
+            OMSApiWISMRStatus.values().firstOrNull {
+                OMSApiWISMRStatus::class.java.getField(it.name)
+                    .getAnnotation(MoshiJson::class.java)?.name == value
+            } ?: Json.decodeFromJsonElement<OMSApiWISMRStatus>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiWISMRStatus.Unknown
         }
