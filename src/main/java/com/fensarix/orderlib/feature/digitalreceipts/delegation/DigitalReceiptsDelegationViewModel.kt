@@ -24,8 +24,8 @@ class DigitalReceiptsDelegationViewModel(
         digitalReceiptsDesignatedLandingPageRequest.switchMap {
             MutableLiveData<ViewState>().apply {
                 viewModelScope.launch {
-                    // Loading is posted first, so observers see it before the result.
-                    postValue(ViewState.Loading)
+                    // Loading is set first, so observers see it before the result.
+                    value = ViewState.Loading
 
                     // Exactly one of Success or Error follows Loading.
                     when (val result = getDigitalReceiptsLandingPageUseCase()) {
