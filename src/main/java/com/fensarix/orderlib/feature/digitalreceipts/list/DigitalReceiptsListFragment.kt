@@ -225,9 +225,9 @@ internal class DigitalReceiptsListFragment : BaseFragment() {
             // brings a trailing error row into view.
             val scrollToLastItem = viewState.result.lastOrNull() is DigitalReceiptListItem.ErrorIndicator
             listAdapter?.submitList(viewState.result) {
-                // The submitList callback can arrive after the fragment has been removed, so
-                // binding and view model calls are skipped then.
-                if (isAdded) {
+                // The submitList callback can arrive after the fragment has been removed or its
+                // view destroyed, so binding and view model calls are skipped then.
+                if (isAdded && view != null) {
                     onDigitalReceiptsUpdated()
                     if (scrollToLastItem) {
                         (binding.receiptList.layoutManager as? LinearLayoutManager)
