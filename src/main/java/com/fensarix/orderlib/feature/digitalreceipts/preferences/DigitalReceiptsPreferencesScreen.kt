@@ -281,7 +281,7 @@ private fun PreferenceRadioButtonRow(
                 interactionSource = interactionSource,
                 indication = LocalIndication.current,
                 enabled = isEnabled,
-                role = Role.Switch,
+                role = Role.RadioButton,
                 onValueChange = onSelected,
             )
             .clearAndSetSemantics {
