@@ -101,14 +101,22 @@ internal class DigitalReceiptsPreferencesFragment : BaseFragment() {
             }
         }
 
+        firstUpdate = true
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        activeDialog?.setOnDismissListener(null)
+        activeDialog?.dismiss()
+        activeDialog = null
+        super.onDestroyView()
+    }
+
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts from scratch
             // when it is started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each flow gets its own child coroutine because collect suspends until the flow
                 // ends, so a second collect placed after the first would never run.
                 launch {
