@@ -57,7 +57,7 @@ class AmendFlowEntryPointFragment : BaseFragment() {
         }
         val orderId = args.getString(KEY_ORDER_ID)
             ?: throw IllegalArgumentException("The order id provided was invalid.")
-        val cancelToBackstackEntryName: String = args.getString(KEY_CANCEL_TO_BACKSTACK_ENTRY_NAME, null)
+        val cancelToBackstackEntryName: String? = args.getString(KEY_CANCEL_TO_BACKSTACK_ENTRY_NAME)
 
         sharedViewModel.init(
             orderId,

@@ -16,8 +16,8 @@ import com.fensarix.orderlib.usecase.orders.GetOrderDetailsByIdUseCase
 import kotlinx.coroutines.launch
 
 /**
- * Holds one amend flow. Call init before reading orderId or cancelToBackstackEntryName, or before
- * any fetch; until then those getters throw IllegalStateException.
+ * Holds one amend flow. Call init before reading orderId, or before any fetch; until then that
+ * getter throws IllegalStateException. cancelToBackstackEntryName is null when no entry was given.
  */
 internal class AmendFlowViewModel(
     private val getOrderDetailsByIdUseCase: GetOrderDetailsByIdUseCase,
@@ -61,8 +61,8 @@ internal class AmendFlowViewModel(
     var originalStoreId: Int = NO_STORE_SELECTED_ID
         private set
 
-    val cancelToBackstackEntryName: String
-        get() = checkNotNull(_cancelToBackstackEntryName)
+    val cancelToBackstackEntryName: String?
+        get() = _cancelToBackstackEntryName
 
     /**
      * Throws unless the latest order state is Success, so read this only after observing Success.
@@ -84,7 +84,7 @@ internal class AmendFlowViewModel(
      * Only the order is fetched here. Store and date fetches wait until selectedStoreId is
      * assigned.
      */
-    fun init(orderId: String, storeId: Int, cancelToBackstackEntryName: String) {
+    fun init(orderId: String, storeId: Int, cancelToBackstackEntryName: String?) {
         _orderId = orderId
         originalStoreId = storeId
         _cancelToBackstackEntryName = cancelToBackstackEntryName
