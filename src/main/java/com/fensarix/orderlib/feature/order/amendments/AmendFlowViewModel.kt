@@ -117,7 +117,7 @@ internal class AmendFlowViewModel(
             }
 
             // Get the date constraints as soon as we have the store details.
-            if (result is RequestResult.Success) {
+            if (_storeDetails.value is ViewState.Success) {
                 // Dates depend on the store, so they are fetched only after a successful store
                 // fetch. A failed store fetch leaves the date state untouched.
                 fetchDateConstraints()
