@@ -188,7 +188,7 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
         // The callback disables itself and then re-dispatches back, so the next handler or the
         // default behaviour runs. If it stayed enabled, the dispatch would call this callback
         // again.
-        appCompatActivity.onBackPressedDispatcher.addCallback(this) {
+        appCompatActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (binding.searchInput.hasFocus()) {
                 binding.searchInput.clearFocus()
             }
@@ -503,7 +503,7 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
         // Both branches make one substring of the message clickable. That clickable string must
         // appear verbatim in the message: otherwise indexOf returns -1 and setSpan throws. Only
         // the first occurrence gets the span.
-        if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
             msgClickable = getString(R.string.add_store_no_results_permission_denied_dont_ask_again_message_clickable)
             msg = getString(R.string.add_store_no_results_permission_denied_dont_ask_again_message).let { message ->
                 val indOfClickable = message.indexOf(msgClickable)
@@ -819,6 +819,7 @@ class AddStoreFragment : BaseFragment(), OnMapReadyCallback {
         // noinspection Restrict
         view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
         map = null
+        mapMarkers = null
         cachedMarkerIcons.clear()
     }
 
