@@ -212,6 +212,14 @@ class EditDateFragment : BaseFragment() {
         dialog?.show()
     }
 
+    override fun onDestroyView() {
+        // The view is going away, so the dialog is closed without running its dismiss listener.
+        activeDialog?.setOnDismissListener(null)
+        activeDialog?.dismiss()
+        activeDialog = null
+        super.onDestroyView()
+    }
+
     // Lists the store's opening hours for the coming week, starting today.
     private fun updateStoreHours(storeDetails: OrderPickUpDetails.ClickAndCollect) {
         // Day names come from today's weekday plus the offset. DayOfWeek.plus wraps round, so
