@@ -251,9 +251,9 @@ internal class EditStoreListFragment : BaseFragment() {
         binding.fullScreenLoadingIndicator.isGone = true
         binding.errorView.container.isGone = true
         binding.noStoresView.container.isGone = true
-        // The button appears only when the list holds at least two stores. With one store there is
-        // no other entry to switch to.
-        binding.selectStoreButton.isVisible = (listAdapter?.itemCount ?: 0) > 1
+        // The button appears whenever the list holds at least one store. Choosing the original
+        // store is handled by disabling the button in onSelectedAddressChanged.
+        binding.selectStoreButton.isVisible = (listAdapter?.itemCount ?: 0) > 0
         binding.storesHeader.isVisible = true
         binding.storesList.isVisible = true
         binding.buttonDivider.isVisible = true
@@ -287,6 +287,13 @@ internal class EditStoreListFragment : BaseFragment() {
         activeDialog?.dismiss()
         activeDialog = dialog
         activeDialog?.show()
+    }
+
+    override fun onDestroyView() {
+        activeDialog?.setOnDismissListener(null)
+        activeDialog?.dismiss()
+        activeDialog = null
+        super.onDestroyView()
     }
 
     private fun onSelectedAddressChanged(addressId: Int) {
