@@ -80,6 +80,7 @@ class SelectableAddressRow @JvmOverloads constructor(
     }
 
     override fun setSelected(selected: Boolean) {
+        val changed = selected != isSelected
         super.setSelected(selected)
         val checkbox = if (selected) {
             R.drawable.ic_filter_radio_button_checked
@@ -93,9 +94,11 @@ class SelectableAddressRow @JvmOverloads constructor(
             )
         )
 
-        // Fires on every call, even when the state is unchanged, so a listener that calls
-        // setSelected is invoked again.
-        onSelectedListener?.invoke(this, selected)
+        // Fires only when the state changes, so a listener that calls setSelected with the
+        // current state is not invoked again.
+        if (changed) {
+            onSelectedListener?.invoke(this, selected)
+        }
     }
 
     /**
