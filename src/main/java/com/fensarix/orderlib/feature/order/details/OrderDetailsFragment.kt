@@ -198,9 +198,9 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
         viewModel.orderAmendment.observe(viewLifecycleOwner) {
             when (it) {
                 is OrderDetailsViewModel.CancellationState.Success -> {
-                    // Only one dialog is tracked at a time. The current one is hidden before its
+                    // Only one dialog is tracked at a time. The current one is dismissed before its
                     // reference is replaced.
-                    activeDialog?.hide()
+                    activeDialog?.dismiss()
                     activeDialog = DialogHelper.createConfirmationDialog(
                         requireContext(),
                         R.string.cancel_order_dialog_success_title,
@@ -226,7 +226,7 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
                         fullScreenLoadingIndicator.isVisible = false
                     }
 
-                    activeDialog?.hide()
+                    activeDialog?.dismiss()
                     activeDialog = DialogHelper.createDialogWithCustomView(
                         requireContext(),
                         ViewR.layout.view_progress_dialog
@@ -238,7 +238,7 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
                     }
                 }
                 is OrderDetailsViewModel.CancellationState.Error -> {
-                    activeDialog?.hide()
+                    activeDialog?.dismiss()
                     activeDialog = DialogHelper.createConfirmationDialog(
                         requireContext(),
                         R.string.cancel_order_dialog_error_title,
@@ -350,6 +350,12 @@ internal class OrderDetailsFragment : BaseFragment(), OrderDetailsClickListener 
             title = toolbarTitle,
             redirectOverrideMap = returnsWebInfo.redirectOverrideMap
         )
+    }
+
+    override fun onDestroyView() {
+        activeDialog?.dismiss()
+        activeDialog = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
