@@ -51,8 +51,8 @@ internal class DateOrderDetailsCardViewHolder(
     onProductCardClicked: (OrderProduct) -> Unit = {},
 ) : OrderDetailsCardViewHolder(binding.root) {
 
-    // Only the delivery card types that carry a carrier URL assign this. Other branches leave it
-    // as the last bind set it, because the holder is reused across items.
+    // Only the delivery card types that carry a carrier URL assign this. Each bind clears it
+    // first, because the holder is reused across items.
     private var carrierUrl: String? = null
 
     private val orderProductAdapter = OrderProductAdapter(
@@ -99,6 +99,8 @@ internal class DateOrderDetailsCardViewHolder(
                         @StringRes var stringId: Int?
                         @ColorRes var colorId: Int?
                         // Apply the relevant parameters per order status
+                        carrierUrl = null
+                        binding.trackDelivery.visibility = View.GONE
                         when (details) {
                             is PlacedOrderDetailsCardWithDelivery -> {
                                 dateString = details.estimatedDeliveryDate
