@@ -62,6 +62,7 @@ class HeaderOrderDetailsViewHolder(
             data.data?.let {
                 val context = binding.root.context
                 if (it.deliveryDetails != null) {
+                    binding.deliveryContainer.visibility = View.VISIBLE
                     val address = it.deliveryDetails.address
                     binding.deliveryAddressTitle.text =
                         context.getString(R.string.order_details_delivery_address_title)
@@ -70,6 +71,7 @@ class HeaderOrderDetailsViewHolder(
                     binding.deliveryContainer.visibility = View.GONE
                 }
                 if (it.pickUpDetails != null) {
+                    binding.pickUpContainer.visibility = View.VISIBLE
                     storeId = it.pickUpDetails.storeId
                     binding.pickUpAddressTitle.text =
                         context.getString(R.string.order_details_collection_address_title)
@@ -96,6 +98,7 @@ class HeaderOrderDetailsViewHolder(
                 if (it.orderId.isEmpty()) {
                     binding.orderNumber.visibility = View.GONE
                 } else {
+                    binding.orderNumber.visibility = View.VISIBLE
                     binding.orderNumber.text =
                         context.getString(R.string.order_details_order_number, it.orderId)
                 }
