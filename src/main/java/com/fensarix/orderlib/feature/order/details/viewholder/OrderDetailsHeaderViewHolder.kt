@@ -18,6 +18,7 @@ internal class OrderDetailsHeaderViewHolder(
         if (data.orderId.isEmpty()) {
             binding.orderNumber.visibility = View.GONE
         } else {
+            binding.orderNumber.visibility = View.VISIBLE
             binding.orderNumber.text = binding.root.context
                 .getString(R.string.order_details_order_number, data.orderId)
         }
