@@ -18,6 +18,9 @@ internal class OrderDetailsPaymentViewHolder(
         // Without payment details the card is left unbound.
         val payment = data.payment ?: return
         val context = binding.root.context
+        binding.paymentInfo.visibility = View.VISIBLE
+        binding.description.visibility = View.GONE
+        binding.price.visibility = View.VISIBLE
 
         when (payment.paymentType) {
             PaymentType.CreditCard -> {
