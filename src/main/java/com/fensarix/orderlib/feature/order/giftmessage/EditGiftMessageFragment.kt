@@ -298,6 +298,14 @@ internal class EditGiftMessageFragment : BaseFragment() {
         binding.giftMessageText.focusAndShowKeyboard()
     }
 
+    override fun onDestroyView() {
+        // The view is going away, so any dialog is closed without running its dismiss action.
+        activeDialog?.setOnDismissListener(null)
+        activeDialog?.dismiss()
+        activeDialog = null
+        super.onDestroyView()
+    }
+
     private fun onBackPressed(invalidatePreviousFragment: Boolean = false) {
         if (binding.giftMessageText.hasFocus()) {
             binding.giftMessageText.clearFocus()
