@@ -306,7 +306,7 @@ class OrderListFragment : BaseFragment() {
         adapterIsUpdating = true
         needsToRetry = false
         listAdapter?.submitList(successState.result) {
-            onListUpdated()
+            if (view != null) onListUpdated()
         }
     }
 
@@ -327,6 +327,7 @@ class OrderListFragment : BaseFragment() {
         // a first-page error.
         needsToRetry = true
         listAdapter?.submitList(errorState.result) {
+            if (view == null) return@submitList
             onListUpdated()
             // After a next-page failure, this scrolls so the last item of the result is at the
             // top.
