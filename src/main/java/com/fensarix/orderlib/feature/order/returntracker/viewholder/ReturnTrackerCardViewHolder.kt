@@ -48,6 +48,8 @@ internal class ReturnTrackerCardViewHolder(
 
             line.isGone = data.status == ReturnStatus.Refunded
 
+            stateDetailsContainer.removeAllViews()
+
             // Each branch adds a detail view only when data.data is the matching
             // ReturnStatusDetails subtype. A mismatch still sets the status text. Any other status
             // returns before returnStatus is assigned.
