@@ -12,11 +12,13 @@ internal class ReturnTrackerEstimatedRefundCardViewHolder(
         if (data !is ReturnTrackerItem.ReturnTrackerEstimatedRefundCard) return
 
         with(binding) {
-            // With a null date the text is left unchanged, so a reused view keeps its earlier
+            // With a null date the text is cleared, so a reused view does not keep its earlier
             // text.
             if (data.estimatedRefundDate != null) {
                 estimatedRefundDate.text =
                     RETURN_TRACKER_DATE_FORMATTER.format(data.estimatedRefundDate)
+            } else {
+                estimatedRefundDate.text = ""
             }
         }
     }
