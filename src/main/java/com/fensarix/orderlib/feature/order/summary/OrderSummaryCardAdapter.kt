@@ -76,7 +76,7 @@ internal class OrderSummaryCardAdapter(
      */
     override fun onBindViewHolder(holder: OrderSummaryCardViewHolder, position: Int) {
         val item = getItem(position)
-        // The click callbacks report the position passed at the last bind.
+        // The check-in callback reports the holder's adapter position at tap time, not this one.
         holder.bind(item, position)
     }
 }

@@ -80,6 +80,7 @@ internal class OrderSummaryCardViewHolder(
     }
 
     store = StoreInfo(orderSummary.storeId.toString(), orderSummary.storeName)
+    storeId = orderSummary.storeId
 
     with(binding) {
       val context = root.context
@@ -159,12 +160,15 @@ internal class OrderSummaryCardViewHolder(
       // showing a check-in under way.
       binding.checkInModule.showLoading(value = isDigitalCheckInProgress)
       binding.checkInModule.button.setOnClickListener {
-        // The store is read from the field when tapped, while position is the value captured at
-        // this bind.
+        // The store is read from the field when tapped, and position is the holder's current
+        // adapter position at that moment.
         store?.let { store ->
-          onDigitalCheckInClick(store, position)
-          isDigitalCheckInProgress = true
-          binding.checkInModule.showLoading(value = isDigitalCheckInProgress)
+          val currentPosition = bindingAdapterPosition
+          if (currentPosition != RecyclerView.NO_POSITION) {
+            onDigitalCheckInClick(store, currentPosition)
+            isDigitalCheckInProgress = true
+            binding.checkInModule.showLoading(value = isDigitalCheckInProgress)
+          }
         }
       }
 
