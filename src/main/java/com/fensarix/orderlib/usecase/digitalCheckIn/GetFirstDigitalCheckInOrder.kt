@@ -48,14 +48,13 @@ class GetFirstDigitalCheckInOrder @Inject constructor(
             for (orderLine in orderItems) {
                 val maxOrderStatus =
                     OrderStatus.getMatchingOrderStatus(orderLine.maxLineStatus)
-                // A line that is not ready to collect skips the rest of this order
+                // A line that is not ready to collect is skipped, and the next line is checked
                 if (!OrderStatus.isReadyToCollect(maxOrderStatus)) {
-                    continue@orders
+                    continue
                 }
                 // A line with no storeId, a store without digital check-in, or a header missing
                 // orderNo or orderHeaderKey adds nothing, and the next line is checked. An order
-                // is added once per qualifying line, so it can appear more than once, and lines
-                // before a not-ready line may already have added it.
+                // is added once per qualifying line, so it can appear more than once.
                 orderLine.storeId?.let { storeId ->
                     if (isDigitalCheckinStoreUseCase.invoke(storeId).not()) {
                         return@let
