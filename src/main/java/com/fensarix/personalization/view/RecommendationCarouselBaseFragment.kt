@@ -112,7 +112,10 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
   override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
     // The count text is shown in portrait only, the same rule setAdapter applies on first layout.
-    val itemsCountTextVisibility: Int = if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+    val strategy = arguments?.getParcelable<RecommendationCarouselStrategy>(STRATEGY)
+    val itemsCountTextVisibility: Int = if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT &&
+      (RecommendationCarouselStrategy.MatchingItems == strategy || RecommendationCarouselStrategy.ShopTheRange == strategy)
+    ) {
       View.VISIBLE
     } else {
       View.GONE
