@@ -66,18 +66,15 @@ internal class MatchingItemOrShopTheRangeViewHolder(
   }
 
   /**
-   * A null rating leaves the bar exactly as the previous bind of this recycled holder left it.
-   * Zero or below hides the bar without setting a value; invisible keeps its space, so card
-   * heights stay aligned.
+   * A null rating, or zero or below, hides the bar without setting a value; invisible keeps its
+   * space, so card heights stay aligned.
    */
   private fun setRating(rating: Float?) {
-    rating?.let {
-      it.takeIf { it > 0 }?.let { rating ->
-        matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar.rating = rating
-      }
-
-      matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar.isInvisible = it <= 0
+    rating?.takeIf { it > 0 }?.let { rating ->
+      matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar.rating = rating
     }
+
+    matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar.isInvisible = rating == null || rating <= 0
   }
 
   /**
