@@ -41,13 +41,16 @@ abstract class RecommendationCarouselBaseViewHolder(view: View) : RecyclerView.V
   abstract fun setCarouselMargin(numberOfCarouselItems: Int, position: Int)
 
   /**
-   * A null URL skips loading, so a recycled holder keeps the image from its previous item.
+   * A null URL clears any pending load and the image left from the holder's previous item.
    */
   private fun loadImage(imageURL: String?) {
     imageURL?.let {
       Glide.with(context)
         .load(it)
         .into(getImageView())
+    } ?: run {
+      Glide.with(context).clear(getImageView())
+      getImageView().setImageDrawable(null)
     }
   }
 
