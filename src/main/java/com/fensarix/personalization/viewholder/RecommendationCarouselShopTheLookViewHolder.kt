@@ -69,7 +69,7 @@ internal class RecommendationCarouselShopTheLookViewHolder(
 
   /**
    * Re-applied on every bind, so a recycled card always gets this background, the elevation and
-   * the price padding: small_50 above and small_75 below, both passed through toPx.
+   * the price padding: small_50 above and small_75 below, both used as pixels from getDimension.
    */
   private fun setPadding() {
     recommendationCarouselShopTheLookCardBinding.carouselBottomSheetCardView.background =
@@ -79,9 +79,9 @@ internal class RecommendationCarouselShopTheLookViewHolder(
     )
     recommendationCarouselShopTheLookCardBinding.carouselBottomSheetPriceText.setPadding(
       0,
-      context.resources.getDimension(R.dimen.small_50).toPx(context),
+      context.resources.getDimension(R.dimen.small_50).toInt(),
       0,
-      context.resources.getDimension(R.dimen.small_75).toPx(context)
+      context.resources.getDimension(R.dimen.small_75).toInt()
     )
   }
 
