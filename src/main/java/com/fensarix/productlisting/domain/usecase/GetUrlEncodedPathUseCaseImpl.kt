@@ -22,10 +22,11 @@ class GetUrlEncodedPathUseCaseImpl @Inject constructor(
 
         val urlNoSitePrefix =
             if (siteURLLastSegment.isNotBlank()) {
-                if (this.contains(siteURLLastSegment)) {
-                    // Keeps only the text after the last occurrence of the segment, wherever it
-                    // appears in the URL.
-                    this.split(siteURLLastSegment).last()
+                val segmentRegex = Regex("(?<=/)${Regex.escape(siteURLLastSegment)}(?=/|$)")
+                if (segmentRegex.containsMatchIn(this)) {
+                    // Keeps only the text after the last occurrence of the segment as a whole
+                    // path segment in the URL.
+                    this.split(segmentRegex).last()
                 } else {
                     this
                 }
