@@ -106,7 +106,7 @@ class ProductListingUiMapper @Inject constructor(
         // flagged multi-price.
         val priceInfo = with(listPriceText.replace(" ", "")) {
             when {
-                contains("From", true) -> Pair(replace("From".toRegex(), ""), true)
+                contains("From", true) -> Pair(replace("From", "", ignoreCase = true), true)
                 contains("-") -> Pair(split("-").first(), true)
                 else -> Pair(this, false)
             }
