@@ -54,7 +54,7 @@ fun ProductImage(
     ) {
         ProductImage(
             data = media,
-            isLandscapeImage = media.isLandScapeImage(),
+            isLandscapeImage = media.isLandScapeImage,
             pagerState = pagerState,
             showAnimation = showAnimation.value,
             modifier = Modifier.fillMaxSize(),
