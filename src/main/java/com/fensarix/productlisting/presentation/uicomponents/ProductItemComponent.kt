@@ -47,7 +47,7 @@ fun ProductItem(
             mediaData = product.mediaData,
             badge = product.badge,
             isSparksOfferAvailable = product.isSparksOfferAvailable,
-            modifier = modifier.aspectRatio(PRODUCT_IMAGE_ASPECT_RATIO).fillMaxWidth(),
+            modifier = Modifier.aspectRatio(PRODUCT_IMAGE_ASPECT_RATIO).fillMaxWidth(),
             onAnimationComplete = onAnimationComplete
         )
         Price(
