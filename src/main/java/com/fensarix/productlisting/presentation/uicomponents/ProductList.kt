@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -75,7 +76,9 @@ fun ProductListingContentGrid(
                         item(
                             content = {
                                 val state = ViewState.Content(content.campaign.toBannerData())
-                                onCampaignAction(CampaignActions.OnVisible(content.campaign))
+                                LaunchedEffect(content.campaign) {
+                                    onCampaignAction(CampaignActions.OnVisible(content.campaign))
+                                }
                                 CampaignBannerView(
                                     state = state,
                                     onOpenPlpAction = { onCampaignAction(CampaignActions.OnClicked(content.campaign)) },
@@ -111,12 +114,13 @@ private fun LaunchEffects(
         }
     }
 
-    // Keyed on Unit, so the collector is started once and keeps the products list it captured at
-    // that point.
+    // Keyed on Unit, so the collector is started once and reads the latest products list.
+    val currentProducts = rememberUpdatedState(products)
     LaunchedEffect(Unit) {
         // collectLatest drops a scroll still in progress when a newer index arrives.
         scrollToPositionSharedFlow.collectLatest { index ->
-            if (products.isNotEmpty() && products.size > index) {
+            val latestProducts = currentProducts.value
+            if (latestProducts.isNotEmpty() && latestProducts.size > index) {
                 state.scrollToItem(index)
             }
         }
