@@ -53,13 +53,19 @@ public class PdpProductReviewsFacade {
         // For example, isFetchReviewAll true gives "isSyndicated:eq:true".
         String filter = "isSyndicated:eq:" + isFetchReviewAll;
         // Work runs on the background scheduler; both callbacks run on the main scheduler.
+        final Disposable[] holder = new Disposable[1];
         Disposable disposable = pdpProductReviewsApiService
                 .getProductReviews(deviceSkuCode, item, size, filter)
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .doOnError(throwable -> HttpResponseLogger.logHttpResponse(throwable, logger, Reflection.dumpTrace()))
-                .doFinally(compositeDisposable::clear)
+                .doFinally(() -> {
+                    if (holder[0] != null) {
+                        compositeDisposable.delete(holder[0]);
+                    }
+                })
                 .subscribe(reviewsCallback::onReviewsFetchSuccess, reviewsCallback::onReviewsFetchError);
+        holder[0] = disposable;
 
         // Tracking the disposable lets the container dispose it when it is cleared.
         compositeDisposable.add(disposable);
