@@ -2,6 +2,7 @@ package com.fensarix.push
 
 import com.fensarix.app.coreutils.logger.Logger
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Usecase that initializes and registers push notification providers.
@@ -21,7 +22,7 @@ internal class PushNotificationsInitializer @Inject constructor(
      * @return Map containing provider instances and [Boolean] values indicating whether the provider was registered.
      */
     suspend operator fun invoke(): Map<PushNotificationsProvider, Boolean> {
-        // Providers are handled one by one; an exception is logged and mapped to false, so the
+        // Providers are handled one by one; a non-cancellation exception is logged and mapped to false, so the
         // remaining providers still initialize.
         return providers.associateWith { provider ->
             try {
@@ -29,6 +30,8 @@ internal class PushNotificationsInitializer @Inject constructor(
                 // The manager's result becomes the map value; registration never happens when
                 // initialize throws.
                 pushNotificationsManager.registerPushNotificationsProvider(provider)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 logger.error("Failed to initialize push provider with name \"${provider.name}\" due to an error", error)
                 false
