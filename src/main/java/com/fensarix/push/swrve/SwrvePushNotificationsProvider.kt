@@ -50,8 +50,8 @@ constructor(
                 retryTokenJob = CoroutineScope(Dispatchers.Default).launch {
                     val delayInMs = (retryAttempts.toFloat().pow(2) * 1500L).roundToLong()
                     delay(delayInMs)
-                    onMessagingTokenRetrieved(token)
                     retryAttempts++
+                    onMessagingTokenRetrieved(token)
                 }
             } else {
                 DebugLog.w(
@@ -65,12 +65,12 @@ constructor(
             // Server opt-in status is fetched only on the first successful token, not on token
             // refreshes.
             if (!initialized) setOptInStatusFromServer()
+            initialized = true
             CoroutineScope(Dispatchers.Default).launch {
                 // Replays values cached by setters that ran before initialization.
-                cachedOptInStatus?.let { setPushNotificationsOptInStatus(it) }
-                cachedCountry?.let { setPushNotificationsCountry(it) }
+                cachedOptInStatus?.let { cachedOptInStatus = null; setPushNotificationsOptInStatus(it) }
+                cachedCountry?.let { cachedCountry = null; setPushNotificationsCountry(it) }
             }
-            initialized = true
         }
     }
 
