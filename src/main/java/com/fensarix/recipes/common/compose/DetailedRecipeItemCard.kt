@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -53,6 +54,7 @@ fun DetailedRecipeItemCard(
             )
 
             Text(
+                text = recipe.title,
                 modifier = Modifier
                     .constrainAs(createRef()) {
                         start.linkTo(parent.start)
