@@ -10,7 +10,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.outlined.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,9 +36,9 @@ fun DetailedRecipeItemView(
     onItemClicked: (recipe: RecipeRichUiModel) -> Unit,
     onAddRemoveRecipe: (recipe: RecipeRichUiModel) -> Unit
 ) {
-    // Seeded from recipe.saved on the first composition only. remember has no key, so a later
-    // recipe passed to this slot keeps the locally toggled value.
-    var isRecipeSaved by remember { mutableStateOf(recipe.saved) }
+    // Seeded from recipe.saved. remember is keyed on the recipe, so a different recipe or an
+    // updated saved flag passed to this slot reseeds the local value.
+    var isRecipeSaved by remember(recipe) { mutableStateOf(recipe.saved) }
     // The same spacing dimension serves as both the corner radius and the elevation.
     val shape = RoundedCornerShape(dimensionResource(id = R.dimen.core_spacing_0_5x))
     val elevation = dimensionResource(id = R.dimen.core_spacing_0_5x)
@@ -119,7 +119,7 @@ fun DetailedRecipeItemView(
                 if (isRecipeSaved) {
                     Icon(Icons.Filled.Favorite, contentDescription = null)
                 } else {
-                    Icon(Icons.Outlined.Favorite, contentDescription = null)
+                    Icon(Icons.Outlined.FavoriteBorder, contentDescription = null)
                 }
             }
         }
