@@ -34,7 +34,7 @@ fun PromotionImageContainer(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = modifier.padding(vertical = dimensionResource(coreR.dimen.core_spacing_2_0x)),
+            modifier = Modifier.padding(vertical = dimensionResource(coreR.dimen.core_spacing_2_0x)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
