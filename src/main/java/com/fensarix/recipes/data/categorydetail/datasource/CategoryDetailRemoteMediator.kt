@@ -4,6 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import androidx.room.withTransaction
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.recipes.data.database.RecipeDatabase
 import com.fensarix.recipes.data.database.dao.CategoryDetailsDao
@@ -22,7 +23,7 @@ internal class CategoryDetailRemoteMediator(
     private val recipesApiServices: RecipesApiServices,
     private val pageSize: Int,
     private val logger: Logger,
-    database: RecipeDatabase
+    private val database: RecipeDatabase
 ) : RemoteMediator<Int, CategoryDetailsEntity>() {
 
     private val categoryDetailsDao: CategoryDetailsDao = database.categoryDetailsDao
@@ -94,7 +95,7 @@ internal class CategoryDetailRemoteMediator(
         loadType: LoadType,
         nextKey: Int?,
         response: CategoryDetail
-    ) {
+    ) = database.withTransaction {
         // Refresh clears this category's key and rows before page 1 is written, so stale items
         // never mix with new ones.
         if (loadType == LoadType.REFRESH) {
@@ -116,6 +117,7 @@ internal class CategoryDetailRemoteMediator(
             )
         }
     }
+    
 
     // Next page exists only while the loaded items are fewer than the reported total.
     private fun calculateNextKey(response: CategoryDetail, loadKey: Int): Int? =
