@@ -194,7 +194,7 @@ public final class CategoryDetailsDao_Impl implements CategoryDetailsDao {
   @Override
   public PagingSource<Integer, CategoryDetailsEntity> getCategoryDetailsAsPagingSource(
       final int categoryId) {
-    final String _sql = "SELECT * FROM categoryDetails WHERE categoryId LIKE ?";
+    final String _sql = "SELECT * FROM categoryDetails WHERE categoryId LIKE ? ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
