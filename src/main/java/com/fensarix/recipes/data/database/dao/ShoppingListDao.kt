@@ -41,18 +41,18 @@ interface ShoppingListDao {
     /**
      * Deletes every row with this exact title and returns how many were removed.
      */
-    @Query("DELETE FROM shoppinglist WHERE title=:itemName")
+    @Query("DELETE FROM shoppinglist WHERE itemName=:itemName")
     suspend fun deleteItem(itemName: String): Int
 
-    @Query("SELECT EXISTS(SELECT * FROM shoppinglist WHERE title=:itemName)")
+    @Query("SELECT EXISTS(SELECT * FROM shoppinglist WHERE itemName=:itemName)")
     suspend fun doesItemExist(itemName: String): Boolean
 
     /**
-     * Booleans are stored as integers in SQLite, so checked items have isChecked = 1.
+     * Booleans are stored as integers in SQLite, so checked items have completed = 1.
      */
-    @Query("DELETE FROM shoppinglist WHERE isChecked=1")
+    @Query("DELETE FROM shoppinglist WHERE completed=1")
     suspend fun deleteCompletedItems(): Int
 
-    @Query("SELECT * FROM shoppinglist WHERE isChecked=1")
+    @Query("SELECT * FROM shoppinglist WHERE completed=1")
     suspend fun getCompletedItems(): List<ShoppingListEntity>
 }
