@@ -11,6 +11,7 @@ import com.fensarix.recipes.data.database.entities.HomePageRemoteKeyEntity
 import com.fensarix.recipes.data.database.toHomePageEntityItem
 import com.fensarix.recipes.data.network.api.RecipesApiServices
 import com.fensarix.recipes.domain.categorydetail.model.CategoryDetail
+import androidx.room.withTransaction
 
 private const val ALGOLIA_OFFSET_START_INDEX = 1
 
@@ -22,7 +23,7 @@ class HomePageRemoteMediator(
     private val pageSize: Int,
     private val logger: Logger,
     private val enablePagination: Boolean = true,
-    database: RecipeDatabase
+    private val database: RecipeDatabase
 ) : RemoteMediator<Int, HomePageEntity>() {
     private val homePageDao = database.homePageDao
     private val homePageRemoteKeyDao = database.homePageRemoteKeyDao
@@ -118,7 +119,7 @@ class HomePageRemoteMediator(
         loadType: LoadType,
         nextKey: Int?,
         response: CategoryDetail,
-    ) {
+    ) = database.withTransaction {
         // On refresh, this category's stale keys and rows are removed before page 1 is written.
         // Other categories are untouched.
         if (loadType == LoadType.REFRESH) {
