@@ -11,6 +11,7 @@ import com.fensarix.recipes.domain.cookbook.usecase.TrackCookBookRecipeClickUseC
 import com.fensarix.recipes.domain.cookbook.usecase.TrackCookBookRecipeUnSaveUseCase
 import com.fensarix.recipes.feature.cookbook.observable.CookBookState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +27,8 @@ class CookBookViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(CookBookState())
     val state: StateFlow<CookBookState> = _state.asStateFlow()
+
+    private var recipesJob: Job? = null
 
     init {
         getCookBookRecipes()
@@ -45,8 +48,9 @@ class CookBookViewModel @Inject constructor(
     }
 
     private fun getCookBookRecipes() {
-        viewModelScope.launch {
-            // Collects until viewModelScope is cancelled; each emission replaces the whole state,
+        recipesJob?.cancel()
+        recipesJob = viewModelScope.launch {
+            // Collects until a later reload replaces it or viewModelScope is cancelled; each emission replaces the whole state,
             // resetting error and empty to their defaults.
             getCookBookRecipesUseCase().collect { recipes ->
                 if (recipes.isEmpty()) {
