@@ -90,6 +90,7 @@ public class HomePageViewModel @Inject internal constructor(
         )
     )
     private val homeListUiComponent: MutableList<HomeListUiComponent> = mutableListOf()
+    private val componentSlots: MutableList<Int> = mutableListOf()
 
     /**
      * Observable state flow holding the current home page state.
@@ -131,20 +132,20 @@ public class HomePageViewModel @Inject internal constructor(
 
     /**
      * Adds a component to the home screen
-     * @param index The position to insert the component in the list. If the index exceeds the
-     *              current component list size, the component is appended to the end of the list.
+     * @param index The slot of the component. It is placed after every component with a lower
+     *              slot and before every component with a higher one.
      * @param component The new [HomeListUiComponent] to be added.
      */
     private fun addComponent(index: Int, component: HomeListUiComponent) {
-        // Positions are target slots, not fixed ones. An index past the end appends, and a later
-        // insert at a lower index shifts earlier items down. With [Header, Promo] (size 2),
-        // popular at 5 is appended at index 2. Quick dinner at 2 then lands before it and moves
-        // popular to 3. The final order therefore depends on which coroutine reaches this call
+        // Positions are target slots. The slots already added are kept in componentSlots, so a
+        // component lands after every lower slot present, whichever coroutine reaches this call
         // first.
-        if (index > homeListUiComponent.size) {
+        val position = componentSlots.count { it < index }
+        componentSlots.add(position, index)
+        if (position > homeListUiComponent.size) {
             homeListUiComponent.add(component)
         } else {
-            homeListUiComponent.add(index, component)
+            homeListUiComponent.add(position, component)
         }
     }
 
@@ -232,6 +233,7 @@ public class HomePageViewModel @Inject internal constructor(
         loadingProgress++
         _state.value = HomeState(
             loading = loadingProgress < LOADING_THRESHOLD,
+            error = _state.value.error,
             homeListUiComponent = homeListUiComponent,
         )
     }
