@@ -58,7 +58,7 @@ fun RecipesOnBoardingView(modifier: Modifier = Modifier, onGettingStartedClick: 
     // here 2) decides when skip hides and the button shows.
     val pageCount = 3
 
-    ConstraintLayout {
+    ConstraintLayout(modifier = modifier) {
         val (skipText, pager, pagerIndicator, getStarted) = createRefs()
 
         // Drawn first so it sits behind the text, pager, indicator and button composed after it.
@@ -130,7 +130,7 @@ fun RecipesOnBoardingView(modifier: Modifier = Modifier, onGettingStartedClick: 
         )
 
         AnimatedVisibility(
-            modifier = modifier
+            modifier = Modifier
                 .constrainAs(getStarted) {
                     // Stacks the button directly above the indicator.
                     bottom.linkTo(pagerIndicator.top)
