@@ -21,15 +21,15 @@ fun toRecipeIngredientUiModel(
         uiItems.getUnGroupedIngredients(ungroupedIngredients)
     }
 
-    // sortedBy puts null indices first and is stable, so groups appear in order of their lowest
-    // groupIndex.
-    val sortedIngredients = ingredients.sortedBy { it.groupIndex }
+    // Only ingredients with a groupIndex are grouped; the rest are listed above. sortedBy is
+    // stable, so groups appear in order of their lowest groupIndex.
+    val sortedIngredients = ingredients.filter { it.groupIndex != null }.sortedBy { it.groupIndex }
     sortedIngredients.mapNotNull { it.groupName }
         .distinct()
         .forEach { groupName ->
             uiItems.add(RecipeIngredientUiModel.IngredientGroupView(groupName = groupName))
 
-            uiItems.getDistinctIngredientsByGroupName(ingredients, groupName)
+            uiItems.getDistinctIngredientsByGroupName(sortedIngredients, groupName)
         }
 
     if (addToShoppingListEnable) {
@@ -85,7 +85,7 @@ private fun RecipeIngredient.getIngredientName(): String {
     val ingredientFullName =
         if (this.unitDisplayMode == "deal_and_unit" && this.unitSymbol != "N/A") {
             "$deal $unitSymbol $ingredientName"
-        } else if (this.unitDisplayMode == "unit_only") {
+        } else if (this.unitDisplayMode == "unit_only" && this.unitSymbol != "N/A") {
             "$ingredientName $unitSymbol"
         } else {
             "$deal $ingredientName"
