@@ -20,6 +20,10 @@ import com.fensarix.recipes.feature.search.ui.toSimpleRecipeDetail
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +54,8 @@ class SearchViewModel @Inject constructor(
 
     var query: String = ""
 
+    private var searchScope: CoroutineScope? = null
+
     fun searchRecipesByQuery(query: String) {
         // The query is stored even when blank, so it always holds the latest input.
         this.query = query
@@ -58,16 +64,21 @@ class SearchViewModel @Inject constructor(
         if (query.isBlank()) {
             clearRecipeList()
         } else {
-            viewModelScope.launch(dispatchers.io()) {
+            searchScope?.cancel()
+            val scope = CoroutineScope(
+                viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job])
+            )
+            searchScope = scope
+            scope.launch(dispatchers.io()) {
                 // tryEmit always succeeds on a MutableStateFlow, so this never drops a value.
-                // cachedIn keeps the paged results in viewModelScope so a collector that
+                // cachedIn keeps the paged results in this search's scope so a collector that
                 // resubscribes does not reload them. catch logs the error and ends the stream
                 // without rethrowing.
                 _state.tryEmit(
                     SearchState(
                         recipes = getSearchByQueryUseCase(query)
                             .toMapper()
-                            .cachedIn(viewModelScope)
+                            .cachedIn(scope)
                             .catch { throwable ->
                                 logger.recordHandledException(throwable)
                             }
@@ -86,6 +97,8 @@ class SearchViewModel @Inject constructor(
     fun clearRecipeList() {
         // The clear runs in its own coroutine, so the get-started state below is emitted before
         // the stored data is cleared.
+        searchScope?.cancel()
+        searchScope = null
         clearSearchRecipeData()
         _state.tryEmit(SearchState(empty = true))
     }
