@@ -44,7 +44,7 @@ fun CheckboxItemView(
         MNSCheckbox(
             isChecked = checkBoxItem.shoppingListItem.checked,
             onCheckedChange = { onCheckedChange(it) },
-            modifier = modifier.testTag(tag = "ShoppingItemCheckBox")
+            modifier = Modifier.testTag(tag = "ShoppingItemCheckBox")
         )
 
         // The start padding keeps the name apart from the checkbox. The row's vertical centring
