@@ -1,5 +1,6 @@
 package com.fensarix.recipes.navigation
 
+import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import java.io.Serializable
@@ -24,7 +25,7 @@ sealed class RecipesNavDestination(val routePattern: String) : Serializable {
 
     data class CategoryDetailsPage(val categoryId: Int, val categoryName: String, val categoryType: String) :
         RecipesNavDestination("Recipes.CategoryDetails/{categoryId}/{categoryName}/{categoryType}") {
-        override val route get() = "Recipes.CategoryDetails/$categoryId/$categoryName/$categoryType"
+        override val route get() = "Recipes.CategoryDetails/$categoryId/${Uri.encode(categoryName)}/${Uri.encode(categoryType)}"
         override fun applyArguments(builder: NavGraphBuilder) {
             builder.argument("categoryId") { type = NavType.IntType; defaultValue = categoryId }
             builder.argument("categoryName") { type = NavType.StringType; defaultValue = categoryName }
