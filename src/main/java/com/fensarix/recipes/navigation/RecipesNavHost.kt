@@ -3,6 +3,7 @@ package com.fensarix.recipes.navigation
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -107,14 +108,16 @@ fun RecipesNavHost(
     // Deep links are handled only after NavHost has set up the graph, so each route they navigate
     // to already exists. Only these four link kinds navigate; a null link or any other kind leaves
     // the start destination showing.
-    if (link == RecipesDeepLink.CookBookPageDeepLink) {
-        navController.navigate(RecipesNavDestination.CookBookPage.route)
-    } else if (link == RecipesDeepLink.SearchPageDeepLink) {
-        navController.navigate(RecipesNavDestination.SearchPage.route)
-    } else if (link == RecipesDeepLink.ShoppingListPageDeepLink) {
-        navController.navigate(RecipesNavDestination.ShoppingListPage.route)
-    } else if (link is RecipesDeepLink.RecipeDetailPageDeepLink) {
-        navController.navigate(RecipesNavDestination.RecipeDetailPage(link.recipeId).route)
+    LaunchedEffect(link) {
+        if (link == RecipesDeepLink.CookBookPageDeepLink) {
+            navController.navigate(RecipesNavDestination.CookBookPage.route)
+        } else if (link == RecipesDeepLink.SearchPageDeepLink) {
+            navController.navigate(RecipesNavDestination.SearchPage.route)
+        } else if (link == RecipesDeepLink.ShoppingListPageDeepLink) {
+            navController.navigate(RecipesNavDestination.ShoppingListPage.route)
+        } else if (link is RecipesDeepLink.RecipeDetailPageDeepLink) {
+            navController.navigate(RecipesNavDestination.RecipeDetailPage(link.recipeId).route)
+        }
     }
 }
 
