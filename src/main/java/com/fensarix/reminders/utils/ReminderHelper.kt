@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -30,6 +31,7 @@ class ReminderHelper @Inject constructor() {
     fun getCurrentMonth(monthOfYear: Int): String {
         val calendar = Calendar.getInstance()
         if (monthOfYear != -1) {
+            calendar.set(CALENDAR_DAY_OF_MONTH, 1)
             calendar.set(CALENDAR_MONTH, monthOfYear)
         }
         return ReminderMapper.REMINDER_DATE_FORMATTER_MONTH.format(calendar.time)
@@ -156,7 +158,9 @@ class ReminderHelper @Inject constructor() {
         private const val CALENDAR_MONTH = Calendar.MONTH
         private const val CALENDAR_YEAR = Calendar.YEAR
         private val REMINDER_DATE_FORMATTER: SimpleDateFormat by lazy {
-            SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.getDefault())
+            SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }
         }
     }
 }
