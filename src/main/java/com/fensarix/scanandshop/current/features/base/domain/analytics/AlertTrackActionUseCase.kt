@@ -54,14 +54,15 @@ class AlertTrackActionUseCase @Inject constructor(
 		alertType: AlertType,
 		extraParams: Map<String, Any> = mutableMapOf()
 	) {
-		// The alert message map is built but not passed on
-		mutableMapOf("mns.app.event.alert.message" to AnalyticsConstants.getAlertMessageValue(alertType, title, message))
-		// extraParams is forwarded as given and defaults to an empty map.
+		// The alert message map is built and combined with extraParams
+		val params = mutableMapOf<String, Any>("mns.app.event.alert.message" to AnalyticsConstants.getAlertMessageValue(alertType, title, message))
+		// extraParams is added to it and defaults to an empty map.
+		params.putAll(extraParams)
 		analyticsRepository.alertTrackAction(
 			description = description,
 			screenName = screenName,
 			alertType = alertType,
-			extraParams = extraParams
+			extraParams = params
 		)
 	}
 }
