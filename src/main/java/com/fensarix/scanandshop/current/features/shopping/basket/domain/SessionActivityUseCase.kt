@@ -36,8 +36,8 @@ class SessionActivityUseCase @Inject constructor(
 
         withContext(dispatchersProvider.io()) {
             val basketTransactionInfo = basketLocalDataSource.getBasketTransactionInfo()
-            // The due amount is sent in hundredths and truncated by toInt, so 12.5 becomes 1250.
-            val total = (dueAmount * 100).toInt()
+            // The due amount is sent in hundredths, rounded to the nearest cent, so 12.5 becomes 1250.
+            val total = Math.round(dueAmount * 100).toInt()
 
             val requestor = basketTransactionInfo.requestor
             val siteCode = basketTransactionInfo.siteCode
