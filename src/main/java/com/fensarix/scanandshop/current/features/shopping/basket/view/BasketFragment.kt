@@ -209,10 +209,10 @@ class BasketFragment : ScanAndShopBaseFragment<FragmentBasketBinding>(),
             enableTransitionType(LayoutTransition.CHANGING)
         }
 
-        // It is registered without a lifecycle owner, so it stays active until callback.remove()
-        // is called. The only place that happens is before navigating to the pay-at-till
-        // instructions.
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        // It is registered with the view lifecycle owner, so it is active only while the view is
+        // started and is removed with the view. It is also removed before navigating to the
+        // pay-at-till instructions.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         with(recyclerView) {
             addItemDecorationWithoutLastDivider()
