@@ -307,7 +307,10 @@ class BasketViewModel @Inject constructor(
                     launchAndHandleCheckout {
                         handleCheckoutProcess(basket, selectedPaymentMethod.paymentId, negativeTransaction, stripeId)
                     }
-                }.onFailure { handleGetBasketFailure(it) }
+                }.onFailure {
+                    _stateCheckout.value = CheckoutState.PaymentStopped
+                    handleGetBasketFailure(it)
+                }
             }
         }
     }
