@@ -162,6 +162,7 @@ class BasketFooterView @JvmOverloads constructor(
         if (paymentMethod == PaymentMethod.None) {
             addCardSmallButton.visibility = View.GONE
             payNowButton.visibility = View.GONE
+            googlePayButton.visibility = View.GONE
             addCardFullButton.run {
                 visibility = View.VISIBLE
                 setOnClickListener { onAddCardClicked?.invoke() }
@@ -182,6 +183,7 @@ class BasketFooterView @JvmOverloads constructor(
         if (paymentMethod == PaymentMethod.None) {
             addCardFullButton.visibility = View.GONE
             payNowButton.visibility = View.GONE
+            googlePayButton.visibility = View.GONE
             payInAppButtonLayout.visibility = View.VISIBLE
             addCardSmallButton.run {
                 visibility = View.VISIBLE
