@@ -49,7 +49,10 @@ class PaymentSelectionItemViewHolder(
                         text = context.getString(R.string.basket_additional_google_pay_option)
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_google_pay_small, 0, 0, 0)
                     }
-                    is PaymentMethod.None -> { }
+                    is PaymentMethod.None -> {
+                        text = ""
+                        setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    }
                 }
             }
         }
