@@ -61,6 +61,7 @@ class ReceiptTransactionViewHolder(
             if (item.merchantId.isNullOrEmpty()) {
                 merchantId.visibility = View.GONE
             } else {
+                merchantId.visibility = View.VISIBLE
                 merchantId.text =
                     context.getString(R.string.receipt_template_merchant_id, item.merchantId)
             }
