@@ -206,9 +206,9 @@ class ScanProductFragment :
             }
         }
 
-        // Registered with this fragment as owner, so the callback is active only while the
-        // fragment is started. Back then goes to the view model instead of the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with the view lifecycle as owner, so the callback is active only while the
+        // view is started. Back then goes to the view model instead of the default pop.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onAttemptToExit()
         }
 
