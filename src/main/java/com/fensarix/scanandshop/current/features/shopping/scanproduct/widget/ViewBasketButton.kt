@@ -64,10 +64,10 @@ class ViewBasketButton(
         if (visibility != View.INVISIBLE) {
             if (animate) {
                 // The flag stays set after an animated hide, and INVISIBLE is applied only once
-                // the pop-out ends.
+                // the pop-out ends, unless show() has cleared the flag by then.
                 startAnimationRes(
                     animationRes = R.anim.anim_pop_out,
-                    onEnd = { it.visibility = INVISIBLE }
+                    onEnd = { if (isHiddenWithAnimation) it.visibility = INVISIBLE }
                 )
             } else {
                 visibility = INVISIBLE
