@@ -30,6 +30,8 @@ class ViewBasketButtonWithSparks(
      */
     private lateinit var currencyFormatter: CurrencyFormatter
 
+    private var basketValue: Double? = null
+
     override fun setOnClickListener(listener: OnClickListener?) {
         mainLayout.setOnClickListener(listener)
     }
@@ -43,16 +45,17 @@ class ViewBasketButtonWithSparks(
     }
 
     fun setBasketValue(value: Double) {
+        basketValue = value
         viewBagTextView.text = context.getString(
             R.string.view_bag,
             currencyFormatter.getCurrencyString(value)
         )
     }
 
-    // Reads back the value from the digits of the displayed text
+    // Reads back the last value passed to setBasketValue
     fun getBasketValue(): Double {
-        // -1.0 marks null text.
+        // -1.0 marks null text or no value set.
         val priceString = viewBagTextView.text?.toString() ?: return -1.0
-        return priceString.filter { it.isDigit() }.toDouble()
+        return basketValue ?: -1.0
     }
 }
