@@ -26,7 +26,7 @@ object AnalyticsConstants {
     const val KEY_ANDROID: String = "android:"
 
     // Alert message
-    const val KEY_ALERT_ERROR_SCREEN: String = "msn.app.errorscreen"
+    const val KEY_ALERT_ERROR_SCREEN: String = "mns.app.errorscreen"
     const val KEY_ALERT_MESSAGE: String = "mns.app.event.alert.message"
     const val KEY_ALERT_CHECKOUT_API_ERROR: String = "apierror_checkoutapi"
     const val ALERT_SESSION_TIMEOUT_ERROR: String = "session_timeout_error"
