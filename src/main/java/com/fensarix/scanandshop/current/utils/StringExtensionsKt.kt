@@ -10,7 +10,7 @@ fun String.setSubstringTypeface(substring: String, typeface: Typeface): Spannabl
     val typeFaceSpan = CustomTypefaceSpan(typeface)
     // Only the first occurrence of substring gets the typeface.
     val indexStart = this.indexOf(substring)
-    val indexEnd = indexStart + substring.length + 1
+    val indexEnd = indexStart + substring.length
 
     spannableString.setSpan(
         typeFaceSpan,
