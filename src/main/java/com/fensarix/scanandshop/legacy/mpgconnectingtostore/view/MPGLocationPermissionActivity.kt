@@ -138,13 +138,13 @@ class MPGLocationPermissionActivity : MPGBaseActivity() {
         grantResults: IntArray
     ) {
 
-        // Only the fine-location request code is handled here; other request codes go to the base
+        // Only the location request code is handled here; other request codes go to the base
         // class.
         if (requestCode == myPermissionsRequestLocation) {
-            // Only fine location is requested, so index 0 is its result. An empty result array
-            // counts as not granted.
+            // Coarse and fine location are requested together, and both must be granted. An empty
+            // result array counts as not granted.
             if (grantResults.isNotEmpty() &&
-                grantResults[0] == PackageManager.PERMISSION_GRANTED
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             ) {
                 startConnectingToStoreActivity()
             } else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -158,7 +158,10 @@ class MPGLocationPermissionActivity : MPGBaseActivity() {
     }
 
     internal fun requestLocationPermissions() {
-        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), myPermissionsRequestLocation)
+        requestPermissions(
+            arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+            myPermissionsRequestLocation
+        )
     }
 
     internal fun sendUserToAppSettings() {
