@@ -158,9 +158,9 @@ class MPGSettingsViewModel @Inject constructor(
             // The store id is read once, so the same value is checked and posted.
             val currentStoreId = storeId
             // Session activity needs both a store and a basket requestor
-            if (currentStoreId.isEmpty()) return@launch
-            if (basketFacade.header.requestor.isEmpty()) return@launch
-            val result = postUserSessionActivityUseCase(
+            val result = if (currentStoreId.isEmpty() || basketFacade.header.requestor.isEmpty()) {
+                null
+            } else postUserSessionActivityUseCase(
                 sessionComplete,
                 loyaltyToken,
                 currentStoreId,
