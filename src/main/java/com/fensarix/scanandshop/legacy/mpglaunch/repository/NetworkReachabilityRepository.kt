@@ -35,7 +35,11 @@ class NetworkReachabilityRepository @Inject constructor(
                 urlConnection.connectTimeout = REACHABILITY_TIMEOUT
                 // Reachable means only that the connection opened. No request body or response
                 // code is read.
-                urlConnection.connect()
+                try {
+                    urlConnection.connect()
+                } finally {
+                    urlConnection.disconnect()
+                }
                 logger.debug(NetworkReachabilityStatus.CONNECTED_AND_REACHABLE.name)
                 NetworkReachabilityStatus.CONNECTED_AND_REACHABLE
             } catch (ex: IOException) {
