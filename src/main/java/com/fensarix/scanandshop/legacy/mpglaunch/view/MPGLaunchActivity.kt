@@ -68,6 +68,7 @@ class MPGLaunchActivity : MPGBaseActivity() {
     private val viewModel by viewModelsByProvider { viewModelProvider }
 
     private val handler = Handler(Looper.getMainLooper())
+    private val showLoadingRunnable = Runnable { loadingLayout.visibility = View.VISIBLE }
     /**
      * Registered as a field initializer so the result registration exists before the activity is
      * started, which AndroidX requires.
@@ -114,14 +115,13 @@ class MPGLaunchActivity : MPGBaseActivity() {
     private fun initBackground() {
         viewModel.loadingVisibility.observe(this) {
             if (it == LaunchLoadingVisibility.HideLoading) {
+                handler.removeCallbacks(showLoadingRunnable)
                 loadingLayout.visibility = View.GONE
             } else if (it == LaunchLoadingVisibility.ShowLoading) {
                 loadingLayout.visibility = View.VISIBLE
             } else if (it is LaunchLoadingVisibility.ShowLoadingDelayed) {
                 // The loading view appears only after it.delay ms, so short loads show no spinner.
-                handler.postDelayed({
-                    loadingLayout.visibility = View.VISIBLE
-                }, it.delay)
+                handler.postDelayed(showLoadingRunnable, it.delay)
             }
         }
     }
