@@ -82,7 +82,7 @@ interface BasketApiService {
      */
     @POST("posBasket/v2/endTransaction")
     @UserAgentHeader
-    fun endTransaction(
+    suspend fun endTransaction(
         @Query(value = "messageId") messageId: Long,
         @Query(value = "requestor") requestor: String,
         @Query(value = "origin") origin: String,
