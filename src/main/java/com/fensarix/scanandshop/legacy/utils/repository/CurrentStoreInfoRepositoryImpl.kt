@@ -78,6 +78,7 @@ class CurrentStoreInfoRepositoryImpl @Inject constructor(
             "key_is_layaway",
             "key_store_selection_method",
             "currencySymbol",
+            "countryName",
         )
     }
 }
