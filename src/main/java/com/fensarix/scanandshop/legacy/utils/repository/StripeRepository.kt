@@ -100,6 +100,7 @@ class StripeRepository @Inject constructor(
     suspend fun startPaymentSession(customerId: String) =
         suspendCoroutine { cont ->
             mCustomerId = getPaymentMethodKey(customerId)
+            var resumed = false
             val builder = PaymentSessionConfig.Builder()
                 .setShippingMethodsRequired(false)
             // Add Google Pay to the payment sheet if it is enabled
@@ -113,6 +114,8 @@ class StripeRepository @Inject constructor(
                 object : PaymentSession.PaymentSessionListener {
                     override fun onCommunicatingStateChanged(isCommunicating: Boolean) {}
                     override fun onError(errorCode: Int, errorMessage: String) {
+                        if (resumed) return
+                        resumed = true
                         cont.resumeWithException(
                             PaymentSessionException(
                                 errorCode,
@@ -139,9 +142,12 @@ class StripeRepository @Inject constructor(
                                 .putString(mCustomerId, paymentMethodId)
                                 .apply()
                         }
-                        // The caller resumes with the session on a data change, and only while its
+                        // The caller resumes with the session on the first data change, and only while its
                         // context is still active.
-                        if (cont.context.isActive) cont.resume(session)
+                        if (!resumed && cont.context.isActive) {
+                            resumed = true
+                            cont.resume(session)
+                        }
                     }
                 },
             )
