@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.fensarix.app.coreutils.fileutils.FileHelper
 import com.fensarix.scanandshop.legacy.utils.model.TransactionHistory
 import com.fensarix.scanandshop.legacy.utils.prefs.AsyncSharedPrefs
+import java.io.FileNotFoundException
 import java.io.IOException
 import javax.inject.Inject
 
@@ -28,7 +29,11 @@ class TransactionHistoryRepository @Inject constructor(
 
     suspend fun addTransactionToHistory(transaction: TransactionHistory) {
         try {
-            val existingList = getTransactionHistory()
+            val existingList = try {
+                readTransactionFromFile()
+            } catch (exception: FileNotFoundException) {
+                emptyList()
+            }
             // The whole list is rewritten with the new entry last, so the file keeps insertion
             // order.
             val newList = existingList + transaction
