@@ -29,17 +29,16 @@ class GetJsonFromLocalStorage @Inject constructor(
         try {
             // If any caught exception is thrown, the repository transaction is not replaced and no
             // sorting happens.
-            repository.invoke().transaction = gson.fromJson(
-                JsonReader(
-                    FileReader(
-                        File(
-                            context.filesDir.path,
-                            context.getString(R.string.addItemsFile)
-                        )
+            repository.invoke().transaction = JsonReader(
+                FileReader(
+                    File(
+                        context.filesDir.path,
+                        context.getString(R.string.addItemsFile)
                     )
-                ),
-                ApiTransaction::class.java
-            )
+                )
+            ).use { reader ->
+                gson.fromJson<ApiTransaction>(reader, ApiTransaction::class.java)
+            }
         } catch (e: JsonIOException) {
             // This case gets fixed text. The other cases pass on the exception message, which may
             // be null.
