@@ -9,14 +9,14 @@ class SetRecentItemDetails @Inject constructor(
 ) {
     /**
      * Candidates are tried in order: the recently entered item, then the previous item, then the
-     * transaction's own items. A valid recent or previous item ends the call with Error. Success
-     * comes only after the fallback runs on a non-empty item list.
+     * transaction's own items. A valid recent or previous item ends the call with Success. Otherwise
+     * Success comes only after the fallback runs on a non-empty item list.
      */
     operator fun invoke(): Result {
         if (setRecentItemIfValid(repository().transactionData.mRecentlyEnteredItem))
-            return Result.Error
+            return Result.Success
         if (setRecentItemIfValid(repository().transactionData.mPreviousItem))
-            return Result.Error
+            return Result.Success
         if (isTransactionValid()) {
             setRecentItemIfValid()
         } else {
