@@ -101,7 +101,9 @@ object TransactionHelper {
     }
 
     fun List<ApiItem>. sortList() {
-        Collections.swap(this, indexOf(getItemFromBarcode("001")), this.lastIndex)
+        val carrierBagIndex = indexOf(getItemFromBarcode("001"))
+        if (carrierBagIndex < 0) return
+        Collections.swap(this, carrierBagIndex, this.lastIndex)
     }
 
     fun getCarrierBagFromTransaction(items: List<ApiItem>): ApiItem? {
