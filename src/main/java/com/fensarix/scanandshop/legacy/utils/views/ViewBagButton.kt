@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -55,9 +56,9 @@ class ViewBagButton @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // parentJob is never recreated, so after a detach any later animateButtonText is cancelled
-        // before its body runs.
-        parentJob.cancel()
+        // Only running animations are cancelled, so the scope stays usable if the view is
+        // attached again.
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
