@@ -15,7 +15,7 @@ public class WebSearchResultModel implements Serializable {
     private SearchResultWrapper search;
 
     @SuppressWarnings("unused") // Used by annotations
-    static class SearchResultWrapper {
+    static class SearchResultWrapper implements Serializable {
         private String url;
         private String target;
     }
@@ -36,7 +36,7 @@ public class WebSearchResultModel implements Serializable {
      */
     public Target getTarget() {
         if(this.search != null) {
-            if(this.search.target.equalsIgnoreCase("internal")) {
+            if("internal".equalsIgnoreCase(this.search.target)) {
                 return Target.INTERNAL;
             }
             else {
