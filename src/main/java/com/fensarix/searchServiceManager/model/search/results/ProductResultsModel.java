@@ -240,7 +240,7 @@ public class ProductResultsModel implements Serializable {
          * Only isPriceMalformed reads this. When null, an Android implementation is created on
          * first use.
          */
-        private HtmlUtility htmlUtility;
+        private transient HtmlUtility htmlUtility;
 
         public ProductPriceInfo(
                 final HtmlUtility htmlUtility,
