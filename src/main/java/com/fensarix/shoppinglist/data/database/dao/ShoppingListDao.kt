@@ -32,12 +32,12 @@ interface ShoppingListDao {
     /**
      * Retrieves all completed shopping list items as a list.
      *
-     * This function queries the database to fetch all shopping list items that are marked as completed (`isCompleted = 1`)
+     * This function queries the database to fetch all shopping list items that are marked as completed (`completed = 1`)
      * and returns them as a list of [ShoppingListEntity].
      *
      * @return A list of all completed shopping list items.
      */
-    @Query("SELECT * FROM shopping_list_table WHERE isCompleted = 1")
+    @Query("SELECT * FROM shopping_list_table WHERE completed = 1")
     suspend fun getCompletedItems(): List<ShoppingListEntity>
 
     /**
@@ -90,17 +90,17 @@ interface ShoppingListDao {
      * @param itemName The name of the item to delete.
      * @return The number of rows affected by the delete operation.
      */
-    @Query("DELETE FROM shopping_list_table WHERE name = :itemName")
+    @Query("DELETE FROM shopping_list_table WHERE itemName = :itemName")
     suspend fun deleteItem(itemName: String): Int
 
     /**
      * Deletes all completed shopping list items from the database.
      *
-     * This function removes all items marked as completed (`is_completed = 1`).
+     * This function removes all items marked as completed (`completed = 1`).
      *
      * @return The number of rows affected by the delete operation.
      */
-    @Query("DELETE FROM shopping_list_table WHERE is_completed = 1")
+    @Query("DELETE FROM shopping_list_table WHERE completed = 1")
     suspend fun deleteCompletedItems(): Int
 
     /**
@@ -113,7 +113,7 @@ interface ShoppingListDao {
      * @param itemName The name of the item to check for existence.
      * @return `true` if an item with the given name exists, otherwise `false`.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM shopping_list_table WHERE name = :itemName)")
+    @Query("SELECT EXISTS(SELECT 1 FROM shopping_list_table WHERE itemName = :itemName)")
     suspend fun doesItemExist(itemName: String): Boolean
 
 }
