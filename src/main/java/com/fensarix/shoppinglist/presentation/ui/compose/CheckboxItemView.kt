@@ -71,7 +71,7 @@ private fun ShoppingListItemUnCheckedPreview() {
             ShoppingListItem(
                 name = "Item Name",
                 checked = false,
-                timestamp = 0
+                dateTime = 0
             )
         ),
         onCheckedChange = {}
@@ -86,7 +86,7 @@ private fun ShoppingListItemCheckedPreview() {
             ShoppingListItem(
                 name = "Item Name",
                 checked = true,
-                timestamp = 0
+                dateTime = 0
             )
         ),
         onCheckedChange = {}
