@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ShoppingListComposeComponent(
     onBackPressed: () -> Unit,
-    topBar: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = { ShoppingListTopBar(stringResource(id = R.string.shopping_list_appbar_title), onBackPressed) },
 ) {
     val context = LocalContext.current
     // Throws ClassCastException if the application does not implement
