@@ -58,7 +58,7 @@ fun ShoppingListBasketView(
         // Every item is composed at once rather than lazily, so the whole list is laid out. An
         // empty list leaves only the header row.
         data.forEach { dataItem ->
-            ShoppingListCardItem(itemData = dataItem, onClick = {})
+            ShoppingListCardItem(dataItem) {}
         }
     }
 }
