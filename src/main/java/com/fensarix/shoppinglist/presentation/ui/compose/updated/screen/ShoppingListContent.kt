@@ -34,6 +34,7 @@ fun ShoppingListContent(
     Column(
         modifier = modifier
             .fillMaxSize()
+            .padding(paddingValues)
             .background(MNSTheme.colors.primary.white)
             .padding(horizontal = dimensionResource(id = R.dimen.new_shopping_list_content_padding_horizontal)),
         verticalArrangement = Arrangement.Top,
