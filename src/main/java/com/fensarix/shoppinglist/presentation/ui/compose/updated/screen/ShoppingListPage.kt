@@ -1,6 +1,9 @@
 package com.fensarix.shoppinglist.presentation.ui.compose.updated.screen
 
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -20,7 +23,7 @@ fun ShoppingListPage(onBackPressed: () -> Unit) {
             title = { Text("Shopping List") },
             navigationIcon = {
                 IconButton(onClick = onBackPressed) {
-
+                    Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
                 }
             },
             backgroundColor = MNSTheme.colors.primary.white,
