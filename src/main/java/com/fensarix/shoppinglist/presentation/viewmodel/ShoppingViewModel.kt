@@ -57,7 +57,7 @@ class ShoppingViewModel @Inject constructor(
             trackShoppingListPageVisibleUseCase.trackShoppingListPageVisible()
             getAllShoppingListUseCase.shoppingList().collect { list ->
                 _state.value = if (list.isEmpty()) {
-                    ShoppingState(isError = true)
+                    ShoppingState(empty = true)
                 } else {
                     ShoppingState(shoppingList = list.toUiComponent())
                 }
