@@ -4,6 +4,7 @@ import com.fensarix.shoppinglist.model.JSFoodProduct
 import com.fensarix.shoppinglist.model.ShoppingListItem
 import com.fensarix.shoppinglist.model.UseCaseResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
@@ -34,6 +35,8 @@ class AddToShoppingListFromWebViewUseCaseImpl @Inject constructor(
             )
 
             UseCaseResult.Success(result)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             UseCaseResult.Error(
                 errorMessage = "addToShoppingListFromWebView error: ${exception.message}",
