@@ -75,7 +75,7 @@ class ContentfulDataSource(
         countryCode: String
     ): CampaignContentModel = getCampaignData(slug).contentModel.run {
         CampaignContentModel(
-            title = headerImage.url.requireURL(),
+            logoImage = headerImage.url.requireURL(),
             title = theme.topBackgroundImageSmallUrl?.requireURL(),
             banner = theme.bottomBackgroundImageSmallUrl?.requireURL(),
             backgroundColour = theme.backgroundColour.requireColour(),
