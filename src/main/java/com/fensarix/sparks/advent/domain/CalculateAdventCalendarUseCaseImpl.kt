@@ -15,10 +15,11 @@ class CalculateAdventCalendarUseCaseImpl @Inject constructor(
         offers: List<Offer>,
         contentModel: CalendarContentModel
     ): AdventCalendar {
-        // Offers are sorted by startsAt so the n-th offer lines up with the n-th door.
+        // Offers are sorted by startsAt and capped at the door count, so the n-th earliest offer
+        // lines up with the n-th door and any extra offers are dropped.
         return AdventCalendar(
             general = calculateGeneral(contentModel),
-            doors = calculateDoors(contentModel, offers.sortedBy { it.startsAt })
+            doors = calculateDoors(contentModel, offers.sortedBy { it.startsAt }.take(contentModel.doors.size))
         )
     }
 
