@@ -16,12 +16,14 @@ internal class DelayedGetDoorsCampaignUseCase @Inject constructor(
      */
     private var calendar: DoorsCampaign? = null
     private var lastLoadTime = Instant.MIN
+    private var lastSlug: Slug? = null
 
     override suspend fun doorsCampaign(slug: Slug): DoorsCampaign? {
         val now = Instant.now()
-        // Reload only once the configured delay has passed since the last load
-        if (now >= lastLoadTime.plus(getAdventCalendarDelay.doorsCampaignDelayDuration())) {
+        // Reload when the slug changes, or once the configured delay has passed since the last load
+        if (slug != lastSlug || now >= lastLoadTime.plus(getAdventCalendarDelay.doorsCampaignDelayDuration())) {
             calendar = decorated.doorsCampaign(slug)
+            lastSlug = slug
             // The time is taken before the load, so the delay counts from when the request began.
             // A null result is cached like any other.
             lastLoadTime = now
