@@ -12,7 +12,9 @@ class ActivateOfferUseCase @Inject constructor(private val sparksRepository: Spa
         try {
             // Details are re-fetched after activating, so success returns the server's state; a
             // failure in either call yields an error result instead.
-            sparksRepository.activateOffer(offerId)
+            if (!sparksRepository.activateOffer(offerId)) {
+                return UseCaseResult.GenericErrorResult
+            }
             val updatedSparksDetails = sparksRepository.getSparksDetails()
             return UseCaseResult.SuccessResult(updatedSparksDetails)
         } catch (exception: NetworkApiRepositoryException) {
