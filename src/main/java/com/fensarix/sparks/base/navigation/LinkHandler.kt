@@ -72,7 +72,9 @@ class LinkHandler @Inject constructor(
         LinkType.Relative -> buildUrl(host = MNS_WEBSITE, path = url)
         LinkType.Absolute -> {
             val uri = uriParserUtility.parseUrl(url)
-            buildUrl(host = uri.host, path = uri.path)
+            val suffixStart = url.indexOfFirst { it == '?' || it == '#' }
+            val suffix = if (suffixStart >= 0) url.substring(suffixStart) else ""
+            buildUrl(host = uri.host, path = uri.path) + suffix
         }
     }
 
