@@ -44,7 +44,7 @@ constructor(
         // e.g. width 600 over intrinsic width 200 gives scale 3.
         if (scaleType == ScaleType.MATRIX) {
             drawable?.let {
-                val scale = width.toFloat() / it.intrinsicWidth
+                val scale = (r - l).toFloat() / it.intrinsicWidth
                 val matrix = imageMatrix
                 matrix.setScale(scale, scale, 0f, 0f)
                 imageMatrix = matrix
