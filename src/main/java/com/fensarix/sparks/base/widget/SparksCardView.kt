@@ -20,11 +20,11 @@ class SparksCardView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         set(value) {
             binding.viewSparksHomeCardCardNumberTextView.text = value.toCardNumberDisplay()
             // The number text is already set, so it still shows if barcode encoding throws; the
-            // image is then left as it was.
+            // image is then cleared.
             try {
                 binding.viewSparksHomeCardBarcodeImageView.setBarcodeImage(value, BarcodeFormat.CODE_128)
             } catch (ex: Exception) {
-                // do nothing
+                binding.viewSparksHomeCardBarcodeImageView.setImageDrawable(null)
             }
         }
 
