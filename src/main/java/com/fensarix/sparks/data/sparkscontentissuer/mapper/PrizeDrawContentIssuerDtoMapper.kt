@@ -24,7 +24,7 @@ class PrizeDrawContentIssuerDtoMapper {
                 image = PrizeDrawContentIssuerDto.Image(URI.create(image.url), image.altText),
                 title = this.title,
                 expiryDatePrefix = this.expiryDatePrefix,
-                expiryDate = DATE_FORMAT.parse(this.expiryDate)!!.localDate(),
+                expiryDate = synchronized(DATE_FORMAT) { DATE_FORMAT.parse(this.expiryDate) }!!.localDate(),
                 drawNotEnteredCtaText = this.drawNotEnteredCtaText,
                 drawEnteredMessage = this.drawEnteredMessage,
                 drawEnteredCtaText = this.drawEnteredCtaText,
