@@ -4,6 +4,7 @@ import com.fensarix.sparks.data.sparkscontentissuer.network.model.ContentDetails
 import com.fensarix.sparks.data.sparkscontentissuer.network.model.ContentType
 import com.fensarix.sparks.data.sparkscontentissuer.network.model.PrizeDrawContentDetails
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
@@ -22,7 +23,7 @@ object ContentDetailsDeserializer : JsonContentPolymorphicSerializer<ContentDeta
             // The match relies on getTypeString returning "competitionEntry", the same value as
             // the @SerialName.
             ContentType.getTypeString(ContentType.PRIZE_DRAW) -> PrizeDrawContentDetails.serializer()
-            else -> throw Exception("ERROR- No Serializer found for experiment type: $type")
+            else -> throw SerializationException("ERROR- No Serializer found for experiment type: $type")
         }
     }
 }
