@@ -143,7 +143,7 @@ internal class AdventCalendarViewModel @Inject constructor(
         calendarScreenData: AdventCalendar,
         selectAction: suspend (doorIndex: Int, screenData: AdventCalendar) -> SelectAdventDoorUseCase.SelectionResult
     ) {
-        viewModelScope.launch {
+        doorLoadingJob = viewModelScope.launch {
             try {
                 // Only highlighted doors go through the Started/Finished loading states. Other
                 // doors only run the selection and its side effects in selectDoor.
