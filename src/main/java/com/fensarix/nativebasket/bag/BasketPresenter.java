@@ -703,7 +703,13 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     public void onProductDescriptionFetchSuccess(ProductCatalogDescriptionResponse mResponse) {
         this.mProductDescriptionResponse = mResponse;
         final String baseUrl = mConfigModel.getMnsHostUrlSecure();
-        mProductSeoUrl = mProductDescriptionResponse.getUrl().split(baseUrl)[1];
+        String[] urlParts = mProductDescriptionResponse.getUrl().split(baseUrl);
+        if (urlParts.length < 2) {
+            view.hideCenterProgressBar();
+            navigateToWebPDP(false);
+            return;
+        }
+        mProductSeoUrl = urlParts[1];
         view.hideCenterProgressBar();
         if (pdpHelper.shouldNavigateToNativePdp(mResponse)) {
             navigateToNativePDP();
