@@ -736,9 +736,8 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * This method sets styling for global messages if it contains more than one line
      */
     private void setGlobalMessagesSplit(GlobalMessagesViewHolder holder) {
-        // The cast applies to density before the multiplication, so a density of 2.75 becomes 2,
-        // which gives a 20 px gap.
-        int bulletGapWidth = ((int) mContext.getResources().getDisplayMetrics().density * 10);
+        // The density is multiplied before the cast, so a density of 2.75 gives a 27 px gap.
+        int bulletGapWidth = (int) (mContext.getResources().getDisplayMetrics().density * 10);
         SpannableStringBuilder messageBuilder = new SpannableStringBuilder();
         for (String globalMessage : mGlobalMessagesSplit) {
 
@@ -1152,6 +1151,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void setAttributes(ProductDetailsViewHolder holder, int position) {
         if (isAttributeValid(position)) {
             String productColorOrSize = "";
+            holder.brand.setVisibility(View.GONE);
             for (Attribute attribute : mOrderItems.get(position).product.getAttributes()) {
                 // The brand is shown on its own line, and only non-brand attributes feed the
                 // colour/size text.
@@ -1631,6 +1631,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
             } else {
+                holder.itemRemoveButton.setVisibility(View.VISIBLE);
                 holder.productName.setText(htmlUtility.fromHtml(mOrderItems.get(position).product.getTitle()));
             }
             setProductPrice(holder, position);
