@@ -77,7 +77,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
                     closeButton.setVisibility(View.INVISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     // A duration of 0 with infinite repeats jumps from 0 to 500 at once on every
-                    // cycle. The next bind of this holder cancels it.
+                    // cycle. The next bind or the recycling of this holder cancels it.
                     ObjectAnimator anim = ObjectAnimator.ofInt(progressBar, "progress", 0, 500);
                     anim.setDuration(0);
                     anim.setRepeatCount(ObjectAnimator.INFINITE);
@@ -130,6 +130,15 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
                 holder.offerDescriptionTextView.setText(String.format("%s | %s",
                         mPromotionsList.get(position).getCode(), mPromotionsList.get(position).getName()));
             }
+        }
+    }
+
+    @Override
+    public void onViewRecycled(ProductBagOffersAdapter.ProductOffersViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.progressAnimator != null) {
+            holder.progressAnimator.cancel();
+            holder.progressAnimator = null;
         }
     }
 
