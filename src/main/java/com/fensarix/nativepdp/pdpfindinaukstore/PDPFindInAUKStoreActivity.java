@@ -529,8 +529,9 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity implements PDPFin
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Strings and the product response are saved before the store-list check. They are kept
-        // even when a null list throws there, but the keys after that point are then skipped.
+        // Strings and the product and resolver responses are saved before the store-list check.
+        // They are kept even when a null list throws there, but the keys after that point are then
+        // skipped.
         try {
             outState.putString(KEY_ARTICLE_ID, mArticleID);
             outState.putString(KEY_COLOUR_SIZE_NON, mColourSizeNon);
@@ -538,6 +539,8 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity implements PDPFin
             outState.putString(KEY_IMAGE_URL_FOR_SELECTED_COLOR, mImageURLForSelectedColor);
             outState.putInt(KEY_SELECTED_COLOR_INDEX, mSelectedColorIndex);
             outState.putParcelable(KEY_PRODUCT_RESPONSE, mProductCatalogDescriptionResponse);
+            outState.putParcelable(KEY_RESOLVER_RESPONSE, mResolverResponseModel);
+            outState.putString(KEY_LOCATION_DETAILS, activityPdpFindInAUkStoreBinding.fisStoreSearch.getText().toString());
             if (pdpFindInAUKStorePresenter.getStoresList().size() > 0) {
                 outState.putBoolean("savedStoresListVisible", true);
                 outState.putParcelableArrayList("savedStoresList", (ArrayList<? extends Parcelable>) pdpFindInAUKStorePresenter.getStoresList());
@@ -558,6 +561,8 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity implements PDPFin
         // The product response is restored first because both the picker and updateData's
         // populateView read it.
         mProductCatalogDescriptionResponse = savedInstanceState.getParcelable(KEY_PRODUCT_RESPONSE);
+        mResolverResponseModel = savedInstanceState.getParcelable(KEY_RESOLVER_RESPONSE);
+        mPostcode = savedInstanceState.getString(KEY_LOCATION_DETAILS);
         if (savedInstanceState.getBoolean("savedStoresListVisible", false)) {
             List<Store> savedStoresList = savedInstanceState.getParcelableArrayList("savedStoresList");
             // Only a non-empty saved list is shown again. The key is written only when the list
@@ -567,13 +572,14 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity implements PDPFin
             }
         }
         // The picker is reopened only if it was visible and this instance does not already hold
-        // one. It uses the saved colour index.
+        // one. It uses the saved colour index. A picker restored by the fragment manager counts as
+        // one already held.
+        combinedColorAndSizePickerFragment = (CombinedColorAndSizePickerFragment) getSupportFragmentManager().findFragmentByTag("FIND_IN_UK_STORE");
         if (savedInstanceState.getBoolean("isCombinedBottomSheetVisible", false) && combinedColorAndSizePickerFragment == null) {
             combinedColorAndSizePickerFragment = CombinedColorAndSizePickerFragment.newInstanceForFIS(mProductCatalogDescriptionResponse, savedInstanceState.getInt(KEY_SELECTED_COLOR_INDEX), true, null, getScreenName(), getSiteSection());
             combinedColorAndSizePickerFragment.show(getSupportFragmentManager(), "FIND_IN_UK_STORE");
         }
-        // This refills the views from the saved values. The resolver response field was not saved,
-        // so it is passed with whatever value it holds at this point.
+        // This refills the views from the saved values, including the restored resolver response.
         updateData(savedInstanceState.getString(KEY_ARTICLE_ID), savedInstanceState.getString(KEY_COLOUR_SIZE_NON),
                 savedInstanceState.getString(KEY_SELECTED_DATA), savedInstanceState.getInt(KEY_SELECTED_COLOR_INDEX),
                 savedInstanceState.getString(KEY_IMAGE_URL_FOR_SELECTED_COLOR), mResolverResponseModel);
