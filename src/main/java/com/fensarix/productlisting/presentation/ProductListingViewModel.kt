@@ -885,8 +885,8 @@ class ProductListingViewModel(
     }
 
     private fun handleWebRedirects(path: String) {
-        // This is checked before the https prefix, so any path containing "c/" opens the web view.
-        if (path.contains("c/")) {
+        // A relative path containing "c/" opens the web view; full https URLs open externally.
+        if (path.contains("c/") && !path.startsWith("https://")) {
             navigateToWebView(path)
         } else if (path.startsWith("https://")) {
             appNavigator.navigateToExternalUrl(url = path)
