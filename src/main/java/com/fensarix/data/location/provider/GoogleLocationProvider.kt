@@ -161,6 +161,9 @@ class GoogleLocationProvider(
             when (result) {
                 LocationPermissionsHelper.CheckSettingsResult.Success -> {
                     client.requestLocationUpdates(preciseLocationRequest, callback, looper)
+                    if (!continuation.isActive) {
+                        client.removeLocationUpdates(callback)
+                    }
                 }
 
                 is LocationPermissionsHelper.CheckSettingsResult.ResolutionRequired -> {
@@ -172,6 +175,9 @@ class GoogleLocationProvider(
                             approximateLocationRequest,
                             callback
                         )
+                        if (!continuation.isActive) {
+                            client.removeLocationUpdates(callback)
+                        }
                     } else {
                         continuation.resume(
                             RequestResult.Error(
