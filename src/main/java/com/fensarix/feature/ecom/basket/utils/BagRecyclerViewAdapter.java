@@ -456,9 +456,8 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void setGlobalMessagesSplit(GlobalMessagesViewHolder holder) {
-        // The cast applies to density before the multiplication. A density of 2.75 gives 2 * 10 =
-        // 20 px.
-        int gapWidth = (int) activity.getResources().getDisplayMetrics().density * 10;
+        // The density is multiplied before the cast. A density of 2.75 gives 27 px.
+        int gapWidth = (int) (activity.getResources().getDisplayMetrics().density * 10);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         // First line is the heading, the remaining lines are shown as bullets
         for (String mDescription : globalMessagesSplit) {
