@@ -108,6 +108,15 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
     }
 
     @Override
+    public void onViewRecycled(ProductOffersViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.progressAnimator != null) {
+            holder.progressAnimator.cancel();
+            holder.progressAnimator = null;
+        }
+    }
+
+    @Override
     public int getItemCount() {
         return promotions.size();
     }
@@ -129,7 +138,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
             progressBar = itemView.findViewById(R.id.offer_progressbar);
             // The listener is attached once per holder and reads the tag at click time. Because
             // bind resets the tag, a click always targets the promotion currently shown. The row
-            // stays in its loading state until the data is rebound.
+            // stays in its loading state until the data is rebound or the holder is recycled.
             closeButton.setOnClickListener((View promoCancelButton) -> {
                 final PromotionViewData promoData = (PromotionViewData) promoCancelButton.getTag();
                 offerDescriptionTextView.setVisibility(View.VISIBLE);
