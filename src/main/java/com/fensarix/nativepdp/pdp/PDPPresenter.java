@@ -4109,9 +4109,14 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
         {
             String baseUrl = mConfigModel.getUseableNetAPI_getProductUrl();
             // The product URL is split on the secure host, and the part after it is appended to
-            // the net API base. The URL must contain that host, or partUrl[1] is out of range. The
+            // the net API base. A URL without that host shows the fetch error toast instead. The
             // host is used as a regular expression by split.
             String[] partUrl = mProductCatalogDescriptionResponse.getUrl().split(mConfigModel.getMnsHostUrlSecure());
+            if (partUrl.length < 2) {
+                if (view != null)
+                    view.showErrorMessageToast("");
+                return;
+            }
             getWebPDP(mProductCatalogDescriptionResponse.getName(), (baseUrl + partUrl[1]), mContext);
         }
     }

@@ -339,7 +339,12 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
     public void onProductDescriptionFetchSuccess(ProductCatalogDescriptionResponse response) {
         this.productDescriptionResponse = response;
         String urlHome = mConfigModel.getMnsHostUrlSecure();
-        productSeoUrl = response.getUrl().split(urlHome)[1];
+        String[] urlParts = response.getUrl().split(urlHome);
+        if (urlParts.length < 2) {
+            onProductDescriptionFetchError(null);
+            return;
+        }
+        productSeoUrl = urlParts[1];
         // The native route is asynchronous. It requests the module install, and the launch happens
         // in onStateUpdate. The progress bar is hidden before that completes.
         if (pdpHelper.shouldNavigateToNativePdp(response)) {
