@@ -1834,10 +1834,10 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
                 combinedSizeColorBottomSheetBinding.sbsLayoutMain.getId(), ConstraintSet.END, 0);
         updatedAddViewLayoutConstraints.connect(rootView.getId(), ConstraintSet.TOP,
                 combineCmwaHeaderBinding.sbsItemAddedProductDescription.getId(), ConstraintSet.BOTTOM,
-                DimensionsUtil.Companion.convertDpToPixels(mContext.getResources().getDimension(R.dimen.margin_small), mContext));
+                (int) mContext.getResources().getDimension(R.dimen.margin_small));
         updatedAddViewLayoutConstraints.connect(rootView.getId(), ConstraintSet.BOTTOM,
                 combinedSizeColorBottomSheetBinding.sbsContinueShoppingButton.getId(), ConstraintSet.TOP,
-                DimensionsUtil.Companion.convertDpToPixels(mContext.getResources().getDimension(R.dimen.margin_xsmall), mContext));
+                (int) mContext.getResources().getDimension(R.dimen.margin_xsmall));
 
         // Two or fewer items are centred, along with their titles. More items align to the start
         // for scrolling.
