@@ -167,6 +167,7 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
     private static final String SCREEN_NAME = "SCREEN_NAME";
 
     private final String emptySpace = " ";
+    private final CompositeDisposable newSessionAndAddToBag = new CompositeDisposable();
     @Inject
     AnalyticsHelper analyticsHelper;
     @Inject
@@ -327,6 +328,12 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
         initializeViewState();
         initializeAnalytics();
         setViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        newSessionAndAddToBag.dispose();
+        super.onDestroy();
     }
 
     @NotNull
@@ -1518,14 +1525,13 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
 
     private void getNewGuestSession() {
         if (AppProcesses.isAppOnForeground(mContext)) {
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             Disposable startNewSession =
                     mUserFacade.startNewSession()
                             .subscribe(res -> addToBag(), error -> {
                                 HttpResponseLogger.logException("Error starting new session", error, logger, Reflection.dumpTrace());
                             });
 
-            compositeDisposable.add(startNewSession);
+            newSessionAndAddToBag.add(startNewSession);
         }
     }
 
