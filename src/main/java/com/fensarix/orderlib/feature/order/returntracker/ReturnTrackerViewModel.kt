@@ -37,9 +37,9 @@ class ReturnTrackerViewModel(
         returnTrackerItemsRequest.switchMap { requestParams ->
             val resultLiveData = MutableLiveData<ViewState>()
             viewModelScope.launch {
-                // Loading is posted before the use case runs, so observers show it before any
+                // Loading is set before the use case runs, so observers show it before any
                 // result.
-                resultLiveData.postValue(ViewState.Loading)
+                resultLiveData.value = ViewState.Loading
 
                 val result = getReturnTrackerInfoUseCase(requestParams)
 
