@@ -75,9 +75,8 @@ class RecommendationCarouselViewHolder(
   }
 
   private fun setRating(rating: Float?) {
-    // A null rating leaves the bar's visibility and value as they already were. A rating of 0 or
-    // below hides the bar but keeps its space.
-    rating?.let { ratingValue ->
+    // A null rating, or a rating of 0 or below, hides the bar but keeps its space.
+    (rating ?: 0.0f).let { ratingValue ->
       recommendationCarouselCardBinding.ratingBarCarousel.apply {
         visibility = if (ratingValue > 0.0f) {
           this.rating = ratingValue
