@@ -191,9 +191,11 @@ class ProductListingViewModel
         }
 
         private fun String.toCategoryPath(splitString: String): String {
+            // The marker counts only as a whole path segment, not as part of a longer word.
+            val splitRegex = Regex("(?<=/)${Regex.escape(splitString)}(?=/|$)")
             var categoryPath =
-                if (contains(splitString)) {
-                    this.split(splitString).last()
+                if (splitRegex.containsMatchIn(this)) {
+                    this.split(splitRegex).last()
                 } else {
                     this
                 }
