@@ -584,7 +584,7 @@ class ProductListingViewModel
 
         private fun handleSearchRedirect(redirectURL: String) {
             when {
-                "c/" in redirectURL -> {
+                "c/" in redirectURL && !redirectURL.startsWith("https://") -> {
                     val inAppURL = "${configModel.getMnsHostUrlSecure()}/$redirectURL"
                     _navigationLiveData.value = PLPNavigationDestination.InAppWebPLP(inAppURL)
                 }
