@@ -27,9 +27,9 @@ fun DetailedRecipeItemCard(
     onItemClicked: (RecipeRichUiModel) -> Unit,
     onAddRemoveRecipe: (RecipeRichUiModel) -> Unit,
 ) {
-    // Seeded once from recipe.saved; remember has no key, so a later recipe with a different saved
-    // value keeps the toggled local state.
-    var savedState by remember { mutableStateOf(recipe.saved) }
+    // Seeded from recipe.saved; remember is keyed on the recipe, so a different recipe or an
+    // updated saved flag passed to this slot reseeds the local state.
+    var savedState by remember(recipe) { mutableStateOf(recipe.saved) }
     Card(
         modifier = modifier
             .clickable {
