@@ -37,7 +37,7 @@ fun CookingWithTheStarsViewContainer(
             .testTag("CookingWithTheStarsViewContainer"),
     ) {
         Column(
-            modifier = modifier.padding(vertical = dimensionResource(R.dimen.core_spacing_2_0x)),
+            modifier = Modifier.padding(vertical = dimensionResource(R.dimen.core_spacing_2_0x)),
         ) {
             // Slots stack top to bottom in this fixed order. A slot that emits nothing takes no
             // space of its own.
