@@ -48,7 +48,7 @@ fun CheckboxItemView(
         MNSCheckbox(
             checked = checkBoxItem.shoppingListItem.checked,
             onCheckedChange = { onCheckedChange(it) },
-            modifier = modifier.testTag(ShoppingItemCheckBoxTAG)
+            modifier = Modifier.testTag(ShoppingItemCheckBoxTAG)
         )
 
         // The start padding keeps the name apart from the checkbox.
