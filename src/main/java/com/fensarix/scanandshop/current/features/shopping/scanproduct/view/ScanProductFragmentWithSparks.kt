@@ -181,9 +181,9 @@ class ScanProductFragmentWithSparks :
             } ?: logger.debug("Action user cancelled before basket load")
         }
 
-        // The callback is bound to this fragment's lifecycle, so it is removed with the fragment.
+        // The callback is bound to the view's lifecycle, so it is removed with the view.
         // Back never pops on its own here; the view model decides whether to prompt or close.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onAttemptToExit()
         }
 
