@@ -180,9 +180,9 @@ class CheckoutFragment : ScanAndShopBaseFragment<FragmentCheckoutBinding>() {
             enableTransitionType(LayoutTransition.CHANGING)
         }
 
-        // Registered with the fragment as lifecycle owner, so the callback is removed with the
-        // fragment; system back takes the same close path as the toolbar close icon.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with the view lifecycle as owner, so the callback is removed with the
+        // view; system back takes the same close path as the toolbar close icon.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onCloseSelected()
         }
 
