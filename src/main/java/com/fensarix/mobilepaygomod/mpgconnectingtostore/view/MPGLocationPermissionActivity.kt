@@ -147,9 +147,9 @@ class MPGLocationPermissionActivity : MPGBaseActivity() {
         grantResults: IntArray
     ) {
         if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
-            // Only FINE is requested, so index 0 is that result. Empty results, when the request
-            // is interrupted, count as a denial.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Coarse and fine are requested together, and both must be granted. Empty results,
+            // when the request is interrupted, count as a denial.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 startConnectingToStoreActivity()
             } else {
                 // Rationale is false after a denial only when the user chose not to be asked
@@ -168,7 +168,10 @@ class MPGLocationPermissionActivity : MPGBaseActivity() {
 
     @VisibleForTesting
     internal fun requestLocationPermissions() {
-        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), MY_PERMISSIONS_REQUEST_LOCATION)
+        requestPermissions(
+            arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+            MY_PERMISSIONS_REQUEST_LOCATION
+        )
     }
 
     @VisibleForTesting
