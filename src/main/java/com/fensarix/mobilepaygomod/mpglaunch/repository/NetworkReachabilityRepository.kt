@@ -29,7 +29,11 @@ class NetworkReachabilityRepository @Inject constructor(
                     connectTimeout = REACHABILITY_TIMEOUT
                     // Reachable once connect() succeeds; no request is sent and no response code
                     // is read.
-                    connect()
+                    try {
+                        connect()
+                    } finally {
+                        disconnect()
+                    }
                 }
                 logger.debug("CONNECTED_AND_REACHABLE")
                 NetworkReachabilityStatus.CONNECTED_AND_REACHABLE
