@@ -80,7 +80,7 @@ interface BasketApiService {
      * @return A Response object containing the API response data.
      */
     @POST("posBasket/v2/endTransaction")
-    fun endTransaction (
+    suspend fun endTransaction (
         @Query("messageId") messageId: Long,
         @Query("requestor") requestor: String,
         @Query("origin") origin: String,
