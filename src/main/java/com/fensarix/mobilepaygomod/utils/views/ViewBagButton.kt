@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,10 +52,10 @@ class ViewBagButton
         }
     }
 
-    // The job is never recreated, so after detach any later animateButtonText call is cancelled
-    // immediately.
+    // Only running animations are cancelled, so the scope stays usable if the view is attached
+    // again.
     override fun onDetachedFromWindow() {
-        job.cancel()
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
