@@ -29,6 +29,7 @@ object DateMapper {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SS", Locale.getDefault())
 
     @FromJson
+    @Synchronized
     fun fromJson(token: String): Date {
         // Formats are tried in order; if all three fail, the last parse error leaves fromJson.
         return runCatching {
@@ -49,6 +50,7 @@ object DateMapper {
     }
 
     @ToJson
+    @Synchronized
     fun toJson(date: Date): String {
         // Output always uses the 'Z' form, which the first parse attempt accepts.
         return loyaltyServiceDateFormat.format(date)
