@@ -184,7 +184,7 @@ internal class DoorsCampaignViewModel @Inject constructor(
     ) {
         // Non-highlighted doors never enter a loading state. Any error event they produce still
         // resets the loading state and the awaiting door.
-        launchInScope(block = {
+        doorLoadingJob = launchInScope(block = {
             if (!this.highlighted) {
                 // Selects the door without starting the animation
                 selectDoor(this.doorIndex)
@@ -459,11 +459,11 @@ internal class DoorsCampaignViewModel @Inject constructor(
     private fun launchInScope(
         block: suspend () -> Unit,
         failure: suspend (Throwable) -> Unit = { logger.recordHandledException(it) }
-    ) {
+    ): Job {
         // A CancellationException is rethrown so that cancelling the view model scope still stops
         // the coroutine. Without the rethrow, cancellation would reach the failure handler and be
         // logged or shown as an error.
-        viewModelScope.launch {
+        return viewModelScope.launch {
             try {
                 block()
             } catch (exception: Throwable) {
