@@ -114,17 +114,17 @@ private fun ShoppingListViewPreview() {
             listItems = listOf(
                 ShoppingListUiComponent.CheckBoxListItem(
                     ShoppingListItem(
-                        text = "Cheese",
+                        name = "Cheese",
                         checked = false,
-                        dateInLong = 0
+                        dateTime = 0
                     )
                 ),
                 ShoppingListUiComponent.HeaderItem(),
                 ShoppingListUiComponent.CheckBoxListItem(
                     ShoppingListItem(
-                        text = "Butter",
+                        name = "Butter",
                         checked = true,
-                        dateInLong = 1
+                        dateTime = 1
                     )
                 )
             )
