@@ -52,6 +52,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -61,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -310,7 +312,12 @@ public class ScanAndShopTest {
         assertEquals(MPGLocationPermissionActivity.class, permission.getClass());
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         permission.findViewById(R.id.button_enable_location).performClick();
-        permission.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        // The person grants the request the screen made; Android 12+ ignores a fine-only request, so coarse must be in it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(permission).getLastRequestedPermission();
+        assertTrue("location asked: " + Arrays.toString(asked.requestedPermissions), List.of(asked.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         Activity connected = AppHost.follow(permission);
         AppHost.idle(2000);
         return AppHost.nextStarted(connected);
