@@ -67,7 +67,6 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private static final int VIEW_TYPE_GLOBAL_MESSAGE_LIST = 0;
     private static final int VIEW_TYPE_PRODUCT_LIST = 1;
     private final StringFormatterUtility htmlUtility;
-    int counter = 0;
     int subItemsCounter = 0;
     private List<OrderItem> orderItems;
     private List<GlobalMessage> globalMessages;
@@ -632,10 +631,8 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void updateBagView(List<OrderItem> orderItems, List<QuantityRestrictionModel> quantityRestrictionModels,
                        List<GlobalMessage> globalMessages,
                        ArrayList<Integer> completeList) {
-        // Counters and icon state are reset before notifyDataSetChanged, so the full rebind starts
-        // from delivery index 0 and re-chooses the global-message icons. The new lists are stored
-        // by reference.
-        counter = 0;
+        // The sub-item counter and icon state are reset before notifyDataSetChanged, so the full
+        // rebind re-chooses the global-message icons. The new lists are stored by reference.
         subItemsCounter = 0;
         isDeliveryInformationHeaderDisplayed = false;
         this.orderItems = orderItems;
@@ -743,8 +740,6 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // at index 5. Otherwise it is "1"..max followed by Remove, with Remove at index max. For
         // example, max 3 gives ["1", "2", "3", "Remove"] with Remove at 3.
         List<String> quantities = new ArrayList<>(25);
-        // This local counter shadows the field used for delivery rows; the field is left untouched
-        // here.
         int counter = 1;
         if (isMoreNeeded) {
             for (; counter <= 4; counter++) {
