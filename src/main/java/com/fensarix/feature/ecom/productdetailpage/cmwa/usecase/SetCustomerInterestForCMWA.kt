@@ -85,21 +85,17 @@ class SetCustomerInterestForCMWA @Inject constructor(
     private fun validateCustomerInterestAlreadyAddedError(
         errorResponseModel: CMWAErrorResponseModel
     ): CMWAResult.Error {
-        return try {
-            // Only the first error entry is checked. An empty list throws here and falls back to
-            // GenericError.
-            val error = errorResponseModel.errorList
-                ?.get(0)?.error
+        // Only the first error entry is checked. An empty list throws here, and the caller's
+        // catch falls back to GenericError.
+        val error = errorResponseModel.errorList
+            ?.get(0)?.error
 
-            // The already-registered code maps to InterestAlreadyPostedError, carrying the
-            // server's description.
-            if (error?.errorCode == ALREADY_CUSTOMER_INTEREST_ERROR_CODE) {
-                val errorDescription = error.errorDescription
-                CMWAResult.Error(CMWAError.InterestAlreadyPostedError(errorDescription))
-            } else {
-                CMWAResult.Error(CMWAError.GenericError)
-            }
-        } catch (exception: Exception) {
+        // The already-registered code maps to InterestAlreadyPostedError, carrying the
+        // server's description.
+        return if (error?.errorCode == ALREADY_CUSTOMER_INTEREST_ERROR_CODE) {
+            val errorDescription = error.errorDescription
+            CMWAResult.Error(CMWAError.InterestAlreadyPostedError(errorDescription))
+        } else {
             CMWAResult.Error(CMWAError.GenericError)
         }
     }
