@@ -79,11 +79,12 @@ public class SparksSlotWidget extends LinearLayout
     public void setFree(SparksSlotsCallback mCallback, ArrayList<Offer> offers) {
         setSlot(mCallback, offers, R.string.offer_slot_available_header_text, R.string.offer_slot_desc_text,
                 R.string.choose_offer_slot, R.drawable.ic_open_slot);
+        mSparksSlotType = SparksSlotType.Free;
     }
 
     /**
-     * Shared by setBonus and setFree. The callback and offers are stored for the click listeners
-     * and stay null until this runs.
+     * Shared by setBonus and setFree, which each set the slot type after it. The callback and
+     * offers are stored for the click listeners and stay null until this runs.
      */
     private void setSlot(SparksSlotsCallback mCallback, ArrayList<Offer> offers, int offer_slot_available_header_text,
                          int offer_slot_desc_text, int choose_offer_slot, int ic_open_slot) {
@@ -97,7 +98,6 @@ public class SparksSlotWidget extends LinearLayout
         // Both the button and the whole card are wired, so a tap on either can fire a callback.
         mSlotButton.setOnClickListener(slotButtonClickListener);
         mCardView.setOnClickListener(slotCardClickListener);
-        mSparksSlotType = SparksSlotType.Free;
         this.mCallback = mCallback;
         this.mOffers = offers;
     }
