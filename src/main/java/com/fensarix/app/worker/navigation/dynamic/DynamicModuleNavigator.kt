@@ -12,7 +12,7 @@ class DynamicModuleNavigator @Inject constructor(
 ) {
     /**
      * Pending actions in request order. An entry is removed once its module reports INSTALLED,
-     * FAILED or CANCELED.
+     * FAILED or CANCELED, or when startInstall itself fails.
      */
     private val listNavigationActions: MutableList<DynamicModuleNavigationActions> = mutableListOf()
 
@@ -35,13 +35,11 @@ class DynamicModuleNavigator @Inject constructor(
         listNavigationActions.add(navigationActions)
         splitInstallManager.registerListener(stateUpdatedListener)
         splitInstallManager.startInstall(request)
-            .addOnSuccessListener {
-                if (listNavigationActions.isEmpty()) splitInstallManager.unregisterListener(stateUpdatedListener)
-            }
+            .addOnSuccessListener { unregisterListenerIfIdle() }
             .addOnFailureListener {
                 listNavigationActions.remove(navigationActions)
                 navigationActions.failureAction()
-                if (listNavigationActions.isEmpty()) splitInstallManager.unregisterListener(stateUpdatedListener)
+                unregisterListenerIfIdle()
             }
     }
 
@@ -74,6 +72,10 @@ class DynamicModuleNavigator @Inject constructor(
 
         // Removing the entry lets a later request for the same module run its own callbacks.
         listNavigationActions.remove(actions)
+        unregisterListenerIfIdle()
+    }
+
+    private fun unregisterListenerIfIdle() {
         if (listNavigationActions.isEmpty()) splitInstallManager.unregisterListener(stateUpdatedListener)
     }
 }
