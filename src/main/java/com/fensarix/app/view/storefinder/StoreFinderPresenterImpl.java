@@ -44,9 +44,12 @@ public class StoreFinderPresenterImpl extends NavigationBasePresenterImpl implem
     @Override
     public void urlChanged(String location) {
         final SchemaModel schemaModel = schemaFactory.getSchemaFromURL(location);
-        if (schemaModel != null && storeFinderView != null) {
+        if (storeFinderView == null) {
+            return;
+        }
+        if (schemaModel != null) {
             schemaModel.handleURL(ExtendedUri.parse(location), storeFinderView.getContext());
-        } else if (storeFinderView != null) {
+        } else {
             storeFinderView.loadUrl(location);
         }
     }
