@@ -232,11 +232,12 @@ public class ActivityNavigator {
         // The suffix test is case-insensitive and on the whole string. ".PDF" matches, and so does
         // any URL whose last three letters are pdf. A URL with a query string after ".pdf" does
         // not match.
-        if (downloadUrl.toLowerCase(Locale.getDefault()).endsWith("pdf")) {
+        String lowerCaseUrl = downloadUrl.toLowerCase(Locale.getDefault());
+        if (lowerCaseUrl.endsWith("pdf")) {
             String[] urlSegment = downloadUrl.split("mobileapp/");
             if (urlSegment.length > 1) {
                 // The rebuilt link keeps the scheme of the link given, so a secure link stays secure.
-                String scheme = downloadUrl.toLowerCase(Locale.getDefault()).startsWith("https:") ? "https://" : "http://";
+                String scheme = lowerCaseUrl.startsWith("https:") ? "https://" : "http://";
                 downloadUrl = scheme + urlSegment[1];
             }
 
