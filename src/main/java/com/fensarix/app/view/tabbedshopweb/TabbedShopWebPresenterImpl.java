@@ -371,9 +371,10 @@ public class TabbedShopWebPresenterImpl extends NavigationBasePresenterImpl impl
     private void navigateToLoginScreen(String extractedUrl) {
         if(Navigator.isCheckoutLogin(extractedUrl)) {
             tabbedShopWebView.stopLoadingUrl();
-            // The checkout login command name is swapped for Navigator.CHECKOUT to build the
-            // redirect target.
-            navigator.navigateToLoginScreenWithRedirect(activity, extractedUrl.replace("mscheckoutloginformcmd", Navigator.CHECKOUT));
+            // The checkout login command name, lowered with the same locale as extractedUrl, is
+            // swapped for Navigator.CHECKOUT to build the redirect target.
+            navigator.navigateToLoginScreenWithRedirect(activity, extractedUrl.replace(
+                    Navigator.CHECKOUT_LOGIN.toLowerCase(Locale.getDefault()), Navigator.CHECKOUT));
         } else{
             tabbedShopWebView.stopLoadingUrl();
             navigator.navigateToLoginScreenFromWeb(activity);
