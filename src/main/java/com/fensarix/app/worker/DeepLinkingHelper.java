@@ -125,7 +125,7 @@ public class DeepLinkingHelper implements PdpProductCatalogApiContract.ProductDe
         isOpenedFromNotification = mSharedPreference.getBoolean(PUSH_NOTIFICATION_IDENTIFIER_KEY, false);
 
         if (TextUtils.isEmpty(url)) {
-            setAnalyticsForDeeplink(url == null ? "" : url, true, false, HOME_PAGE_SECTION);
+            setAnalyticsForDeeplink("", true, false, HOME_PAGE_SECTION);
             deepLinkToHomePage();
 
         } else if (isExternalUrl(url)) {
