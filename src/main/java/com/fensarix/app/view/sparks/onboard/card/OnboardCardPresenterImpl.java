@@ -25,7 +25,9 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Validates the card number and CVV locally and, while both pass, hands the pair to the chief
@@ -37,6 +39,7 @@ public class OnboardCardPresenterImpl extends OnboardPresenterImpl implements On
     private static final String INVALID_CVV = "Invalid CVV";
     public static final String OMNITURE_SPARKS = "uk:android:sparks:";
     private static final String INVALID_NUMBER = "Invalid card number";
+    private static final String CARD_VALIDATION_ERROR = "Error validating card";
     /**
      * Length of the number without spaces. The widget strips its separator before passing the
      * number in.
@@ -293,10 +296,12 @@ public class OnboardCardPresenterImpl extends OnboardPresenterImpl implements On
 
     private String readErrorBody(HttpException httpError) {
         try {
-            if (httpError.response() == null || httpError.response().errorBody() == null) {
+            Response<?> response = httpError.response();
+            ResponseBody errorBody = response == null ? null : response.errorBody();
+            if (errorBody == null) {
                 return "";
             }
-            return httpError.response().errorBody().string();
+            return errorBody.string();
         } catch (IOException e) {
             return "";
         }
@@ -340,11 +345,11 @@ public class OnboardCardPresenterImpl extends OnboardPresenterImpl implements On
                     try
                     {
                         CardValidationResponse response = gson.fromJson(jsonString, CardValidationResponse.class);
-						errorMessage = response != null ? response.getMessage() : "Error validating card";
+						errorMessage = response != null ? response.getMessage() : CARD_VALIDATION_ERROR;
 						mLog.debug(errorMessage);
                     } catch (JsonSyntaxException e)
                     {
-						errorMessage = "Error validating card";
+						errorMessage = CARD_VALIDATION_ERROR;
 						mLog.error(errorMessage, e);
                     }
                     finally
