@@ -50,7 +50,7 @@ class PDPHelper @Inject constructor(private val remoteConfig: RemoteConfig,
             if (department.trim { it <= ' ' }.uppercase(Locale.getDefault()) in webPdpL1Categories) {
                 return false
             }
-            // The id needs at least three characters for the check below.
+            // An id shorter than three characters is not a product.
             getProductIdFromUrl(url).let { productId ->
                 if (webPdpCategories.any { category -> productId.startsWith(category) }) {
                     return false

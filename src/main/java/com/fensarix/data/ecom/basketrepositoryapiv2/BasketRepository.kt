@@ -42,7 +42,7 @@ class BasketRepository @Inject constructor (
                                 continuation.resume(value = Unit)
                             }
                             override fun onAddAnItemToBagError(throwable: Throwable) {
-                                // The error is rethrown out of suspendCoroutine and caught below.
+                                // The error is rethrown out of suspendCancellableCoroutine and caught below.
                                 continuation.resumeWithException(throwable)
                             }
                         }

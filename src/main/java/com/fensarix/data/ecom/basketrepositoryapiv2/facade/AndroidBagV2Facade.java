@@ -243,7 +243,7 @@ public class AndroidBagV2Facade {
     public void onActivityDestroy() {
         if (compositeDisposable != null) {
             // clear() disposes every pending request, so no callback runs after this. The null
-            // field is what the checks in addAnItemToBag and viewBagItems detect.
+            // field is what every request method checks.
             compositeDisposable.clear();
             compositeDisposable = null;
         }
