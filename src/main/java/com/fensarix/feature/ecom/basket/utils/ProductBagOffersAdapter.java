@@ -69,10 +69,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
 
     @Override
     public void onBindViewHolder(ProductOffersViewHolder holder, int position) {
-        if (holder.progressAnimator != null) {
-            holder.progressAnimator.cancel();
-            holder.progressAnimator = null;
-        }
+        holder.cancelProgressAnimator();
         holder.progressBar.setVisibility(View.GONE);
         // Row 0 is always the balance: it has its own colour and label, and the close button is
         // hidden.
@@ -110,10 +107,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
     @Override
     public void onViewRecycled(ProductOffersViewHolder holder) {
         super.onViewRecycled(holder);
-        if (holder.progressAnimator != null) {
-            holder.progressAnimator.cancel();
-            holder.progressAnimator = null;
-        }
+        holder.cancelProgressAnimator();
     }
 
     @Override
@@ -152,6 +146,13 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
                 progressAnimator = animator;
                 basketView.deleteSelectedPromoCodePressed(promoData);
             });
+        }
+
+        void cancelProgressAnimator() {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+                progressAnimator = null;
+            }
         }
     }
 }
