@@ -22,11 +22,13 @@ class GetSocialProofVisitorUseCase @Inject constructor(
     private lateinit var lastCustomerId: String
 
     fun ensureUserId() {
+        // Read once, so the compare and the stored value are the same id.
+        val customerId = sessionManager.customerID.orEmpty()
         // The initialized check short-circuits first, so lastCustomerId is read only after both
         // were set together.
-        if (!this::userId.isInitialized || lastCustomerId != sessionManager.customerID.orEmpty()) {
+        if (!this::userId.isInitialized || lastCustomerId != customerId) {
             userId = UUID.randomUUID().toString()
-            lastCustomerId = sessionManager.customerID.orEmpty()
+            lastCustomerId = customerId
         }
     }
 
