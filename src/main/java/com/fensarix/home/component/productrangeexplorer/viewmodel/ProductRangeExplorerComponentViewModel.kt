@@ -10,7 +10,6 @@ import com.fensarix.home.component.DataComponentViewModel
 import com.fensarix.home.component.productrangeexplorer.toUiModel
 import com.fensarix.mobileappsresources.usecase.GetProductRangeExplorerDataUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -38,18 +37,15 @@ class ProductRangeExplorerComponentViewModel @Inject constructor(
       }
   }
 
-  override fun onFullyVisible() {
-    super.onFullyVisible()
+  override fun onFirstFullyVisible() {
+    super.onFirstFullyVisible()
     bindStateToAnalytics()
   }
 
-  private var analyticsJob: Job? = null
-
-  // Reports the component as visible each time a loaded state is emitted. Only one collector is
-  // kept, however often the component becomes fully visible.
+  // Reports the component as visible each time a loaded state is emitted. Bound the first time
+  // the component is fully visible, so only one collector runs.
   private fun bindStateToAnalytics() {
-    if (analyticsJob?.isActive == true) return
-    analyticsJob = viewModelScope.launch {
+    viewModelScope.launch {
       // The visible event takes its identifier from the first product range, so a Loaded state
       // with no ranges reports nothing.
       state.collectLatest { it ->

@@ -39,18 +39,15 @@ class SeasonalCampaignComponentViewModel @Inject constructor(
         }
     }
 
-    override fun onFullyVisible() {
-        super.onFullyVisible()
-        // Analytics are bound only once the component is fully visible. Only one collector is
-        // kept in viewModelScope.
+    override fun onFirstFullyVisible() {
+        super.onFirstFullyVisible()
+        // Analytics are bound the first time the component is fully visible, so only one
+        // collector runs in viewModelScope.
         bindStateToAnalytics()
     }
 
-    private var analyticsJob: Job? = null
-
     private fun bindStateToAnalytics() {
-        if (analyticsJob?.isActive == true) return
-        analyticsJob = viewModelScope.launch {
+        viewModelScope.launch {
             state
                 .collectLatest {
                     // Only Loaded states are reported, using the campaign title; every other state
