@@ -46,7 +46,6 @@ public class FullScreenMediaAdapter extends PagerAdapter {
     private FullScreenImageView imgDisplay;
     private ProgressBar progress;
     private VideoView videoView;
-    private MediaPlayer mediaPlayer;
     private final SparseArray<MediaPlayer> mediaPlayers = new SparseArray<>();
     private int selectedPosition;
 
@@ -138,11 +137,10 @@ public class FullScreenMediaAdapter extends PagerAdapter {
         videoView.requestFocus();
 
         // The player only exists once the video is prepared, so it is stored per page here and
-        // used for pause, resume and length while its page is selected.
+        // used for pause and resume while its page is selected.
         videoView.setOnPreparedListener(mediaPlayer -> {
             mediaPlayers.put(position, mediaPlayer);
             if (position == selectedPosition) {
-                this.mediaPlayer = mediaPlayer;
                 resumeVideoView();
             }
         });
@@ -154,11 +152,12 @@ public class FullScreenMediaAdapter extends PagerAdapter {
     }
 
     /**
-     * mediaPlayer stays null until a video has been prepared and is passed on as is.
+     * The selected page's player stays null until its video has been prepared and is passed on
+     * as is.
      */
     public void pauseVideoView() {
         if (videoView != null) {
-            MediaPlayerUtils.pause(mediaPlayer);
+            MediaPlayerUtils.pause(mediaPlayers.get(selectedPosition));
         }
     }
 
@@ -168,18 +167,8 @@ public class FullScreenMediaAdapter extends PagerAdapter {
      */
     public void resumeVideoView() {
         if (videoView != null && mediaUrls.get(selectedPosition) instanceof Media.ProductVideo) {
-            MediaPlayerUtils.start(mediaPlayer);
+            MediaPlayerUtils.start(mediaPlayers.get(selectedPosition));
         }
-    }
-
-    /**
-     * Returns 0 until some page has been inflated.
-     */
-    private int getVideoLength() {
-        if (videoView != null) {
-            return MediaPlayerUtils.getVideoLength(mediaPlayer);
-        }
-        return 0;
     }
 
     /**
@@ -220,9 +209,8 @@ public class FullScreenMediaAdapter extends PagerAdapter {
      * being left is paused first.
      */
     public void setSelectedPosition(final int selectedPosition) {
-        MediaPlayerUtils.pause(mediaPlayer);
+        MediaPlayerUtils.pause(mediaPlayers.get(this.selectedPosition));
         this.selectedPosition = selectedPosition;
-        this.mediaPlayer = mediaPlayers.get(selectedPosition);
     }
 
     public interface VideoCompletionListener {
