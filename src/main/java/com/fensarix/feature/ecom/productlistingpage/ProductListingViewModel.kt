@@ -584,13 +584,13 @@ class ProductListingViewModel
 
         private fun handleSearchRedirect(redirectURL: String) {
             when {
-                "c/" in redirectURL && !redirectURL.startsWith("https://") -> {
-                    val inAppURL = "${configModel.getMnsHostUrlSecure()}/$redirectURL"
-                    _navigationLiveData.value = PLPNavigationDestination.InAppWebPLP(inAppURL)
-                }
-
                 redirectURL.startsWith("https://") -> {
                     _navigationLiveData.value = PLPNavigationDestination.ExternalWebPLP(redirectURL)
+                }
+
+                "c/" in redirectURL -> {
+                    val inAppURL = "${configModel.getMnsHostUrlSecure()}/$redirectURL"
+                    _navigationLiveData.value = PLPNavigationDestination.InAppWebPLP(inAppURL)
                 }
 
                 else -> {
