@@ -885,11 +885,11 @@ class ProductListingViewModel(
     }
 
     private fun handleWebRedirects(path: String) {
-        // A relative path containing "c/" opens the web view; full https URLs open externally.
-        if (path.contains("c/") && !path.startsWith("https://")) {
-            navigateToWebView(path)
-        } else if (path.startsWith("https://")) {
+        // Full https URLs open externally; a relative path containing "c/" opens the web view.
+        if (path.startsWith("https://")) {
             appNavigator.navigateToExternalUrl(url = path)
+        } else if (path.contains("c/")) {
+            navigateToWebView(path)
         } else {
             // Any other path is treated as a category URL and looked up again, without resetting
             // to Loading(null).
