@@ -72,9 +72,9 @@ class SearchResultsViewHolder(
 
     private fun setPlpImage(context: Context, productImageBaseURL: String, product: Doc) {
         // Only the first variant's image is used. With no variants, the URL is just the base.
-        val mainImageUrl = product.variants?.takeIf { it.isNotEmpty() }?.let { variant ->
+        val mainImageUrl = product.variants?.firstOrNull()?.let { variant ->
             productImageBaseURL +
-                    if (product.isOnModel) variant[0].modelViewImage else variant[0].productViewImage
+                    if (product.isOnModel) variant.modelViewImage else variant.productViewImage
         } ?: run {
             productImageBaseURL
         }
