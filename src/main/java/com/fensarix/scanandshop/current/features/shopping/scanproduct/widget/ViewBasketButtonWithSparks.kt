@@ -54,8 +54,7 @@ class ViewBasketButtonWithSparks(
 
     // Reads back the last value passed to setBasketValue
     fun getBasketValue(): Double {
-        // -1.0 marks null text or no value set.
-        val priceString = viewBagTextView.text?.toString() ?: return -1.0
+        // -1.0 marks no value set.
         return basketValue ?: -1.0
     }
 }
