@@ -85,17 +85,10 @@ class MPGBlockedUserActivity : MPGBaseActivity()
      */
     private fun initNavigation()
     {
-        // A value already held when observing starts came from an earlier instance of this
-        // activity and has been acted on, so its replay is ignored.
-        var replayed = viewModel.navigation.value != null
         // Bound to this activity's lifecycle, so navigation events are only acted on while it is
         // active.
         viewModel.navigation.observe(this) {
-            if (replayed)
-            {
-                replayed = false
-            }
-            else if (it == BlockedUserNavigation.Details)
+            if (it == BlockedUserNavigation.Details)
             {
                 navigateToDetails()
             }

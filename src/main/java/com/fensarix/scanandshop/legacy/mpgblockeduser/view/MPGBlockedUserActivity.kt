@@ -59,14 +59,7 @@ class MPGBlockedUserActivity : MPGBaseActivity() {
     }
 
     private fun initNavigation() {
-        // A value already held when observing starts came from an earlier instance of this
-        // activity and has been acted on, so its replay is ignored.
-        var replayed = viewModel.navigation.value != null
         viewModel.navigation.observe(this) { navigation ->
-            if (replayed) {
-                replayed = false
-                return@observe
-            }
             when (navigation) {
                 // Details opens a new screen on top of this one; Back finishes this activity.
                 BlockedUserNavigation.Details -> navigateToDetails()
