@@ -9,7 +9,6 @@ import com.fensarix.mobilepaygomod.databinding.ViewViewBagButtonBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -27,7 +26,6 @@ class ViewBagButton
         private const val CHARACTER_ANIMATION_DELAY = 30L
     }
 
-    private val job = Job()
     // Inflated in the initializer, before init runs, so the title setter can use binding.
     private val binding: ViewViewBagButtonBinding = ViewViewBagButtonBinding.inflate(LayoutInflater.from(context), this, true)
     var title: String = ""
@@ -41,9 +39,8 @@ class ViewBagButton
             binding.count.text = value.toString()
         }
 
-    // Cancelling job also cancels this SupervisorJob and any running animation; Main.immediate
-    // runs at once when already on the main thread.
-    override val coroutineContext: CoroutineContext = SupervisorJob(job) + Dispatchers.Main.immediate
+    // Main.immediate runs at once when already on the main thread.
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ViewBagButton, 0, 0).apply {

@@ -8,7 +8,6 @@ import com.fensarix.scanandshop.allscreens.R
 import com.fensarix.scanandshop.allscreens.databinding.ViewViewBagButtonBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -25,12 +24,10 @@ class ViewBagButton @JvmOverloads constructor(
         private const val CHARACTER_ANIMATION_DELAY = 30L
     }
 
-    private val parentJob = Job()
     /**
-     * Cancelling parentJob cancels every launched animation. Main.immediate starts work at once
-     * when already on the main thread.
+     * Main.immediate starts work at once when already on the main thread.
      */
-    override val coroutineContext: CoroutineContext = SupervisorJob(parentJob) + Dispatchers.Main.immediate
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
     private val binding = ViewViewBagButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
