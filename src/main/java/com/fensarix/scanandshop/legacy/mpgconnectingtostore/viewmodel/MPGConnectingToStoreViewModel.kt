@@ -119,7 +119,6 @@ class MPGConnectingToStoreViewModel @Inject constructor(
             store.id, store.isInternalUseOnly, store.countryName
         )) {
             CheckAndSetUserDetailsUseCase.Result.Success -> {
-                mpgNewRelicHelper.updateScanShopStoreId(store.id)
                 // The store is recorded with StoreSelectionMethod.LOCATION even when it was
                 // resolved from an explicit storeId.
                 doOnSuccessResponse(store)
@@ -149,6 +148,7 @@ class MPGConnectingToStoreViewModel @Inject constructor(
     }
 
     private fun doOnSuccessResponse(store: Store) {
+        mpgNewRelicHelper.updateScanShopStoreId(store.id)
         setCurrentStore(store)
         setWinningNumberForT2TStore(store)
     }
@@ -182,7 +182,6 @@ class MPGConnectingToStoreViewModel @Inject constructor(
                 // This path updates state like handleStore but does not capture the connect-screen
                 // load time.
                 CheckAndSetUserDetailsUseCase.Result.Success -> {
-                    mpgNewRelicHelper.updateScanShopStoreId(store.id)
                     doOnSuccessResponse(store)
                     prefetchEphemeralKey()
                     state.value = ConnectingToStoreState.Ready(
