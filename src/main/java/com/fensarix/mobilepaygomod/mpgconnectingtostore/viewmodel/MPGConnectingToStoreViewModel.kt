@@ -188,21 +188,7 @@ class MPGConnectingToStoreViewModel(
      * sets the store and winning number, then emits Found.
      */
     fun retryGetUserDetails(store: Store) {
-        viewModelScope.launch {
-            state.value =
-                when (checkAndSetUserDetailsUseCase.checkAndSetUserDetails(store.id)) {
-                    CheckAndSetUserDetailsUseCase.Result.Success -> {
-                        setCurrentStore(store)
-                        mpgNewRelicHelper.updateScanShopStoreId(store.id)
-                        setWinningNumberForT2TStore(store)
-                        ConnectingToStoreState.Ready(FoundStoreState.Found(store.id))
-                    }
-                    CheckAndSetUserDetailsUseCase.Result.Error ->
-                        ConnectingToStoreState.UserDetailsRetrievalError(store)
-                    CheckAndSetUserDetailsUseCase.Result.BlockedUser ->
-                        ConnectingToStoreState.BlockedUser
-                }
-        }
+        viewModelScope.launch { handleStore(store) }
     }
 
     /**
