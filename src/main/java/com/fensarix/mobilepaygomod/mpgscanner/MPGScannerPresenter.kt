@@ -37,7 +37,6 @@ import com.fensarix.posbasketapimanager.facade.BasketFacade.Consumer
 import com.fensarix.posbasketapimanager.util.RetrofitBuilder
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.util.ConcurrentModificationException
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -477,16 +476,13 @@ class MPGScannerPresenter @Inject constructor(
         if (hasCustomerOptedToPayAtTill) {
             // Cleared first so the re-queue runs only once per opt-in.
             hasCustomerOptedToPayAtTill = false
-            try {
-                productsToAdd.toList().also { productsToAdd.clear() }.forEach { pair ->
-                    if (pair.first.isNotEmpty()) {
-                        addScannedItemToQueue(
-                            pair.first,
-                            pair.second
-                        )
-                    }
+            productsToAdd.toList().also { clearProductsToAdd() }.forEach { pair ->
+                if (pair.first.isNotEmpty()) {
+                    addScannedItemToQueue(
+                        pair.first,
+                        pair.second
+                    )
                 }
-            } catch (ignore: ConcurrentModificationException) {
             }
             processQueuedItemsIfAny()
         }
