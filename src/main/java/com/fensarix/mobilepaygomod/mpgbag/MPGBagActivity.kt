@@ -1093,15 +1093,13 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
                 getString(R.string.dismiss)
             ) { _, _ ->
                 dialog?.dismiss()
-                binding.progressCenter.visibility = View.GONE
-                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                hideCenterProgressBar()
             }
         } else {
             dialogBuilder.setPositiveButton(
                 getString(R.string.payment_failure_postive_btn)
             ) { _, _ ->
-                binding.progressCenter.visibility = View.GONE
-                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                hideCenterProgressBar()
                 onPayInApp()
             }
         }
@@ -1214,8 +1212,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
         dialogBuilder.setPositiveButton(
             getString(R.string.payment_failure_postive_btn)
         ) { _, _ ->
-            binding.progressCenter.visibility = View.GONE
-            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            hideCenterProgressBar()
             // Retry clears the charge id, then takes the same confirm path as the original
             // attempt, chosen by the store's transfer-to-till setting.
             viewModel.clearChargeId()
@@ -1231,8 +1228,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
             getString(R.string.dismiss)
         ) { _, _ ->
             dialog?.dismiss()
-            binding.progressCenter.visibility = View.GONE
-            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            hideCenterProgressBar()
             // Dismissal also leaves the confirmation state.
             viewModel.isInPaymentConfirmation(false)
         }
