@@ -55,8 +55,9 @@ class CurrentStoreInfoRepositoryImpl @Inject constructor(
             mpgSharedPrefs.putString("workstation_id", it.storeTillId)
             mpgSharedPrefs.putString("store_vat_number", it.storeVatNumber)
             mpgSharedPrefs.putInt("key_pay_limit", it.payLimit)
-            it.storeMerchantId?.let { merchantId -> mpgSharedPrefs.putString("store_merchant_id", merchantId) }
-            if (it.storeMerchantId == null) mpgSharedPrefs.remove("store_merchant_id")
+            val merchantId = it.storeMerchantId
+            if (merchantId != null) mpgSharedPrefs.putString("store_merchant_id", merchantId)
+            else mpgSharedPrefs.remove("store_merchant_id")
             mpgSharedPrefs.putBoolean("key_is_10x", it.is10xStore)
             mpgSharedPrefs.putBoolean("key_is_layaway", it.isTransferToTillAllowed)
         }
