@@ -116,7 +116,6 @@ import com.fensarix.nativepdp.pdp.utils.BottomSheetRecommendationItemLinearLayou
 import com.fensarix.nativepdp.pdp.utils.ExpandableHeightGridView;
 import com.fensarix.nativepdp.pdp.utils.VerticalImageSpan;
 import com.fensarix.nativepdp.pdpfindinaukstore.PDPFindInAUKStoreActivity;
-import com.fensarix.nativepdp.utils.DimensionsUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -1762,8 +1761,6 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
                                     } catch (JsonSyntaxException e) {
                                         HttpResponseLogger.logException("incorrect response from Adobe Target", e, logger, Reflection.dumpTrace());
                                         showItemAddedShortDescription("RecsATBAcknowledgment", null);
-                                        hideAllViewsToShowAddToBagSuccess();
-                                        setOnclickListenersForButtons("RecsATBAcknowledgment");
                                     }
                                 });
 
@@ -1771,16 +1768,10 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
                                 mActivity.runOnUiThread(() -> {
                                     showErrorMessageToast(null);
                                     showItemAddedShortDescription("RecsATBAcknowledgment", null);
-                                    hideAllViewsToShowAddToBagSuccess();
-                                    setOnclickListenersForButtons("RecsATBAcknowledgment");
                                 });
                             }
                         } else {
-                            mActivity.runOnUiThread(() -> {
-                                showItemAddedShortDescription("RecsATBAcknowledgment", null);
-                                hideAllViewsToShowAddToBagSuccess();
-                                setOnclickListenersForButtons("RecsATBAcknowledgment");
-                            });
+                            mActivity.runOnUiThread(() -> showItemAddedShortDescription("RecsATBAcknowledgment", null));
                         }
                     });
 
