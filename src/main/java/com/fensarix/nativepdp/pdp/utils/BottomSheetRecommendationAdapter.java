@@ -19,7 +19,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fensarix.androidrecommendationsresolverlib.model.PersonalizationResultsModel;
 import com.fensarix.androidrecommendationsresolverlib.model.PersonalizationResultsResolverModel;
 import com.fensarix.nativepdp.R;
-import com.fensarix.nativepdp.utils.DimensionsUtil;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
