@@ -81,15 +81,6 @@ internal class AuthenticationWebViewClient(
         }
     }
 
-    @Suppress("DEPRECATION")
-    @Deprecated("Deprecated in Java")
-    override fun onReceivedError(
-        view: WebView?, errorCode: Int, description: String?, failingUrl: String?
-    ) {
-        super.onReceivedError(view, errorCode, description, failingUrl)
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) pushError(errorCode)
-    }
-
     override fun onReceivedError(
         view: WebView?, request: WebResourceRequest?, error: WebResourceError?
     ) {
