@@ -67,7 +67,6 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private static final int VIEW_TYPE_GLOBAL_MESSAGE_LIST = 0;
     private static final int VIEW_TYPE_PRODUCT_LIST = 1;
     private static final String FREE_GIFT_MESSAGE = "*Free Gift* ";
-    int mCounter = 0;
     int mSubItemsCounter = 0;
     private int mInfoGlobalMessageIconPosition = -1;
     private int mGlobalMessageIconPosition = -1;
@@ -184,11 +183,12 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((ProductDetailsViewHolder) holder).bindView((ProductDetailsViewHolder) holder, getPositionOfProduct(position));
             } else if (holder instanceof DeliveryInfoDetailsViewHolder) {
                 // The delivery entry is the number of delivery rows before this one in
-                // mCompleteList, so rebinding a row on scroll picks the same entry.
+                // mCompleteList, so rebinding a row on scroll picks the same entry. With delivery
+                // options disabled, entry 0 is always used.
                 if (mDeliveryOptionsModel.isDeliveryOptionsEnabledInBasket()) {
                     ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, getPositionOfDelivery(position), position);
                 } else {
-                    ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, mCounter, position);
+                    ((DeliveryInfoDetailsViewHolder) holder).bindView((DeliveryInfoDetailsViewHolder) holder, 0, position);
                 }
             }
         } catch (Exception e) {
@@ -317,10 +317,9 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void updateBagView(List<OrderItem> orderItems, List<QuantityRestrictionModel> quantityRestrictionModelList,
                               List<GlobalMessage> globalMessageList, ArrayList<Integer> completeList) {
-        // Counters, the header flag and icon claims are reset before notifyDataSetChanged so the
-        // next full bind starts again from delivery entry 0 and fresh icon positions. The lists
+        // The sub-item counter, the header flag and icon claims are reset before
+        // notifyDataSetChanged so the next full bind starts with fresh icon positions. The lists
         // are kept by reference, not copied.
-        mCounter = 0;
         mSubItemsCounter = 0;
         isDeliveryInformationHeaderDisplayed = false;
         mOrderItems = orderItems;
