@@ -35,29 +35,24 @@ class GetCustomerDetailsForCMWA @Inject constructor(private val userFacade: User
                     }
 
                     override fun onError(throwable: Throwable) {
-                        if(throwable is HttpException) {
-                            if (throwable.response()?.errorBody() != null) {
-                                val response = throwable.response()
-                                val errorBody = response?.errorBody()
-                                try {
-                                    // string() consumes the body, so it is read once here and both
-                                    // checks use the same text.
-                                    val errorBodyResponse = errorBody!!.string()
-                                    // && binds tighter than ||, so expiry means both phrases
-                                    // appear together, or the error code string appears alone.
-                                    if (errorBodyResponse.contains("Activity token")
-                                        && errorBodyResponse.contains("has expired")
-                                        || errorBodyResponse.contains("ERROR_TOKEN_EXPIRY")){
-                                        listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.TokenExpiry, ""))
+                        val errorBody = (throwable as? HttpException)?.response()?.errorBody()
+                        if (errorBody != null) {
+                            try {
+                                // string() consumes the body, so it is read once here and both
+                                // checks use the same text.
+                                val errorBodyResponse = errorBody.string()
+                                // && binds tighter than ||, so expiry means both phrases
+                                // appear together, or the error code string appears alone.
+                                if (errorBodyResponse.contains("Activity token")
+                                    && errorBodyResponse.contains("has expired")
+                                    || errorBodyResponse.contains("ERROR_TOKEN_EXPIRY")){
+                                    listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.TokenExpiry, ""))
 
-                                    } else{
-                                        listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.Generic, ""))
-                                    }
-
-                                } catch (exception: Exception){
+                                } else{
                                     listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.Generic, ""))
                                 }
-                            } else {
+
+                            } catch (exception: Exception){
                                 listener.onFetchError(CustomerDetailsForCMWA.Error(CMWAErrorTypes.Generic, ""))
                             }
                         } else {
