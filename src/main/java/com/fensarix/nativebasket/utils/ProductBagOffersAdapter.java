@@ -90,14 +90,18 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
                 }
             });
         }
+
+        void cancelProgressAnimator() {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+                progressAnimator = null;
+            }
+        }
     }
 
     @Override
     public void onBindViewHolder(final ProductBagOffersAdapter.ProductOffersViewHolder holder, final int position) {
-        if (holder.progressAnimator != null) {
-            holder.progressAnimator.cancel();
-            holder.progressAnimator = null;
-        }
+        holder.cancelProgressAnimator();
         holder.progressBar.setVisibility(View.GONE);
 
         if (position == 0) {
@@ -136,10 +140,7 @@ public class ProductBagOffersAdapter extends RecyclerView.Adapter<ProductBagOffe
     @Override
     public void onViewRecycled(ProductBagOffersAdapter.ProductOffersViewHolder holder) {
         super.onViewRecycled(holder);
-        if (holder.progressAnimator != null) {
-            holder.progressAnimator.cancel();
-            holder.progressAnimator = null;
-        }
+        holder.cancelProgressAnimator();
     }
 
     @Override
