@@ -321,10 +321,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         if (deliveryOptionsModel.isDeliveryOptionsEnabledInBasket()
                 && deliveryOptionsModel.isDeliveryOptionsReturnedFromAPI()
                 && !deliveryOptionsModel.isMultipleSetOfDeliveryOptionsReturned()) {
-            mDeliveryInformationTitle.clear();
-            mDeliveryInformationDescription.clear();
-            mDeliveryInformationPrice.clear();
-            mImages.clear();
+            clearDeliveryInformation();
             for (OrderItem item : mViewBagResponse.orderItems) {
                 for (int i = 0; i < item.deliveryOptions.size(); i++) {
                     DeliveryOption mDeliveryOptions = item.deliveryOptions.get(i);
@@ -363,6 +360,13 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
             view.setBagGeneralAdapter(viewBagResponse, productList, model,
                     null, null, null, null, deliveryOptionsModel, mConfigModel);
         }
+    }
+
+    private void clearDeliveryInformation() {
+        mDeliveryInformationTitle.clear();
+        mDeliveryInformationDescription.clear();
+        mDeliveryInformationPrice.clear();
+        mImages.clear();
     }
 
     private DeliveryOptionsModel getDeliveryOptionsModel() {
@@ -681,10 +685,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         view.updateBagContents(viewBagResponse, mGiftMessageProductIdList, mQuantityRestrictionModelsList);
         if (isBagEmpty()) {
             // All four delivery lists are cleared when the bag empties.
-            getDeliveryInformationTitle().clear();
-            getDeliveryInformationDescription().clear();
-            getDeliveryInformationPrice().clear();
-            getImages().clear();
+            clearDeliveryInformation();
             view.showEmptyState();
         }
     }
