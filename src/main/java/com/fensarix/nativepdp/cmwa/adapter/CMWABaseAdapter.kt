@@ -15,7 +15,7 @@ import com.fensarix.nativepdp.cmwa.util.CMWACell
  */
 abstract class CMWABaseAdapter<T : CMWAItem>(
     val context: Context,
-    val cmwaItems: List<T>
+    cmwaItems: List<T>
 ) : BaseAdapter() {
 
     // Backing field for the data being displayed
