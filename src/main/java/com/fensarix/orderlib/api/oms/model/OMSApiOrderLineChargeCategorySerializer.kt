@@ -1,6 +1,5 @@
 package com.fensarix.orderlib.api.oms.model
 
-import com.squareup.moshi.Json as MoshiJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -13,6 +12,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
 object OMSApiOrderLineChargeCategorySerializer : KSerializer<OMSApiOrderLineChargeCategory> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiOrderLineChargeCategory>() }
+
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("chargeCategory", PrimitiveKind.STRING)
 
@@ -30,10 +31,8 @@ object OMSApiOrderLineChargeCategorySerializer : KSerializer<OMSApiOrderLineChar
             // Matched first against the wire code in each constant's Moshi @Json name; otherwise
             // decoded through the enum's own serializer with the default Json instance, which
             // needs an exact serial name (the constant name that serialize writes).
-            OMSApiOrderLineChargeCategory.values().firstOrNull {
-                OMSApiOrderLineChargeCategory::class.java.getField(it.name)
-                    .getAnnotation(MoshiJson::class.java)?.name == value
-            } ?: Json.decodeFromJsonElement<OMSApiOrderLineChargeCategory>(JsonPrimitive(value))
+            byWireCode[value]
+                ?: Json.decodeFromJsonElement<OMSApiOrderLineChargeCategory>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiOrderLineChargeCategory.Unknown
         }

@@ -1,6 +1,5 @@
 package com.fensarix.orderlib.api.oms.model
 
-import com.squareup.moshi.Json as MoshiJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -13,6 +12,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
 object OMSApiWISMRStatusSerializer : KSerializer<OMSApiWISMRStatus> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiWISMRStatus>() }
+
     /**
      * statusCode only names this primitive descriptor. The JSON key, if any, comes from the
      * enclosing property.
@@ -33,10 +34,7 @@ object OMSApiWISMRStatusSerializer : KSerializer<OMSApiWISMRStatus> {
             val value = decoder.decodeString()
             // The wire code is the constant's Moshi @Json name; the constant name that serialize
             // writes is still accepted through the enum's own serializer.
-            OMSApiWISMRStatus.values().firstOrNull {
-                OMSApiWISMRStatus::class.java.getField(it.name)
-                    .getAnnotation(MoshiJson::class.java)?.name == value
-            } ?: Json.decodeFromJsonElement<OMSApiWISMRStatus>(JsonPrimitive(value))
+            byWireCode[value] ?: Json.decodeFromJsonElement<OMSApiWISMRStatus>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiWISMRStatus.Unknown
         }
