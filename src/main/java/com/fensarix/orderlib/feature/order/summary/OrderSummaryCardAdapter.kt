@@ -76,7 +76,6 @@ internal class OrderSummaryCardAdapter(
      */
     override fun onBindViewHolder(holder: OrderSummaryCardViewHolder, position: Int) {
         val item = getItem(position)
-        // The check-in callback reports the holder's adapter position at tap time, not this one.
-        holder.bind(item, position)
+        holder.bind(item)
     }
 }

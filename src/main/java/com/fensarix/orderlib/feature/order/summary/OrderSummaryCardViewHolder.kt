@@ -72,7 +72,7 @@ internal class OrderSummaryCardViewHolder(
     }
   }
 
-  fun bind(orderSummary: OrderSummaryCard, position: Int) {
+  fun bind(orderSummary: OrderSummaryCard) {
     // Only ready-for-collection cards can be bound. Any other type throws, so the list must be
     // filtered before it reaches this holder.
     if (orderSummary !is OrderSummaryCard.ReadyForCollectionOrderSummary) {
