@@ -40,7 +40,6 @@ internal class AmendFlowViewModel(
     val dateConstraintsState: LiveData<ViewState<CalendarConstraintsAndTimes>> = _dateConstraints
 
     private var _orderId: String? = null
-    private var _cancelToBackstackEntryName: String? = null
 
     val orderId: String
         get() = checkNotNull(_orderId)
@@ -61,8 +60,8 @@ internal class AmendFlowViewModel(
     var originalStoreId: Int = NO_STORE_SELECTED_ID
         private set
 
-    val cancelToBackstackEntryName: String?
-        get() = _cancelToBackstackEntryName
+    var cancelToBackstackEntryName: String? = null
+        private set
 
     /**
      * Throws unless the latest order state is Success, so read this only after observing Success.
@@ -87,7 +86,7 @@ internal class AmendFlowViewModel(
     fun init(orderId: String, storeId: Int, cancelToBackstackEntryName: String?) {
         _orderId = orderId
         originalStoreId = storeId
-        _cancelToBackstackEntryName = cancelToBackstackEntryName
+        this.cancelToBackstackEntryName = cancelToBackstackEntryName
 
         fetchOrderDetails()
     }
