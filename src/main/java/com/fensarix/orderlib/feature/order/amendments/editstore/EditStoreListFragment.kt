@@ -224,8 +224,7 @@ internal class EditStoreListFragment : BaseFragment() {
     }
 
     private fun handleSuccessState(viewState: ViewState.Success) {
-        // Visibility is decided in the commit callback so that showContentState reads itemCount
-        // from the new list, not the previous one.
+        // Visibility is decided in the commit callback, once the new list is in.
         listAdapter?.submitList(viewState.result) {
             if (viewState.result.isEmpty()) {
                 showEmptyState()
@@ -251,9 +250,8 @@ internal class EditStoreListFragment : BaseFragment() {
         binding.fullScreenLoadingIndicator.isGone = true
         binding.errorView.container.isGone = true
         binding.noStoresView.container.isGone = true
-        // The button appears whenever the list holds at least one store. Choosing the original
-        // store is handled by disabling the button in onSelectedAddressChanged.
-        binding.selectStoreButton.isVisible = (listAdapter?.itemCount ?: 0) > 0
+        // Choosing the original store is handled by disabling the button in onSelectedAddressChanged.
+        binding.selectStoreButton.isVisible = true
         binding.storesHeader.isVisible = true
         binding.storesList.isVisible = true
         binding.buttonDivider.isVisible = true
