@@ -142,11 +142,7 @@ public class HomePageViewModel @Inject internal constructor(
         // first.
         val position = componentSlots.count { it < index }
         componentSlots.add(position, index)
-        if (position > homeListUiComponent.size) {
-            homeListUiComponent.add(component)
-        } else {
-            homeListUiComponent.add(position, component)
-        }
+        homeListUiComponent.add(position, component)
     }
 
     private fun getPromotionRecipeDetails() {
