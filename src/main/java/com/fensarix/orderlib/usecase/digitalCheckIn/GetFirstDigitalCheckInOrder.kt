@@ -42,7 +42,7 @@ class GetFirstDigitalCheckInOrder @Inject constructor(
         val readyToCollectStoreOrders = mutableListOf<Pair<String, String>>()
 
         @Suppress("LoopWithTooManyJumpStatements")
-        orders@ for (orderHeader in orderHeaders) {
+        for (orderHeader in orderHeaders) {
             // Orders with no item list are skipped.
             val orderItems = orderHeader.orderItemsList ?: continue
             for (orderLine in orderItems) {
