@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fensarix.app.coreutils.extensions.toPx
 import com.fensarix.domain.ecom.recommendations.ProductRecommendation
 import com.fensarix.personalization.R
 import com.fensarix.personalization.databinding.RecommendationCarouselShopTheLookCardBinding
