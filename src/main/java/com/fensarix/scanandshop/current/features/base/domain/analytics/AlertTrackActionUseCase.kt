@@ -7,7 +7,7 @@ import com.fensarix.scanandshop.current.repository.analytics.AnalyticsRepository
 import javax.inject.Inject
 
 /**
- * Thin wrapper: every overload forwards to the analytics repository without changing the values.
+ * Thin wrapper over the analytics repository; the title/message overload adds the alert message key.
  */
 class AlertTrackActionUseCase @Inject constructor(
 	private val analyticsRepository: AnalyticsRepository
@@ -55,7 +55,7 @@ class AlertTrackActionUseCase @Inject constructor(
 		extraParams: Map<String, Any> = mutableMapOf()
 	) {
 		// The alert message map is built and combined with extraParams
-		val params = mutableMapOf<String, Any>("mns.app.event.alert.message" to AnalyticsConstants.getAlertMessageValue(alertType, title, message))
+		val params = mutableMapOf<String, Any>(AnalyticsConstants.KEY_ALERT_MESSAGE to AnalyticsConstants.getAlertMessageValue(alertType, title, message))
 		// extraParams is added to it and defaults to an empty map.
 		params.putAll(extraParams)
 		analyticsRepository.alertTrackAction(
