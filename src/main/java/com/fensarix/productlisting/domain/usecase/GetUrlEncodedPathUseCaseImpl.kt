@@ -18,18 +18,14 @@ class GetUrlEncodedPathUseCaseImpl @Inject constructor(
     // Strips everything up to the base URL's last path segment and returns the remaining encoded path
     private fun String.toCategoryPath(): String {
         // If the base URL ends with a slash, the last segment is empty and no prefix is stripped.
-        val siteURLLastSegment = configModel.useableNetAPI_baseURL.toHttpUrl().encodedPathSegments.last()
+        val baseUrl = configModel.useableNetAPI_baseURL.toHttpUrl()
+        val siteURLLastSegment = baseUrl.encodedPathSegments.last()
 
         val urlNoSitePrefix =
             if (siteURLLastSegment.isNotBlank()) {
-                val segmentRegex = Regex("(?<=/)${Regex.escape(siteURLLastSegment)}(?=/|$)")
-                if (segmentRegex.containsMatchIn(this)) {
-                    // Keeps only the text after the last occurrence of the segment as a whole
-                    // path segment in the URL.
-                    this.split(segmentRegex).last()
-                } else {
-                    this
-                }
+                // Keeps only the text after the last occurrence of the segment as a whole path
+                // segment in the URL; with no occurrence, split returns the URL unchanged.
+                this.split(Regex("(?<=/)${Regex.escape(siteURLLastSegment)}(?=/|$)")).last()
             } else {
                 this
             }
@@ -38,7 +34,7 @@ class GetUrlEncodedPathUseCaseImpl @Inject constructor(
         // cannot parse.
         val fullURL = if (urlNoSitePrefix.startsWith("/")) {
             // A bare path is parsed with the configured base host so its first segment stays in the path.
-            "https://${configModel.useableNetAPI_baseURL.toHttpUrl().host}$urlNoSitePrefix".toHttpUrl()
+            "https://${baseUrl.host}$urlNoSitePrefix".toHttpUrl()
         } else if (!urlNoSitePrefix.startsWith("https://")) {
             "https://${urlNoSitePrefix}".toHttpUrl()
         } else {
