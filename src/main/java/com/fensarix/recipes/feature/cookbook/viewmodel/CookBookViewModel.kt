@@ -11,7 +11,6 @@ import com.fensarix.recipes.domain.cookbook.usecase.TrackCookBookRecipeClickUseC
 import com.fensarix.recipes.domain.cookbook.usecase.TrackCookBookRecipeUnSaveUseCase
 import com.fensarix.recipes.feature.cookbook.observable.CookBookState
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,8 +27,6 @@ class CookBookViewModel @Inject constructor(
     private val _state = MutableStateFlow(CookBookState())
     val state: StateFlow<CookBookState> = _state.asStateFlow()
 
-    private var recipesJob: Job? = null
-
     init {
         getCookBookRecipes()
         // Runs once per ViewModel instance, so the page-visible event is tracked once, not on
@@ -38,19 +35,17 @@ class CookBookViewModel @Inject constructor(
     }
 
     fun onAddRemoveRecipe(recipe: RecipeRichUiModel) {
-        // Remove, track, then reload in one coroutine, so the reload starts only after the removal
-        // call returns.
+        // No reload is needed: the Room flow collected in getCookBookRecipes re-emits once the
+        // removal changes the cook book table.
         viewModelScope.launch {
             removeCookBookRecipeUseCase(recipe.id)
             trackCookBookRecipeUnSaveUseCase(recipe.title)
-            getCookBookRecipes()
         }
     }
 
     private fun getCookBookRecipes() {
-        recipesJob?.cancel()
-        recipesJob = viewModelScope.launch {
-            // Collects until a later reload replaces it or viewModelScope is cancelled; each emission replaces the whole state,
+        viewModelScope.launch {
+            // Collects until viewModelScope is cancelled; each emission replaces the whole state,
             // resetting error and empty to their defaults.
             getCookBookRecipesUseCase().collect { recipes ->
                 if (recipes.isEmpty()) {
