@@ -56,7 +56,6 @@ internal class OrderDetailsPaymentViewHolder(
             // still set below.
             PaymentType.Unknown -> {
                 binding.paymentInfo.visibility = View.GONE
-                binding.description.visibility = View.GONE
                 binding.price.visibility = View.GONE
             }
         }
