@@ -113,9 +113,7 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     super.onConfigurationChanged(newConfig)
     // The count text is shown in portrait only, the same rule setAdapter applies on first layout.
     val strategy = arguments?.getParcelable<RecommendationCarouselStrategy>(STRATEGY)
-    val itemsCountTextVisibility: Int = if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT &&
-      (RecommendationCarouselStrategy.MatchingItems == strategy || RecommendationCarouselStrategy.ShopTheRange == strategy)
-    ) {
+    val itemsCountTextVisibility: Int = if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT && strategy.showsItemCount()) {
       View.VISIBLE
     } else {
       View.GONE
@@ -195,6 +193,12 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
     subTitleTextView.text = subTitle
   }
 
+  /**
+   * Matching and range carousels are the ones that snap one card per fling and show the count text.
+   */
+  private fun RecommendationCarouselStrategy?.showsItemCount() =
+    this == RecommendationCarouselStrategy.MatchingItems || this == RecommendationCarouselStrategy.ShopTheRange
+
   private fun setAdapter(
     recommendationCarouselStrategy: RecommendationCarouselStrategy,
     recommendationCarouselItemList: List<ProductRecommendation>
@@ -228,14 +232,12 @@ abstract class RecommendationCarouselBaseFragment : Fragment() {
       )
       this.addOnScrollListener(RecommendationCarouselScrollListener(recommendationCarouselStrategy, recommendationCarouselItemList.size, recommendationCarouselAnalytics))
       // Matching and range carousels snap to one card per fling.
-      if (RecommendationCarouselStrategy.MatchingItems == recommendationCarouselStrategy || RecommendationCarouselStrategy.ShopTheRange == recommendationCarouselStrategy) {
+      if (recommendationCarouselStrategy.showsItemCount()) {
         PagerSnapHelper().attachToRecyclerView(recyclerView)
         // Inside this branch the strategy check below is always true, so visibility depends only
         // on the current orientation.
         itemCountText?.let { itemsCountText ->
-          itemsCountText.visibility = if (RecommendationCarouselStrategy.MatchingItems == recommendationCarouselStrategy ||
-            RecommendationCarouselStrategy.ShopTheRange == recommendationCarouselStrategy
-          ) {
+          itemsCountText.visibility = if (recommendationCarouselStrategy.showsItemCount()) {
             val orientation = resources.configuration.orientation
             if (orientation == Configuration.ORIENTATION_PORTRAIT) View.VISIBLE
             else {
