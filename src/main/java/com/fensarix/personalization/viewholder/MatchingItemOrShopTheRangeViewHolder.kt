@@ -70,11 +70,9 @@ internal class MatchingItemOrShopTheRangeViewHolder(
    * space, so card heights stay aligned.
    */
   private fun setRating(rating: Float?) {
-    rating?.takeIf { it > 0 }?.let { rating ->
-      matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar.rating = rating
-    }
-
-    matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar.isInvisible = rating == null || rating <= 0
+    val ratingBar = matchingItemsOrShopTheRangeCardBinding.matchingItemRatingBar
+    rating?.takeIf { it > 0 }?.let { ratingBar.rating = it }
+    ratingBar.isInvisible = rating == null || rating <= 0
   }
 
   /**
