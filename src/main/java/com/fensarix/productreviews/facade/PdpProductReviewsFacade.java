@@ -54,7 +54,7 @@ public class PdpProductReviewsFacade {
         String filter = "isSyndicated:eq:" + isFetchReviewAll;
         // Work runs on the background scheduler; both callbacks run on the main scheduler.
         final Disposable[] holder = new Disposable[1];
-        Disposable disposable = pdpProductReviewsApiService
+        holder[0] = pdpProductReviewsApiService
                 .getProductReviews(deviceSkuCode, item, size, filter)
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
@@ -65,9 +65,8 @@ public class PdpProductReviewsFacade {
                     }
                 })
                 .subscribe(reviewsCallback::onReviewsFetchSuccess, reviewsCallback::onReviewsFetchError);
-        holder[0] = disposable;
 
         // Tracking the disposable lets the container dispose it when it is cleared.
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(holder[0]);
     }
 }
