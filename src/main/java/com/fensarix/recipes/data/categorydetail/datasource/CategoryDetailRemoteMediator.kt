@@ -117,7 +117,6 @@ internal class CategoryDetailRemoteMediator(
             )
         }
     }
-    
 
     // Next page exists only while the loaded items are fewer than the reported total.
     private fun calculateNextKey(response: CategoryDetail, loadKey: Int): Int? =

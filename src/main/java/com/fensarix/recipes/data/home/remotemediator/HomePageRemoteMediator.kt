@@ -4,6 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
+import androidx.room.withTransaction
 import com.fensarix.app.coreutils.logger.Logger
 import com.fensarix.recipes.data.database.RecipeDatabase
 import com.fensarix.recipes.data.database.entities.HomePageEntity
@@ -11,7 +12,6 @@ import com.fensarix.recipes.data.database.entities.HomePageRemoteKeyEntity
 import com.fensarix.recipes.data.database.toHomePageEntityItem
 import com.fensarix.recipes.data.network.api.RecipesApiServices
 import com.fensarix.recipes.domain.categorydetail.model.CategoryDetail
-import androidx.room.withTransaction
 
 private const val ALGOLIA_OFFSET_START_INDEX = 1
 
