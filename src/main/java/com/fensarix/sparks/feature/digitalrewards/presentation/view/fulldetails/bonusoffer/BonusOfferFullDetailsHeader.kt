@@ -61,7 +61,7 @@ fun BonusOfferFullDetailsHeader(
         // The large vertical padding keeps the centred text clear of the back button at top-start
         // and the details row at bottom-end, which share this Box.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = dimensionResource(id = R.dimen.core_spacing_2_0x),
