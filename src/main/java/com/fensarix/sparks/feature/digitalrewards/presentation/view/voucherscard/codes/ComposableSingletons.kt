@@ -11,16 +11,16 @@ internal object ComposableSingletons {
     internal var lambda1: @Composable (() -> Unit) = @Composable {
         VoucherCodeView(
             voucher = UIVoucher(
-                codeNumber = 23232,
-                id = 4,
-                value = 45,
-                expiryDate = "3/4/2022",
+                23232,
+                4,
+                45,
+                "3/4/2022",
             )
         )
     }
 
     /**
-     * Callbacks are no-ops, so back and copy do nothing here.
+     * Callbacks are no-ops, so finish and full details do nothing here.
      */
     internal var lambda2: @Composable (() -> Unit) = @Composable {
         VouchersCodes(
@@ -29,8 +29,8 @@ internal object ComposableSingletons {
                 UIVoucher(674, 2, 20, "7/5/2022"),
                 UIVoucher(23232, 3, 45, "3/4/2022"),
             ),
-            onBackClicked = {},
-            onCopyCodeClicked = {},
+            onFinishClicked = {},
+            onFullDetailsClicked = {},
         )
     }
 }
