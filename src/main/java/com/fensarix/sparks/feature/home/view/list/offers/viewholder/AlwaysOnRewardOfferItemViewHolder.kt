@@ -1,5 +1,6 @@
 package com.fensarix.sparks.feature.home.view.list.offers.viewholder
 
+import android.view.View
 import com.fensarix.sparks.base.extensions.context
 import com.fensarix.sparks.base.image.ImageLoader
 import com.fensarix.sparks.base.widget.SparksStreakProgress
@@ -27,8 +28,9 @@ class AlwaysOnRewardOfferItemViewHolder(
                 callback.onOfferClicked(offer)
             }
 
-            // With no threshold the progress view is not touched and keeps whatever a previous
-            // bind set.
+            // With no threshold the progress view is hidden, so a previous bind's progress is not
+            // shown.
+            streakProgressView.visibility = if (offer.targetThreshold != null) View.VISIBLE else View.GONE
             offer.targetThreshold?.let { targetThreshold ->
                 val progress = targetThreshold
                 // Progress and max are the same value, so the bar always shows as complete.
