@@ -20,6 +20,8 @@ class BannerItemViewHolder(
     private val callback: SparksHubRecyclerAdapter.Callback
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
+    private val defaultConstraints = ConstraintSet().apply { clone(viewBinding.bannerContent.root) }
+
     fun bind(bannerItem: BannerItem) = setUp(bannerItem.offer)
 
     /**
@@ -49,13 +51,18 @@ class BannerItemViewHolder(
     }
 
     /**
-     * This only ever hides views or moves the heading. It never makes them visible again.
+     * This first restores the layout's default constraints and visibility, then hides views or
+     * moves the heading.
      */
     private fun IncludeItemSparksBannerContentBinding.setUpVisibility(
         name: String,
         description: String,
         imageURL: String?
     ) {
+        defaultConstraints.applyTo(root)
+        itemSparksBannerApplicabilityHeadingTextView.visibility = View.VISIBLE
+        itemSparksBannerDescription.visibility = View.VISIBLE
+        itemSparksBannerHeroImageView.visibility = View.VISIBLE
         // The "NO TITLE" marker hides the heading just as an empty name does.
         if (name.isEmpty() || name.contains("NO TITLE")) {
             itemSparksBannerApplicabilityHeadingTextView.visibility = View.GONE
