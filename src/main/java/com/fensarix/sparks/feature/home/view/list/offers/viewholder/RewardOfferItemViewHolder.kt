@@ -59,11 +59,11 @@ class RewardOfferItemViewHolder(
                 is ParcelableRewardType.ParcelableStreakCompleted,
                 is ParcelableRewardType.ParcelableTreat ->
                     run {
+                        setTreatRewardDetails(getTreatTitleRes(offer.added), offer.imageUrl)
                         if (offer.added) {
                             itemRewardOfferAddedTreatHeroImageView.visibility = VISIBLE
                             itemRewardOfferTreatHeroImageView.visibility = GONE
                         }
-                        setTreatRewardDetails(getTreatTitleRes(offer.added), offer.imageUrl)
                     }
 
                 is ParcelableRewardType.ParcelableSpendAndSaveCompleted ->
@@ -205,6 +205,7 @@ class RewardOfferItemViewHolder(
             // Also hides both multiple-treat gift images, so a row last bound as a multiple treat
             // doesn't keep them.
             itemRewardOfferTreatHeroImageView.visibility = VISIBLE
+            itemRewardOfferHeroImageContainer.visibility = VISIBLE
             itemRewardOfferMultipleTreatGiftImageView.visibility = GONE
             itemRewardOfferMultipleTreatGiftImageView2.visibility = GONE
             imageLoader.loadImage(itemRewardOfferTreatHeroImageView, imageUrl)
