@@ -45,11 +45,20 @@ class StreakOfferItemViewHolder(
     /**
      * Binding runs in two passes. The first pass sets up the card for the streak type. If the
      * offer is added, a second pass then overwrites the heading, description, progress and
-     * buttons. Views are only ever set, never reset, so every branch must set each view it relies
-     * on.
+     * buttons. The views the added and error cards change are reset first; every branch must set
+     * any other view it relies on.
      */
     override fun bind(offer: ParcelableOffer) = with(viewBinding.itemStreakOfferContainer) {
         val streak = offer.offerType as? ParcelableOfferType.ParcelableStreak
+
+        // A reused row may still show an added or error card, so the not-added views are restored
+        // for every streak type. The added pass below changes them again.
+        itemStreakOfferApplicabilityHeadingTextView.isVisible = true
+        streakOfferStartEarningButtonCta.isVisible = true
+        streakOfferEarnMoreCta.isVisible = true
+        streakProgressView.isGone = true
+        itemStreakOfferErrorIcon.isGone = true
+        errorStreakOfferText.isGone = true
 
         if (streak != null) {
             // AlwaysOn streaks share the Standard layout. A non-streak offer, or any other streak
@@ -168,6 +177,8 @@ class StreakOfferItemViewHolder(
         // Each path sets both views because a row can be bound to either type.
         root.viewGreenBg.isVisible = true
         root.ivGiftcard.isVisible = true
+        root.viewAppOnlyBg.isGone = true
+        root.tvAppOnly.isGone = true
         setVisitStreakStampCardTitle(streakItemOffer)
         root.itemStreakOfferDescription.text = streakItemOffer.description
         root.itemStreakOfferDescription.typeface =
@@ -268,6 +279,7 @@ class StreakOfferItemViewHolder(
         // The start-earning button is hidden because the offer is already added. The earn-more
         // button stays visible, unlike on the error card.
         streakOfferStartEarningButtonCta.isGone = true
+        streakOfferEarnMoreCta.isVisible = true
         itemStreakOfferErrorIcon.isGone = true
         errorStreakOfferText.isGone = true
 
