@@ -62,12 +62,10 @@ class SparksHubListItemsMapperImpl @Inject constructor(
 ) : SparksHubListItemsMapper {
 
     /**
-     * Computed once per mapper instance, so every later mapping reuses the countdown value from
-     * its first use instead of recalculating it.
+     * Read again on every mapping, so the countdown value is current each time the list is built.
      */
-    private val marchLoveMillisInFuture by lazy {
-        marchLoveDataProvider.getCountDownMillisInFuture()
-    }
+    private val marchLoveMillisInFuture
+        get() = marchLoveDataProvider.getCountDownMillisInFuture()
 
     /**
      * The feature flags are getters, so they are read again on every mapping and a flag change
@@ -178,7 +176,6 @@ class SparksHubListItemsMapperImpl @Inject constructor(
         listOfNotNull(
             adventBanner?.asItem(),
             adventBonus?.asItem(),
-            adventBanner?.asItem(),
             DigitalRewardsItem.takeIf { isDigitalRewardsUser },
             SparksOffersToggleItem(selectedOffersTab, newOffersCount, addedOffersCount)
         )
