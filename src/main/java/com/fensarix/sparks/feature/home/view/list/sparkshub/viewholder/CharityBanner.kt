@@ -78,7 +78,7 @@ fun CharityBanner(item: CharityInfoItem, onTap: () -> Unit) {
                     // whichever banner was chosen, or appears alone in the card.
                     item.totalCharityInfo?.let { info ->
                         CharitiesTotalBanner(
-                            information = info,
+                            totalCharity = info,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("no charity total")
