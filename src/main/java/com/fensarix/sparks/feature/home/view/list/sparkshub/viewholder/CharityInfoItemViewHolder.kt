@@ -54,6 +54,7 @@ class CharityInfoItemViewHolder(
                     R.string.sparks_charity_total_collected,
                     NumberFormat.getNumberInstance(Locale.UK).format(total),
                 )
+                viewBinding.itemCharityInfoTotalCollectedAsOf.text = null
                 charity.reportedFromDate?.let { reported ->
                     viewBinding.itemCharityInfoTotalCollectedAsOf.text = context.getString(
                         R.string.sparks_charity_total_collected_as_of,
