@@ -29,6 +29,7 @@ internal class OfferCountDownTimerViewHolder(
     }
 
     private fun setUpCountDownTimer() {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timer, 1000L) {
             override fun onFinish() {
                 timer = start
