@@ -183,13 +183,12 @@ public class SparksHomeViewModel @Inject constructor(
         trackAdventBonusBannerVisibility()
     }
 
-    // Does nothing while the state LiveData holds null. postValue applies the result on a later
-    // main-thread pass, so a read of value straight after this call can still return the previous
-    // state.
+    // Does nothing while the state LiveData holds null. The result is set directly on the main
+    // thread, so a read of value straight after this call returns the new state.
     private suspend fun reduceState(reducer: suspend (SparksHomeState) -> SparksHomeState) {
         _stateLiveData.value?.let {
             val newState = reducer(it)
-            _stateLiveData.postValue(newState)
+            _stateLiveData.value = newState
         }
     }
 

@@ -42,10 +42,10 @@ public class SparksHubTest {
         assertTrue(shown.toString(), shown.contains("Riverside Food Bank") && shown.contains("Local charity") && shown.contains("Raised for all charities") && shown.contains(hub.getString(R.string.sparks_charity_total_collected, "1,840")) && !shown.contains("Choose a charity")); // the member's own charity and what it has raised, not the way to choose one
         AppHost.idle(1000);
         assertTrue(SparksHost.click(hub.getView(), R.id.item_add_all_offers_button));
-        AppHost.awaitText(hub.getView(), "A new offer for you");
+        AppHost.awaitText(hub.getView(), "Your added offers", "Added (5)"); // the Added tab opens on what was added; the grouped offer stays new
         shown = SparksHost.swipedTexts(hub.getView());
-        assertFalse(shown.contains("20% off Autograph"));
-        assertTrue(shown.contains("£3 off flowers"));
+        assertTrue(shown.contains("20% off Autograph") && shown.contains("New (1)"));
+        assertFalse(shown.contains("£3 off flowers"));
     }
 
     @Test
