@@ -40,7 +40,7 @@ class OffersCarouselIndicatorView(
                             //Show overflow element at the end and animate it.
                             binding.viewCarouselIndicatorOverflowIndicatorView.translationX = getIndicatorPosition(getLastTrueIndex())
                             binding.viewCarouselIndicatorOverflowIndicatorView.animate()
-                                .translationX(binding.viewCarouselIndicatorOverflowIndicatorView.width.toFloat())
+                                .translationX(width.toFloat())
 
                             //Move indicator before the beginning.
                             binding.viewCarouselIndicatorIndicatorView.translationX = -binding.viewCarouselIndicatorIndicatorView.width.toFloat()
