@@ -22,6 +22,9 @@ class OffersListToggleView(
 
     private val binding = ViewOffersListToggleBinding.inflate(LayoutInflater.from(context), this)
 
+    private val defaultNewOffersCountBg = binding.newOffersCountTextView.background
+    private val defaultAddedOffersCountBg = binding.addedOffersCountTextView.background
+
     /**
      * Assigning directly updates the background but never calls the listener; select() and the
      * click handlers do.
@@ -50,6 +53,8 @@ class OffersListToggleView(
             // Two-digit counts get the wider pill background.
             if (newOffersCount > 9) {
                 setBackgroundResource(R.drawable.selector_offers_toggle_count_bg_pill)
+            } else {
+                background = defaultNewOffersCountBg
             }
             text = newOffersCount.toString()
         }
@@ -58,6 +63,8 @@ class OffersListToggleView(
             visibility = View.VISIBLE
             if (addedOffersCount > 9) {
                 setBackgroundResource(R.drawable.selector_offers_toggle_count_bg_pill)
+            } else {
+                background = defaultAddedOffersCountBg
             }
             text = addedOffersCount.toString()
         }
