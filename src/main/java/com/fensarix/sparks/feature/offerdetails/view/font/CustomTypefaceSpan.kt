@@ -14,7 +14,7 @@ internal class CustomTypefaceSpan(private val newType: Typeface, family: String 
         val old = paint.typeface
         // Style bits the old typeface has but the new one lacks, e.g. old BOLD_ITALIC (3), new
         // ITALIC (2): 3 and not 2 = 1, so only bold is faked.
-        val fake = old.style and tf.style.inv()
+        val fake = (old?.style ?: Typeface.NORMAL) and tf.style.inv()
 
         if ((fake and Typeface.BOLD) != 0) {
             paint.isFakeBoldText = true
