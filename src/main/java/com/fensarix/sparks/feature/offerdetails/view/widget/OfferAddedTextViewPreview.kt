@@ -15,7 +15,7 @@ fun OfferAddedTextViewPreview() {
         modifier = Modifier,
         textColor = MNSTheme.colors.primary.black,
         backgroundColor = MNSTheme.colors.primary.white,
-        text = R.string.sparks_streak_offer_how_to_earn_started_earning,
-        icon = R.drawable.ic_tick_xsmall,
+        buttonText = R.string.sparks_streak_offer_how_to_earn_started_earning,
+        buttonIcon = R.drawable.ic_tick_xsmall,
     )
 }
