@@ -17,8 +17,8 @@ fun OfferButtonWithIconPreview() {
     OfferButtonWithIcon(
         modifier = Modifier,
         backgroundColor = MNSTheme.colors.sparks.green,
-        foregroundColor = MNSTheme.colors.primary.black,
-        text = R.string.sparks_offer_details_add_offer_button_text,
-        icon = R.drawable.ic_add,
+        textColor = MNSTheme.colors.primary.black,
+        buttonText = R.string.sparks_offer_details_add_offer_button_text,
+        buttonIcon = R.drawable.ic_add,
     ) {}
 }
