@@ -62,7 +62,7 @@ fun StandardOfferDetailsHeader(
 
         OfferExpireLabel(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.margin_medium), end = dimensionResource(id = R.dimen.margin_medium)),
-            label = daysToExpireLabel,
+            daysToEarnLabel = daysToExpireLabel,
             endLabelTextColorRes = endLabelTextColor
         )
     }
