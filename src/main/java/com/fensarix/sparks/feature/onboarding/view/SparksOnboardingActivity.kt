@@ -114,6 +114,7 @@ class SparksOnboardingActivity : BaseActivity() {
             background = ContextCompat.getDrawable(context, transitionCurveDrawableResId)
             // Throws ClassCastException if the resource is not a TransitionDrawable.
             curveBackgroundViewTransitionDrawable = background as TransitionDrawable
+            curveBackgroundViewTransitionDrawable?.isCrossFadeEnabled = true
         }
     }
 
