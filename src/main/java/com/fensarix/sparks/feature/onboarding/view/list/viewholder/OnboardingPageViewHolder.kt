@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.sparks.feature.onboarding.model.OnboardingPageItem
@@ -12,12 +13,16 @@ import com.fensarix.sparks.ui.databinding.ItemOnboardingPageBinding
 
 class OnboardingPageViewHolder(private val viewBinding: ItemOnboardingPageBinding) : RecyclerView.ViewHolder(viewBinding.root) {
 
+    private val defaultGuidelinePercent: Float =
+        (viewBinding.itemOnboardingPageHeroImageBottomGuideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent
+
     fun bind(onboardingPageItem: OnboardingPageItem): ItemOnboardingPageBinding = with(viewBinding) {
         /*
         * If this is the ROI welcome page, the guideline percentage is set from dimens.
         * */
-        if (onboardingPageItem.isROIWelcomePage) itemOnboardingPageHeroImageBottomGuideline.setGuidelinePercent(
-            itemOnboardingPageHeroImageBottomGuideline.guidelinePercent
+        itemOnboardingPageHeroImageBottomGuideline.setGuidelinePercent(
+            if (onboardingPageItem.isROIWelcomePage) itemOnboardingPageHeroImageBottomGuideline.guidelinePercent
+            else defaultGuidelinePercent
         )
 
         // The title is optional and hidden when titleRes is null, while subheading, body and hero
