@@ -7,13 +7,14 @@ import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
 import com.fensarix.app.coreutils.network.delegate.Type
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ActivateQRCampaignOfferUseCase @Inject constructor(
     private val sparksRepository: SparksRepository,
 ) {
 
     /**
-     * Every failure maps to a result, so callers never need a try block.
+     * Every failure except cancellation maps to a result, so callers never need a try block.
      */
     suspend fun execute(campaign: ActivateQRCampaignRequest): UseCaseResult<Boolean> =
         try {
@@ -31,6 +32,8 @@ class ActivateQRCampaignOfferUseCase @Inject constructor(
                 Type.Connection -> UseCaseResult.NetworkErrorResult
                 Type.Generic -> UseCaseResult.GenericErrorResult
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any other failure is reported as a generic error.
             UseCaseResult.GenericErrorResult
