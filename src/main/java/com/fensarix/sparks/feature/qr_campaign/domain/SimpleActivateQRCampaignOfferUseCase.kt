@@ -6,6 +6,7 @@ import com.fensarix.sparks.domain.ActivateQRCampaignOfferUseCase
 import com.fensarix.sparks.model.UseCaseResult
 import com.fensarix.sparks.repository.SparksRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SimpleActivateQRCampaignOfferUseCase @Inject constructor(
     private val sparksRepository: SparksRepository
@@ -27,9 +28,11 @@ class SimpleActivateQRCampaignOfferUseCase @Inject constructor(
                 Type.Generic -> UseCaseResult.GenericErrorResult
                 is Type.HttpError -> UseCaseResult.ErrorMessageResult(type.errorMessage)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any other failure becomes a generic error, so callers get a result rather than an
-            // exception.
+            // Any other failure, apart from cancellation, becomes a generic error, so callers get
+            // a result rather than an exception.
             UseCaseResult.GenericErrorResult
         }
     }
