@@ -7,14 +7,15 @@ import com.fensarix.app.coreutils.network.delegate.NetworkApiRepositoryException
 import com.fensarix.app.coreutils.network.delegate.Type
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetReferAFriendUrlUseCase @Inject constructor(
   private val sparksRepository: SparksRepository
 ) {
 
   /**
-   * Never throws: any exception from the repository, of whatever type, is turned into an error
-   * result.
+   * Never throws except on cancellation: any other exception from the repository is turned into an
+   * error result.
    */
   suspend fun execute(customerId: String): UseCaseResult<ReferAFriendUrl> =
       try {
@@ -24,6 +25,8 @@ class GetReferAFriendUrlUseCase @Inject constructor(
         // reported as generic.
         if (exception.type == Type.Connection) UseCaseResult.NetworkErrorResult
         else UseCaseResult.GenericErrorResult
+      } catch (exception: CancellationException) {
+        throw exception
       } catch (exception: Throwable) {
         UseCaseResult.GenericErrorResult
       }
