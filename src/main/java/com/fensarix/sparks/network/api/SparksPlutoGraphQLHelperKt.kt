@@ -68,7 +68,7 @@ private fun activateOffersMutation(
         "\n  \"variables\" : {\n" +
         "    \"channel\": \"$channel\",\n" +
         "    \"country\": \"$country\",\n" +
-        "    \"offerIds\": $offerIds \n" +
+        "    \"offerIds\": ${JsonArray(offerIds.map { JsonPrimitive(it) })} \n" +
         "  }\n}"
 
 /**
