@@ -31,6 +31,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import java.lang.reflect.Type
+import javax.inject.Named
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.OkHttpClient
@@ -81,6 +82,7 @@ class NetworkModule {
         moshiSparksConfig(sparksAggregateDetailsDtoMapper)
 
     @Provides
+    @Named("moshiConfig")
     fun provideMoshiConfig(
         remoteConfig: RemoteConfig,
         countryStoreIdProvider: CountryStoreIdProvider,
@@ -128,6 +130,7 @@ class NetworkModule {
         retrofit.create(SparksCampaignApi::class.java)
 
     @Provides
+    @Named("sparksContentRetrofit")
     fun provideSparksContentRetrofit(
         getSparksContentIssuerApiBaseUrlUseCase: GetSparksContentIssuerApiBaseUrlUseCase,
         serializationFactory: Converter.Factory,
