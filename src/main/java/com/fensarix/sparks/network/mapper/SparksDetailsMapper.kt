@@ -117,17 +117,21 @@ class SparksDetailsMapper(
             }
         }
 
-        // Advent offers are mapped here, outside the try below, and are never added to
+        // Advent offers are mapped here, in their own try, and are never added to
         // allOffersResponses. Only unactivated ones raise activatableOffers.
         if (isAdventCalendarEnabled) {
             offersBreakdownResponse.allAdventCalendarOffers?.let { allAdventCalendarOffers ->
                 allAdventCalendarOffers.forEach { offerGroupResponse ->
                     offerGroupResponse.offers.forEach { offerResponse ->
-                        if (toOfferType(offerResponse) is AdventCalendar && !isInValid(offerResponse)) {
-                            adventCalendarOffer.add(toOffer(offerResponse))
-                            if (!offerResponse.activated) {
-                                activatableOffers++
+                        try {
+                            if (toOfferType(offerResponse) is AdventCalendar && !isInValid(offerResponse)) {
+                                adventCalendarOffer.add(toOffer(offerResponse))
+                                if (!offerResponse.activated) {
+                                    activatableOffers++
+                                }
                             }
+                        } catch (_: IllegalOfferResponseException) {
+                            // Not useful as no Offer can be retrieved from this OfferResponse.
                         }
                     }
                 }
