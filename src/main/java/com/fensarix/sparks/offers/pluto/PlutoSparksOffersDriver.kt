@@ -41,15 +41,16 @@ class PlutoSparksOffersDriver @Inject constructor(
       {
         // Any non-empty errors list maps to RemoteFailure whatever it holds. Failures passed to
         // the second lambda become ConnectionFailure.
-        val errors = api.activateOffers(
+        val response = api.activateOffers(
           createActivateOffersMutation(
             channel = CHANNEL,
             country = countryCode,
             offerIds = setOf(offerId.toString()),
           ),
-        ).body()?.errors
-        // A missing body counts as a successful activation
-        if (errors.isNullOrEmpty()) {
+        )
+        val errors = response.body()?.errors
+        // A successful response with a missing body counts as a successful activation
+        if (response.isSuccessful && errors.isNullOrEmpty()) {
           ActivationResult.Success
         } else {
           ActivationResult.RemoteFailure
