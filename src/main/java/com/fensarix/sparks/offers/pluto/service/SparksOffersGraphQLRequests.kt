@@ -1,6 +1,7 @@
 package com.fensarix.sparks.offers.pluto.service
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -43,7 +44,7 @@ private fun activateOffersMutation(
       "variables" : {
         "channel": "$channel",
         "country": "$country",
-        "offerIds": ${offerIds.toString()} 
+        "offerIds": ${JsonArray(offerIds.map { JsonPrimitive(it) })}
       }
     }
   """.trimIndent()
