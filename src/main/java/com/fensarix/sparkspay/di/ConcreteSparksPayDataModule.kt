@@ -42,9 +42,9 @@ class ConcreteSparksPayDataModule {
     ): SparksPayBalanceLocalDataSource =
         SparksPayBalanceLocalDataSource(
             StringCleaningValueDataSource(
-                sharedPreferences = prefs,
+                preferences = prefs,
                 key = "KEY_SPARKS_PAY_BALANCE_AMOUNT",
-                default = ""
+                defaultValue = ""
             ),
             StringCleaningValueDataSource(
                 preferences = prefs,
