@@ -114,7 +114,9 @@ private fun NavGraphBuilder.addStoreInfoGraph(
         arguments = listOf(navArgument("storeId") { type = NavType.IntType })
     ) { backStackEntry ->
         backStackEntry.arguments?.getInt("storeId")?.let { storeId ->
-            storeInfoViewModel.fetchStoresDetailsFromId(storeId.toString())
+            LaunchedEffect(storeId) {
+                storeInfoViewModel.fetchStoresDetailsFromId(storeId.toString())
+            }
         }
 
         val storeInfoDataState by storeInfoViewModel.storeInfoDataState.collectAsStateWithLifecycle()
