@@ -271,7 +271,7 @@ private fun StoreSelectionContent(
             content = {
                 itemsIndexed(storesList) { _, item ->
                     storeListItemContent(
-                        store = storesList,
+                        store = item,
                         itemSpacing = storeSpacing,
                         onStoreInfoButtonClicked = onStoreInfoButtonClicked,
                         selectedStoreId = selectedStoreId,
