@@ -43,7 +43,7 @@ internal fun PermissionDeniedBottomSheet(
     pageContent: @Composable () -> Unit,
     onSettingsRedirection: (Boolean) -> Unit,
 ) {
-    // Tied to this composition, so a launched show() is cancelled if the sheet leaves composition.
+    // Tied to this composition, so a launched hide() is cancelled if the sheet leaves composition.
     val scope = rememberCoroutineScope()
 
     ModalBottomSheetLayout(
@@ -55,10 +55,10 @@ internal fun PermissionDeniedBottomSheet(
                     modifier = Modifier.fillMaxWidth(),
                     onSettingsRedirection = {
                         scope.launch {
-                            // Runs in the remembered scope because show() suspends. The callback
-                            // fires first, before the show animation starts.
+                            // Runs in the remembered scope because hide() suspends. The callback
+                            // fires first, before the hide animation starts.
                             onSettingsRedirection(false)
-                            modalBottomSheetState.show()
+                            modalBottomSheetState.hide()
                         }
                     },
                 )
