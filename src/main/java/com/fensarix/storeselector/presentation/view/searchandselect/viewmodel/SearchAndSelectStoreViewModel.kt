@@ -39,6 +39,7 @@ class SearchAndSelectStoreViewModel @Inject constructor(
      * starts a new one.
      */
     private var searchQueryDebounceJob: Job? = null
+    private var searchQueryRequestJob: Job? = null
 
     private companion object {
         const val DEFAULT_MINIMUM_SEARCH_QUERY_LENGTH = 2
@@ -69,7 +70,8 @@ class SearchAndSelectStoreViewModel @Inject constructor(
     }
 
     internal fun executeSearchQuery(searchQuery: String) {
-        viewModelScope.launch {
+        searchQueryRequestJob?.cancel()
+        searchQueryRequestJob = viewModelScope.launch {
             // Loading is set before the request so the previous results are replaced while it
             // runs.
             setViewState(ViewState.Loading)
@@ -118,6 +120,7 @@ class SearchAndSelectStoreViewModel @Inject constructor(
         // Stops pending debounced queries so a search cannot replace the location results. Text
         // typed later restarts the collector.
         cancelSearchQueryDebouceJob()
+        searchQueryRequestJob?.cancel()
 
         viewModelScope.launch {
             _storeDataState.value = ViewState.Loading
