@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -100,6 +101,7 @@ fun MapComponent(
                                 )
                                 .title(Store.Helpers.toFriendlyStoreName(storeName))
 
+                            googleMap.clear()
                             googleMap.addMarker(coordinate)
                             // Jumps straight to the store without animating.
                             googleMap.moveCamera(
@@ -143,10 +145,15 @@ fun MapComponent(
             DisposableEffect(key1 = Unit) {
                 mapView.value?.setOnTouchListener(touchListener)
                 // Runs when the component leaves composition, detaching the listener and the
-                // observer.
+                // observer and releasing the map view. Once the lifecycle is destroyed the
+                // observer has already paused and destroyed it, so it is not released twice.
                 onDispose {
                     mapView.value?.setOnTouchListener(null)
                     lifeCycle.removeObserver(mapViewLifecycleObserver)
+                    if (lifeCycle.currentState != Lifecycle.State.DESTROYED) {
+                        mapView.value?.onPause()
+                        mapView.value?.onDestroy()
+                    }
                 }
             }
         }
