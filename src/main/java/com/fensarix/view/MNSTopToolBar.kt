@@ -55,7 +55,7 @@ fun MNSTopToolBar(
             Row(
                 modifier = Modifier.fillMaxHeight(),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Top
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // Material's TopAppBar draws actions at medium alpha; raising it to high keeps
                 // action icons at the full opacity of contentColor.
