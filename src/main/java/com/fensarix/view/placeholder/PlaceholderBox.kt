@@ -26,9 +26,9 @@ fun PlaceholderBox(
     label: String,
 ) {
     // Seeding with the label's hash gives the same colour for the same label. The value stays
-    // below 0xFFFFFF, so its alpha bits are zero and alpha is set afterwards. With no key, a
-    // changed label keeps the old colour.
-    val color by remember { mutableStateOf(Color(Random(label.hashCode()).nextLong(0xFFFFFF)).copy(alpha = 0.25f)) }
+    // below 0xFFFFFF, so its alpha bits are zero and alpha is set afterwards. Keyed on the
+    // label, so a changed label gets its own colour.
+    val color by remember(label) { mutableStateOf(Color(Random(label.hashCode()).nextLong(0xFFFFFF)).copy(alpha = 0.25f)) }
     Box(
         modifier = Modifier
             .fillMaxWidth()
