@@ -119,7 +119,7 @@ class FlexibleDividerItemDecoration(
         if (orientation == ORIENTATION_VERTICAL)
             outRect.set(0, 0, 0, dividerDrawable.intrinsicHeight)
         else
-            outRect.set(0, 0, dividerDrawable.intrinsicWidth, dividerDrawable.intrinsicHeight)
+            outRect.set(0, 0, dividerDrawable.intrinsicWidth, 0)
     }
 
 }
