@@ -52,6 +52,17 @@ class SpendAndSaveOfferItemViewHolder(
             }
             streakOfferEarnMoreCta.setOnClickListener { callback.onOfferClicked(offer = offer) }
 
+            // A reused row may still show an added or error card, so the not-added views are
+            // restored first. The cards below change them again.
+            itemStreakOfferApplicabilityHeadingTextView.visibility = View.VISIBLE
+            streakOfferStartEarningButtonCta.visibility = View.VISIBLE
+            streakOfferEarnMoreCta.visibility = View.VISIBLE
+            itemStreakOfferErrorIcon.visibility = View.GONE
+            errorStreakOfferText.visibility = View.GONE
+            cvBalance.visibility = View.GONE
+            progressBar.visibility = View.GONE
+            viewWhiteBg.visibility = View.GONE
+
             // Check if the offer is added
             if (offer.added) {
                 // Set up the Spend and Save Added Card
