@@ -9,6 +9,7 @@ import com.fensarix.sparks.model.UseCaseResult
 import com.fensarix.sparks.repository.SparksRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ActivateOfferReturningSparksDetailsUseCaseImpl @Inject constructor(
     private val sparksRepository: SparksRepository,
@@ -29,6 +30,8 @@ internal class ActivateOfferReturningSparksDetailsUseCaseImpl @Inject constructo
         // Only connection failures become a network error. Every other repository error type
         // becomes a generic error.
         if (exception.type == Type.Connection) UseCaseResult.NetworkErrorResult else UseCaseResult.GenericErrorResult
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Throwable) {
         UseCaseResult.GenericErrorResult
     }

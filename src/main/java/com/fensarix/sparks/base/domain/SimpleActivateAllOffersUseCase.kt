@@ -10,6 +10,7 @@ import com.fensarix.sparks.model.UseCaseResult
 import com.fensarix.sparks.repository.SparksRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SimpleActivateAllOffersUseCase @Inject constructor(
     private val sparksRepository: SparksRepository,
@@ -29,6 +30,8 @@ internal class SimpleActivateAllOffersUseCase @Inject constructor(
             }
         } catch (exception: NetworkApiRepositoryException) {
             if (exception.type == Type.Connection) UseCaseResult.NetworkErrorResult else UseCaseResult.GenericErrorResult
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             UseCaseResult.GenericErrorResult
         }
