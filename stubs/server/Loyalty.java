@@ -278,12 +278,12 @@ final class Loyalty {
             offer.addProperty("redeemed", false);
             offer.addProperty("singleUse", true);
             offer.addProperty("viewed", m.viewed.contains(id));
-            if (type.startsWith("REWARD")) {
+            if (o.has("door")) {
+                advent.add(offer);
+            } else if (type.startsWith("REWARD")) {
                 rewards.add(offer);
             } else if (type.contains("BANNER")) {
                 banners.add(offer);
-            } else if (o.has("door")) {
-                advent.add(offer);
             } else {
                 groups.computeIfAbsent(o.has("group") ? o.get("group").getAsString() : "", g -> new JsonArray()).add(offer);
             }

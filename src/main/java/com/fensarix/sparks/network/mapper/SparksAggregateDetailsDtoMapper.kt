@@ -123,7 +123,13 @@ class SparksAggregateDetailsDtoMapper(
                 .flatMap { adventCalendarGroup ->
                     adventCalendarGroup.offers
                 }
-                .filter { it.getOfferType() is OfferType.AdventCalendar }
+                .filter {
+                    try {
+                        it.getOfferType() is OfferType.AdventCalendar
+                    } catch (ignored: IllegalOfferResponseException) {
+                        false
+                    }
+                }
                 .map { it.toOffer() }
                 .forEach {
                     // Every advent offer read here goes into both lists, whether or not it is
