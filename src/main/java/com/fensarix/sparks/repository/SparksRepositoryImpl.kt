@@ -67,32 +67,35 @@ class SparksRepositoryImpl(
     }
 
     /**
-     * A missing body leaves errors null, which isNullOrEmpty treats as success, so this returns
-     * true.
+     * A successful response with a missing body leaves errors null, which isNullOrEmpty treats as
+     * success, so this returns true. An HTTP error status returns false.
      */
     override suspend fun activateOffer(offerId: Int): Boolean = executeApiCall {
-        sparksPlutoApi.activateOffers(
+        val response = sparksPlutoApi.activateOffers(
             createActivateOffersMutation(
                 channel = CHANNEL,
                 country = countryStoreIdProvider.getSelectedCountryCode(),
                 offerIds = setOf("$offerId")
             )
-        ).body()?.errors.isNullOrEmpty()
+        )
+        response.isSuccessful && response.body()?.errors.isNullOrEmpty()
     }
 
     override suspend fun activateAllOffers(availableOfferIds: Set<String>): SparksOfferApiStatus =
         executeApiCall {
-            val response = sparksPlutoApi.activateOffers(
+            val httpResponse = sparksPlutoApi.activateOffers(
                 createActivateOffersMutation(
                     channel = CHANNEL,
                     country = countryStoreIdProvider.getSelectedCountryCode(),
                     offerIds = availableOfferIds
                 )
-            ).body()
+            )
+            val response = httpResponse.body()
 
             when {
-                // A missing body is not reported as Error; it falls through to the count check
-                // with an empty list.
+                !httpResponse.isSuccessful -> SparksOfferApiStatus.Error
+                // A successful response with a missing body is not reported as Error; it falls
+                // through to the count check with an empty list.
                 response?.errors.isNullOrEmpty().not() -> SparksOfferApiStatus.Error
                 // The count maps must be equal, so a missing, repeated or extra id in the response
                 // gives PartialSuccess. Example: requested {"1","2"} with response ids ["1"] gives
