@@ -71,7 +71,6 @@ class SparksOnboardingActivity : BaseActivity() {
 
     override fun setup() {
         setContentView(binding.root)
-        curveBackgroundViewTransitionDrawable?.isCrossFadeEnabled = true
         with(binding.sparksOnboardingViewPager) {
             adapter = recyclerAdapter
             setPageTransformer(OnboardingPageTransformer())
