@@ -60,9 +60,6 @@ class BannerItemViewHolder(
         imageURL: String?
     ) {
         defaultConstraints.applyTo(root)
-        itemSparksBannerApplicabilityHeadingTextView.visibility = View.VISIBLE
-        itemSparksBannerDescription.visibility = View.VISIBLE
-        itemSparksBannerHeroImageView.visibility = View.VISIBLE
         // The "NO TITLE" marker hides the heading just as an empty name does.
         if (name.isEmpty() || name.contains("NO TITLE")) {
             itemSparksBannerApplicabilityHeadingTextView.visibility = View.GONE
