@@ -279,7 +279,6 @@ class StreakOfferItemViewHolder(
         // The start-earning button is hidden because the offer is already added. The earn-more
         // button stays visible, unlike on the error card.
         streakOfferStartEarningButtonCta.isGone = true
-        streakOfferEarnMoreCta.isVisible = true
         itemStreakOfferErrorIcon.isGone = true
         errorStreakOfferText.isGone = true
 
