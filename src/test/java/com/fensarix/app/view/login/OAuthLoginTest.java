@@ -49,6 +49,8 @@ public class OAuthLoginTest {
         assertTrue(form, form.contains("usernameInput"));
         back(login, submit(form, SignIn.EMAIL, SignIn.PASSWORD));
         assertTrue(login.isFinishing());
+        // the user is back on home once the sign-in is stored (the session takes the credential on a background thread)
+        for (int i = 0; i < 100 && !session.isUserLoggedIn(); i++) AppHost.idle(100);
         SignIn.returnTo(home);
         assertTrue(session.isUserLoggedIn());
         assertEquals("C1001", session.getCustomerID());
