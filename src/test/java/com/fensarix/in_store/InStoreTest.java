@@ -29,7 +29,7 @@ public class InStoreTest {
         assertTrue(AppHost.awaitText(hub.getWindow().getDecorView(), message).contains(message));
     }
 
-    /** Job 54: with the location shared, the hub (asking for food and GM collection) shows the nearest store. */
+    /** With the location shared, the hub (asking for food and GM collection) shows the nearest store. */
     @Test
     public void theHubShowsTheStoreWhereTheCustomerStands() throws Exception {
         DeviceLocation.at(51.5140, -0.1560);

@@ -32,7 +32,7 @@ public class ProductListingTest {
 
     static final String LINEN = "Linen Blend Midi Shirt Dress", SATIN = "Satin Wrap Midi Dress";
 
-    /** Job 15: a search from home opens the listing, which shows the stand-in's matching products with their pictures. */
+    /** A search from home opens the listing, which shows the stand-in's matching products with their pictures. */
     @Test
     public void searchShowsMatchingProducts() throws Exception {
         RecyclerView list = listing("dress");

@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(AppHost.HostRunner.class)
 public class AddToWishListTest {
 
-    /** Job 22: signed in, the page's wish-list button → pick a size → add → the wish list shows the product. */
+    /** Signed in, the page's wish-list button → pick a size → add → the wish list shows the product. */
     @Test
     public void signedInCustomerAddsTheProductToTheWishList() throws Exception {
         Activity home = AppHost.start();

@@ -21,7 +21,7 @@ import java.util.List;
 @RunWith(AppHost.HostRunner.class)
 public class BackInStockTest {
 
-    /** Job 20: an out-of-stock size on the page's add-to-bag sheet → "notify me" → email → the alert is registered. */
+    /** An out-of-stock size on the page's add-to-bag sheet → "notify me" → email → the alert is registered. */
     @Test
     public void outOfStockSizeRegistersABackInStockAlert() throws Exception {
         PDPActivity pdp = ProductDetailsTest.page("merino", "Merino Wool Half Zip Jumper");

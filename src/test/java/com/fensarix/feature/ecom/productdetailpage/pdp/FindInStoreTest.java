@@ -26,7 +26,7 @@ import java.util.List;
 @RunWith(AppHost.HostRunner.class)
 public class FindInStoreTest {
 
-    /** Job 19: "find in a UK store" → pick a size → search a town → the nearest stores with that size's stock. */
+    /** "Find in a UK store" → pick a size → search a town → the nearest stores with that size's stock. */
     @Test
     public void findInStoreShowsStockNearby() throws Exception {
         PDPActivity pdp = ProductDetailsTest.page("oxford shirt", ProductDetailsTest.SHIRT);

@@ -41,7 +41,7 @@ public class PDPDetailScreensTest {
         }
     }
 
-    /** Job 18: the page's product information, reviews, delivery and size guide links open their screens. */
+    /** The page's product information, reviews, delivery and size guide links open their screens. */
     @Test
     public void pageOpensItsDetailScreens() throws Exception {
         PDPActivity pdp = ProductDetailsTest.page("oxford shirt", ProductDetailsTest.SHIRT);

@@ -26,7 +26,7 @@ public class ProductDetailsTest {
 
     static final String SHIRT = "Slim Fit Easy Iron Oxford Shirt";
 
-    /** Job 17: tapping a product in the listing opens its product page with the stand-in's details. */
+    /** Tapping a product in the listing opens its product page with the stand-in's details. */
     @Test
     public void tappingAProductOpensItsPage() throws Exception {
         PDPActivity pdp = page("oxford shirt", SHIRT);

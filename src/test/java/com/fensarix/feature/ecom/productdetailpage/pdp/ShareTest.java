@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppHost.HostRunner.class)
 public class ShareTest {
 
-    /** Job 8: the page's share button opens the chooser with the product's link; the app picked reaches ShareSheetReceiver. */
+    /** The page's share button opens the chooser with the product's link; the app picked reaches ShareSheetReceiver. */
     @Test
     public void shareSendsTheProductLinkAndReportsTheChosenApp() throws Exception {
         PDPActivity pdp = ProductDetailsTest.page("oxford shirt", ProductDetailsTest.SHIRT);
