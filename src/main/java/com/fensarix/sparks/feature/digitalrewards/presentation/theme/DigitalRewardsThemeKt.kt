@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 @Deprecated(
-    message = "Will be removed once migrating Sparks hub styles to the design system styles, see the ticket https://tracker.example/browse/PROJ-8657",
+    message = "Will be removed once migrating Sparks hub styles to the design system styles",
     replaceWith = ReplaceWith("[MNSTheme]")
 )
 /**
