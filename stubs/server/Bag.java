@@ -251,7 +251,7 @@ final class Bag {
         out.put("orderItems", items);
         out.put("beforeSavingAmount", subtotal);
         out.put("totalExcludingDelivery", Math.round((subtotal - discount) * 100) / 100.0);
-        out.put("checkoutUrl", "/MSOrderCheckoutCmd?orderId=" + bag.orderId); // after the app's mnsHostUrlSecure (h4b)
+        out.put("checkoutUrl", "/MSOrderCheckoutCmd?orderId=" + bag.orderId); // after the app's mnsHostUrlSecure
         out.put("promotions", promotions);
         out.put("deliveryPromotions", deliveryPromotions);
         out.put("globalMessage", List.of());
