@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class PushPermissionsPromptRuleTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val preferences = context.getSharedPreferences("p10", Context.MODE_PRIVATE)
+    private val preferences = context.getSharedPreferences("push_permissions_prompt_test", Context.MODE_PRIVATE)
     private val shouldShow = ShouldShowPushPermissionsPromptUseCaseImpl(NotificationManagerCompat.from(context), preferences)
 
     @Before

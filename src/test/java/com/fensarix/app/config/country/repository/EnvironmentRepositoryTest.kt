@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class EnvironmentRepositoryTest {
 
-    private val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("p3b", Context.MODE_PRIVATE)
+    private val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("environment_repository_test", Context.MODE_PRIVATE)
     private val repository = EnvironmentRepository(preferences)
 
     @Test
