@@ -74,7 +74,7 @@ public final class Web {
             }
         }
         String who = customer != null ? customer.get("email").getAsString() : null;
-        if (page.startsWith("mobileNumberVerificationUrl")) return Loyalty.mobileCheck(host, customer, q, token); // part 8: the bank's mobile-number check
+        if (page.startsWith("mobileNumberVerificationUrl")) return Loyalty.mobileCheck(host, customer, q, token); // the bank's mobile-number check
         if (page.startsWith("MSWeb_storeFinder")) return stores(page.endsWith("_ROI") ? "IE" : "GB", q.getOrDefault("q", ""));
         if (page.startsWith("UseableNetAPI_myAccount_URL")) {
             return customer == null ? html("Sign in", "<a href='mandsapp://native-login'>Sign in to see your account</a>")
