@@ -195,13 +195,13 @@ public class SwipeController extends ItemTouchHelper.Callback {
     private void drawButtons(Canvas c, BagRecyclerViewAdapter.ProductDetailsViewHolder viewHolder) {
 
         float buttonToViewHeight = mContext.getResources().getDimensionPixelOffset(R.dimen.button_to_view_height);
-        float buttonPadding = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        float buttonPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 5, mContext.getResources().getDisplayMetrics());
-        float textPadding = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        float textPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 10, mContext.getResources().getDisplayMetrics());
-        float iconPaddingLeft = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        float iconPaddingLeft = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 40, mContext.getResources().getDisplayMetrics());
-        float iconPaddingRight = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        float iconPaddingRight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 25, mContext.getResources().getDisplayMetrics());
 
         View itemView = viewHolder.itemView;
