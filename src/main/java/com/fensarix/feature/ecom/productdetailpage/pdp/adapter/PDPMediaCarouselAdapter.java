@@ -48,8 +48,7 @@ public class PDPMediaCarouselAdapter extends PagerAdapter {
 
     public int getPagesCount() {
         // A null or empty list still counts as one page, which shows the unavailable image.
-        int pagesCount = medias != null && !medias.isEmpty() ? medias.size() : 1;
-        return pagesCount;
+        return medias != null && !medias.isEmpty() ? medias.size() : 1;
     }
 
     @Override
