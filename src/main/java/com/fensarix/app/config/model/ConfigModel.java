@@ -255,8 +255,7 @@ public class ConfigModel implements Serializable{
     public String getBaseUrlAssetStore() {
         // A null value falls back to the built-in asset store URL. An empty string does not fall
         // back.
-        String retVal = baseUrlAssetStore==null?"https://asset1.retailer.example/is/image/store":baseUrlAssetStore;
-        return retVal;
+        return baseUrlAssetStore==null?"https://asset1.retailer.example/is/image/store":baseUrlAssetStore;
     }
 
     private String mnsHostUrlSecure;
@@ -439,8 +438,7 @@ public class ConfigModel implements Serializable{
      * Only null is replaced. An empty string from the config is returned as is.
      */
     public String getUseableNetAPI_baseURL() {
-        String retVal = UseableNetAPI_baseURL==null?"https://www.retailer.example/mobile/mobileapp":UseableNetAPI_baseURL;
-        return retVal;
+        return UseableNetAPI_baseURL==null?"https://www.retailer.example/mobile/mobileapp":UseableNetAPI_baseURL;
     }
 
     public String getUseableNetAPI_webBaseURL() {
