@@ -106,11 +106,9 @@ public class ContentFacade
      */
     private String getState(String startDate)
     {
-        String state;
         startDate =
             (this.apigeeEnvironment != null && !this.apigeeEnvironment.equals("") && this.apigeeEnvironment.equalsIgnoreCase("prod") ? null : startDate);
-        state = (startDate != null ? "Draft":"Live");
-        return state;
+        return (startDate != null ? "Draft":"Live");
     }
     private ContentService buildContentService()
     {
