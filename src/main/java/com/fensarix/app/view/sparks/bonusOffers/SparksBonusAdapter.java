@@ -50,8 +50,7 @@ public class SparksBonusAdapter extends RecyclerView.Adapter<SparksBonusAdapter.
         // attachToRoot is false because RecyclerView attaches item views itself; the parent only
         // supplies layout parameters.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_item, parent, false);
-        BonusOfferViewHolder ovh = new BonusOfferViewHolder(v);
-        return ovh;
+        return new BonusOfferViewHolder(v);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class SparksPassiveOffersAdapter extends RecyclerView.Adapter<SparksPassi
     @Override
     public SparksPassiveOffersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sparks_passive_offer_card, parent, false);
-        SparksPassiveOffersViewHolder sparksViewHolder = new SparksPassiveOffersViewHolder(v);
-        return sparksViewHolder;
+        return new SparksPassiveOffersViewHolder(v);
     }
     /**
      * The onBindViewHolder method sets the view contents based on the data at a specified position.

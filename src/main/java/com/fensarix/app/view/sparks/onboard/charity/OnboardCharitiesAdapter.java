@@ -32,8 +32,7 @@ public class OnboardCharitiesAdapter extends RecyclerView.Adapter<OnboardCharity
     @Override
     public OnboardCharityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.charity_list_item, parent, false);
-        OnboardCharityViewHolder holder = new OnboardCharityViewHolder(view);
-        return holder;
+        return new OnboardCharityViewHolder(view);
     }
 
     @Override
