@@ -177,8 +177,7 @@ public class ShopPresenterImpl extends BasePresenterImpl implements ShopPresente
         if (infoCardHomepageDetails != null) {
             List<ConfigModel.InfoCardButtons> infoCardButtons = infoCardHomepageDetails.getInfoCardButtons();
             if (infoCardButtons != null && infoCardButtons.size() > index) {
-                ConfigModel.InfoCardButtons buttondata = infoCardButtons.get(index);
-                return buttondata;
+                return infoCardButtons.get(index);
             }
         }
         return null;
