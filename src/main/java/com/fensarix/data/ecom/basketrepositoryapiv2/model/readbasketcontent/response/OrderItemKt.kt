@@ -8,6 +8,5 @@ fun OrderItem.getProductIdFromUrl(): String {
     val url = product.url
     val lowerUrl = product.url.lowercase(Locale.getDefault())
     // Cuts from the last p or P and keeps the case: ".../P12" gives "P12".
-    val productId = url.substring(lowerUrl.lastIndexOf("p"))
-    return productId
+    return url.substring(lowerUrl.lastIndexOf("p"))
 }
