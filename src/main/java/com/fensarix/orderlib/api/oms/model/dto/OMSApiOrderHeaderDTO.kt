@@ -94,8 +94,7 @@ val OMSApiOrderHeaderDTO.latestInitiatedParcel: OMSApiParcel?
             it.latestStatus?.code == OMSApiWISMRStatus.WeAreExpectingIt
         }
         // parcels without a status date count as dated now
-        val latestInitiated = initiated.maxByOrNull { it.latestStatus?.statusDate ?: LocalDateTime.now() }
-        return latestInitiated
+        return initiated.maxByOrNull { it.latestStatus?.statusDate ?: LocalDateTime.now() }
     }
 
 val OMSApiOrderHeaderDTO.canChangeStore
