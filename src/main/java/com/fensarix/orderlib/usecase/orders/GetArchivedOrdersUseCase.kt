@@ -34,11 +34,9 @@ class GetArchivedOrdersUseCase @Inject constructor(
          * are forwarded without validation, and the repository's RequestResult, success or error,
          * is returned unchanged.
          */
-        val response = repository.getArchivedOrdersForCustomerId(
+        return repository.getArchivedOrdersForCustomerId(
             pageNumber = requestParams.pageNumber,
             pageSize = requestParams.pageSize,
         )
-
-        return response
     }
 }

@@ -71,10 +71,9 @@ class GetReturnsWebInfoUseCase @Inject constructor(
      * Any URL under that path maps to this order's redirect URL.
      */
     private fun buildRedirectOverrideMap(redirectUrl: String): HashMap<Regex, String> {
-        val redirectUrlOverrides: HashMap<Regex, String> = hashMapOf(
+        return hashMapOf(
             ("^${configModel.mnsHostUrlSecure}${getpath()}" +
                     ".*").toRegex() to redirectUrl,
         )
-        return redirectUrlOverrides
     }
 }
