@@ -258,8 +258,7 @@ class AdventCalendarTracker @Inject constructor(
     }
 
     private fun getCustomerId(): String {
-        val user: String = userInfo.user().customerId
-        return user
+        return userInfo.user().customerId
     }
 
     /**
