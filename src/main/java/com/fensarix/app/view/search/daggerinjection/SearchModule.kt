@@ -42,14 +42,12 @@ class SearchModule {
 
         // The Rx adapter lets service methods return RxJava2 types. Retrofit rejects a base URL
         // whose path doesn't end in "/", so apigee_baseURL must end with one.
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(configModel.apigee_baseURL)
             .client(okHttpClient)
             .build()
-
-        return retrofit
     }
 
     @Provides
