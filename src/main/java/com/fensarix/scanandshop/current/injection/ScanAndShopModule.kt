@@ -34,13 +34,12 @@ abstract class ScanAndShopModule {
             // Every helper gets its own scanner client and CameraRepository, so the three named
             // bindings share no scanning state.
             val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS).build()
-            val barcodeHelper = BarcodeHelper(
+            return BarcodeHelper(
                 BarcodeAnalyzer(
                     BarcodeScanning.getClient(options),
                     CameraRepository()
                 )
             )
-            return barcodeHelper
         }
 
         @PerScanAndShopModule
@@ -50,14 +49,13 @@ abstract class ScanAndShopModule {
             val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS).build()
             // Same construction as the default helper, except that only FORMAT_QR_CODE is passed
             // to the analyzer.
-            val barcodeHelper = BarcodeHelper(
+            return BarcodeHelper(
                 BarcodeAnalyzer(
                     BarcodeScanning.getClient(options),
                     CameraRepository(),
                     listOf(Barcode.FORMAT_QR_CODE)
                 )
             )
-            return barcodeHelper
         }
 
         @PerScanAndShopModule
@@ -67,7 +65,7 @@ abstract class ScanAndShopModule {
             val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS).build()
             // The analyzer is given the linear retail formats Code 128, EAN-8, EAN-13 and UPC-A,
             // instead of the QR list.
-            val barcodeHelper = BarcodeHelper(
+            return BarcodeHelper(
                 BarcodeAnalyzer(
                     BarcodeScanning.getClient(options),
                     CameraRepository(),
@@ -79,7 +77,6 @@ abstract class ScanAndShopModule {
                     )
                 )
             )
-            return barcodeHelper
         }
 
         /**
