@@ -72,9 +72,8 @@ class OneTrustManager @Inject constructor(
         }
 
     private fun getSdkParameters(): OTSdkParams {
-        val inputParams = OTSdkParams.SdkParamsBuilder.newInstance()
+        return OTSdkParams.SdkParamsBuilder.newInstance()
             .build()
-        return inputParams
     }
 
     private suspend fun initializeSdk(
