@@ -16,23 +16,21 @@ data class NewRelicIncludedFeature(
  * Booleans become "on" or "off"; every other type uses the value's toString().
  */
 private fun defaultValueTransformer(feature: Feature): String {
-    val value = when (feature.type) {
+    return when (feature.type) {
         FeatureType.BOOLEAN -> defaultBooleanValueTransformer(feature)
         else -> defaultFallbackValueTransformer(feature)
     }
-    return value
 }
 
 private fun defaultBooleanValueTransformer(feature: Feature): String {
     // Throws IllegalArgumentException if given a non-boolean feature.
     require(feature.type == FeatureType.BOOLEAN)
 
-    val value = if (feature.booleanValue()) {
+    return if (feature.booleanValue()) {
         "on"
     } else {
         "off"
     }
-    return value
 }
 
 private fun defaultFallbackValueTransformer(feature: Feature): String {
