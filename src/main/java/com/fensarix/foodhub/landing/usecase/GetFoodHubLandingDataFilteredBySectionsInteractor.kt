@@ -18,15 +18,13 @@ class GetFoodHubLandingDataFilteredBySectionsInteractor @Inject constructor(
         val landingData = getFoodHubLandingDataUseCase.foodHubLandingData() ?: return null
         val hiddenDataSections = getFoodHubLandingSectionsUseCase.foodHubLandingSections()
 
-        val computedLandingData = landingData.copy(
+        return landingData.copy(
             components = hiddenDataSections.mapNotNull {
                 landingData.components?.find { component ->
                     component.id == it.toFoodHubLandingDataSection()
                 }
             }
         )
-
-        return computedLandingData
     }
 }
 
