@@ -60,9 +60,7 @@ class GetNearbyAddressesFromQueryUseCase @Inject constructor(
             collectionTypes = requestParams.collectionTypes
         )
 
-        val nearbyAddresses = getNearbyAddressesFromLocationUseCase(loadRequestParams)
-
-        return nearbyAddresses
+        return getNearbyAddressesFromLocationUseCase(loadRequestParams)
     }
 
     private suspend fun getFuzzyGeocodedAddress(requestParams: RequestParams): RequestResult<List<GeocodedAddress>> =
