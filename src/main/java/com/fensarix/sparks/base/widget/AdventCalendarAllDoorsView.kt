@@ -65,7 +65,7 @@ class AdventCalendarAllDoorsView(
         onDoorClicked: (AdventCalendarModel.Door) -> Unit,
     ) {
         // attachToParent is true, so rows stack in the order the pairs are added.
-        val row = AdventCalendarPairOfDoorsViewBinding.inflate(layoutInflater, parent as ViewGroup, true)
+        val row = AdventCalendarPairOfDoorsViewBinding.inflate(layoutInflater, parent, true)
 
         setDoorView(row.firstDoor, doors.first, imageLoader, renderer, onDoorClicked)
         setDoorView(row.secondDoor, doors.second, imageLoader, renderer, onDoorClicked)
