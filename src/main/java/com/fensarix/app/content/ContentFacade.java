@@ -167,7 +167,7 @@ public class ContentFacade
             {
                 request1 = builder.build();
             }else{
-                request1 = OkHttp3Instrumentation.build((Request.Builder) builder);
+                request1 = OkHttp3Instrumentation.build(builder);
             }
 
             try

@@ -136,7 +136,7 @@ public class NpsFacade {
 
             // builder is always a Request.Builder, so the request is built through
             // OkHttp3Instrumentation.
-            Request finalRequest = (!(builder instanceof Request.Builder)) ? builder.build() : OkHttp3Instrumentation.build((Request.Builder) builder);
+            Request finalRequest = (!(builder instanceof Request.Builder)) ? builder.build() : OkHttp3Instrumentation.build(builder);
 
             try {
                 return chain.proceed(finalRequest);
