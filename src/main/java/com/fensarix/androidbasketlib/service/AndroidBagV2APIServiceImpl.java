@@ -232,7 +232,7 @@ public class AndroidBagV2APIServiceImpl implements AndroidBagV2APIService {
         requestWithUserAgent = builder.build();
       } else {
         // Builds the request through the New Relic instrumentation so the call is tracked.
-        requestWithUserAgent = OkHttp3Instrumentation.build((Request.Builder) builder);
+        requestWithUserAgent = OkHttp3Instrumentation.build(builder);
       }
 
       try {
