@@ -159,7 +159,7 @@ public class RecommendationsResolverApiServiceImpl implements RecommendationsRes
       if (!(builder instanceof Request.Builder)) {
         request = builder.build();
       } else {
-        request = OkHttp3Instrumentation.build((Request.Builder) builder);
+        request = OkHttp3Instrumentation.build(builder);
       }
 
       try {
