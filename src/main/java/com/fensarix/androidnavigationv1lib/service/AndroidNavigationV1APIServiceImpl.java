@@ -126,7 +126,7 @@ public AndroidNavigationV1APIServiceImpl(ConnectionPool globalConnectionPool, St
             if (!(requestBuilder instanceof Request.Builder)) {
                 request = requestBuilder.build();
             } else {
-                request = OkHttp3Instrumentation.build((Request.Builder) requestBuilder);
+                request = OkHttp3Instrumentation.build(requestBuilder);
             }
 
             try {
