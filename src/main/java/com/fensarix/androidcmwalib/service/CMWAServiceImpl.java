@@ -163,7 +163,7 @@ public class CMWAServiceImpl implements CMWAService {
             if (!(requestBuilder instanceof Request.Builder)) {
                 request = requestBuilder.build();
             } else {
-                request = OkHttp3Instrumentation.build((Request.Builder) requestBuilder);
+                request = OkHttp3Instrumentation.build(requestBuilder);
             }
 
             Response response;
