@@ -284,8 +284,7 @@ class MPGConnectingToStoreActivity : MPGBaseActivity() {
         const val FADE_IN_DURATION = 1000L
 
         fun buildIntent(context: Context): Intent {
-            val intent = Intent(context, MPGConnectingToStoreActivity::class.java)
-            return intent
+            return Intent(context, MPGConnectingToStoreActivity::class.java)
         }
     }
 }
