@@ -947,8 +947,7 @@ public class PersonalizationRecyclerViewAdapter extends RecyclerView.Adapter<Rec
     }
 
     private List<SizeOption> getSizeOptions() {
-        List<SizeOption> sizeOptions = mProductCatalogDescriptionResponse != null ? mProductCatalogDescriptionResponse.getSizeOptions() : new ArrayList<>();
-        return sizeOptions;
+        return mProductCatalogDescriptionResponse != null ? mProductCatalogDescriptionResponse.getSizeOptions() : new ArrayList<>();
     }
 
     boolean isComplexSize() {
