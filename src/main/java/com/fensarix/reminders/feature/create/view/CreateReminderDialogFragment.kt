@@ -168,9 +168,7 @@ class CreateReminderDialogFragment(val screenName: String = "") : BottomSheetDia
                     is ReminderUIState.SaveSuccess -> {
                         viewModel.callTrackingWhenRemindersAreSetSuccessfully()
                         val userReminderLimitReached = reminderUIState.isLimitReached
-                        // 2 matches LIMIT_REACHED_KEY and 1 matches SUCCESS_KEY, which the result
-                        // listener reads from CREATE_REMINDERS_BUNDLE_KEY.
-                        val resultCode = if (userReminderLimitReached) 2 else 1
+                        val resultCode = if (userReminderLimitReached) LIMIT_REACHED_KEY else SUCCESS_KEY
                         setFragmentResult(CREATE_REMINDERS_RESULT_KEY, bundleOf(CREATE_REMINDERS_BUNDLE_KEY to resultCode))
                     }
                     else -> {
