@@ -281,7 +281,7 @@ class ProductListingViewModel
                     val result =
                         getSearchResultsForCategoryUseCase(
                             categoryId = categoryData.categoryIdentifier!!,
-                            itemCount = 24,
+                            itemCount = LOAD_MORE_THRESHOLD,
                             startIndex = fetchStartIndex,
                             categoryPath = categoryData.categoryPath,
                             filterQuery = modifiedPLPFilterSelectionState.filterQuery,
