@@ -19,7 +19,7 @@ class ExtractProductIdFromUrl @Inject constructor() {
         // The id starts after the last "/p/", e.g. "/x/p/abc-p60123?s=1" gives "ABC-P60123" before
         // cleanup and "P60123" after.
         val productId = if (pdpUrl.isNotEmpty() && pdpUrl.length > pdpUrl.indexOf(URL_PREFIX) + LENGTH_TO_SKIP) {
-            val lastOfUrlPrefix = pdpUrl.lastIndexOf("/p/") + 3
+            val lastOfUrlPrefix = pdpUrl.lastIndexOf("/p/") + LENGTH_TO_SKIP
             var result = pdpUrl.substring(lastOfUrlPrefix)
             val startIndexof = when {
                 // "?" is checked before "#", so when both appear the cut is at "?".
