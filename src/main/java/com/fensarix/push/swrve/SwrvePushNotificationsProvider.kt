@@ -45,10 +45,10 @@ constructor(
         if (SwrveSDK.getInstance() == null) {
             // Attempts 1 to 4 are retried, waiting attempts² × 1500 ms: 1500, 6000, 13500 and
             // 24000 ms.
-            if (retryAttempts < 5) {
+            if (retryAttempts < MAX_INITIALIZATION_RETRIES) {
                 // Retry with a growing back-off until the Swrve SDK is available
                 retryTokenJob = CoroutineScope(Dispatchers.Default).launch {
-                    val delayInMs = (retryAttempts.toFloat().pow(2) * 1500L).roundToLong()
+                    val delayInMs = (retryAttempts.toFloat().pow(2) * RETRY_TOKEN_JOB_INTERVAL).roundToLong()
                     delay(delayInMs)
                     retryAttempts++
                     onMessagingTokenRetrieved(token)
