@@ -1760,7 +1760,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                     y2 = event.getY();
                     float deltaX = x2 - x1;
                     float deltaY = y2 - y1;
-                    if (Math.abs(deltaX) > 150) {
+                    if (Math.abs(deltaX) > MIN_DISTANCE) {
                         if (x2 < x1) {
                             snackbarLayout.startAnimation(rightToLeftAnimation());
                             snackbarLayout.setVisibility(View.GONE);
@@ -1772,7 +1772,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                             snackbarLayout.setVisibility(View.GONE);
                             new Handler().postDelayed(snackbar::dismiss, 410);
                         }
-                    } else if (Math.abs(deltaY) > 150) {
+                    } else if (Math.abs(deltaY) > MIN_DISTANCE) {
                         if (y2 > y1) {
                             snackbar.dismiss();
                         }
