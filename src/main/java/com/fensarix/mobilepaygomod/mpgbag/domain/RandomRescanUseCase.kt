@@ -38,7 +38,7 @@ class RandomRescanUseCase @Inject constructor(
         mpgSharedPrefs.putInt("key_winning_number", NO_INTERVENTION_NUMBER)
 
         // A zero or negative intervention number turns rescan off.
-        val isRescanApplicable = store.isTransferToTillAllowed && store.interventionNumber > 0
+        val isRescanApplicable = store.isTransferToTillAllowed && store.interventionNumber > NO_INTERVENTION_NUMBER
 
         if (isRescanApplicable.not()) {
             return
@@ -74,7 +74,7 @@ class RandomRescanUseCase @Inject constructor(
         }
 
         // A missing key reads as 0, which is a losing number.
-        return if (mpgSharedPrefs.getInt("key_winning_number", 0) != WINNING_NUMBER) {
+        return if (mpgSharedPrefs.getInt("key_winning_number", NO_INTERVENTION_NUMBER) != WINNING_NUMBER) {
             Result.SuccessLooser
         } else {
             val items = listOf(
