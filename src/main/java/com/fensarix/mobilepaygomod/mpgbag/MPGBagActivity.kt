@@ -1306,7 +1306,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
     private inner class PaymentMethodRetrievalListener :
         CustomerSession.PaymentMethodsRetrievalListener {
         override fun onPaymentMethodsRetrieved(paymentMethods: List<PaymentMethod>) {
-            var defaultIndex = -1
+            var defaultIndex = NO_SELECTION
             var defaultTimestamp: Long = 0
             showCenterProgressBar()
             if (paymentMethods.isNotEmpty()) {
@@ -1341,7 +1341,7 @@ class MPGBagActivity : MPGBaseActivity(), MPGBagContract.BagView,
 
     private fun setDefaultPaymentMethod(paymentMethods: List<PaymentMethod>, paymentMethodIndex: Int) {
         // -1 means no card was chosen. Only a toast is shown.
-        if (paymentMethodIndex != -1) {
+        if (paymentMethodIndex != NO_SELECTION) {
             val paymentMethod = paymentMethods[paymentMethodIndex]
             PAYMENT_METHOD_ID = paymentMethod.id
             setSelectedCardView(paymentMethods[paymentMethodIndex])
