@@ -633,7 +633,7 @@ public class CombinedColorAndSizePickerFragment extends BottomSheetDialogFragmen
 
             if (PDP.equals(triggeredFrom)) {
                 // pass -1 as both the indexSelectedColor and indexSelectedMainSize
-                cspEventsListener.onSelectionChange(-1, -1);
+                cspEventsListener.onSelectionChange(INDEX_NO_SELECTION, INDEX_NO_SELECTION);
             }
             loadSizesAccordingToColor();
 
