@@ -76,7 +76,7 @@ class ProductSelectionState(private val product: Product) {
     /**
      * Only -1 means no selection. Any other out-of-range index throws.
      */
-    fun selectedMainSize(): SizeModel? = if (indexSelectedMainSize != -1) {
+    fun selectedMainSize(): SizeModel? = if (indexSelectedMainSize != INDEX_NO_SELECTION) {
         selectedColour().mainSizes[indexSelectedMainSize]
     } else {
         null
@@ -88,7 +88,7 @@ class ProductSelectionState(private val product: Product) {
      * Needs a main size too: with a sub size index set but no main size, this yields null rather
      * than throwing.
      */
-    fun selectedSubSize(): SubSizeModel? = if (indexSelectedSubSize != -1) {
+    fun selectedSubSize(): SubSizeModel? = if (indexSelectedSubSize != INDEX_NO_SELECTION) {
         selectedMainSize()?.subSizes?.get(indexSelectedSubSize)
     } else {
         null
@@ -241,9 +241,9 @@ class ProductSelectionState(private val product: Product) {
      * -1. Colour starts at 0, so the exception is reached only if the colour index is set to -1.
      */
     fun getSelectionState(): SelectionState = when {
-        indexSelectedSubSize != -1 -> SelectionState.COMPLEX_SIZE
-        indexSelectedMainSize != -1 -> SelectionState.SIMPLE_SIZE
-        indexSelectedColour != -1 -> SelectionState.COLOUR
+        indexSelectedSubSize != INDEX_NO_SELECTION -> SelectionState.COMPLEX_SIZE
+        indexSelectedMainSize != INDEX_NO_SELECTION -> SelectionState.SIMPLE_SIZE
+        indexSelectedColour != INDEX_NO_SELECTION -> SelectionState.COLOUR
         else -> throw IllegalStateException("Invalid selection state: colour is always selected by default.")
     }
 
