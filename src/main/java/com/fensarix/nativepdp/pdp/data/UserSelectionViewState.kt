@@ -9,7 +9,7 @@ class UserSelectionViewState(
 	/**
 	 * The first color is selected by default, while both size levels start unselected.
 	 */
-	var indexSelectedColor: Int = 0
+	var indexSelectedColor: Int = INDEX_DEFAULT_SELECTION
 	var indexSelectedMainSize: Int = INDEX_NO_SELECTION
 	var indexSelectedSubSize: Int = INDEX_NO_SELECTION
 
