@@ -213,7 +213,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     private static final String KEY_PREVIOUS_CLICKED_SECTION = "previousClickedSection";
     private static final String KEY_INDEX_SELECTED_RECOMMENDED_PRODUCT = "selectedRecommendedProductIndex";
     /**
-     * Marks that no recommended product is selected.
+     * Marks that no colour or size is selected.
      */
     private static final int INDEX_NO_SELECTION = -1;
     private static final int MIN_DISTANCE = 150;
@@ -254,20 +254,14 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     private float x1, x2, y1, y2;
     private Bundle mSavedInstance;
     /**
-     * Starts at -1, the same value as INDEX_NO_SELECTION.
-     */
-    /**
      * -1 until a colour position is set through setSelectedImageColor.
      */
-    private int positionColor = -1;
+    private int positionColor = INDEX_NO_SELECTION;
     private LayerDrawable selectedLeftPageIndicator, selectedCenterPageIndicator, selectedRightPageIndicator, unselectedLeftPageIndicator, unselectedCenterPageIndicator, unselectedRightPageIndicator;
-    /**
-     * Both start at -1, the same value as INDEX_NO_SELECTION.
-     */
     /**
      * -1 means no size is being held.
      */
-    private int temporarySelectedMainSize = -1, temporarySelectedSubSize = -1;
+    private int temporarySelectedMainSize = INDEX_NO_SELECTION, temporarySelectedSubSize = INDEX_NO_SELECTION;
     private boolean isAddToBagClicked = false, isChristmasDeliveryInfoClicked = false, isClearPay, isScan, isOutfitV2Available, isOutfitV2SectionScrolled, isProductRecommendationScrolled, isShopTheRangeScrolled, isCompleteTheLookSectionScrolled, isMatchingItemsSectionScrolled;
     private boolean isOutfitV2Section, isRecommendationSection, isCompleteTheLookSection, isMatchingItemsSection;
     private boolean isProductRecommendationContentNotAvailable;
@@ -821,10 +815,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
 
         // -1 means nothing is selected. The key is then left out, and restore reads it back as its
         // -1 default.
-        if (pdpPresenter.getSelectedColorIndex() != -1) {
+        if (pdpPresenter.getSelectedColorIndex() != INDEX_NO_SELECTION) {
             saveInstance.putInt("selectedColorIndex", pdpPresenter.getSelectedColorIndex());
         }
-        if (pdpPresenter.getSelectedSizeIndex() != -1) {
+        if (pdpPresenter.getSelectedSizeIndex() != INDEX_NO_SELECTION) {
             saveInstance.putInt("selectedSizeIndex", pdpPresenter.getSelectedSizeIndex());
         }
         saveInstance.putString("selectedColor", pdpPresenter.getSelectedColorName());
@@ -832,7 +826,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // Saved as {x, y}. onRestoreInstanceState reads it back in the same order.
         saveInstance.putIntArray("activityScrollPosition", new int[]{activityPdpBinding.nestedscrollviewPdp.getScrollX(), activityPdpBinding.nestedscrollviewPdp.getScrollY()});
         // A sub-size is saved only for complex-size products with a sub-size chosen.
-        if (pdpPresenter.isComplexSize() && pdpPresenter.getSelectedSubSizeIndex() != -1) {
+        if (pdpPresenter.isComplexSize() && pdpPresenter.getSelectedSubSizeIndex() != INDEX_NO_SELECTION) {
             saveInstance.putInt("selectedSubSizeIndex", pdpPresenter.getSelectedSubSizeIndex());
         }
         saveInstanceStateForAllCarousels(saveInstance);
@@ -912,16 +906,16 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         if (position != null) {
             activityPdpBinding.nestedscrollviewPdp.post(() -> activityPdpBinding.nestedscrollviewPdp.scrollTo(position[0], position[1]));
         }
-        pdpPresenter.setSelectedColorIndex(savedInstance.getInt("selectedColorIndex", -1));
-        setSelectedImageColor(savedInstance.getInt("selectedColorIndex", -1));
+        pdpPresenter.setSelectedColorIndex(savedInstance.getInt("selectedColorIndex", INDEX_NO_SELECTION));
+        setSelectedImageColor(savedInstance.getInt("selectedColorIndex", INDEX_NO_SELECTION));
         activityPdpBinding.textviewPdpSelectedcolorlabel.setText(savedInstance.getString("selectedColor", " "));
-        if (pdpPresenter.getSelectedColorIndex() != -1)
+        if (pdpPresenter.getSelectedColorIndex() != INDEX_NO_SELECTION)
             loadSelectedColorInfo(pdpPresenter.getStyle(pdpPresenter.getSelectedColorIndex()));
 
-        pdpPresenter.setSelectedSizeIndex(savedInstance.getInt("selectedSizeIndex", -1));
+        pdpPresenter.setSelectedSizeIndex(savedInstance.getInt("selectedSizeIndex", INDEX_NO_SELECTION));
         ListAdapter listAdapter = layoutSizePickerBottomSheetDialogBinding.sizeGrid.getAdapter();
         int selectedSizeIndex = pdpPresenter.getSelectedSizeIndex();
-        if (selectedSizeIndex != -1 && listAdapter != null && listAdapter.getCount() > 0) {
+        if (selectedSizeIndex != INDEX_NO_SELECTION && listAdapter != null && listAdapter.getCount() > 0) {
             // The saved index is capped to the last grid item, because the size list can be
             // shorter on restore. For example, index 7 with 5 sizes becomes 4.
             int indexToSet = Math.min(selectedSizeIndex, listAdapter.getCount() - 1);
@@ -931,10 +925,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
             setSelectedSizeText(pdpPresenter.getMainSizeSelectedName());
         }
 
-        pdpPresenter.setSelectedSubSizeIndex(savedInstance.getInt("selectedSubSizeIndex", -1));
+        pdpPresenter.setSelectedSubSizeIndex(savedInstance.getInt("selectedSubSizeIndex", INDEX_NO_SELECTION));
         // The sub-sizes are loaded only after the main size is set, so they match it. The label
         // then shows the full size name.
-        if (pdpPresenter.getSelectedSubSizeIndex() != -1) {
+        if (pdpPresenter.getSelectedSubSizeIndex() != INDEX_NO_SELECTION) {
             loadSubSizesAccordingToMainSize();
             setSelectedSizeText(pdpPresenter.getSizeSelectedName());
         }
@@ -942,10 +936,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // The price of a price-range product is set only once the selection is complete. That
         // means main size and sub-size for complex sizes, or the main size alone otherwise.
         if (pdpPresenter.isComplexSize()) {
-            if (pdpPresenter.getSelectedSizeIndex() != -1 && pdpPresenter.getSelectedSubSizeIndex() != -1)
+            if (pdpPresenter.getSelectedSizeIndex() != INDEX_NO_SELECTION && pdpPresenter.getSelectedSubSizeIndex() != INDEX_NO_SELECTION)
                 pdpPresenter.setPriceIfPriceRangeProduct();
         } else {
-            if (pdpPresenter.getSelectedSizeIndex() != -1)
+            if (pdpPresenter.getSelectedSizeIndex() != INDEX_NO_SELECTION)
                 pdpPresenter.setPriceIfPriceRangeProduct();
         }
 
@@ -1311,7 +1305,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // An index of -1 means no main size is selected. The sub-size grid then keeps its current
         // adapter.
         int index = pdpPresenter.getSelectedSizeIndex();
-        if (index != -1) {
+        if (index != INDEX_NO_SELECTION) {
             subSizeAdapter = new SubSizeAdapter(mContext, R.layout.layout_size_grid_cell_item,
                     pdpPresenter.getSubSizeList(), index, pdpPresenter.isCMWAEnabled(), false);
             layoutSizePickerBottomSheetDialogBinding.subSizeGrid.setAdapter(subSizeAdapter);
@@ -2176,7 +2170,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
             pdpPresenter.captureMParticleProductViewEvent();
         }
         // The colour event needs a selected index other than -1 and a non-null colour name.
-        if (pdpPresenter.isMParticleEnabled() && pdpPresenter.getSelectedColorIndex()!=-1 && pdpPresenter.getSelectedColorName()!=null) {
+        if (pdpPresenter.isMParticleEnabled() && pdpPresenter.getSelectedColorIndex()!=INDEX_NO_SELECTION && pdpPresenter.getSelectedColorName()!=null) {
             pdpPresenter.captureColourSelectedEvent();
         }
         // The carousel state is sent only when this page was not opened from a recommendation or
@@ -2839,10 +2833,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                     // With neither a main size nor a sub-size chosen, the sheet is reset to its
                     // starting state: generic "size" text and the main size grid shown at full
                     // opacity again.
-                    if (pdpPresenter.getSelectedSubSizeIndex() == -1 && pdpPresenter.getSelectedSizeIndex() == -1) {
+                    if (pdpPresenter.getSelectedSubSizeIndex() == INDEX_NO_SELECTION && pdpPresenter.getSelectedSizeIndex() == INDEX_NO_SELECTION) {
                         setSelectedSizeText(getResources().getString(R.string.size));
-                        pdpPresenter.setSelectedSizeIndex(-1);
-                        pdpPresenter.setSelectedSubSizeIndex(-1);
+                        pdpPresenter.setSelectedSizeIndex(INDEX_NO_SELECTION);
+                        pdpPresenter.setSelectedSubSizeIndex(INDEX_NO_SELECTION);
                         layoutSizePickerBottomSheetDialogBinding.complexSizeLayout.setVisibility(View.GONE);
                         layoutSizePickerBottomSheetDialogBinding.sizeGrid.setVisibility(View.VISIBLE);
                         layoutSizePickerBottomSheetDialogBinding.sizeGrid.animate()
@@ -2853,10 +2847,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                     } else {
                         // Restores the remembered main and sub-size pair, but only when a sub-size
                         // is selected and both remembered indices are set.
-                        if (pdpPresenter.getSelectedSubSizeIndex() != -1
-                                && temporarySelectedMainSize != -1
+                        if (pdpPresenter.getSelectedSubSizeIndex() != INDEX_NO_SELECTION
+                                && temporarySelectedMainSize != INDEX_NO_SELECTION
                                 && temporarySelectedSubSize
-                                != -1) {
+                                != INDEX_NO_SELECTION) {
                             pdpPresenter.setSelectedSizeIndex(temporarySelectedMainSize);
                             pdpPresenter.setSelectedSubSizeIndex(temporarySelectedSubSize);
                         }
@@ -2888,13 +2882,13 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
 
             showCMWANotifySizeOptionsIfValid();
 
-            ((SizeAdapter) layoutSizePickerBottomSheetDialogBinding.sizeGrid.getAdapter()).setSelectedIndex(-1);
-            ((SubSizeAdapter) layoutSizePickerBottomSheetDialogBinding.subSizeGrid.getAdapter()).setPosition(-1);
+            ((SizeAdapter) layoutSizePickerBottomSheetDialogBinding.sizeGrid.getAdapter()).setSelectedIndex(INDEX_NO_SELECTION);
+            ((SubSizeAdapter) layoutSizePickerBottomSheetDialogBinding.subSizeGrid.getAdapter()).setPosition(INDEX_NO_SELECTION);
             // Cleared before refreshAdapter below, so the grid redraws with no selected cell.
-            pdpPresenter.setSelectedSizeIndex(-1);
-            pdpPresenter.setSelectedSubSizeIndex(-1);
+            pdpPresenter.setSelectedSizeIndex(INDEX_NO_SELECTION);
+            pdpPresenter.setSelectedSubSizeIndex(INDEX_NO_SELECTION);
             // reset color to original which was previously selected
-            if (pdpPresenter.getSelectedColorIndex() != -1) {
+            if (pdpPresenter.getSelectedColorIndex() != INDEX_NO_SELECTION) {
                 // The colour index indexes getStyles(), so it must be within that array's bounds.
                 loadSelectedColorInfo(pdpPresenter.getProductCatalogDescriptionResponse().getStyles()[pdpPresenter.getSelectedColorIndex()]);
             }
@@ -3512,8 +3506,8 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // The picker switches to the sub-size grid unless exactly one sub size exists and is
         // already selected. With CMWA enabled it always switches, so the notify-me option stays
         // reachable.
-        if (!(pdpPresenter.isSingleSubSizeAvailable() && pdpPresenter.getSelectedSubSizeIndex() != -1) || pdpPresenter.isCMWAEnabled()) {
-            ((SubSizeAdapter) layoutSizePickerBottomSheetDialogBinding.subSizeGrid.getAdapter()).setPosition(-1);
+        if (!(pdpPresenter.isSingleSubSizeAvailable() && pdpPresenter.getSelectedSubSizeIndex() != INDEX_NO_SELECTION) || pdpPresenter.isCMWAEnabled()) {
+            ((SubSizeAdapter) layoutSizePickerBottomSheetDialogBinding.subSizeGrid.getAdapter()).setPosition(INDEX_NO_SELECTION);
             subSizeGridViewAddOnLayoutChangeListener();
             sizeGridViewAnimateListener();
             layoutSizePickerBottomSheetDialogBinding.sizeGrid.setVisibility(View.GONE);
@@ -3535,8 +3529,8 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
 
     private void handleItemClickOnlyIfSingleSubSizeAvailableAndSelected() {
         pdpPresenter.setPriceIfPriceRangeProduct();
-        temporarySelectedSubSize = -1;
-        temporarySelectedMainSize = -1;
+        temporarySelectedSubSize = INDEX_NO_SELECTION;
+        temporarySelectedMainSize = INDEX_NO_SELECTION;
         setSelectedSizeText(pdpPresenter.getMainSizeSelectedName() + " " + pdpPresenter.getSubSizeSelectedName());
         setSizeBottomSheetLabels(layoutSizePickerBottomSheetDialogBinding.txtSelectSize);
         layoutSizePickerBottomSheetDialogBinding.txtSelectSize.setTextColor(ContextCompat.getColor(mContext, R.color.promotion_text_color));
@@ -3660,8 +3654,8 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
 
     private void handleSubSizeItemClick(View view, int position) {
         pdpPresenter.setSelectedSubSizeIndex(position);
-        temporarySelectedMainSize = -1;
-        temporarySelectedSubSize = -1;
+        temporarySelectedMainSize = INDEX_NO_SELECTION;
+        temporarySelectedSubSize = INDEX_NO_SELECTION;
         setSizeBottomSheetLabels(layoutSizePickerBottomSheetDialogBinding.txtSelectSize);
         layoutSizePickerBottomSheetDialogBinding.txtSelectSize.setTextColor(ContextCompat.getColor(mContext, R.color.promotion_text_color));
         ((SizeAdapter) layoutSizePickerBottomSheetDialogBinding.sizeGrid.getAdapter()).setSelectedIndex(pdpPresenter.getSelectedSizeIndex());
@@ -3691,10 +3685,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     private void setSizeBottomSheetLabels(TextView txtSelectSize) {
         // With no main size selected, or an out-of-stock one, both labels reset to their defaults
         // and the selection is cleared to -1.
-        if (pdpPresenter.getSelectedSizeIndex() == -1 || isOutOfStock(pdpPresenter.getSelectedSizeIndex())) {
+        if (pdpPresenter.getSelectedSizeIndex() == INDEX_NO_SELECTION || isOutOfStock(pdpPresenter.getSelectedSizeIndex())) {
             txtSelectSize.setText(getResources().getString(R.string.select_size));
             setSelectedSizeText(getResources().getString(R.string.size));
-            pdpPresenter.setSelectedSizeIndex(-1);
+            pdpPresenter.setSelectedSizeIndex(INDEX_NO_SELECTION);
         } else {
             if (!pdpPresenter.isComplexSize()) {
                 String currentSelectedSize = ((SizeModel) layoutSizePickerBottomSheetDialogBinding.sizeGrid.getAdapter().getItem(pdpPresenter.getSelectedSizeIndex())).getLabel();
@@ -3706,7 +3700,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
                 setSelectedSizeText(currentSelectedSize);
             } else {
                 // For a complex size with no sub size chosen yet, the labels are left unchanged.
-                if (pdpPresenter.getSelectedSubSizeIndex() != -1) {
+                if (pdpPresenter.getSelectedSubSizeIndex() != INDEX_NO_SELECTION) {
                     String currentSelectedSize = handleFractionError(pdpPresenter.getSelectedComplexSizeName());
                     txtSelectSize.setText(getResources().getString(R.string.complex_size_selected_heading, currentSelectedSize));
                     setSelectedSizeText(currentSelectedSize);
@@ -3735,7 +3729,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         List colorModels = pdpPresenter.getSizesContainers();
         // Any negative index is collapsed to -1, the "nothing chosen" value.
         if(positionColor<0){
-            positionColor=-1;
+            positionColor=INDEX_NO_SELECTION;
         }
         // The fifth argument is true when the product has no size options at all.
         mColorGridAdapter = new ColorGridAdapter(mContext, colorModels, pdpPresenter.getSelectedColorIndex(),
@@ -3753,8 +3747,8 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // The sheet opens only for multi-colour products without CMWA, or for CMWA products that
         // have a colour. Size and sub-size selection are cleared to -1 before it opens.
         if ((!pdpPresenter.hasSingleColor() && !pdpPresenter.isCMWAEnabled()) || (pdpPresenter.isCMWAEnabled() && pdpPresenter.hasColor())) {
-            pdpPresenter.setSelectedSizeIndex(-1);
-            pdpPresenter.setSelectedSubSizeIndex(-1);
+            pdpPresenter.setSelectedSizeIndex(INDEX_NO_SELECTION);
+            pdpPresenter.setSelectedSubSizeIndex(INDEX_NO_SELECTION);
             pdpPresenter.sendAnalyticsMainSizeSelector(PDPAnalytics.UIComponent.LegacySelectorColorOnly);
             colorBottomSheet.show();
         }
@@ -3922,7 +3916,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
             PDPAnalytics.UIComponent uiComponent = PDPAnalytics.UIComponent.LegacySelectorMainSubSizeCombined;
             // Complex sizing with no main size chosen shows only the main grid, so it is reported
             // as main-size-only.
-            if (pdpPresenter.getSelectedSizeIndex() == -1) {
+            if (pdpPresenter.getSelectedSizeIndex() == INDEX_NO_SELECTION) {
                 uiComponent = PDPAnalytics.UIComponent.LegacySelectorMainSizeOnly;
             }
             pdpPresenter.sendAnalyticsMainSizeSelector(uiComponent);
@@ -3933,7 +3927,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         setNotifyMeButtonForSizePicker();
         // The sub-size notify button matters only after a main size has been picked in complex
         // sizing.
-        if (pdpPresenter.getSelectedSizeIndex() != -1 && pdpPresenter.isComplexSize()) {
+        if (pdpPresenter.getSelectedSizeIndex() != INDEX_NO_SELECTION && pdpPresenter.isComplexSize()) {
             setNotifyMeButtonForSubSizePicker();
         }
         if (bottomSheet != null) {
@@ -3980,7 +3974,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         layoutSizePickerBottomSheetDialogBinding.horizontalLine.setVisibility(View.VISIBLE);
         layoutSizePickerBottomSheetDialogBinding.subSizeGrid.setVisibility(View.VISIBLE);
         layoutSizePickerBottomSheetDialogBinding.subSizeGrid.setAdapter(subSizeAdapter);
-        if (pdpPresenter.getSelectedSizeIndex() == -1) {
+        if (pdpPresenter.getSelectedSizeIndex() == INDEX_NO_SELECTION) {
             setSizeGridWhenNoSizeSelected();
         } else {
             setSizeGridWhenSizeSelected();
@@ -3993,7 +3987,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         setSizeSelectedText(textView, getResources().getString(R.string.select_size));
         ExpandableHeightGridViewBottomSheet sizeGridView = layoutSizePickerBottomSheetDialogBinding.sizeGrid;
         SizeAdapter sizeGridViewAdapter = (SizeAdapter) sizeGridView.getAdapter();
-        sizeGridViewAdapter.setSelectedIndex(-1);
+        sizeGridViewAdapter.setSelectedIndex(INDEX_NO_SELECTION);
         layoutSizePickerBottomSheetDialogBinding.selectedMainSizeLinearLayout.setVisibility(View.GONE);
         layoutSizePickerBottomSheetDialogBinding.complexSizeLayout.setVisibility(View.GONE);
         sizeGridView.setAlpha(1f);
@@ -4033,13 +4027,13 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // index with 0 items becomes 0. The -1 test below uses the raw index, not the clamped one.
         if (position >= noOfChildView)
             position = noOfChildView == 0 ? 0 : (noOfChildView - 1);
-        if (pdpPresenter.getSelectedSizeIndex() == -1) {
+        if (pdpPresenter.getSelectedSizeIndex() == INDEX_NO_SELECTION) {
             setSizeSelectedText(textView, getResources().getString(R.string.select_size));
             if(pdpPresenter.isCMWAEnabled()){
                 sizeGridViewAdapter.updateList(pdpPresenter.getSizeList());
                 sizeGridViewAdapter.notifyDataSetChanged();
             }
-            sizeGridViewAdapter.setSelectedIndex(-1);
+            sizeGridViewAdapter.setSelectedIndex(INDEX_NO_SELECTION);
         } else {
             setSizeGridForSimpleSizingIfSizeIsSelected(sizeGridViewAdapter, noOfChildView, textView, position);
         }
@@ -4175,7 +4169,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // A new adapter is built on every colour change so it reflects the size list for the
         // current colour.
         sizeGridAdapter = new SizeAdapter(mContext, R.layout.layout_size_grid_cell_item, pdpPresenter.getSizeList(),
-                -1, false, pdpPresenter.isComplexSize());
+                INDEX_NO_SELECTION, false, pdpPresenter.isComplexSize());
         layoutSizePickerBottomSheetDialogBinding.sizeGrid.setAdapter(sizeGridAdapter);
         SizeGridAddGlobalLayoutListener();
 
@@ -4222,7 +4216,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         if (!pdpPresenter.isComplexSize()) {
             // An index of -1 means no in-stock size was found. The generic "size" label is shown
             // instead of indexing into the adapter.
-            if (pdpPresenter.getSelectedSizeIndex() == -1) {
+            if (pdpPresenter.getSelectedSizeIndex() == INDEX_NO_SELECTION) {
                 setSelectedSizeText(getResources().getString(R.string.size));
             } else {
                 setSelectedSizeText(handleFractionError(((SizeModel) layoutSizePickerBottomSheetDialogBinding.sizeGrid.getAdapter()
@@ -4253,7 +4247,7 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
         // available one is shown as the main name, a space, then the sub name.
         if (!pdpPresenter.checkIfSelectedSizeAvailableForComplexSize()) {
             setSelectedSizeText(getResources().getString(R.string.size));
-            pdpPresenter.setSelectedSizeIndex(-1);
+            pdpPresenter.setSelectedSizeIndex(INDEX_NO_SELECTION);
         } else {
             ((SubSizeAdapter) layoutSizePickerBottomSheetDialogBinding.subSizeGrid.getAdapter()).refreshAdapter();
             setSelectedSizeText(pdpPresenter.getMainSizeSelectedName() + " " + pdpPresenter.getSubSizeSelectedName());
