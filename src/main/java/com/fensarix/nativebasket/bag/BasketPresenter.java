@@ -286,7 +286,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
                 // Each call site passes its own code, so the view can tell which request hit a
                 // 401. The codes are: 1 view bag, 2 update item, 3 delete item, 4 add promo, 5
                 // delete promo, 6 add option, 7 delete option, 8 addons.
-                updateSessionTokens(1);
+                updateSessionTokens(BasketActivity.VIEW_BAG);
             } else if (isHttpException(error, HttpURLConnection.HTTP_NOT_FOUND)) {
                 view.showEmptyState();
             } else {
@@ -530,7 +530,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     @Override
     public void onUpdateAnItemToBagError(Throwable error) {
         if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-            updateSessionTokens(2);
+            updateSessionTokens(BasketActivity.MODIFY_ITEM);
         } else {
             Toast.makeText(mContext, "Please try again", Toast.LENGTH_SHORT).show();
             view.hideCenterProgressBar();
@@ -565,7 +565,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     @Override
     public void onAddSelectedOptionsForProductError(Throwable error) {
         if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-            updateSessionTokens(6);
+            updateSessionTokens(BasketActivity.ADD_OPTION_FOR_PRODUCT);
         } else {
             view.hideCenterProgressBar();
         }
@@ -611,7 +611,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     public void onAddAPromotionCodeToBagError(Throwable error) {
         if (isHttpException(error)) {
             if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-                updateSessionTokens(4);
+                updateSessionTokens(BasketActivity.ADD_PROMO_CODE);
             } else {
                 // requireNonNull throws if the HttpException carries no response.
                 HttpException httpException = (HttpException) error;
@@ -643,7 +643,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     @Override
     public void onDeleteSelectedOptionsForProductError(Throwable error) {
         if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-            updateSessionTokens(7);
+            updateSessionTokens(BasketActivity.DELETE_OPTION_FOR_PRODUCT);
         } else {
             view.hideCenterProgressBar();
         }
@@ -664,7 +664,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     @Override
     public void onDeletePromotionCodeFromBagError(Throwable error) {
         if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-            updateSessionTokens(5);
+            updateSessionTokens(BasketActivity.DELETE_PROMO_CODE);
         } else {
             view.hideProgressBarOnPromoCodeDeleteError();
         }
@@ -693,7 +693,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     @Override
     public void onDeleteAnItemFromBagError(Throwable error) {
         if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-            updateSessionTokens(3);
+            updateSessionTokens(BasketActivity.DELETE_ITEM);
         } else {
             Toast.makeText(mContext, "Error in deleting product. Please try again", Toast.LENGTH_SHORT).show();
             view.hideCenterProgressBar();
@@ -760,7 +760,7 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     @Override
     public void onAddPotentialAddonsForProductError(Throwable error) {
         if (isHttpException(error, HTTP_UNAUTHORIZED)) {
-            updateSessionTokens(8);
+            updateSessionTokens(BasketActivity.ADD_POTENTIAL_ADDON);
         } else {
             Toast.makeText(mContext, "Error in adding Upholstery Disposal Service. Please try again", Toast.LENGTH_SHORT).show();
             view.hideCenterProgressBar();
