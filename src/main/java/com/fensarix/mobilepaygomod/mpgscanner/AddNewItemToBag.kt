@@ -41,12 +41,12 @@ internal suspend fun MPGScannerPresenter.addNewItemToBag(itemList: List<ApiItem>
         }
 
         isRestricted -> { // Item not available for sale after restriction check
-            onBarcodeLookupFailed(499)
+            onBarcodeLookupFailed(MPGScannerPresenter.PRODUCT_LOOKUP_RESTRICTED)
         }
 
         // Item not allowed if transfer to till is not enabled on the store
         isTransferToTillOnly && !isTransferToTillEnabledForStore() -> {
-            onBarcodeLookupFailed(499)
+            onBarcodeLookupFailed(MPGScannerPresenter.PRODUCT_LOOKUP_RESTRICTED)
         }
 
         // Transfer to till is enabled for a transfer_to_till_only item and no lay-away price limit
@@ -55,7 +55,7 @@ internal suspend fun MPGScannerPresenter.addNewItemToBag(itemList: List<ApiItem>
             !transactionDataHandler.isLayAwayPriceLimitOrAgeRestrictionDialogActive() -> {
             // When a lay-away price limit or age restriction dialog is active, this branch is
             // skipped and the items go to the basket API.
-            onBarcodeLookupFailed(502)
+            onBarcodeLookupFailed(MPGScannerPresenter.PRODUCT_LOOKUP_MUST_TRANSFER_TO_TILL)
         }
 
         else -> {

@@ -710,15 +710,15 @@ class MPGScannerActivity : MPGBaseActivity(), MPGScannerContract.MPGScannerView,
      */
     private fun showProductLookupErrorDialog(errorCode: Int) {
         when (errorCode) {
-            -99 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_NETWORK_ERROR_GENERIC -> {
                 onProductLookupFinished()
                 showGenericNetworkErrorDialog()
             }
-            -98 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_NETWORK_ERROR_SUGGEST_WIFI -> {
                 onProductLookupFinished()
                 showNetworkErrorSuggestWifiDialog()
             }
-            -1 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_ERROR_NO_RETRY -> {
                 // Only the neutral action is set, so the dialog offers one path that updates the
                 // transaction.
                 showGenericProductLookupErrorDialog(
@@ -728,7 +728,7 @@ class MPGScannerActivity : MPGBaseActivity(), MPGScannerContract.MPGScannerView,
                 )
                 analyticsTrackAction(errorCode)
             }
-            0 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_ERROR -> {
                 // The positive action retries the recent item, and the negative one drops it and
                 // moves on to the next queued item.
                 showGenericProductLookupErrorDialog(
@@ -738,7 +738,7 @@ class MPGScannerActivity : MPGBaseActivity(), MPGScannerContract.MPGScannerView,
                 )
                 analyticsTrackAction(errorCode)
             }
-            317 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_LOYALTY_VERIFICATION_FAILED -> {
                 showGenericProductLookupErrorDialog(
                     null,
                     null,
@@ -746,17 +746,17 @@ class MPGScannerActivity : MPGBaseActivity(), MPGScannerContract.MPGScannerView,
                 )
                 analyticsTrackAction(errorCode)
             }
-            499 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_RESTRICTED -> {
                 showRestrictedItemDialog()
             }
-            502 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_MUST_TRANSFER_TO_TILL -> {
                 showTransferToTillRequiredDialog()
                 alertTrackAction(
                     getString(R.string.layaway_item_restriction_dialog_message),
                     AlertType.info.toString()
                 )
             }
-            599 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_NO_STORE -> {
                 showCouldNotConnectToStoreDialog()
                 analyticsTrackAction(errorCode)
             }
@@ -896,13 +896,13 @@ class MPGScannerActivity : MPGBaseActivity(), MPGScannerContract.MPGScannerView,
      */
     private fun analyticsTrackAction(errorCode: Int) {
         when (errorCode) {
-            0, 599 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_ERROR, MPGScannerPresenter.PRODUCT_LOOKUP_NO_STORE -> {
                 alertTrackAction(
                     getString(R.string.product_lookup_error_dialog_description),
                     AlertType.userError.toString()
                 )
             }
-            -1, 499 -> {
+            MPGScannerPresenter.PRODUCT_LOOKUP_ERROR_NO_RETRY, MPGScannerPresenter.PRODUCT_LOOKUP_RESTRICTED -> {
                 alertTrackAction(
                     getString(R.string.session_timeout_45_message),
                     AlertType.info.toString()
