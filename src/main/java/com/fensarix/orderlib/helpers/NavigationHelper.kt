@@ -272,7 +272,7 @@ object NavigationHelper {
         addToBackStack: Boolean = false,
         title: String? = null,
         instruction: MessageInstruction,
-        maxMessageLength: Int = 200,
+        maxMessageLength: Int = EditGiftMessageFragment.DEFAULT_MAX_LENGTH,
         onViewInvalidated: (() -> Unit)? = null
     ) {
         navigateToFragment(
