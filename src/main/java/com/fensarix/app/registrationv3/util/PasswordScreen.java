@@ -155,10 +155,10 @@ class PasswordScreen {
     }
 
     private void setUpPasswordHintTextAppearance() {
-        String confirmPasswordHintString = mContext.getString(R.string.registrationv3_password);
-        final int passwordHintString = confirmPasswordHintString.length();
+        String passwordHintString = mContext.getString(R.string.registrationv3_password);
+        final int passwordHintLength = passwordHintString.length();
         Spannable spannableStr = ((RegistrationV3Activity) mContext).
-                setCustomFontStyle(mContext.getString(R.string.registrationv3_password), 0, passwordHintString,
+                setCustomFontStyle(mContext.getString(R.string.registrationv3_password), 0, passwordHintLength,
                         R.font.ms_london_text_semibold);
         mPasswordInputLayout.setHint(spannableStr);
 
