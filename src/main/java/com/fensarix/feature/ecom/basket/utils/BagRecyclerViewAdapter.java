@@ -1157,12 +1157,12 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Captured at bind time, so modifyItem receives the quantity shown before this selection.
         final int oldQuantity = Integer.parseInt(String.valueOf(orderItems.get(position).quantity));
         // The same object as in orderItems, not a copy.
-        final OrderItem orderItemYay = orderItems.get(position);
+        final OrderItem orderItem = orderItems.get(position);
         holder.bagProductQuantitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int selectedItemPosition, long idOfSelectedItem) {
-                onQuantitySpinnerItemSelected(adapterView, selectedItemPosition, holder, position, oldQuantity, orderItemYay);
+                onQuantitySpinnerItemSelected(adapterView, selectedItemPosition, holder, position, oldQuantity, orderItem);
             }
 
             @Override
@@ -1171,7 +1171,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         });
     }
 
-    private void onQuantitySpinnerItemSelected(AdapterView<?> adapterView, int selectedItemPosition, ProductDetailsViewHolder holder, int position, int oldQuantity, OrderItem orderItemYay) {
+    private void onQuantitySpinnerItemSelected(AdapterView<?> adapterView, int selectedItemPosition, ProductDetailsViewHolder holder, int position, int oldQuantity, OrderItem orderItem) {
         // A null tag means the selection came from the user. Any tag means the callback was set
         // off by code: it is swallowed, and the tag is cleared so that only one callback is
         // skipped.
@@ -1208,9 +1208,9 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // Writes straight into the OrderItem held in orderItems, so the list
                         // already shows the new quantity when modifyItem gets the old one for
                         // comparison.
-                        orderItemYay.quantity = Integer.parseInt(String.valueOf(adapterView.getItemAtPosition(selectedItemPosition)));
+                        orderItem.quantity = Integer.parseInt(String.valueOf(adapterView.getItemAtPosition(selectedItemPosition)));
                     }
-                    activity.modifyItem(orderItemYay, position, oldQuantity);
+                    activity.modifyItem(orderItem, position, oldQuantity);
                 } catch (IllegalArgumentException e) {
                 }
             }
