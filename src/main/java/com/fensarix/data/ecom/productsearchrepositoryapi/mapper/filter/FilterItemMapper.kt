@@ -14,19 +14,19 @@ class FilterItemMapper @Inject constructor() {
      */
     fun transform(groupLabel: String, filterData: JSONArray): List<FilterItem> {
         return (0 until filterData.length()).map { dataIndex ->
-            val yep = filterData.get(dataIndex) as JSONObject
+            val itemJson = filterData.get(dataIndex) as JSONObject
             // "name" is never read for Price, so price items carry an empty label.
-            val labelDisplay = if (groupLabel != "Price") yep.getString("name") else ""
-            val totalChildren = yep.getInt("count")
-            val selected = yep.getBoolean("selected")
+            val labelDisplay = if (groupLabel != "Price") itemJson.getString("name") else ""
+            val totalChildren = itemJson.getInt("count")
+            val selected = itemJson.getBoolean("selected")
             // Categories use "cat_id" as the filter value. Other groups reuse the display name.
-            val encode = if(groupLabel == "Categories") yep.getString("cat_id") else labelDisplay
+            val encode = if(groupLabel == "Categories") itemJson.getString("cat_id") else labelDisplay
             // Price also needs the currentMaximum, currentMinimum and gapBetweenValues keys, and
             // Colour needs colourHexValue. A missing key throws JSONException.
             when (groupLabel) {
                 "Price" -> PriceFilterItem(
-                    labelDisplay, totalChildren, selected, yep.getInt("currentMaximum"),
-                    yep.getInt("currentMinimum"), yep.getInt("gapBetweenValues")
+                    labelDisplay, totalChildren, selected, itemJson.getInt("currentMaximum"),
+                    itemJson.getInt("currentMinimum"), itemJson.getInt("gapBetweenValues")
                 )
 
                 "Rating" ->
@@ -38,7 +38,7 @@ class FilterItemMapper @Inject constructor() {
                         labelDisplay,
                         totalChildren,
                         selected,
-                        yep.getString("colourHexValue")
+                        itemJson.getString("colourHexValue")
                     )
 
                 else ->
