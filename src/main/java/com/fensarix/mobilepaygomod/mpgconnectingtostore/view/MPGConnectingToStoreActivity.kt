@@ -105,15 +105,15 @@ class MPGConnectingToStoreActivity : MPGBaseActivity() {
     }
 
     private fun fadeIn() {
-        val filmYourBagInfo = findViewById<ViewGroup>(R.id.connecting_bag_info)
+        val connectingBagInfo = findViewById<ViewGroup>(R.id.connecting_bag_info)
         val connectingToStore = findViewById<View>(R.id.connecting_store)
 
         // Forced to 0 so the fade always starts from invisible. Both views use the same 1000 ms
         // duration, so they appear together.
-        filmYourBagInfo.alpha = 0F
+        connectingBagInfo.alpha = 0F
         connectingToStore.alpha = 0F
 
-        filmYourBagInfo.animate().alpha(1F).setDuration(FADE_IN_DURATION).start()
+        connectingBagInfo.animate().alpha(1F).setDuration(FADE_IN_DURATION).start()
         connectingToStore.animate().alpha(1F).setDuration(FADE_IN_DURATION).start()
     }
 
