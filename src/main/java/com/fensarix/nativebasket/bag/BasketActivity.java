@@ -447,8 +447,8 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
     public void navigateToPDP(String productId, String productUrl, int quantity) {
         // The web product page is used only when the selected country is IE; every other country
         // opens the native page with the quantity.
-        boolean isUKBasketEnabled = mBasketPresenter.getCountryStoreIdProvider().getSelectedCountry() == CountryCode.IE;
-        if (isUKBasketEnabled) {
+        boolean isSelectedCountryIE = mBasketPresenter.getCountryStoreIdProvider().getSelectedCountry() == CountryCode.IE;
+        if (isSelectedCountryIE) {
             navigateToWebPDP(productUrl);
         } else {
             mBasketPresenter.navigateToPDP(productId, quantity);
