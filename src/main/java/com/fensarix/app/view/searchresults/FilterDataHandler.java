@@ -172,7 +172,7 @@ public class FilterDataHandler {
 
 
                 // One flag per child, indexed the same as the child list.
-                boolean[] childCount = new boolean[count];
+                boolean[] childCheckedArray = new boolean[count];
 
                 for (int j = 0; j < count; j++) {
                     isItemSelected = detailChildModels.get(j).isSelected();
@@ -182,11 +182,11 @@ public class FilterDataHandler {
                         mFilterIds.add(detailChildModels.get(j).getId());
                         //assign true to the map in the position where selection has been made.
                         //this is used to bind the data to the UI and highlight the selected item
-                        childCount[j] = true;
+                        childCheckedArray[j] = true;
                     }
                 }
 
-                mChildCheckedStates.put(i, childCount);
+                mChildCheckedStates.put(i, childCheckedArray);
             }
 
             //handle price filter
