@@ -93,11 +93,11 @@ public class GuestCheckoutActivity extends NavigationBaseActivity implements Gue
         // Both labels must appear verbatim in gc_sign_in_register in every locale. If either is
         // missing, indexOf gives -1 and setSpan throws. Each span ends at start plus label length,
         // e.g. "Sign-in" at 10 covers 10 to 17.
-        final int areEventsActiveStartIndex = signInAndRegister.indexOf(SIGN_IN);
-        final int areEventsActiveEndIndex = areEventsActiveStartIndex + SIGN_IN.length();
+        final int signInStartIndex = signInAndRegister.indexOf(SIGN_IN);
+        final int signInEndIndex = signInStartIndex + SIGN_IN.length();
 
-        final int loggedInStartIndex = signInAndRegister.indexOf(REGISTER);
-        final int loggedInEndIndex = loggedInStartIndex + REGISTER.length();
+        final int registerStartIndex = signInAndRegister.indexOf(REGISTER);
+        final int registerEndIndex = registerStartIndex + REGISTER.length();
         //  bold the sign in and register links
         Typeface boldtypeface = ResourcesCompat.getFont(this, R.font.ms_london_text_demibold);
         final Spannable signInAndRegisterSpannable = new SpannableStringBuilder(signInAndRegister);
@@ -122,8 +122,8 @@ public class GuestCheckoutActivity extends NavigationBaseActivity implements Gue
                         ds.setUnderlineText(false);
                     }
                 },
-                areEventsActiveStartIndex,
-                areEventsActiveEndIndex,
+                signInStartIndex,
+                signInEndIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         signInAndRegisterSpannable.setSpan(new ClickableSpan() {
@@ -145,8 +145,8 @@ public class GuestCheckoutActivity extends NavigationBaseActivity implements Gue
                         ds.setUnderlineText(false);
                     }
                 },
-                loggedInStartIndex,
-                loggedInEndIndex,
+                registerStartIndex,
+                registerEndIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         activityGuestCheckoutBinding.signInRegisterTv.setText(signInAndRegisterSpannable);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
