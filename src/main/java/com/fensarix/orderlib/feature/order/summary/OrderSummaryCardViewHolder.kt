@@ -92,10 +92,10 @@ internal class OrderSummaryCardViewHolder(
 
       // Defaults to GONE so that a recycled row whose date is missing or unparsable does not show
       // the previous order's date.
-      var isCollectionDateVisible = View.GONE
+      var collectionDateVisibility = View.GONE
 
       if (collectionDate != null) {
-        isCollectionDateVisible = collectionDate
+        collectionDateVisibility = collectionDate
           .format(ORDER_DETAILS_OMS_API_DATE_FORMATTER)
           .let {
             FormatHelper.buildLabeledBoldText(
@@ -109,7 +109,7 @@ internal class OrderSummaryCardViewHolder(
           }
       }
 
-      binding.collectionDate.visibility = isCollectionDateVisible
+      binding.collectionDate.visibility = collectionDateVisibility
 
       // check if store open today or not?
       val currentDateTime = LocalDateTime.now()
