@@ -34,8 +34,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         int lastVisibleItemPosition = 0;
         // check if the layout manager is the linear layout manager
         if ((mLayoutManager instanceof LinearLayoutManager)) {
-            int firstVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
-            lastVisibleItemPosition = firstVisibleItemPosition;
+            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         }
 
         //Set the current page back to the start if the number of items for the dataset is reduced
