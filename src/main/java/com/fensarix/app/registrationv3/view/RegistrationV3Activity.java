@@ -302,8 +302,8 @@ public class RegistrationV3Activity extends DaggerBaseActivity implements Regist
         // Acts only while the personal details page, index 3, is showing. Clearing
         // FLAG_NOT_TOUCHABLE lets the window take touches again.
         if (mViewPager != null && mViewPager.getCurrentItem() == 3) {
-            View personalDetailsScreen = mViewPager.findViewById(R.id.progress_bar);
-            personalDetailsScreen.setVisibility(View.GONE);
+            View progressBar = mViewPager.findViewById(R.id.progress_bar);
+            progressBar.setVisibility(View.GONE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
@@ -329,8 +329,8 @@ public class RegistrationV3Activity extends DaggerBaseActivity implements Regist
 
             case 3:
                 // Back does nothing while the progress bar is visible.
-                View personalDetailsScreen = mViewPager.findViewById(R.id.progress_bar);
-                if (personalDetailsScreen.getVisibility() != View.VISIBLE) {
+                View progressBar = mViewPager.findViewById(R.id.progress_bar);
+                if (progressBar.getVisibility() != View.VISIBLE) {
                     mViewPager.setCurrentItem(2);
                     trackState("screen3:marketing-communications");
                 }
