@@ -16,10 +16,10 @@ class CheckPrivacyConsentInteractionTimestampAndSetIfNecessary @Inject construct
     private val dispatchersProvider: DispatchersProvider
 ) {
     suspend operator fun invoke() = withContext(dispatchersProvider.computation()) {
-        val essentialUllCookiesAlreadySet = getLastPrivacyConsentInteractionTimestampSecondsUseCase()
+        val lastInteractionTimestamp = getLastPrivacyConsentInteractionTimestampSecondsUseCase()
         // Saves only when no timestamp exists, so an earlier interaction time is never overwritten
         // and repeated startups keep the first stored value.
-        if (essentialUllCookiesAlreadySet is Timestamp.None) {
+        if (lastInteractionTimestamp is Timestamp.None) {
             savePrivacyConsentInteractionNowTimestampSecondsUseCase(true)
         }
     }
