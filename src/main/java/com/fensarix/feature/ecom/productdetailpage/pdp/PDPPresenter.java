@@ -484,8 +484,8 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
     private ArrayList<String> getNativePdpCarouselStrategies() {
         try {
             String jsonArray = nativePDPCarouselStrategiesPhoenix.invoke();
-            String[] forYourSectionRecommendations = gson.fromJson(jsonArray, String[].class);
-            return new ArrayList<>(Arrays.asList(forYourSectionRecommendations));
+            String[] strategiesArray = gson.fromJson(jsonArray, String[].class);
+            return new ArrayList<>(Arrays.asList(strategiesArray));
         } catch (Exception exception) {
             return new ArrayList<>();
         }
