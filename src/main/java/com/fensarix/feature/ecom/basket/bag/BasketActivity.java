@@ -772,8 +772,8 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
                 // In promo mode the entered code is sent and the drawer closes at once. In gift
                 // mode the drawer stays open until the presenter calls closeDrawerLayout.
                 if (drawerHeadingText.getText().toString().equalsIgnoreCase(getResources().getString(R.string.add_promo_code_heading))) {
-                    String itemId = promoInputField.getText().toString();
-                    basketPresenter.addPromoCode(itemId);
+                    String promoCode = promoInputField.getText().toString();
+                    basketPresenter.addPromoCode(promoCode);
                     hideGiftMessageDrawerLayout();
                 } else
                     basketPresenter.addGiftMessage(giftMessageInputField.getText().toString(), selectedItemId, optionKey);
