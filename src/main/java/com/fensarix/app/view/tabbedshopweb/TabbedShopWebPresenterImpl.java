@@ -404,16 +404,16 @@ public class TabbedShopWebPresenterImpl extends NavigationBasePresenterImpl impl
         } else if(urlChanged()) {
             urlChanged(false);
         }
-        String currentUrl = mConfigModel.getSalesOrderConfirmationViewFragment("OrderShippingBillingConfirmationView");
+        String orderConfirmationUrl = mConfigModel.getSalesOrderConfirmationViewFragment("OrderShippingBillingConfirmationView");
         setHeaderTextInToolbar(title);
-        boolean primeRate = mConfigModel.getFeatureFlags() != null && mConfigModel.getFeatureFlags().isEnablePromptForReview();
+        boolean isPromptForReviewEnabled = mConfigModel.getFeatureFlags() != null && mConfigModel.getFeatureFlags().isEnablePromptForReview();
         // The prompts run once per view lifetime. The flag is reset in onViewDestroyed.
-        if (url.contains(currentUrl) && !hasEnteredOrderConfirmationPage) {
+        if (url.contains(orderConfirmationUrl) && !hasEnteredOrderConfirmationPage) {
             medalliaWrapper.setHasSeenOrderConfirmation(true);
             // A review is requested when the feature flag is on and either enough days have passed
             // or the app version differs from the stored one. Nothing in this class writes those
             // stored values.
-            if (primeRate && (checkPlayStoreFeedbackTime(mConfigModel) || checkPlayStoreFeedbackVersion())) {
+            if (isPromptForReviewEnabled && (checkPlayStoreFeedbackTime(mConfigModel) || checkPlayStoreFeedbackVersion())) {
                 openReviewRequest();
             }
             if (shouldShowPushPermissionsPromptUseCase.invoke(false)) {
