@@ -529,8 +529,8 @@ public class Navigator implements NavigatorBase {
         getActivityNavigator().navigateToRegistration(context, urlToLoad);
     }
 
-    public void navigateToLoginScreenFromRegistration(@NonNull final Context context, @NonNull final String sweetIrisua) {
-        getActivityNavigator().navigateToLoginScreenFromRegistration(context, sweetIrisua);
+    public void navigateToLoginScreenFromRegistration(@NonNull final Context context, @NonNull final String email) {
+        getActivityNavigator().navigateToLoginScreenFromRegistration(context, email);
     }
 
     public void navigateToLoginScreenWithRedirect(@NonNull final Context context, @NonNull final String redirectURL) {
