@@ -35,7 +35,7 @@ object ProductQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("mobilePdp")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductQuery.Data {
-            var _luminaResponseMobilePdp: ProductQuery.MobilePdp? =
+            var _mobilePdp: ProductQuery.MobilePdp? =
                 null
             while (true) {
                 // selectName gives the index of the next wanted name in RESPONSE_NAMES, and the
@@ -46,7 +46,7 @@ object ProductQuery_ResponseAdapter {
                     // MobilePdp.fromJson runs. That adapter calls reader.rewind() to read the same
                     // object again for each fragment, and rewinding needs a buffered reader, so
                     // dropping the true flag breaks the fragment reads.
-                    0 -> _luminaResponseMobilePdp = MobilePdp.obj(true)
+                    0 -> _mobilePdp = MobilePdp.obj(true)
                         .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -54,7 +54,7 @@ object ProductQuery_ResponseAdapter {
             // A response without mobilePdp throws NullPointerException here instead of returning
             // partial data.
             return ProductQuery.Data(
-                mobilePdp = _luminaResponseMobilePdp!!
+                mobilePdp = _mobilePdp!!
             )
         }
 
