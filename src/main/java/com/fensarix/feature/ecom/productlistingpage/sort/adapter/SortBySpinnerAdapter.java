@@ -73,15 +73,15 @@ public class SortBySpinnerAdapter extends ArrayAdapter<SearchSortOption> {
 
         tv = view.findViewById(R.id.appcompattextview_sortandfilterbarspinnerdropdownitem);
 
-        Typeface rozhaFont = ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_semibold);
+        Typeface semiBoldFont = ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_semibold);
 
         // The row matching the spinner's current selection gets the demibold font. Other rows, and
         // parents that are not a SortBySpinner, get semibold.
         if (parent instanceof SortBySpinner && position == ((SortBySpinner) parent).getSelectedItemPosition()) {
-            Typeface rozhaBoldFont = ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_demibold);
-            tv.setTypeface(rozhaBoldFont);
+            Typeface demiBoldFont = ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_demibold);
+            tv.setTypeface(demiBoldFont);
         } else {
-            tv.setTypeface(rozhaFont);
+            tv.setTypeface(semiBoldFont);
         }
 
         tv.setText(mSortOptions.get(position).getLabel());
