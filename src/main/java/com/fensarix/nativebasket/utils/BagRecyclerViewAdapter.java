@@ -724,8 +724,8 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String productTitle = globalMessage.getProductTitle();
         // Only the first occurrence of the product title is set in demibold.
         if ((productTitle != null) && (globalMessageString.contains(productTitle))) {
-            Typeface rednikTextDemiBold = ResourcesCompat.getFont(mContext, R.font.ms_london_text_demibold);
-            setCustomFontStyle(globalMessageSpan, rednikTextDemiBold, globalMessageString.indexOf(productTitle),
+            Typeface demiBoldFont = ResourcesCompat.getFont(mContext, R.font.ms_london_text_demibold);
+            setCustomFontStyle(globalMessageSpan, demiBoldFont, globalMessageString.indexOf(productTitle),
                     globalMessageString.indexOf(productTitle) + productTitle.length());
         }
         holder.mGlobalMessageText.setText(globalMessageSpan);
@@ -763,9 +763,9 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * This method sets custom font style for global messages
      */
-    private void setCustomFontStyle(SpannableString globalMessageSpannedString, Typeface rednikTextSemiBold,
+    private void setCustomFontStyle(SpannableString globalMessageSpannedString, Typeface font,
                                     int start, int length) {
-        globalMessageSpannedString.setSpan(new CustomTypefaceSpan("", rednikTextSemiBold),
+        globalMessageSpannedString.setSpan(new CustomTypefaceSpan("", font),
                 start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
