@@ -58,10 +58,10 @@ public class NpsPrompt
 	{
 		mContext = new WeakReference<>(context);
 		mParentActivity = parentClassSimpleName;
-		Snackbar.SnackbarLayout foo = createSnackBar(rootView, context);
-		final View npsPromptCancel = foo.findViewById(R.id.cancel);
+		Snackbar.SnackbarLayout snackbarLayout = createSnackBar(rootView, context);
+		final View npsPromptCancel = snackbarLayout.findViewById(R.id.cancel);
 		npsPromptCancel.setOnClickListener(cancelClickListener);
-		final View proceedToSurveyBtn = foo.findViewById(R.id.proceed_to_survey_btn);
+		final View proceedToSurveyBtn = snackbarLayout.findViewById(R.id.proceed_to_survey_btn);
 		proceedToSurveyBtn.setOnClickListener(proceedToSurveyClickListener);
 		setupSnackbarCallback();
 	}
