@@ -647,8 +647,8 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
         if (productBagOffersAdapter == null) {
             productBagOffersAdapter = new ProductBagOffersAdapter(basketViewData.getBalanceBeforeSavings(), basketViewData.getPromotions(), currencySymbol,
                     this, this.getApplicationContext(), countryStoreIdProvider);
-            LinearLayoutManager layoutManagerPcj = new LinearLayoutManager(getApplicationContext());
-            offersRecycleView.setLayoutManager(layoutManagerPcj);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+            offersRecycleView.setLayoutManager(layoutManager);
             offersRecycleView.setItemAnimator(new DefaultItemAnimator());
             offersRecycleView.setAdapter(productBagOffersAdapter);
         } else {
