@@ -168,8 +168,8 @@ public class ClearPaynPayPalWebViewActivity  extends PDPBaseActivity {
     /**
      * Gets the toolbar text color
      */
-    private int getTextColor(Boolean isElixir) {
-        return (isElixir) ? ContextCompat.getColor(this, 2131100100) :
+    private int getTextColor(Boolean isWhiteText) {
+        return (isWhiteText) ? ContextCompat.getColor(this, 2131100100) :
                 ContextCompat.getColor(this, 2131099686);
     }
 

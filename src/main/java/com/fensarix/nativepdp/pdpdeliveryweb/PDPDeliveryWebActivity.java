@@ -166,12 +166,12 @@ public class PDPDeliveryWebActivity extends PDPBaseActivity implements PDPDelive
     /**
      * Get the text color based on deals event
      *
-     * @param isDealEvent is type of Boolean class
+     * @param isWhiteText is type of Boolean class
      * @return the color value
      */
-    private int getTextColor(Boolean isDealEvent) {
+    private int getTextColor(Boolean isWhiteText) {
         // Every caller in this class passes false, so this always resolves to charcoal.
-        return ContextCompat.getColor(this, isDealEvent ? R.color.almost_white : R.color.charcoal);
+        return ContextCompat.getColor(this, isWhiteText ? R.color.almost_white : R.color.charcoal);
     }
 
 

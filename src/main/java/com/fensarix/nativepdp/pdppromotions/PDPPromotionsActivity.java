@@ -101,8 +101,8 @@ public class PDPPromotionsActivity extends PDPBaseActivity implements PDPPromoti
      * true picks one colour resource and false picks the other. Every caller in this class passes
      * FALSE.
      */
-    private int getTextColor(Boolean isBackground) {
-        return isBackground ? ContextCompat.getColor(this, 2131100100) : ContextCompat.getColor(this, 2131099686);
+    private int getTextColor(Boolean isWhiteText) {
+        return isWhiteText ? ContextCompat.getColor(this, 2131100100) : ContextCompat.getColor(this, 2131099686);
     }
 
     @Override

@@ -154,8 +154,8 @@ public class PDPDeliveryInformationActivity extends PDPBaseActivity
      * true selects white_100 and false selects black_100. Every caller shown passes false.
      */
     @ColorInt
-    private int getTextColor(Boolean isEmeViaTcs) {
-        return ContextCompat.getColor(this, isEmeViaTcs ? com.fensarix.app.R.color.white_100 : com.fensarix.app.R.color.black_100);
+    private int getTextColor(Boolean isWhiteText) {
+        return ContextCompat.getColor(this, isWhiteText ? com.fensarix.app.R.color.white_100 : com.fensarix.app.R.color.black_100);
     }
 
     @Override

@@ -174,10 +174,10 @@ public class PDPDeliveryWebActivity extends PDPBaseActivity
     /**
      * true gives white_100 and false gives black_100. Every call here passes false.
      */
-    private int getTextColor(Boolean overlaps) {
+    private int getTextColor(Boolean isWhiteText) {
         return ContextCompat.getColor(
                 this,
-                overlaps ? com.fensarix.app.R.color.white_100 : com.fensarix.app.R.color.black_100
+                isWhiteText ? com.fensarix.app.R.color.white_100 : com.fensarix.app.R.color.black_100
         );
     }
 
