@@ -196,8 +196,8 @@ public class NpsDialogAdapter extends PagerAdapter {
 			}
 
 			@Override
-			public void onTextChanged(CharSequence commentsEditText, int i, int i1, int i2) {
-				String comment = commentsEditText.toString();
+			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+				String comment = charSequence.toString();
 				// Only ever enables Done. Clearing the text does not disable it again.
 				if (comment.length() != 0) {
                     mainView.findViewById(R.id.nps_done).setEnabled(true);
