@@ -90,8 +90,8 @@ public abstract class BasketBaseActivity extends AppCompatActivity {
 
   public abstract String getScreenName();
 
-  public void alertTrackAction(String attribute1, String alertType) {
-    // For example, alertType "userError" and attribute1 "x" give the label "android:userError:x".
-    mAnalyticsHelper.trackAction("mns.app.event.alert", "mns.app.event.alert.message", "android:" + alertType + ":" + attribute1);
+  public void alertTrackAction(String alertMessage, String alertType) {
+    // For example, alertType "userError" and alertMessage "x" give the label "android:userError:x".
+    mAnalyticsHelper.trackAction("mns.app.event.alert", "mns.app.event.alert.message", "android:" + alertType + ":" + alertMessage);
   }
 }
