@@ -380,11 +380,11 @@ public class ActivityNavigator {
      *
      * @param context         context
      * @param orderReference  order reference
-     * @param itm             the ITM
+     * @param orderHeaderKey  the order header key
      */
-    void navigateToOrderSummary(Context context, String orderReference, String itm) {
+    void navigateToOrderSummary(Context context, String orderReference, String orderHeaderKey) {
         Intent intent = OrderTrackingActivity.buildOrderSummaryNavigationIntent(context,
-                orderReference, itm);
+                orderReference, orderHeaderKey);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(context, intent);
     }

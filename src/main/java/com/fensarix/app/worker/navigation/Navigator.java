@@ -382,8 +382,8 @@ public class Navigator implements NavigatorBase {
         getActivityNavigator().navigateToAboutView(context);
     }
 
-    public void navigateToOrderSummary(@NonNull final Context context, @NonNull final String orderNumber, @NonNull final String email) {
-        getActivityNavigator().navigateToOrderSummary(context, orderNumber, email);
+    public void navigateToOrderSummary(@NonNull final Context context, @NonNull final String orderNumber, @NonNull final String orderHeaderKey) {
+        getActivityNavigator().navigateToOrderSummary(context, orderNumber, orderHeaderKey);
     }
 
     public void navigateToOrderListing(@NonNull final Context context) {
