@@ -363,23 +363,23 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
     /**
      * Helps to remove the items from basket
      *
-     * @param position   Position
-     * @param quantity   Quantity
-     * @param price      Price
-     * @param itemId     ItemId
-     * @param productId  ProductId of SKU
-     * @param colourId   ColorId of SKU
-     * @param sizeId     SizeId of SKU
-     * @param skuCode    skuCode of SKU
-     * @param variantId  VariantId of SKU
-     * @param pricingKey pricingKey of SKU
+     * @param id            Id of the order item
+     * @param quantity      Quantity
+     * @param price         Price
+     * @param upc           UPC of the product
+     * @param stroke        Stroke (parent MF part number) of the product
+     * @param name          Name of the product
+     * @param category      Category of the product
+     * @param brand         Brand of the product
+     * @param selectedColor Selected colour
+     * @param selectedSize  Selected size
      */
-    public void removeItem(int position, String itemId, String productId, int quantity, float price,
-                           String colourId, String sizeId, String skuCode, String variantId, String pricingKey) {
+    public void removeItem(int id, String upc, String stroke, int quantity, float price,
+                           String name, String category, String brand, String selectedColor, String selectedSize) {
         // The spinner blocks touches while the removal request is in progress.
         showCenterProgressBar();
-        basketPresenter.removeItemFromBasket(position, itemId, productId, quantity, price,
-                colourId, sizeId, skuCode, variantId, pricingKey
+        basketPresenter.removeItemFromBasket(id, upc, stroke, quantity, price,
+                name, category, brand, selectedColor, selectedSize
         );
     }
 

@@ -296,18 +296,18 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
     }
 
     @Override
-    public void removeItemFromBasket(final int lineItemQuantity, final String upc,
-            final String productStroke, final int productQuantity, final float price,
-            final String clothingBrand, final String productColourSelected,
-            final String productSizeSelected, final String productName,
-            final String productCategory) {
+    public void removeItemFromBasket(final int id, final String upc,
+            final String stroke, final int quantity, final float price,
+            final String name, final String category,
+            final String brand, final String selectedColor,
+            final String selectedSize) {
         // The removed line's details are kept here because the delete request only sends the line
         // item id. onDeleteAnItemFromBagSuccess reads them back for analytics. Starting another
         // removal before that callback replaces the pending details.
-        removedItemTemporaryContainer = new RemovedItemTemporaryContainer(upc, productStroke,
-                productQuantity, price, clothingBrand, productColourSelected,
-                productSizeSelected, productName, productCategory);
-        bagFacade.deleteAnItemFromBag(String.valueOf(lineItemQuantity), this);
+        removedItemTemporaryContainer = new RemovedItemTemporaryContainer(upc, stroke,
+                quantity, price, name, category,
+                brand, selectedColor, selectedSize);
+        bagFacade.deleteAnItemFromBag(String.valueOf(id), this);
     }
 
     @Override
