@@ -311,16 +311,16 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
     }
 
     @Override
-    public void addGiftMessage(String giftMessage, String giftMessageId, String lineItemQuantity) {
+    public void addGiftMessage(String giftMessage, String selectedItemId, String optionKey) {
         view.closeDrawerLayout();
         view.showCenterProgressBar();
-        bagFacade.addSelectedOptionsForProduct(giftMessageId, lineItemQuantity, giftMessage, this);
+        bagFacade.addSelectedOptionsForProduct(selectedItemId, optionKey, giftMessage, this);
     }
 
     @Override
-    public void removeGiftMessage(String lineItemQuantity, String giftMessageId) {
+    public void removeGiftMessage(String itemId, String optionKey) {
         view.showCenterProgressBar();
-        bagFacade.deleteSelectedOptionsForProduct(lineItemQuantity, giftMessageId, this);
+        bagFacade.deleteSelectedOptionsForProduct(itemId, optionKey, this);
     }
 
     @Override
