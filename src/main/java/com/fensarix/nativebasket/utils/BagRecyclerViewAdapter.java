@@ -354,15 +354,15 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * This method set Quantity Spinner properties with API Call
      *
-     * @param positionOfUpdatedItem will pass the updated item position
+     * @param quantity the updated item quantity
      */
-    public void setQuantitySpinnerPropertiesWithAPICall(int positionOfUpdatedItem) {
+    public void setQuantitySpinnerPropertiesWithAPICall(int quantity) {
         if (mSelectedHolder != null) {
             // Clearing the tag first lets the selection change below reach
             // onQuantitySpinnerItemSelected as a real change, which leads to modifyItem.
             mSelectedHolder.bagProductQuantitySpinner.setTag(null);
             mSelectedHolder.bagProductQuantitySpinner.
-                    setSelection(getPositionOfQuantityInSpinner(positionOfUpdatedItem));
+                    setSelection(getPositionOfQuantityInSpinner(quantity));
         }
     }
 
