@@ -265,10 +265,10 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     }
 
     @Override
-    public void updatePriceForSelectedSizeInPriceRangeProducts(String size) {
-        if (size == null || size.isEmpty()) return;
+    public void updatePriceForSelectedSizeInPriceRangeProducts(String price) {
+        if (price == null || price.isEmpty()) return;
         binding.textviewPdpPricerangefrom.setVisibility(View.GONE);
-        binding.textviewPdpProductprice.setText(pounds(size));
+        binding.textviewPdpProductprice.setText(pounds(price));
     }
 
     /** The API's price ("12.5") as shown: "£12.50". */

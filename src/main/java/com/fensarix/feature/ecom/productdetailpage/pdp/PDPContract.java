@@ -277,9 +277,9 @@ public interface PDPContract {
 
         /**
          * For range-priced products, replaces the range set by setInitialPriceRange with the price
-         * of the given size.
+         * of the selected size.
          */
-        void updatePriceForSelectedSizeInPriceRangeProducts(String size);
+        void updatePriceForSelectedSizeInPriceRangeProducts(String price);
 
         /**
          * Shows the personalise-me input for the active personalisation state, using the given
