@@ -1946,8 +1946,8 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
         personalisedProductState.setMessageErrorAnalyticsCalled(true);
     }
 
-    public void sendAnalyticsForRecommendationCarouselSeen(String deliveryMethodName, int carouselPosition, String carouselLabel, String carouselHeading) {
-        recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(deliveryMethodName, carouselPosition, carouselLabel, carouselHeading);
+    public void sendAnalyticsForRecommendationCarouselSeen(String strategyName, int numberOfRecommendedProducts, String impressionIdentifier, String recommendationId) {
+        recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(strategyName, numberOfRecommendedProducts, impressionIdentifier, recommendationId);
     }
 
     private boolean isSizeGuideEnabled() {

@@ -2015,12 +2015,12 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
      */
     private final PDPContract.PDPView.ListenerCarousel listenerCarousel = (deepLink) -> navigateToPDP(deepLink, null);
 
-    public void sendAnalyticsForRecommendationCarouselSeen(String title,
-                                                           int position,
-                                                           String productIds,
-                                                           String mStroke) {
-        recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(title, position,
-                productIds, mStroke);
+    public void sendAnalyticsForRecommendationCarouselSeen(String strategyName,
+                                                           int numberOfRecommendedProducts,
+                                                           String impressionIdentifier,
+                                                           String recommendationId) {
+        recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(strategyName, numberOfRecommendedProducts,
+                impressionIdentifier, recommendationId);
     }
 
     boolean isMParticleEnabled() {

@@ -418,11 +418,11 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
         }
     }
 
-    public void sendAnalyticsForRecommendationCarouselSeen(String sku,
-                                                           int position,
-                                                           String carouselName,
-                                                           String strategyId) {
-        recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(sku, position, carouselName, strategyId);
+    public void sendAnalyticsForRecommendationCarouselSeen(String strategyName,
+                                                           int numberOfRecommendedProducts,
+                                                           String impressionIdentifier,
+                                                           String recommendationId) {
+        recommendationCarouselAnalyticsHelper.trackRecommendationCarouselSeen(strategyName, numberOfRecommendedProducts, impressionIdentifier, recommendationId);
     }
 
 }
