@@ -808,9 +808,9 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
      * true uses the catalog response name and SEO path. false falls back to the bag item at
      * mSelectedProductIndex.
      */
-    private void navigateToWebPDP(boolean isNetworkError) {
+    private void navigateToWebPDP(boolean hasProductDescription) {
         view.hideCenterProgressBar();
-        if (isNetworkError) {
+        if (hasProductDescription) {
             mNavigator.navigateToWebViewUrl(mContext, mProductDescriptionResponse.getName(),
                     mProductUrl + mProductSeoUrl);
         } else {

@@ -325,8 +325,8 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
      * With true, the URL comes from the fetched product's name and SEO path. With false, it comes
      * from the recommendations model.
      */
-    private void navigateToWebPDP(boolean isNativeView) {
-        if (isNativeView) {
+    private void navigateToWebPDP(boolean hasProductDescription) {
+        if (hasProductDescription) {
             navigator.navigateToWebViewUrl(mContext, productDescriptionResponse.getName(),
                     mConfigModel.getUseableNetAPI_getProductUrl() + productSeoUrl);
         } else {
