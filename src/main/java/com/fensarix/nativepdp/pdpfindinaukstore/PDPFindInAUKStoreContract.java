@@ -41,7 +41,7 @@ public interface PDPFindInAUKStoreContract {
         /**
          * Passing true reports that no store was displayed, instead of a stock breakdown.
          */
-        void setAnalyticsOnLaunch(boolean snackBar);
+        void setAnalyticsOnLaunch(boolean noStoreDisplayed);
 
         CountryStoreIdProvider getCountryStoreIdProvider();
     }

@@ -187,8 +187,8 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
     }
 
     @Override
-    public void setAnalyticsOnLaunch(boolean snackBar) {
-        setAnalyticsForFindInAUKStoreResults(snackBar);
+    public void setAnalyticsOnLaunch(boolean noStoreDisplayed) {
+        setAnalyticsForFindInAUKStoreResults(noStoreDisplayed);
     }
 
     @Override
@@ -393,16 +393,16 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
         return mRemoteConfig.getBoolean("isCMWAOrFISRecommendationsEnabled");
     }
 
-    private void setAnalyticsForFindInAUKStoreResults(boolean snackBar) {
+    private void setAnalyticsForFindInAUKStoreResults(boolean noStoreDisplayed) {
 
         StringBuilder productDetails = createProductDetails();
 
         if (productDetails != null) {
             Map<String, Object> analyticsMapFindInAUKStoreResults = new HashMap<>();
             analyticsMapFindInAUKStoreResults.put("mns.app.event.cta.description", "android:findInUKStore:yourNearestStores:results");
-            // When snackBar is true, NO_STORE_DISPLAYED is reported and the store list is not
+            // When noStoreDisplayed is true, NO_STORE_DISPLAYED is reported and the store list is not
             // read.
-            analyticsMapFindInAUKStoreResults.put("mns.app.pdp.storefinder.availability", snackBar ? NO_STORE_DISPLAYED : checkStockAvailability(mStoresList));
+            analyticsMapFindInAUKStoreResults.put("mns.app.pdp.storefinder.availability", noStoreDisplayed ? NO_STORE_DISPLAYED : checkStockAvailability(mStoresList));
             analyticsMapFindInAUKStoreResults.put("mns.app.pdp.storefinder.view", "1");
             analyticsMapFindInAUKStoreResults.put("&&events", "event29");
             analyticsMapFindInAUKStoreResults.put("&&products", productDetails);

@@ -49,7 +49,7 @@ public interface PDPFindInAUKStoreContract {
 
         void launchGoogleMaps(Store store);
 
-        void setAnalyticsOnLaunch(boolean isBackEnabled);
+        void setAnalyticsOnLaunch(boolean noStoreDisplayed);
 
         CountryStoreIdProvider getCountryStoreIdProvider();
     }

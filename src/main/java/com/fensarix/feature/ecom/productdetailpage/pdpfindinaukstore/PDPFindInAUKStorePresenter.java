@@ -200,8 +200,8 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
     }
 
     @Override
-    public void setAnalyticsOnLaunch(boolean checkAnalytics) {
-        setAnalyticsForFindInAUKStoreResults(checkAnalytics);
+    public void setAnalyticsOnLaunch(boolean noStoreDisplayed) {
+        setAnalyticsForFindInAUKStoreResults(noStoreDisplayed);
     }
 
     @Override
@@ -349,14 +349,14 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
         }
     }
 
-    private void setAnalyticsForFindInAUKStoreResults(boolean nullCheck) {
+    private void setAnalyticsForFindInAUKStoreResults(boolean noStoreDisplayed) {
         StringBuilder productString = null;
         productString = createProductDetails();
 
         Map<String, Object> params = new HashMap<>();
         params.put("mns.app.event.cta.description", "android:" + "findInUKStore:yourNearestStores:results");
-        // When nullCheck is true, the fixed no-store value is sent and mStoresList is not read.
-        params.put("mns.app.pdp.storefinder.availability", nullCheck ? NO_STORE_DISPLAYED : checkStockAvailability(mStoresList));
+        // When noStoreDisplayed is true, the fixed no-store value is sent and mStoresList is not read.
+        params.put("mns.app.pdp.storefinder.availability", noStoreDisplayed ? NO_STORE_DISPLAYED : checkStockAvailability(mStoresList));
         params.put("mns.app.pdp.storefinder.view", "1");
         params.put("&&events", "event29");
         params.put("&&products", productString);
