@@ -68,7 +68,7 @@ abstract class SessionManager(val cookieHelper: CookieHelper) :
     abstract val hasRefreshToken: Boolean
     abstract fun initializeMode(): Boolean
     abstract fun isCountryChanged(): Boolean
-    abstract fun setCountryChanged(bool: Boolean)
+    abstract fun setCountryChanged(isCountryChanged: Boolean)
     abstract fun getUserSelectedCountry(): CountryCode?
     abstract fun getUserSelectedCountryCode(): String
 

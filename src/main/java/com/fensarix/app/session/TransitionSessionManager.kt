@@ -68,7 +68,7 @@ class TransitionSessionManager @Inject constructor(
     override fun getUserSelectedCountry(): CountryCode? = activeSessionManager.getUserSelectedCountry()
     override fun isCountryChanged(): Boolean = activeSessionManager.isCountryChanged()
     // Only the active manager is written, so after a swap the other manager keeps its previous value.
-    override fun setCountryChanged(bool: Boolean) = activeSessionManager.setCountryChanged(bool)
+    override fun setCountryChanged(isCountryChanged: Boolean) = activeSessionManager.setCountryChanged(isCountryChanged)
     override fun isTokenExpired(): Boolean = activeSessionManager.isTokenExpired()
     override val hasRefreshToken: Boolean
         get() = activeSessionManager.hasRefreshToken
