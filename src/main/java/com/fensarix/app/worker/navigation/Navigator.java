@@ -606,8 +606,8 @@ public class Navigator implements NavigatorBase {
         getActivityNavigator().navigateToReviewRequest(context);
     }
 
-    public void navigateToRateApp(@NonNull final Context context, @NonNull String address) {
-        getActivityNavigator().navigateToRateApp(context, address);
+    public void navigateToRateApp(@NonNull final Context context, @NonNull String appPackage) {
+        getActivityNavigator().navigateToRateApp(context, appPackage);
     }
 
     public void navigateToCategoryWithShopTile(Context context, ShopTile shopTile, NavigationModel navigationModel) {
