@@ -138,7 +138,7 @@ public class MPGOptinActivity extends MPGBaseActivity implements MPGOptinContrac
     }
 
     @Override
-    public void showErrorDialog(String errorMessage, String appName) {
+    public void showErrorDialog(String errorMessage, String alertType) {
         if (mActive) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
@@ -154,7 +154,7 @@ public class MPGOptinActivity extends MPGBaseActivity implements MPGOptinContrac
             alertDialogBuilder.setView(dialogView);
             mDialog = alertDialogBuilder.create();
 
-            alertTrackAction(errorMessage, appName);
+            alertTrackAction(errorMessage, alertType);
             mDialog.show();
             // Not cancelable, so the dialog can only be closed through its button.
             mDialog.setCancelable(false);
