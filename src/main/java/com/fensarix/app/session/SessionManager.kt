@@ -133,8 +133,8 @@ abstract class SessionManager(val cookieHelper: CookieHelper) :
 
     open override suspend fun forceLogout() = super.forceLogout()
 
-    open override suspend fun loginInBackground(canShowUserInteractionIfMFARequired: Boolean) =
-        super.loginInBackground(canShowUserInteractionIfMFARequired)
+    open override suspend fun loginInBackground(forceRefresh: Boolean) =
+        super.loginInBackground(forceRefresh)
 
     open override suspend fun loginInBackgroundWithType(type: LoginType?) =
         super.loginInBackgroundWithType(type)
