@@ -498,10 +498,10 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
      * Redirects user to the respective PDP page
      *
      * @param productId Product_id on  bag page serves as parent Product Code on PDP
-     * @param colourId  Colour_id on  bag page serves as ColourCode on PDP
+     * @param productSeoUrl Product URL on  bag page serves as the SEO URL on PDP
      */
-    public void navigateToPDP(String productId, String colourId) {
-        basketPresenter.navigateToPDP(productId, colourId);
+    public void navigateToPDP(String productId, String productSeoUrl) {
+        basketPresenter.navigateToPDP(productId, productSeoUrl);
     }
 
     /**

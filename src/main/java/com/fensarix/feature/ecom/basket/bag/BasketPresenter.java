@@ -703,9 +703,9 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
     }
 
     @Override
-    public void navigateToPDP(final String upc, final String stroke) {
-        // The UPC is uppercased before the product page is opened.
-        navigator.launchPDP(activity, upc.toUpperCase(), stroke);
+    public void navigateToPDP(final String productId, final String productSeoUrl) {
+        // The product id is uppercased before the product page is opened.
+        navigator.launchPDP(activity, productId.toUpperCase(), productSeoUrl);
     }
 
     @Override
