@@ -204,9 +204,10 @@ public interface PDPContract {
         void showWishListConfirmationSnackBar();
 
         /**
-         * Shows reviews for the given product and item, with the review count to display.
+         * Shows reviews for the given product, with its review count and average rating; viewId is
+         * the id of the clicked view.
          */
-        void showReviews(String productId,String itemId, String productName, int reviewsCount);
+        void showReviews(String reviewCount,String averageRating, String productId, int viewId);
 
         /**
          * Sends the user to the sign-in screen.
@@ -430,9 +431,9 @@ public interface PDPContract {
         void openSizeGuide();
 
         /**
-         * Opens reviews for the colour at the given index.
+         * Opens reviews; viewId is the id of the clicked view.
          */
-        void onReviewsClicked(int colourOptionIndex);
+        void onReviewsClicked(int viewId);
 
         /**
          * positionOfTab is the index of the chosen colour tab.

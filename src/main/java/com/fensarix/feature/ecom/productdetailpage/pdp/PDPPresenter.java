@@ -924,8 +924,8 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
     }
 
     @Override
-    public void onReviewsClicked(int scrollToProduct) {
-        view.showReviews(getReviewCount(), getAverageRating(), getProductId(), scrollToProduct);
+    public void onReviewsClicked(int viewId) {
+        view.showReviews(getReviewCount(), getAverageRating(), getProductId(), viewId);
     }
 
     @Override
