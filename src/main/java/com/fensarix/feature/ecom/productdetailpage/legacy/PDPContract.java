@@ -408,10 +408,10 @@ public interface PDPContract {
         /**
          * To show the reviews
          */
-        void showReviews(@NonNull String productId,
-                         @NonNull String styleId,
-                         @NonNull String colourId,
-                         int varyingItemIndex);
+        void showReviews(@NonNull String reviewCount,
+                         @NonNull String averageRating,
+                         @NonNull String productId,
+                         int reviewCallerCode);
 
         /**
          * To remove any saved fragments that are no longer needed
