@@ -491,13 +491,13 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
     }
 
     @Override
-    public void modifyItemInBasket(OrderItem orderItems, int productQuantity, int quantityToChange) {
+    public void modifyItemInBasket(OrderItem orderItem, int position, int previousQuantity) {
         // These fields carry the edit across the async call. onUpdateAnItemToBagSuccess and
         // captureMParticleModifiedAddToCartEvent read them when the response arrives. A second
         // edit made before the first response overwrites them, so both callbacks then report the
         // second edit.
-        currentQuantityForSelectedUPC = quantityToChange;
-        modifiedProductDetail = orderItems;
+        currentQuantityForSelectedUPC = previousQuantity;
+        modifiedProductDetail = orderItem;
         newQuantityForSelectedUPC = modifiedProductDetail.quantity;
         modifiedUPC = modifiedProductDetail.product.getUpc();
         modifiedStroke = modifiedProductDetail.product.getParentMFPartNumber();
@@ -510,7 +510,7 @@ public class BasketPresenter implements BasketContract.BasketPresenter, AndroidB
     public void onUpdateAnItemToBagSuccess(ViewBagResponse viewBagResponse) {
         view.hideCenterProgressBar();
         sortGlobalMessagesIfExists(viewBagResponse.globalMessages);
-        // currentQuantityForSelectedUPC holds the quantity passed in as quantityToChange, and
+        // currentQuantityForSelectedUPC holds the quantity passed in as previousQuantity, and
         // newQuantityForSelectedUPC holds the order item's own quantity. Their difference is what
         // gets reported. For example, 2 before and 5 after sends an increase of 3 with a value of
         // 3 × price. Equal values take the decrease branch with a change of 0.
