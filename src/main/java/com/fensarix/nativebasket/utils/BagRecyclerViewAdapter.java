@@ -642,10 +642,10 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * This method returns string with a custom color
      */
-    private SpannableStringBuilder getCustomTitle(String freeGiftTitle, int textSizeToBeMade) {
+    private SpannableStringBuilder getCustomTitle(String freeGiftTitle, int length) {
         SpannableStringBuilder str = new SpannableStringBuilder(freeGiftTitle);
-        // The span covers [0, textSizeToBeMade), so the value must not exceed the string length.
-        str.setSpan(new ForegroundColorSpan(Color.RED), 0, textSizeToBeMade, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span covers [0, length), so the value must not exceed the string length.
+        str.setSpan(new ForegroundColorSpan(Color.RED), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return str;
     }
 
