@@ -249,11 +249,11 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     }
 
     @Override
-    public void setDiscountedPrice(String normalPrice, String discountedPrice) {
+    public void setDiscountedPrice(String discountedPrice, String beforeOfferPrice) {
         binding.textviewPdpProductprice.setVisibility(View.GONE);
         binding.linearlayoutPdpDiscountedprice.setVisibility(View.VISIBLE);
-        binding.textviewPdpDiscountPrice.setText(pounds(normalPrice));
-        binding.textviewPdpPriceBeforeOffer.setText(pounds(discountedPrice));
+        binding.textviewPdpDiscountPrice.setText(pounds(discountedPrice));
+        binding.textviewPdpPriceBeforeOffer.setText(pounds(beforeOfferPrice));
     }
 
     @Override

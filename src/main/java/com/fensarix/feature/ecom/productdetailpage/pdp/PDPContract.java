@@ -41,10 +41,10 @@ public interface PDPContract {
         void setNormalPrice(String normalPrice);
 
         /**
-         * Despite the parameter names, the first string is the normal price and the second is the
-         * discounted one.
+         * The first string is the current, discounted price and the second is the price before the
+         * offer.
          */
-        void setDiscountedPrice(String normalPrice, String discountedPrice);
+        void setDiscountedPrice(String discountedPrice, String beforeOfferPrice);
 
         /**
          * Displays the initial price range
