@@ -188,7 +188,7 @@ public interface PDPContract {
          * @param wasPrice is the initial price of the product
          * @param nowPrice is the discounted price of the product
          */
-        void setDiscountedPrice(String wasPrice, String nowPrice);
+        void setDiscountedPrice(String nowPrice, String wasPrice);
 
         /**
          * This method can be used by the presenter to choose to start loading the carousel view pager with PDP Medias (Images
