@@ -481,7 +481,7 @@ public class PDPFindInAUKStoreActivity extends PDPBaseActivity
     }
 
     @Override
-    public void onCarouselItemClick(final int position, @NonNull String productId, @NonNull String articleId) {
+    public void onCarouselItemClick(final int position, @NonNull String productId, @NonNull String carouselSection) {
         pdpFindInAUKStorePresenter.navigateToPDP(productId);
     }
 
