@@ -546,10 +546,10 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         return error instanceof HttpException;
     }
 
-    void addGiftMessage(String giftMessageForSelectedProduct, String stroke, String mProductUPC) {
+    void addGiftMessage(String giftMessageForSelectedProduct, String selectedItemId, String optionKey) {
         view.closeDrawerLayout();
         view.showCenterProgressBar();
-        mAndroidBasketFacade.addSelectedOptionsForProduct(stroke, mProductUPC, mUserFacade.getAuthToken(),
+        mAndroidBasketFacade.addSelectedOptionsForProduct(selectedItemId, optionKey, mUserFacade.getAuthToken(),
                 mUserFacade.getWcsTrustedToken(), giftMessageForSelectedProduct, this);
     }
 
@@ -625,9 +625,9 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
         view.showPromoCodeErrorDialog();
     }
 
-    void removeGiftMessage(String productId, String giftMessageForProduct) {
+    void removeGiftMessage(String itemId, String optionKey) {
         view.showCenterProgressBar();
-        mAndroidBasketFacade.deleteSelectedOptionsForProduct(productId, giftMessageForProduct,
+        mAndroidBasketFacade.deleteSelectedOptionsForProduct(itemId, optionKey,
                 mUserFacade.getAuthToken(), mUserFacade.getWcsTrustedToken(), this);
     }
 
