@@ -268,11 +268,11 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
      * Every argument is kept in the mAttempted* fields so a DELETE_ITEM retry after
      * re-authentication can send the same request again.
      */
-    public void removeItem(int productID, String productUpc, String productType, int quantity, float productPrice, String name, String categoryId, String brand, String selectedColor, String size) {
+    public void removeItem(int productID, String productUpc, String stroke, int quantity, float productPrice, String name, String categoryId, String brand, String selectedColor, String size) {
         showCenterProgressBar();
         mAttemptedId = productID;
         mAttemptedUpc = productUpc;
-        mAttemptedStroke = productType;
+        mAttemptedStroke = stroke;
         mAttemptedQuantity = quantity;
         mAttemptedPrice = productPrice;
         mAttemptedName = name;
@@ -281,7 +281,7 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
         mAttemptedSelectedColor = selectedColor;
         mAttemptedSize = size;
 
-        mBasketPresenter.removeItemFromBasket(productID, productUpc, productType, quantity, productPrice, name, categoryId, brand, selectedColor, size);
+        mBasketPresenter.removeItemFromBasket(productID, productUpc, stroke, quantity, productPrice, name, categoryId, brand, selectedColor, size);
 
     }
 
