@@ -32,7 +32,7 @@ public interface PDPFindInAUKStoreContract {
 
         void launchGoogleMaps(Store store);
 
-        void getStoreStock(String productId, String skuId);
+        void getStoreStock(String productId, String location);
 
         List<Store> getStoresList();
 

@@ -138,7 +138,7 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
     }
 
     @Override
-    public void getStoreStock(String productId, String skuId) {
+    public void getStoreStock(String productId, String location) {
 
         // The facade is created on the first search and reused for later ones.
         if (mStoreStockFacade == null) {
@@ -151,7 +151,7 @@ public class PDPFindInAUKStorePresenter extends PDPBasePresenter<PDPFindInAUKSto
 
         // The progress bar is hidden again in both the success and the error callback.
         view.showProgressBar();
-        mStoreStockFacade.getStoreStock(productId, skuId, this);
+        mStoreStockFacade.getStoreStock(productId, location, this);
     }
 
     @Override
