@@ -59,8 +59,8 @@ public class FilterTabContents extends FrameLayout {
         setProgressBarVisibility(GONE);
     }
 
-    public void setProgressBarVisibility(int Visible) {
-        mProgressBar.setVisibility(Visible);
+    public void setProgressBarVisibility(int visibility) {
+        mProgressBar.setVisibility(visibility);
     }
 
     /**

@@ -47,8 +47,8 @@ public class FilterGroupsLayout extends FrameLayout {
         addView(view);
     }
 
-    public void setProgressBarVisibility(final int status) {
-        mProgressBar.setVisibility(status);
+    public void setProgressBarVisibility(final int visibility) {
+        mProgressBar.setVisibility(visibility);
     }
 
     /**
