@@ -3877,10 +3877,10 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
      * The colour flag is checked first, then the size flag, then the sub-size flag, so at most one
      * contact-me sheet opens per login.
      */
-    public void loginSuccessful(String userEmail, String loginStatus)
+    public void loginSuccessful(String jwtToken, String email)
     {
         view.hideCMWALoginProgressBar();
-        userFacade.setLoginToken(userEmail, loginStatus);
+        userFacade.setLoginToken(jwtToken, email);
         if(isCMWAColorNotifyBackInStockClicked)
         {
             onNotifyMeButtonClicked(CMWAFragment.CMWAType.COLOUR_ONLY);
