@@ -164,7 +164,7 @@ class EmailScreen {
         // setSpan throws. For example, "Join Sparks today" with "Sparks" spans 5 to 11.
         int sparkStartIndex = mContext.getString(R.string.email_description).indexOf(mContext.getString(R.string.sparks_button_text));
         int sparkEndIndex = sparkStartIndex + mContext.getString(R.string.sparks_button_text).length();
-        Typeface sansregular = ResourcesCompat.getFont(mContext, R.font.ms_london_text_demibold);
+        Typeface demiBoldFont = ResourcesCompat.getFont(mContext, R.font.ms_london_text_demibold);
 
         SpannableString spannableItem = new SpannableString(mContext
                 .getString(R.string.email_description));
@@ -178,7 +178,7 @@ class EmailScreen {
             @Override
             public void updateDrawState(TextPaint ds) {
                 // The span draws the linked word in the demibold font without an underline.
-                ds.setTypeface(sansregular);
+                ds.setTypeface(demiBoldFont);
                 ds.setUnderlineText(false);
             }
         }, sparkStartIndex, sparkEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -356,8 +356,8 @@ public class RegistrationV3Activity extends DaggerBaseActivity implements Regist
     public Spannable setCustomFontStyle(String text, int start, int end, int resource) {
         Spannable spannable = new SpannableString(text);
         Typeface font = ResourcesCompat.getFont(this, resource);
-        final CustomTypefaceSpan robotoSlab = new CustomTypefaceSpan("", font);
-        spannable.setSpan(robotoSlab, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        final CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("", font);
+        spannable.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 

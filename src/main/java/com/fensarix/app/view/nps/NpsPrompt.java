@@ -119,10 +119,10 @@ public class NpsPrompt
 		// The layout is inflated without attaching, then inserted at index 0 below.
 		final View npsPromptLayout = mInflater.inflate(R.layout.nps_prompt, snackbarLayout, false);
 
-		final Typeface publicSansFont = ResourcesCompat.getFont(context, R.font.ms_london_text_semibold);
+		final Typeface semiBoldFont = ResourcesCompat.getFont(context, R.font.ms_london_text_semibold);
 
 		final TextView proceedToSurveyLabel = npsPromptLayout.findViewById(R.id.nps_prompt_question);
-		proceedToSurveyLabel.setTypeface(publicSansFont);
+		proceedToSurveyLabel.setTypeface(semiBoldFont);
 
 		// This cast requires the snackbar's parent to be a CoordinatorLayout. The snackbar is
 		// pinned above the R.id.nps_prompt view.

@@ -69,10 +69,10 @@ public class SortBySpinnerAdapter extends ArrayAdapter<SortOption>{
         }
 
         TextView selectedSortTextView = view.findViewById(R.id.appcompattextview_sortandfilterbarspinnerdropdownitem);
-        Typeface latoSemiBold = ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_semibold);
+        Typeface semiBoldFont = ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_semibold);
         // The row at the spinner's selected position is set in demibold and the others in
         // semibold; a parent that is not a SortBySpinner gives semibold for every row.
-        selectedSortTextView.setTypeface(parent instanceof SortBySpinner && position == ((SortBySpinner)parent).getSelectedItemPosition() ? ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_demibold) : latoSemiBold);
+        selectedSortTextView.setTypeface(parent instanceof SortBySpinner && position == ((SortBySpinner)parent).getSelectedItemPosition() ? ResourcesCompat.getFont(parent.getContext(), R.font.ms_london_text_demibold) : semiBoldFont);
         selectedSortTextView.setText(mSortOptions.get(position).getName());
         return view;
     }
