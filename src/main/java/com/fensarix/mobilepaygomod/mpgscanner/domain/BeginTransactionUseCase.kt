@@ -19,10 +19,10 @@ class BeginTransactionUseCase @Inject constructor(
     }
 
     suspend fun beginTransaction(): Result {
-        // The current store's id is what gets passed to beginTransaction as the country code.
-        val countryCode = currentStoreInfoRepository.currentStoreInfo.id
+        // The current store's id is what gets passed to beginTransaction as the store id.
+        val storeId = currentStoreInfoRepository.currentStoreInfo.id
 
-        return when (val beginTransactionResult = basketRepository.beginTransaction(countryCode)) {
+        return when (val beginTransactionResult = basketRepository.beginTransaction(storeId)) {
             is BasketRepository.BasketRepositoryResult.Success -> {
                 // Throws ClassCastException if a Success carries a payload other than
                 // ApiBeginTransactionResponse.
