@@ -94,13 +94,13 @@ class RecommendationCarouselViewHolder(
    */
   override fun setCarouselMargin(numberOfCarouselItems: Int, position: Int) {
     with(recommendationCarouselCardBinding.carouselCardView) {
-      val displayMetrics = this@RecommendationCarouselViewHolder.context.resources
+      val resources = this@RecommendationCarouselViewHolder.context.resources
       val layoutParams: ViewGroup.MarginLayoutParams =
         this.layoutParams as ViewGroup.MarginLayoutParams
       layoutParams.setMargins(
-        displayMetrics.getDimension(R.dimen.small_75).toInt(),
+        resources.getDimension(R.dimen.small_75).toInt(),
         0,
-        displayMetrics.getDimension(R.dimen.small_75).toInt(),
+        resources.getDimension(R.dimen.small_75).toInt(),
         0
       )
       // The margins are changed on the existing layout params, so a new layout pass is needed for
