@@ -52,10 +52,10 @@ public class SparksPassiveOffersAdapter extends RecyclerView.Adapter<SparksPassi
     @Override
     public void onBindViewHolder(SparksPassiveOffersViewHolder holder, int position) {
         // Position comes from getItemCount, so a null list never reaches this line.
-        Offer dealOfTheWeek = mOffers.get(position);
+        Offer item = mOffers.get(position);
 
-        holder.offerId = dealOfTheWeek.getOfferId();
-        String offerImageUrl = dealOfTheWeek.getImageUrl();
+        holder.offerId = item.getOfferId();
+        String offerImageUrl = item.getImageUrl();
         // Without a URL the logo is loaded directly; with one, the logo shows until the image
         // arrives.
         if (offerImageUrl != null) {
@@ -65,13 +65,13 @@ public class SparksPassiveOffersAdapter extends RecyclerView.Adapter<SparksPassi
         } else {
             Glide.with(mContext).load(R.drawable.logo).into(holder.offerImage);
         }
-        holder.offerImage.setContentDescription("Marks and Spencer, " + dealOfTheWeek.getOfferName());
+        holder.offerImage.setContentDescription("Marks and Spencer, " + item.getOfferName());
 
-        holder.offerTitle.setText(dealOfTheWeek.getOfferName());
+        holder.offerTitle.setText(item.getOfferName());
         // Listeners are set again on every bind, because a recycled holder would otherwise still
         // fire for its previous offer.
-        holder.offerDetail.setOnClickListener(offerDetailButtonClicked(dealOfTheWeek));
-        holder.cardView.setOnClickListener(offerDetailCardClicked(dealOfTheWeek));
+        holder.offerDetail.setOnClickListener(offerDetailButtonClicked(item));
+        holder.cardView.setOnClickListener(offerDetailCardClicked(item));
     }
 
     @Override
