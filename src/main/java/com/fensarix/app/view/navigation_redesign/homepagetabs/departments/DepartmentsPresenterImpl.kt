@@ -142,12 +142,12 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
         // mHomePageItems is only assigned by getNavigationModel, which runs when the AEM flag is
         // off. Without this check the lateinit read would throw.
         if (this::mHomePageItems.isInitialized) {
-            val hopTileItems = ArrayList(mHomePageItems)
+            val shopTileItems = ArrayList(mHomePageItems)
             mHomePageItems.clear()
 
-            setFirstNHomeTileByMarketingPref(hopTileItems, favCategoryList)
-            setHomeTilesByCategoryAffinity(hopTileItems, favCategoryList)
-            hopTileItems.forEach { mHomePageItems.add(it) }
+            setFirstNHomeTileByMarketingPref(shopTileItems, favCategoryList)
+            setHomeTilesByCategoryAffinity(shopTileItems, favCategoryList)
+            shopTileItems.forEach { mHomePageItems.add(it) }
         }
     }
 
@@ -161,10 +161,10 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
         }
     }
 
-    private fun setHomeTilesByCategoryAffinity(hopTileItems: ArrayList<NavigationModel.ShopTile>,
+    private fun setHomeTilesByCategoryAffinity(shopTileItems: ArrayList<NavigationModel.ShopTile>,
                                                favCategoryList: ArrayList<String>) {
         for (cat in favCategoryList) {
-            for (tile in hopTileItems) {
+            for (tile in shopTileItems) {
                 // Matching is a case-insensitive substring test in either direction. Each
                 // favourite takes the first remaining tile that matches, and each tile is placed
                 // at most once. Breaking right after the remove stops the loop before the iterator
@@ -172,23 +172,23 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
                 if (cat.contains(tile.name, true) || cat.contains(tile.catalogTitle, true)
                     || tile.name.contains(cat, true) || tile.catalogTitle.contains(cat, true)) {
                     mHomePageItems.add(tile)
-                    hopTileItems.remove(tile)
+                    shopTileItems.remove(tile)
                     break
                 }
             }
         }
     }
 
-    private fun setHomeShopTilesByCategoryAffinity(hopTileItems: ArrayList<Category>,
+    private fun setHomeShopTilesByCategoryAffinity(shopTileItems: ArrayList<Category>,
                                                    favCategoryList: ArrayList<String>) {
         for (cat in favCategoryList) {
-            for (tile in hopTileItems) {
+            for (tile in shopTileItems) {
                 // Same matching as the ShopTile version, but only on name. Removing and then
                 // breaking at once keeps the for-each iterator from being advanced after the
                 // change.
                 if (cat.contains(tile.name, true) || tile.name.contains(cat, true)) {
                     mHomePageShopTilesList.add(tile)
-                    hopTileItems.remove(tile)
+                    shopTileItems.remove(tile)
                     break
                 }
             }
