@@ -179,31 +179,31 @@ class SpendAndSaveOfferItemViewHolder(
      * it between the error icon and the bottom of the layout.
      */
     private fun setUpBalanceErrorConstraints() {
-        val amp = viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferContentMotionLayout
-        val old = ConstraintSet()
-        old.clone(amp)
-        old.connect(
+        val root = viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferContentMotionLayout
+        val set = ConstraintSet()
+        set.clone(root)
+        set.connect(
             R.id.item_streak_offer_description,
             ConstraintSet.TOP,
             R.id.item_streak_offer_error_icon,
             ConstraintSet.BOTTOM,
-            30.getDPInPixels(amp.context),
+            30.getDPInPixels(root.context),
         )
-        old.connect(
+        set.connect(
             R.id.streak_offer_earn_more_cta,
             ConstraintSet.TOP,
             R.id.item_streak_offer_description,
             ConstraintSet.BOTTOM,
-            18.getDPInPixels(amp.context),
+            18.getDPInPixels(root.context),
         )
-        old.connect(
+        set.connect(
             R.id.item_streak_offer_description,
             ConstraintSet.BOTTOM,
-            amp.id,
+            root.id,
             ConstraintSet.BOTTOM,
-            55.getDPInPixels(amp.context),
+            55.getDPInPixels(root.context),
         )
-        old.applyTo(amp)
+        set.applyTo(root)
     }
 
     /**
@@ -211,17 +211,17 @@ class SpendAndSaveOfferItemViewHolder(
      * pixels, not converted from dp like the error margins.
      */
     private fun setStreakConstraints() {
-        val amp = viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferContentMotionLayout
-        val old = ConstraintSet()
-        old.clone(amp)
-        old.connect(
+        val root = viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferContentMotionLayout
+        val set = ConstraintSet()
+        set.clone(root)
+        set.connect(
             R.id.item_streak_offer_applicability_heading_text_view,
             ConstraintSet.TOP,
             R.id.view_white_bg,
             ConstraintSet.BOTTOM,
             20,
         )
-        old.applyTo(amp)
+        set.applyTo(root)
     }
 
 }
