@@ -144,10 +144,10 @@ public class NpsDialogAdapter extends PagerAdapter {
 	private void setPromptQuestion(String score) {
 		// Looks up the prompt in the last inflated page, so that page must be the one holding
 		// textViewNpsComment.
-		TextView commentsEditText = view.findViewById(R.id.textViewNpsComment);
+		TextView textViewNpsComment = view.findViewById(R.id.textViewNpsComment);
 		String selectedScoreString = String.format(Locale.getDefault(), view.getResources().getString(R.string.nps_selected_score), score);
-		commentsEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_regular_large));
-		commentsEditText.setText(selectedScoreString);
+		textViewNpsComment.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_regular_large));
+		textViewNpsComment.setText(selectedScoreString);
 	}
 
 	private void setOnClickListenerForNextAndDismiss(View mainView) {
