@@ -154,8 +154,8 @@ public class SparksFacade {
         return "application/vnd.mns.ls-v" + loyaltyApiVersion + "+json" + "," + "application/json";
     }
 
-    public void setAvailableSlots(int occupiedSlots) {
-        this.mAvailableSlots = occupiedSlots;
+    public void setAvailableSlots(int availableSlots) {
+        this.mAvailableSlots = availableSlots;
     }
 
     public int getAvailableSlots() {
