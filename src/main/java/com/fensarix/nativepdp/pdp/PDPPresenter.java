@@ -2375,17 +2375,17 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
                         " FREE " + description.substring(productName.indexOf("FREE") + 5);
             }
 
-            // The span is bold despite its name. It covers the text up to "Conditions apply", or
+            // The span is bold. It covers the text up to "Conditions apply", or
             // the whole text when that phrase is absent.
             SpannableStringBuilder str = new SpannableStringBuilder(description);
-            StyleSpan spannableItalic = new StyleSpan(Typeface.BOLD);
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
             if (description.contains("Conditions apply"))
             {
-                str.setSpan(spannableItalic, 0, description.indexOf("Conditions apply"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                str.setSpan(boldSpan, 0, description.indexOf("Conditions apply"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             else
             {
-                str.setSpan(spannableItalic, 0, description.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                str.setSpan(boldSpan, 0, description.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             return str;
         }
