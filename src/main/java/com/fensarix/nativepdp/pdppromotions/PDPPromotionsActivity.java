@@ -83,17 +83,17 @@ public class PDPPromotionsActivity extends PDPBaseActivity implements PDPPromoti
 
     private void setUpArrowColor(ActionBar actionBar) {
         // The up indicator is tinted with the same colour as the toolbar title.
-        Drawable magnifyIcon = ContextCompat.getDrawable(this, 2131230748);
-        if (magnifyIcon != null) {
+        Drawable upArrow = ContextCompat.getDrawable(this, 2131230748);
+        if (upArrow != null) {
             // BlendModeColorFilter exists only from API 29 (Q). Older devices use the PorterDuff
             // overload instead.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                magnifyIcon.setColorFilter(
+                upArrow.setColorFilter(
                         new BlendModeColorFilter(getTextColor(Boolean.FALSE), BlendMode.SRC_ATOP));
             } else {
-                magnifyIcon.setColorFilter(getTextColor(Boolean.FALSE), PorterDuff.Mode.SRC_ATOP);
+                upArrow.setColorFilter(getTextColor(Boolean.FALSE), PorterDuff.Mode.SRC_ATOP);
             }
-            actionBar.setHomeAsUpIndicator(magnifyIcon);
+            actionBar.setHomeAsUpIndicator(upArrow);
         }
     }
 
