@@ -211,9 +211,9 @@ class StreakOfferItemViewHolder(
             text = if (streakItemOffer.isMultiUse) {
                 // The name must be non-empty, because index 0 is read. Only the first letter is
                 // upper-cased, for example "coffee" becomes "Coffee".
-                val metricPrefix = streakItemOffer.name[0].uppercaseChar() +
+                val offerName = streakItemOffer.name[0].uppercaseChar() +
                         streakItemOffer.name.substring(1)
-                context.getString(R.string.streak_offer_multi_use_title, metricPrefix)
+                context.getString(R.string.streak_offer_multi_use_title, offerName)
             } else {
                 context.getString(R.string.streak_offer_title, streakItemOffer.name)
             }
