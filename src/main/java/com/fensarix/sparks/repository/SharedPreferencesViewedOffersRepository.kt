@@ -30,9 +30,9 @@ class SharedPreferencesViewedOffersRepository(private val sharedPreferences: Sha
         // rebuilds.
         val updateOfferRequests = offersViewed.map { UpdateOfferRequest(it.attribute, it.offerId) }
 
-        val jsonDraftWrapper = adapter.toJson(updateOfferRequests)
+        val jsonString = adapter.toJson(updateOfferRequests)
         sharedPreferences.edit()
-            .putString(OFFERS_VIEWED, jsonDraftWrapper)
+            .putString(OFFERS_VIEWED, jsonString)
             .apply()
     }
 
