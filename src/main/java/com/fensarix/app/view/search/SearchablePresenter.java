@@ -20,7 +20,7 @@ public interface SearchablePresenter extends NavigationBasePresenter {
 
     void handleSearch(String query, SearchActionType searchActionType);
 
-    void onSearchRoundelClicked(Context context, NavigationModel.Category topNavHamburger);
+    void onSearchRoundelClicked(Context context, NavigationModel.Category category);
 
     void removeRecentSearchItem(String query);
 
