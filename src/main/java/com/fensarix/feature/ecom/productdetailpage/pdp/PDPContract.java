@@ -447,9 +447,9 @@ public interface PDPContract {
         void navigateToProductDeliveryCollectionAndReturns(ActivityOptions activityOptions);
 
         /**
-         * Requests details for the given collection code.
+         * Requests details for the given product id.
          */
-        void getSparksDetailsFromBR(String amsCollectionCode);
+        void getSparksDetailsFromBR(String productId);
 
         /**
          * Applies the price only when the product is priced as a range.
