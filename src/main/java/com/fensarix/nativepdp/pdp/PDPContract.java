@@ -72,9 +72,9 @@ public interface PDPContract {
 
         void loadImages(List<String> largeImageUrlStringList);
 
-        void setViewPagerHeight(int sixteenDpAsPixels);
+        void setViewPagerHeight(int height);
 
-        int getViewPagerWidth(int sixteenDpAsPixels);
+        int getViewPagerWidth(int numberOfImages);
 
         void setSelectedImageColor(int colorIndicatorWidth);
 
