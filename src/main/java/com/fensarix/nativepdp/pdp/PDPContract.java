@@ -132,7 +132,7 @@ public interface PDPContract {
 
         void setDiscountedPrice(String originalPrice, String priceDiscount);
 
-        void launchPDP(int position, String productSEOURL);
+        void launchPDP(int position, String sourceTitle);
 
         void lazyLoadProductReviewsSuccess(ReviewCatalogResponse reviewCatalogResponse, int loadReviewsFromPage);
 
@@ -147,7 +147,7 @@ public interface PDPContract {
         void showChristmasDeliveryInfo(String christmasDeliveryText);
         void showSparksBanner(String deliveryInfo);
 
-        void updatePriceForSelectedSizeInPriceRangeProducts(String markdownCurrency);
+        void updatePriceForSelectedSizeInPriceRangeProducts(String price);
 
         void disableButtonAddToBag();
 
