@@ -1083,17 +1083,17 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
 
         customAttributes.put("action_type", "remove_from_cart");
 
-        Product addTocartProduct = new Product.Builder(mRemovedItemName, mRemovedItemUPC, mRemovedItemPrice)
+        Product removeFromCartProduct = new Product.Builder(mRemovedItemName, mRemovedItemUPC, mRemovedItemPrice)
                 .quantity(mRemovedItemQuantity)
                 .build();
 
-        CommerceEvent addToCartEvent = new CommerceEvent.Builder(Product.REMOVE_FROM_CART, addTocartProduct)
+        CommerceEvent removeFromCartEvent = new CommerceEvent.Builder(Product.REMOVE_FROM_CART, removeFromCartProduct)
                 .customAttributes(customAttributes)
                 .build();
         // getInstance is null when the SDK is not started, and the event is then skipped.
         MParticle mParticleInstance = MParticle.getInstance();
         if (mParticleInstance != null)
-            mParticleInstance.logEvent(addToCartEvent);
+            mParticleInstance.logEvent(removeFromCartEvent);
 
     }
 
