@@ -109,12 +109,12 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
 
     @Override
     public void initialize(Product product,
-                           String productType,
-                           String inspiredBy) {
+                           String siteSection,
+                           String screenName) {
         // productModel is read by every analytics method through createProductDetails, so
         // initialize must run before any of them.
         productModel = product.getProductLegacy();
-        recommendationCarouselAnalyticsHelper.initialize(productType, inspiredBy);
+        recommendationCarouselAnalyticsHelper.initialize(siteSection, screenName);
         fetchLocation();
     }
 
