@@ -472,10 +472,10 @@ public class BasketPresenter extends BasketBasePresenter<BasketContract.BasketVi
     }
 
     @Override
-    public void modifyItemInBasket(OrderItem orderItem, int mSelectedProductUPCQuantity, int selectedProductIndex) {
+    public void modifyItemInBasket(OrderItem orderItem, int position, int previousQuantity) {
         // The analytics branch in onUpdateAnItemToBagSuccess compares this field with the new
         // quantity.
-        this.mCurrentQuantityForSelectedUPC = selectedProductIndex;
+        this.mCurrentQuantityForSelectedUPC = previousQuantity;
         mModifiedProductDetail = orderItem;
         // The item's quantity is taken as the new quantity, so callers must set it before passing
         // the item.
