@@ -554,12 +554,12 @@ public class BasketActivity extends BasketBaseActivity implements BasketContract
     }
 
     @Override
-    public void modifyItem(OrderItem orderItem, int orderItemPosition, int newQuantity) {
+    public void modifyItem(OrderItem orderItem, int orderItemPosition, int previousQuantity) {
         showCenterProgressBar();
         mAttemptedOrderItem = orderItem;
         mAttemptedPosition = orderItemPosition;
-        mAttemptedQuantity = newQuantity;
-        mBasketPresenter.modifyItemInBasket(orderItem, orderItemPosition, newQuantity);
+        mAttemptedQuantity = previousQuantity;
+        mBasketPresenter.modifyItemInBasket(orderItem, orderItemPosition, previousQuantity);
     }
 
     @Override
