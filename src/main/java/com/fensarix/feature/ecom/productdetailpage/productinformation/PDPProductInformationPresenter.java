@@ -59,7 +59,7 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
     @Override
     public void setProductInformation(Context context, String productStroke,
                       List<ProductDetailedDescription> productDetailedDescriptions, boolean isLicenseApplicable,
-                                      boolean isInternationalDeliveryAvailable, String countryForDeliveryUnavailableInfo) {
+                                      boolean isInternationalDeliveryAvailable, String productType) {
 
         // Every step below reads this field, so it must be set first; a null list throws in
         // prepareProductDescriptions. Every entry is also expected to have a non-null header.
@@ -105,7 +105,7 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
         setProductIngredients();
         setProductDimensions();
         // The country text is passed to the view only when international delivery is unavailable.
-        setInternationalDeliveryAvailabilityInformation(isInternationalDeliveryAvailable, countryForDeliveryUnavailableInfo);
+        setInternationalDeliveryAvailabilityInformation(isInternationalDeliveryAvailable, productType);
         setLicenseInformation(isLicenseApplicable);
     }
 
@@ -289,10 +289,10 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
         }
     }
 
-    private void setInternationalDeliveryAvailabilityInformation(boolean isInternationalDeliveryAvailable, String countryForDeliveryUnavailableInfo) {
+    private void setInternationalDeliveryAvailabilityInformation(boolean isInternationalDeliveryAvailable, String productType) {
 
         if(!isInternationalDeliveryAvailable) {
-            view.showInternationalDeliveryUnavailableInformation(countryForDeliveryUnavailableInfo);
+            view.showInternationalDeliveryUnavailableInformation(productType);
         }
 
     }
