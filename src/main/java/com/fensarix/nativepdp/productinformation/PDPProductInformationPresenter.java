@@ -70,7 +70,7 @@ public class PDPProductInformationPresenter extends PDPBasePresenter<PDPProductI
      * therefore never see null. The context is replaced before any string lookup.
      */
     @Override
-    public void setProductInformation(Context context, String productStroke, List<ProductInformation> productInformationList, boolean licenseAvailable, boolean domesticDeliveryAvailable, String domesticDeliveryUnavailableDialogContent) {
+    public void setProductInformation(Context context, String productStroke, List<ProductInformation> productInformationList, boolean licenseAvailable, boolean internationalDeliveryAvailable, String productType) {
         this.productInformationList = productInformationList;
         this.mContext = context;
         view.setProductStroke(productStroke);
@@ -101,7 +101,7 @@ public class PDPProductInformationPresenter extends PDPBasePresenter<PDPProductI
         setProductMoreInformation();
         setProductIngredients();
         setProductDimensions();
-        setInternationalDeliveryAvailabilityInformation(domesticDeliveryAvailable, domesticDeliveryUnavailableDialogContent);
+        setInternationalDeliveryAvailabilityInformation(internationalDeliveryAvailable, productType);
         setLicenseInformation(licenseAvailable);
     }
 
@@ -276,10 +276,10 @@ public class PDPProductInformationPresenter extends PDPBasePresenter<PDPProductI
     /*
       Show International Delivery Unavailable Info
     */
-    private void setInternationalDeliveryAvailabilityInformation(boolean internationalDeliveryAvailable, String internationalDeliveryUnavailableDialogContent) {
+    private void setInternationalDeliveryAvailabilityInformation(boolean internationalDeliveryAvailable, String productType) {
         // The dialog content is shown only when the flag passed in is false.
         if (!internationalDeliveryAvailable) {
-            view.showInternationalDeliveryUnavailableInformation(internationalDeliveryUnavailableDialogContent);
+            view.showInternationalDeliveryUnavailableInformation(productType);
         }
     }
 
