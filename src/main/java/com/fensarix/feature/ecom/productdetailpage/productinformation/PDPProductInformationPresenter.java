@@ -450,7 +450,7 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
      * any other title, ["A", "B"] gives "•   A\n\nB\n", where the extra "\n" leaves a blank line
      * after the bulleted item.
      */
-    private String formatProductInformationStringWithBulletForWine(String options, List<String> productDescriptionOptions) {
+    private String formatProductInformationStringWithBulletForWine(String title, List<String> productDescriptionOptions) {
 
         StringBuilder formattedBulletInfo = new StringBuilder();
 
@@ -462,7 +462,7 @@ public class PDPProductInformationPresenter implements PDPProductInformationCont
             } else {
                 // When the title equals the "more information" string, later items are appended
                 // with no separator at all.
-                if(options != null && options.equals(context.getString(R.string.productMoreInformation))) {
+                if(title != null && title.equals(context.getString(R.string.productMoreInformation))) {
                     formattedBulletInfo.append(productDescriptionOption);
                 } else {
                     formattedBulletInfo.append(insertNewLineCharacter()).append(productDescriptionOption).append(insertNewLineCharacter());
