@@ -1094,12 +1094,12 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
     // search, so success can match them against the product. An empty keyword skips the search;
     // search failures reach error, which does nothing.
     @Override
-    public void getSparksDetailsFromBR(String extraKeyWordForApi) {
+    public void getSparksDetailsFromBR(String productId) {
         if (sourceOfSparkAccount.isSparksAccountActive()) {
             mListOfOffersForCustomerSparksV2 = getAvailableOffersForCustomerSparksV2();
-            if (!extraKeyWordForApi.isEmpty()) {
+            if (!productId.isEmpty()) {
                 productSearchFacade.getResultForKeyWordSearch(
-                        extraKeyWordForApi,
+                        productId,
                         false,
                         1,
                         0,
