@@ -475,7 +475,7 @@ public interface PDPContract {
         /**
          * Records whether the personalise-me message is available.
          */
-        void setPersonaliseMeMessageAvailability(boolean contains);
+        void setPersonaliseMeMessageAvailability(boolean isAvailable);
 
         /**
          * Captures the mParticle analytics view event for a product.
