@@ -2032,9 +2032,9 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
      * matching "called" flag only after this returns, so the first event still goes out. An
      * unknown kind sends nothing.
      */
-    private void sendAnalyticsForPersonalisedProduct(String personaliseMeTapped, String category, String label) {
+    private void sendAnalyticsForPersonalisedProduct(String eventKey, String category, String label) {
         boolean isSend = false;
-        switch (personaliseMeTapped) {
+        switch (eventKey) {
             case "focusmessage": {
                 if (!personalisedProductState.isMessageFocusAnalyticsCalled()) {
                     isSend = true;
