@@ -2164,8 +2164,8 @@ public class PDPPresenter implements PDPContract.PDPPresenter, ProductSearchAPIC
     private final FitFinderQuickRecommendationViewerFragment.FitFinderQuickRecommendationViewerListener listenerFitFinder =
             new FitFinderQuickRecommendationViewerFragment.FitFinderQuickRecommendationViewerListener() {
                 @Override
-                public void onFitFinderResult(boolean isRemove) {
-                    view.setVisibilityOfFitFinderQuickRecommendationViewer(isRemove);
+                public void onFitFinderResult(boolean shouldShowQuickRecommendationViewer) {
+                    view.setVisibilityOfFitFinderQuickRecommendationViewer(shouldShowQuickRecommendationViewer);
                 }
             };
 
