@@ -85,7 +85,7 @@ public interface PDPContract {
          *
          * @return width of viewPager
          */
-        int getViewPagerWidth(int width);
+        int getViewPagerWidth(int numberOfImages);
 
         /**
          * Used by all of the UI events (onClick() for example) that are written to the

@@ -339,9 +339,9 @@ public interface PDPContract {
         void scrollToPersonaliseView(boolean shouldScrollBody);
 
         /**
-         * Returns a view pager width computed from the given width.
+         * Returns a view pager width for the given number of images.
          */
-        int getViewPagerWidth(int originalPositionWidth);
+        int getViewPagerWidth(int numberOfImages);
 
         /**
          * Updates the size picker button for the given size attribute id.
