@@ -155,13 +155,13 @@ public interface PDPContract {
          * </p>
          * Example Calls:
          * <ul>
-         * <li>initialProduct = "Was :£40"</li>
-         * <li>initialProduct = "£30 - £35"</li>
+         * <li>priceRange = "Was :£40"</li>
+         * <li>priceRange = "£30 - £35"</li>
          * </ul>
          *
-         * @param initialProduct String value of the product price range
+         * @param priceRange String value of the product price range
          */
-        void setInitialPriceRange(String initialProduct);
+        void setInitialPriceRange(String priceRange);
 
         /**
          * This method sets the price for the selected ColourId/SizeId. The Unit price is set as the final price.
