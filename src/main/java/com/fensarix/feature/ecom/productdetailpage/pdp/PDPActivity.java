@@ -421,12 +421,12 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     @Override
     public void showShopTheLookComponent(List<RecommendationCarouselStrategyAndModel> carouselsAndModels,
                                          List<RecommendationCarouselStrategy> carouselStrategyKey,
-                                         RecommendationCarouselStrategy carouselTag, String carouselItems, boolean shopTheLook) {
+                                         RecommendationCarouselStrategy carouselTag, String mainImageUrl, boolean shopTheLook) {
         if (isFinishing() || getSupportFragmentManager().isStateSaved()) return;
         int container = shopTheLook ? R.id.shop_the_look_new_position_fragment : R.id.shop_the_look_fragment;
         getSupportFragmentManager().beginTransaction()
                 .replace(container, ShopTheLookFragment.newInstance(carouselsAndModels, carouselStrategyKey, carouselTag,
-                        carouselItems, getScreenName(), getSiteSection()), carouselTag.getStrategyName())
+                        mainImageUrl, getScreenName(), getSiteSection()), carouselTag.getStrategyName())
                 .commit();
     }
 

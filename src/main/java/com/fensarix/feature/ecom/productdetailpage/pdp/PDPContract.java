@@ -244,10 +244,10 @@ public interface PDPContract {
          * @param carouselsAndModels  Present carousel model and strategy
          * @param carouselStrategyKey Carousel Strategy list to display list of products
          * @param carouselTag         strategy of the carousel to show
-         * @param carouselItems       Show shop the look and carouselTitle
+         * @param mainImageUrl        URL of the product's main image
          * @param shopTheLook         Show shop the look component
          */
-        void showShopTheLookComponent(List<RecommendationCarouselStrategyAndModel> carouselsAndModels, List<RecommendationCarouselStrategy> carouselStrategyKey, RecommendationCarouselStrategy carouselTag, String carouselItems, boolean shopTheLook);
+        void showShopTheLookComponent(List<RecommendationCarouselStrategyAndModel> carouselsAndModels, List<RecommendationCarouselStrategy> carouselStrategyKey, RecommendationCarouselStrategy carouselTag, String mainImageUrl, boolean shopTheLook);
 
         /**
          * Shows the add-to-bag and picker buttons in the bottom component.
