@@ -145,7 +145,7 @@ public interface PDPContract {
         void enableAddToBagButton();
 
         void showChristmasDeliveryInfo(String christmasDeliveryText);
-        void showSparksBanner(String deliveryInfo);
+        void showSparksBanner(String sparksBrSection);
 
         void updatePriceForSelectedSizeInPriceRangeProducts(String price);
 
