@@ -393,7 +393,7 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
         analyticsHelper.trackAction(event, "pdp", params);
     }
 
-    public void getAndSetRecommendations(String productType) {
+    public void getAndSetRecommendations(String skuId) {
         // Recommendations are requested only when the flag is on. The call is synchronous.
         if (isCMWAOrFISRecommendationsEnabled.invoke()) {
 
@@ -401,7 +401,7 @@ public class PDPFindInAUKStorePresenter implements PDPFindInAUKStoreContract.PDP
                                                                                                              productModel.getStroke(),
                                                                                                              productModel.getDepartment(),
                                                                                                              productModel.getCategoryName(),
-                                                                                                             productType), new FetchRecommendationCarouselListener() {
+                                                                                                             skuId), new FetchRecommendationCarouselListener() {
                 @Override
                 public void onRecommendationCarouselFetchSuccess(ProductRecommendations productRecommendations) {
                     if (productRecommendations.isRecommendationsAvailable()) {
