@@ -260,9 +260,9 @@ class ProductListingFragment : Fragment(), HasAndroidInjector, SearchResultsList
         viewModel.onFilterCleared()
     }
 
-    override fun onItemClicked(productName: String, productId: String) {
+    override fun onItemClicked(productId: String, productSeoUrl: String) {
         // The adapter passes the card's product id first and its SEO URL second.
-        viewModel.onPLPCardClicked(productName, productId)
+        viewModel.onPLPCardClicked(productId, productSeoUrl)
     }
 
     override fun onDateRemindersBannerClicked() {

@@ -111,8 +111,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             plpCardBinding,
                             socialProofBadgePositions
                     ),
-                    (productId, productTitle) -> {
-                        searchResultsListener.onItemClicked(productId, productTitle);
+                    (productId, productSeoUrl) -> {
+                        searchResultsListener.onItemClicked(productId, productSeoUrl);
                         return Unit.INSTANCE;
                     });
         }

@@ -4,7 +4,7 @@ package com.fensarix.feature.ecom.productlistingpage.card.adapter;
  * Callbacks from the results list for a product tile tap and a date reminder banner tap.
  */
 public interface SearchResultsListener {
-    void onItemClicked(String productName, String productId);
+    void onItemClicked(String productId, String productSeoUrl);
 
     void onDateRemindersBannerClicked();
 }
