@@ -29,5 +29,5 @@ public interface SplashScreenView extends BaseView {
     void hideLoadingSpinner();
 
 
-    void showToast(String contentEmailSubject);
+    void showToast(String errorMessage);
 }
