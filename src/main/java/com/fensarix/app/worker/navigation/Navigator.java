@@ -236,8 +236,8 @@ public class Navigator implements NavigatorBase {
     }
 
     @Override
-    public void navigateToWebViewWithLoadedCallback(@NonNull final Activity context, @Nullable final String urlToLoad, @Nullable final String title, final ResultReceiver callback) {
-        getActivityNavigator().navigateToWebViewWithLoadedCallback(context, urlToLoad, title, callback);
+    public void navigateToWebViewWithLoadedCallback(@NonNull final Activity context, @Nullable final String title, @Nullable final String urlToLoad, final ResultReceiver callback) {
+        getActivityNavigator().navigateToWebViewWithLoadedCallback(context, title, urlToLoad, callback);
     }
 
     @Override
