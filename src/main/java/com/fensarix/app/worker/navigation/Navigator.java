@@ -336,8 +336,8 @@ public class Navigator implements NavigatorBase {
         return resourceUrl.contains(sparksUrl);
     }
 
-    public void navigateToWebViewWithSearchResults(@NonNull final String urlToLoad, String searchKeyword, @NonNull final Context context) {
-        getActivityNavigator().navigateToWebViewWithSearchResults(urlToLoad, searchKeyword, context);
+    public void navigateToWebViewWithSearchResults(@NonNull final String searchKeyword, String urlToLoad, @NonNull final Context context) {
+        getActivityNavigator().navigateToWebViewWithSearchResults(searchKeyword, urlToLoad, context);
     }
 
     public void navigateToWebViewGuestCheckout(@NonNull String urlToLoad, @NonNull Context context, @Nullable String guestTokenValue) {
