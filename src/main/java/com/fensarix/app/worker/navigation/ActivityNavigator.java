@@ -879,10 +879,10 @@ public class ActivityNavigator {
      * Moves the user to New Registration.
      *
      * @param context      the context
-     * @param prefillEmail the email to prefill
+     * @param triggeredFrom where the registration was triggered from
      */
-    public void navigateToRegistration(Context context, String prefillEmail) {
-        context.startActivity(RegistrationV3Activity.buildIntent(context, prefillEmail));
+    public void navigateToRegistration(Context context, String triggeredFrom) {
+        context.startActivity(RegistrationV3Activity.buildIntent(context, triggeredFrom));
     }
 
     public void navigateToLoginScreenFromRegistration(Context context, String email) {

@@ -525,8 +525,8 @@ public class Navigator implements NavigatorBase {
 
     }
 
-    public void navigateToRegistration(@NonNull final Context context, @Nullable final String urlToLoad) {
-        getActivityNavigator().navigateToRegistration(context, urlToLoad);
+    public void navigateToRegistration(@NonNull final Context context, @Nullable final String triggeredFrom) {
+        getActivityNavigator().navigateToRegistration(context, triggeredFrom);
     }
 
     public void navigateToLoginScreenFromRegistration(@NonNull final Context context, @NonNull final String email) {
