@@ -15,7 +15,7 @@ public interface NavigationRedesignLoginView extends BaseView {
 
     void showInvalidCredentialsMessageAndForgottenPasswordButton(String message);
 
-    void close(boolean isWebView);
+    void close(boolean dropLocked);
 
     void invalidEmail();
 
