@@ -369,7 +369,7 @@ public class DeepLinkingHelper implements PdpProductCatalogApiContract.ProductDe
         }
     }
 
-    private void setAnalyticsForDeeplink(String url, boolean isNativeJourney, boolean isValidDeeplink, String host) {
+    private void setAnalyticsForDeeplink(String url, boolean isNativeJourney, boolean isValidDeeplink, String sectionName) {
         HashMap<String, Object> trackingIds = new HashMap<>();
         Uri uri = Uri.parse(url);
         String[] trackingIdArray = mAnalyticsHelper.getTrackingIds();
@@ -385,7 +385,7 @@ public class DeepLinkingHelper implements PdpProductCatalogApiContract.ProductDe
 
             if (isNativeJourney) {
                 mAnalyticsHelper.trackAction(
-                        "mns.app.event.push.notification", host, trackingIds);
+                        "mns.app.event.push.notification", sectionName, trackingIds);
             } else {
                 String formattedUrl = mStringFormatterUtility.extractPathFromUrl(url.toLowerCase(Locale.getDefault()));
                 trackingIds.put("mns.app.pagepath", formattedUrl);
