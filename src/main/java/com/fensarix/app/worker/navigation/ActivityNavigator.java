@@ -666,9 +666,9 @@ public class ActivityNavigator {
      * Start home page redesign activity. Required for bottom nav.
      *
      * @param context the context
-     * @param intent  extras used to control the initial navigation state
+     * @param extras  extras used to control the initial navigation state
      */
-    void startHomePageRedesignActivity(Context context, Bundle intent) {
+    void startHomePageRedesignActivity(Context context, Bundle extras) {
         // The Bundle parameter is copied in as extras. Null means the activity starts with no
         // extras.
         Intent it = new Intent();
@@ -676,8 +676,8 @@ public class ActivityNavigator {
         // NEW_TASK is set here and again by the helper, which also adds CLEAR_TOP.
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        if (intent != null) {
-            it.putExtras(intent);
+        if (extras != null) {
+            it.putExtras(extras);
         }
 
         startBottomNavActivity(context, it);
