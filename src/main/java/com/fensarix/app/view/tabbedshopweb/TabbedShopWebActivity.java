@@ -696,12 +696,12 @@ public class TabbedShopWebActivity extends NavigationBaseActivity implements
 	}
 
 	@Override
-	public void postGuestCheckoutData(String guestCheckoutUrl, String dataPost) {
+	public void postGuestCheckoutData(String trackingId, String dataPost) {
 		// The base is the stored guest checkout extra, and the parameter is appended to it as a
 		// suffix. The POST body is dataPost followed by the stored email id.
 		webAdobeIdentity.processUrl(this.guestCheckoutUrl,
 			optimizedGuestCheckoutUrl -> runOnUiThread(() -> {
-		String urlBag = optimizedGuestCheckoutUrl + guestCheckoutUrl;
+		String urlBag = optimizedGuestCheckoutUrl + trackingId;
 		String getEmailId = dataPost + this.guestCheckoutEmailId;
 		webView.postUrl(urlBag, getEmailId.getBytes());
 		// These flags are set only after the POST has been issued on the UI thread, and onDestroy

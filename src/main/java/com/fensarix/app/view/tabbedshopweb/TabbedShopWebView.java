@@ -45,7 +45,7 @@ public interface TabbedShopWebView extends NavigationBaseView {
 
     void appendTokensAndLoadUrl(String url);
 
-    void postGuestCheckoutData(String guestCheckoutUrl, String dataPost);
+    void postGuestCheckoutData(String trackingId, String dataPost);
 
     boolean isPostRequestCalled();
 }
