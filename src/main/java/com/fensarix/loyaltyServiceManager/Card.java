@@ -20,9 +20,9 @@ public class Card {
         mLoyaltyService = loyaltyService;
     }
 
-    public Flowable<CardValidationResponse> validateCard(String token, String card, String dateOfBirth) {
-        // Card number and date of birth are sent together as one CardModel body.
-        return mLoyaltyService.validateCard(token, new CardModel(card, dateOfBirth));
+    public Flowable<CardValidationResponse> validateCard(String token, String card, String cvv) {
+        // Card number and CVV are sent together as one CardModel body.
+        return mLoyaltyService.validateCard(token, new CardModel(card, cvv));
     }
 
     public void getCard(String token, final GetCardCallBack getCardCallBack) {
