@@ -108,10 +108,10 @@ public class MPGOptinActivity extends MPGBaseActivity implements MPGOptinContrac
      * Navigating to connecting to Store or Holding Screen
      */
     @Override
-    public void navigateToConnectingToStore(boolean isOldOrNewRetailer, String getOptInUrl, String brand) {
+    public void navigateToConnectingToStore(boolean mpgDropLock, String customerId, String loyaltyToken) {
         // false opens the connecting-to-store screen and true opens the holding screen. Both paths
         // finish this activity, so Back does not return to opt-in.
-        if (!isOldOrNewRetailer) {
+        if (!mpgDropLock) {
             final Intent intent = MPGConnectingToStoreActivity.Companion.buildIntent(this);
             startActivity(intent);
         } else {
