@@ -1349,12 +1349,12 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
 
     /**
      * This removes productID from the comma-separated list stored under
-     * "<productType>_excludedIds". "A, B, C" minus "B" becomes "A, , C", which is collapsed to "A,
+     * "<customerId>_excludedIds". "A, B, C" minus "B" becomes "A, , C", which is collapsed to "A,
      * C". "A, B" minus "A" becomes "B".
      */
-    public void handleRecentlyViewedProducts(String productID, String productType)
+    public void handleRecentlyViewedProducts(String productID, String customerId)
     {
-        final String excludedIdsKey = productType + SHARED_PREFERENCE_EXCLUDED_IDS;
+        final String excludedIdsKey = customerId + SHARED_PREFERENCE_EXCLUDED_IDS;
         String excludedIds = mSharedPreferences.getString(excludedIdsKey, null);
 
         if(excludedIds != null)
