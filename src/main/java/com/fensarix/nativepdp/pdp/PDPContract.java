@@ -155,7 +155,7 @@ public interface PDPContract {
 
         void hideLoginPageInSizePicker();
 
-        void showInValidCredentialsError(String status, String validationMessage);
+        void showInValidCredentialsError(String title, String validationMessage);
 
         void showInvalidCredentialsOnLoginFailure();
 
@@ -307,7 +307,7 @@ public interface PDPContract {
          * Counts are kept per carousel name; the String key here matches the key type of
          * getNumberOfProductsInEachCarousel.
          */
-        void setNumberOfProductsInEachCarousel(String carouselName, int containerLoaded);
+        void setNumberOfProductsInEachCarousel(String carouselName, int numberOfProducts);
 
         HashMap<String, Integer> getNumberOfProductsInEachCarousel();
 
