@@ -1974,15 +1974,15 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     }
 
     @Override
-    public void showPayPal(String msAskAmessage) {
+    public void showPayPal(String payPalDescription) {
         activityPdpBinding.textviewPdpPaypallabel.setVisibility(View.VISIBLE);
-        setClearPayORPayPalTextAndImage(msAskAmessage, R.drawable.paypal_logo_small, activityPdpBinding.textviewPdpPaypallabel);
+        setClearPayORPayPalTextAndImage(payPalDescription, R.drawable.paypal_logo_small, activityPdpBinding.textviewPdpPaypallabel);
     }
 
     @Override
-    public void showClearPay(String clearpayInfoModalCopy) {
+    public void showClearPay(String clearPayDescription) {
         activityPdpBinding.textviewPdpAfterpaylabel.setVisibility(View.VISIBLE);
-        setClearPayORPayPalTextAndImage(clearpayInfoModalCopy, R.drawable.clearpay_logo_pdp, activityPdpBinding.textviewPdpAfterpaylabel);
+        setClearPayORPayPalTextAndImage(clearPayDescription, R.drawable.clearpay_logo_pdp, activityPdpBinding.textviewPdpAfterpaylabel);
     }
 
     private void setClearPayORPayPalTextAndImage(String clearPayORPayPalDescription, int payPalResource, TextView textView) {

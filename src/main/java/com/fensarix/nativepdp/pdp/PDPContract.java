@@ -167,7 +167,7 @@ public interface PDPContract {
          */
         void setPayPalDrawerContent(String header, String description, String priceDescription, String payLaterAfterTitle, String payLaterAfterDescription, String payLaterAfterLegal, String payLaterAfterCta, String payLaterAfterCta2, String footer);
 
-        void showPayPal(String productPrice);
+        void showPayPal(String payPalDescription);
 
         void hidePayPal();
 
@@ -176,7 +176,7 @@ public interface PDPContract {
          */
         void setClearPayDrawerContent(String clearPayHeader, String clearPayDescription, String priceDesc, String clearPayInstallmentDescription, String clearPayDrawerLegal);
 
-        void showClearPay(String productPrice);
+        void showClearPay(String clearPayDescription);
 
         void hideClearPay();
 
