@@ -3868,9 +3868,9 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
     }
 
     @Override
-    public void loginUser(String userEmail, String loginToken)
+    public void loginUser(String userEmail, String password)
     {
-        userFacade.performLogin(userEmail, loginToken, true, true, this);
+        userFacade.performLogin(userEmail, password, true, true, this);
     }
 
     /**
