@@ -228,7 +228,7 @@ public interface PDPContract {
 
         void showErrorMessageToast(String message);
 
-        void showSnackBar(boolean isSuccess, String message, String actionLabel);
+        void showSnackBar(boolean hasSizeOptions, String productImageUrl, String productInfo);
 
         void showCSP(CombinedColorAndSizePickerFragment combinedColorAndSizePickerFragment, String fragmentName);
 
