@@ -23,7 +23,7 @@ public interface ShopFragmentListener {
 
     void hideRecentlyViewedItems();
 
-    void clearAdapterInitialization(String pageType);
+    void clearAdapterInitialization(String strategyKey);
 
     void showContentAPIHomePageBUHeroBanners(ContentModel.NewCarouselModel bannerItems);
 
