@@ -28,9 +28,9 @@ public interface SparksSelectOffersView extends NavigationBaseView {
 
     void setFreeSlot(ArrayList<Offer> freeOffers);
 
-    void setOfferSlot(Offer premiumOffer, SparksOfferType offerType, Slots spacing);
+    void setOfferSlot(Offer premiumOffer, SparksOfferType offerType, Slots slot);
 
-    void setLockedSlot(int numberOfSlots, int tier, int pointsNeeded);
+    void setLockedSlot(int unlocksAt, int percentageComplete, int numberOfUnlockedResources);
 
     OffersModel getOffers();
 
