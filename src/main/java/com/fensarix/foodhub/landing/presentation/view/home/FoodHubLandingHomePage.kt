@@ -35,8 +35,8 @@ fun FoodHubLandingHomePage(
     // recomposes on each new state.
     FoodHubLandingHomePage(
         stateValue = viewModel.state.collectAsStateWithLifecycle().value,
-        onNavigationLinkClicked = { resId ->
-            viewModel.onTileNavigationRequested(resId)
+        onNavigationLinkClicked = { index ->
+            viewModel.onTileNavigationRequested(index)
         },
         onBackPressed = onBackPressed,
         onContentAvailableAndSeen = onContentAvailableAndSeen,
