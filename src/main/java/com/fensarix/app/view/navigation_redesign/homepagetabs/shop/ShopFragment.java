@@ -533,7 +533,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
             mRecommendedForYou = new PersonalizationRecyclerViewAdapter(getContext(), recommendedForYouProducts, null, RECOMMENDED_FOR_YOU_STRATEGY_KEY,
                     (productId, position, productURL, name, categoryId, pageView) -> mFragmentEventListener.onItemClicked(productId, recommendedForYouProducts.get(position).getProductURL(),
                             name, productURL, position, recommendedForYouProducts.size(), pageView),
-                    (productId, sku) -> mFragmentEventListener.showSnackBarForAddToBagFromCarousel(productId, sku), mPresenter.getConfigModel(), mPresenter.getLogger(),
+                    (productTitleOrSize, imageUrl) -> mFragmentEventListener.showSnackBarForAddToBagFromCarousel(productTitleOrSize, imageUrl), mPresenter.getConfigModel(), mPresenter.getLogger(),
                     mPresenter.getSharedPreferences(), mPresenter.getGlobalConnectionPool(), mPresenter.getUserAgentProvider(), mPresenter.getUserFacade(),
                     mPresenter.getRemoteConfig(), mAnalyticsHelper, true, mPresenter.getCountryStoreIdProvider());
             mRecommendedForYouRecyclerView.setNestedScrollingEnabled(false);
@@ -651,7 +651,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
             mTrending = new PersonalizationRecyclerViewAdapter(getContext(), trendingProducts, null, TRENDING_STRATEGY_KEY,
                     (productId, position, productURL, name, categoryId, pageView) -> mFragmentEventListener.onItemClicked(productId, trendingProducts.get(position).getProductURL(),
                             name, productURL, position, trendingProducts.size(), pageView),
-                    (productId, sku) -> mFragmentEventListener.showSnackBarForAddToBagFromCarousel(productId, sku), mPresenter.getConfigModel(), mPresenter.getLogger(),
+                    (productTitleOrSize, imageUrl) -> mFragmentEventListener.showSnackBarForAddToBagFromCarousel(productTitleOrSize, imageUrl), mPresenter.getConfigModel(), mPresenter.getLogger(),
                     mPresenter.getSharedPreferences(), mPresenter.getGlobalConnectionPool(), mPresenter.getUserAgentProvider(), mPresenter.getUserFacade(),
                     mPresenter.getRemoteConfig(), mAnalyticsHelper, true, mPresenter.getCountryStoreIdProvider());
             mTrendingRecyclerView.setNestedScrollingEnabled(false);
@@ -740,7 +740,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopFragment
             mRecentlyViewedAdapter = new PersonalizationRecyclerViewAdapter(getContext(), recentlyViewedItems, null, RECENTLY_VIEWED_STRATEGY_KEY,
                     (productId, position, productUrl, name, categoryId, pageView) -> mFragmentEventListener.onItemClicked(productId, recentlyViewedItems.get(position).getProductURL(),
                             name, productUrl, position, recentlyViewedItems.size(), pageView),
-                    (productId, sku) -> mFragmentEventListener.showSnackBarForAddToBagFromCarousel(productId, sku), mPresenter.getConfigModel(), mPresenter.getLogger(),
+                    (productTitleOrSize, imageUrl) -> mFragmentEventListener.showSnackBarForAddToBagFromCarousel(productTitleOrSize, imageUrl), mPresenter.getConfigModel(), mPresenter.getLogger(),
                     mPresenter.getSharedPreferences(), mPresenter.getGlobalConnectionPool(), mPresenter.getUserAgentProvider(), mPresenter.getUserFacade(),
                     mPresenter.getRemoteConfig(), mAnalyticsHelper, true, mPresenter.getCountryStoreIdProvider());
             mRecentlyViewedRecyclerView.setAdapter(mRecentlyViewedAdapter);
