@@ -18,7 +18,7 @@ public interface GuestCheckoutPresenter extends NavigationBasePresenter {
   /**
    * Handle URLs to navigate to Guest Checkout and transition URLs.
    *
-   * @param url Guest Checkout or transition URL
+   * @param email the guest email address typed on the guest checkout screen
    */
-  void handleTransition(String url);
+  void handleTransition(String email);
 }

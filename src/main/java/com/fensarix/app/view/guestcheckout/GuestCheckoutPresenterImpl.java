@@ -26,8 +26,8 @@ public class GuestCheckoutPresenterImpl extends NavigationBasePresenterImpl
   }
 
   @Override
-  public void handleTransition(String url) {
+  public void handleTransition(String email) {
     // Needs initialise to have run first; otherwise mGuestCheckoutView is null here.
-    navigator.navigateToWebViewGuestCheckout(mGuestUrl, mGuestCheckoutView.getContext(), url);
+    navigator.navigateToWebViewGuestCheckout(mGuestUrl, mGuestCheckoutView.getContext(), email);
   }
 }

@@ -340,8 +340,8 @@ public class Navigator implements NavigatorBase {
         getActivityNavigator().navigateToWebViewWithSearchResults(searchKeyword, urlToLoad, context);
     }
 
-    public void navigateToWebViewGuestCheckout(@NonNull String urlToLoad, @NonNull Context context, @Nullable String guestTokenValue) {
-        getActivityNavigator().navigateToWebViewForGuestCheckout(urlToLoad, context, guestTokenValue);
+    public void navigateToWebViewGuestCheckout(@NonNull String urlToLoad, @NonNull Context context, @Nullable String email) {
+        getActivityNavigator().navigateToWebViewForGuestCheckout(urlToLoad, context, email);
     }
     @Override
     public void navigateToWebViewCharity(@NonNull final String urlToLoad, @NonNull final Context context) {
