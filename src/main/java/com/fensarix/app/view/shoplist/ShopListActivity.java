@@ -219,12 +219,12 @@ public class ShopListActivity extends NavigationBaseActivity implements ShopList
     }
 
     @Override
-    public void updateShopList(ArrayList<String> categoryMap,
+    public void updateShopList(ArrayList<String> categories,
                                AdapterView<?> parent) {
 
-        mShopListPagerAdapter.updateListView(categoryMap, parent);
+        mShopListPagerAdapter.updateListView(categories, parent);
 
-        announceSubList(categoryMap.size());
+        announceSubList(categories.size());
     }
 
     @Override
