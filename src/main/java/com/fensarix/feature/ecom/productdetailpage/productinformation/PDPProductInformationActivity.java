@@ -132,35 +132,35 @@ public class PDPProductInformationActivity extends PDPBaseActivity implements PD
     /**
      * Sets an individual product information content with title and description.
      *
-     * @param headerTextView                Parent heading
-     * @param itemInformationTextView       Item heading
-     * @param itemInformationDescriptionTextView Item description
+     * @param parentHeading Parent heading
+     * @param heading       Item heading
+     * @param description   Item description
      */
     @Override
-    public void setProductInformationBulletOptions(String headerTextView, String itemInformationTextView, String itemInformationDescriptionTextView) {
+    public void setProductInformationBulletOptions(String parentHeading, String heading, String description) {
         LinearLayout linearLayoutProductInformation =
             (LinearLayout) getLayoutInflater().inflate(R.layout.content_pdp_information_bullet_layout, null);
         TextView productInformationTextView = linearLayoutProductInformation.findViewById(R.id.productInformationBulletHeading);
         TextView productInformationDescriptionTextView = linearLayoutProductInformation.findViewById(R.id.productMoreInformationBulletText);
         // Styling depends on an exact match with the localised resource strings. If a resource
         // text changes or the input wording differs, the style is no longer applied.
-        if (itemInformationTextView.equals(getString(R.string.productComposition)) ||
-            itemInformationTextView.equals(getString(R.string.productCareInstructions))) {
+        if (heading.equals(getString(R.string.productComposition)) ||
+            heading.equals(getString(R.string.productCareInstructions))) {
             TextViewCompat.setTextAppearance(productInformationTextView, R.style.productInformationText);
         }
-        productInformationTextView.setText(itemInformationTextView);
-        productInformationDescriptionTextView.setText(itemInformationDescriptionTextView);
+        productInformationTextView.setText(heading);
+        productInformationDescriptionTextView.setText(description);
 
         // A null header puts the item directly on the page. Any non-null header sends it into the
         // single shared parent.
-        if (headerTextView != null) {
+        if (parentHeading != null) {
             if (mProductBulletParentLinearLayout == null) {
                 mProductBulletParentLinearLayout =
                     (LinearLayout) getLayoutInflater().inflate(R.layout.content_pdp_information_bulletparent_layout,
                         null);
                 TextView parentInformationTextView =
                     mProductBulletParentLinearLayout.findViewById(R.id.bulletLayoutParentHeading);
-                parentInformationTextView.setText(headerTextView);
+                parentInformationTextView.setText(parentHeading);
                 binding.pdpInfoLayout.addView(mProductBulletParentLinearLayout);
             }
             mProductBulletParentLinearLayout.addView(linearLayoutProductInformation);
@@ -173,14 +173,14 @@ public class PDPProductInformationActivity extends PDPBaseActivity implements PD
     /**
      * Sets composition and care instruction with title and description.
      *
-     * @param headerTextView                Parent heading
-     * @param itemInformationTextView       Item Heading
-     * @param itemInformationDescriptionTextView Item description
+     * @param parentHeading Parent heading
+     * @param heading       Item Heading
+     * @param description   Item description
      */
     @Override
-    public void setCompositionAndCareInstructionOptions(String headerTextView, String itemInformationTextView, String itemInformationDescriptionTextView) {
+    public void setCompositionAndCareInstructionOptions(String parentHeading, String heading, String description) {
         // Always applies the heading style and always adds to the shared parent, even when
-        // headerTextView is null. If this call creates the parent, that null becomes its heading.
+        // parentHeading is null. If this call creates the parent, that null becomes its heading.
         // Bullet and composition items share one parent and one heading.
         LinearLayout linearLayoutProductInformation =
             (LinearLayout) getLayoutInflater().inflate(R.layout.content_pdp_information_bullet_layout, null);
@@ -188,8 +188,8 @@ public class PDPProductInformationActivity extends PDPBaseActivity implements PD
         TextView productInformationDescriptionTextView = linearLayoutProductInformation.findViewById(R.id.productMoreInformationBulletText);
         TextViewCompat.setTextAppearance(productInformationTextView, R.style.productInformationText);
 
-        productInformationTextView.setText(itemInformationTextView);
-        productInformationDescriptionTextView.setText(itemInformationDescriptionTextView);
+        productInformationTextView.setText(heading);
+        productInformationDescriptionTextView.setText(description);
 
         if (mProductBulletParentLinearLayout == null) {
             mProductBulletParentLinearLayout =
@@ -197,7 +197,7 @@ public class PDPProductInformationActivity extends PDPBaseActivity implements PD
                     null);
             TextView parentInformationTextView =
                 mProductBulletParentLinearLayout.findViewById(R.id.bulletLayoutParentHeading);
-            parentInformationTextView.setText(headerTextView);
+            parentInformationTextView.setText(parentHeading);
             binding.pdpInfoLayout.addView(mProductBulletParentLinearLayout);
         }
         mProductBulletParentLinearLayout.addView(linearLayoutProductInformation);

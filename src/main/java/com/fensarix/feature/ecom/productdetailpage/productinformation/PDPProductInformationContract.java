@@ -19,9 +19,9 @@ public interface PDPProductInformationContract {
 
         void setLicenseDescription(String licenseProductNames, String licenseDeliveryInfo);
 
-        void setProductInformationBulletOptions(String headerTextView, String itemInformationTextView, String itemInformationDescriptionTextView);
+        void setProductInformationBulletOptions(String parentHeading, String heading, String description);
 
-        void setCompositionAndCareInstructionOptions(String headerTextView, String itemInformationTextView, String itemInformationDescriptionTextView);
+        void setCompositionAndCareInstructionOptions(String parentHeading, String heading, String description);
 
         void showWineAlertInformation();
 
