@@ -618,11 +618,11 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
         dialog.show();
     }
 
-    private void setBottomSheetVisibility(int viewVisibility, int bottomButtonVisibility, int offerRecycleView,
+    private void setBottomSheetVisibility(int viewVisibility, int bottomButtonVisibility, int offerRecycleViewVisibility,
                                           boolean isVisible) {
         separatorPromoCodeImageView.setVisibility(viewVisibility);
         expandCheckoutButton.setVisibility(bottomButtonVisibility);
-        offersRecycleView.setVisibility(offerRecycleView);
+        offersRecycleView.setVisibility(offerRecycleViewVisibility);
         // Showing the sheet with offers also runs the brief expand-then-collapse of
         // showAddedPromotion.
         if (isVisible)
