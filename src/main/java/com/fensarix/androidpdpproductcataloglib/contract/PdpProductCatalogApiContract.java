@@ -31,10 +31,10 @@ public class PdpProductCatalogApiContract {
     public interface ReviewsFetchCallback {
 
         /**
-         * Passes sortType back with the reviews so the receiver can match the result to the sort
-         * it requested.
+         * Passes viewId back with the reviews so the receiver can match the result to the view
+         * that requested it.
          */
-        void onReviewsFetchSuccess(ReviewCatalogResponse reviewCatalogResponse, int sortType);
+        void onReviewsFetchSuccess(ReviewCatalogResponse reviewCatalogResponse, int viewId);
 
         void onReviewsFetchError(Throwable throwable);
     }

@@ -140,10 +140,10 @@ public class PdpProductCatalogFacade {
   public void getReviews(String id, int pageNumber,
                           int pageSize,
                           PdpProductCatalogApiContract.ReviewsFetchCallback callback,
-                          int tabPosition) {
+                          int viewId) {
     if (pdpProductCatalogApiService != null) {
-      // tabPosition is handed back unchanged with the response, so the caller can tell which tab
-      // the page belongs to.
+      // viewId is handed back unchanged with the response, so the caller can tell which view
+      // the request came from.
       final Disposable[] reviewsDisposable = new Disposable[1];
       reviewsDisposable[0] = pdpProductCatalogApiService.getProductReviews(id, authorizationSearchV2, pageNumber, pageSize)
           .subscribeOn(backgroundScheduler)
@@ -154,7 +154,7 @@ public class PdpProductCatalogFacade {
               compositeDisposable.delete(reviewsDisposable[0]);
             }
           })
-          .subscribe(catalogReviewsResponse -> callback.onReviewsFetchSuccess(catalogReviewsResponse, tabPosition),
+          .subscribe(catalogReviewsResponse -> callback.onReviewsFetchSuccess(catalogReviewsResponse, viewId),
               callback::onReviewsFetchError);
       compositeDisposable.add(reviewsDisposable[0]);
     } else {

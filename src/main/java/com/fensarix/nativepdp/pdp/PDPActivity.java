@@ -2098,13 +2098,13 @@ public class PDPActivity extends PDPBaseActivity implements PDPContract.PDPView,
     }
 
     @Override
-    public void lazyLoadProductReviewsSuccess(ReviewCatalogResponse reviewCatalogResponse, int index) {
+    public void lazyLoadProductReviewsSuccess(ReviewCatalogResponse reviewCatalogResponse, int viewId) {
         // Both review entry points are re-enabled on success and on error alike.
         activityPdpBinding.textviewPdpCustomerreviews.setEnabled(true);
         activityPdpBinding.linearlayoutPdpReviewandratings.setEnabled(true);
-        // The shared-element transition starts from whichever view was tapped. Any index other
+        // The shared-element transition starts from whichever view was tapped. Any view id other
         // than the ratings layout animates from the customer reviews label.
-        if (index == R.id.linearlayout_pdp_reviewandratings) {
+        if (viewId == R.id.linearlayout_pdp_reviewandratings) {
             activityOptions = ActivityOptions.makeSceneTransitionAnimation(this, activityPdpBinding.linearlayoutPdpReviewandratings, "review_page_enter");
         } else {
             activityOptions = ActivityOptions.makeSceneTransitionAnimation(this, activityPdpBinding.textviewPdpCustomerreviews, "review_page_enter");

@@ -134,7 +134,7 @@ public interface PDPContract {
 
         void launchPDP(int position, String sourceTitle);
 
-        void lazyLoadProductReviewsSuccess(ReviewCatalogResponse reviewCatalogResponse, int loadReviewsFromPage);
+        void lazyLoadProductReviewsSuccess(ReviewCatalogResponse reviewCatalogResponse, int viewId);
 
         void lazyLoadProductReviewsError();
 
@@ -260,7 +260,7 @@ public interface PDPContract {
 
         boolean isEligibleForSizePickerWhenCMWADisabled();
 
-        void navigateToProductReviews(int uiSelectedColorIndex);
+        void navigateToProductReviews(int viewId);
 
         void navigateToProductDeliveryCollectionAndReturns(ActivityOptions options);
 

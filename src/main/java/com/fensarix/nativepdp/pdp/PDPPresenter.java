@@ -1467,7 +1467,7 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
     }
 
     @Override
-    public void navigateToProductReviews(final int page)
+    public void navigateToProductReviews(final int viewId)
     {
         // The reviews facade is created once and reused.
         if(mPdpProductCatalogFacade == null)
@@ -1477,7 +1477,7 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
         }
 
         view.showImageLoadingProgressBar();
-        mPdpProductCatalogFacade.getReviews(mProductCatalogDescriptionResponse.getId(), 10, 0, this, page);
+        mPdpProductCatalogFacade.getReviews(mProductCatalogDescriptionResponse.getId(), 10, 0, this, viewId);
     }
 
     @Override
@@ -1567,9 +1567,9 @@ public class PDPPresenter extends PDPBasePresenter<PDPContract.PDPView>
         return imageUrls;
     }
 
-    public void onReviewsFetchSuccess(ReviewCatalogResponse response, int page)
+    public void onReviewsFetchSuccess(ReviewCatalogResponse response, int viewId)
     {
-        view.lazyLoadProductReviewsSuccess(response, page);
+        view.lazyLoadProductReviewsSuccess(response, viewId);
     }
 
     public void onReviewsFetchError(Throwable e)
