@@ -55,17 +55,17 @@ class ReceiptConverter @Inject constructor(
             ?.find { it.itemId.equals("001", ignoreCase = true) }
         // A bag line with quantity "0" is treated as if no bag line exists, which disables the
         // toggle and reports zero bags.
-        val quantityToShow = when (bagItem?.quantity) {
+        val bagItemToShow = when (bagItem?.quantity) {
             "0" -> null
             else -> bagItem
         }
         // Unit price is converted to pence for display, e.g. "0.10" becomes 10.0 and then "10". A
         // missing or unparseable price leaves roundedPrice null.
-        val formattedPrice = quantityToShow?.priceInfo?.regularUnitPrice?.toDoubleOrNull()?.times(100)
+        val formattedPrice = bagItemToShow?.priceInfo?.regularUnitPrice?.toDoubleOrNull()?.times(100)
         val roundedPrice = formattedPrice?.let {
             "%.0f".format(it)
         }
-        val numberOfBags = quantityToShow?.quantity ?: "0"
+        val numberOfBags = bagItemToShow?.quantity ?: "0"
 
         val bagPrice = when {
             // With no usable price, the configured title replaces the priced text.
@@ -74,7 +74,7 @@ class ReceiptConverter @Inject constructor(
             else -> stringsProvider.getString(R.string.receipt_template_bag_price_multiple, roundedPrice)
         }
 
-        val toggleButtonEnabled = quantityToShow != null
+        val toggleButtonEnabled = bagItemToShow != null
         val quantityText = stringsProvider.getString(R.string.receipt_template_qty, numberOfBags)
         // Quantity is parsed without a fallback, so a non-numeric bag quantity throws.
         val bagCount = numberOfBags.toInt()
