@@ -53,11 +53,11 @@ internal class GetReadyToCollectOrderCardsUseCaseImpl @Inject constructor(
      * the whole page.
      */
     private suspend fun getStoreInformationForOrder(order: OMSApiOrderHeaderDTO): Pair<OMSApiOrderHeaderDTO, StoreApiStore?> {
-        val storeInformationForOrder = order.orderItemsList?.firstOrNull {
+        val itemWithStoreId = order.orderItemsList?.firstOrNull {
             !it.storeId.isNullOrEmpty()
         } ?: return Pair(order, null)
         // Safe because the predicate above rejected null and empty storeId.
-        val storeId = storeInformationForOrder.storeId!!
+        val storeId = itemWithStoreId.storeId!!
         val result = repository.getStoreDetailsById(storeId = storeId)
         if (result is OrderTrackingResult.Success) {
             // Mutates the fetched store. With the flag off, digitalCollection keeps whatever value
