@@ -117,12 +117,12 @@ internal class DigitalReceiptsListFragment : BaseFragment() {
 
                     (layoutManager as LinearLayoutManager?)?.let { layoutManager ->
                         recyclerView.adapter?.let { adapter ->
-                            val totalVisible = adapter.itemCount
+                            val totalItemCount = adapter.itemCount
                             val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                             // Example: with itemCount 20 and last visible position 19, 20 - 19 =
                             // 1, which is within the threshold and requests older receipts. With
                             // an empty adapter the position is -1, and 0 - (-1) = 1 also passes.
-                            if (totalVisible - lastVisibleItem <= LOAD_MORE_VISIBILITY_THRESHOLD) {
+                            if (totalItemCount - lastVisibleItem <= LOAD_MORE_VISIBILITY_THRESHOLD) {
                                 viewModel.getOlderReceipts(getAppVersion())
                             }
                         }
