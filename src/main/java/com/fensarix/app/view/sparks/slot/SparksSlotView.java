@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public interface SparksSlotView {
 
-    void setLocked(int spinsLeftForSlot, int spinsLockedSlot, int sparksActivityViewIndex);
+    void setLocked(int unlocksAt, int percentageComplete, int numberOfUnlockedResources);
 
     void setFree(SparksSlotsCallback callback, ArrayList<Offer> offers);
 

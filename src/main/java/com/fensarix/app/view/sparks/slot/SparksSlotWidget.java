@@ -103,7 +103,7 @@ public class SparksSlotWidget extends LinearLayout
     }
 
     @Override
-    public void setLocked(int count, int foregrdcolor, int backgrdcolor) {
+    public void setLocked(int count, int percentageComplete, int numberOfUnlockedResources) {
 
         ImageView logoImage = new ImageView(mContext);
         logoImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_locked_slot));

@@ -223,13 +223,13 @@ public class SparksSelectOffersActivity extends NavigationBaseActivity implement
     }
 
     @Override
-    public void setLockedSlot(int level, int remainingSparks, final int maxSparks) {
+    public void setLockedSlot(int unlocksAt, int percentageComplete, final int numberOfUnlockedResources) {
         // A locked slot reveals the upcoming section immediately, unlike the other sections, which
         // wait for bus events.
         mUpcomingOffer.setVisibility(View.VISIBLE);
         mUpcomingOffersText.setVisibility(View.VISIBLE);
         SparksSlotWidget sparksSlotWidget = new SparksSlotWidget(getContext(), null);
-        sparksSlotWidget.setLocked(level, remainingSparks, maxSparks);
+        sparksSlotWidget.setLocked(unlocksAt, percentageComplete, numberOfUnlockedResources);
         mUpcomingOffer.addView(sparksSlotWidget);
     }
 
