@@ -281,13 +281,13 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
     }
 
     @Override
-    public void render(ViewBagResponse viewBagResponse, Map<String, SocialProofMessage> socialProofMessageList, List<QuantityRestrictionModel> quantityRestrictionModelList) {
+    public void render(ViewBagResponse viewBagResponse, Map<String, SocialProofMessage> socialProofMessagesMap, List<QuantityRestrictionModel> quantityRestrictionModelList) {
         updateBagCount(viewBagResponse.totalQuantity);
         setTotalAmount(viewBagResponse.totalExcludingDelivery, viewBagResponse.currencyPrefix);
         // The adapter is null until setBagGeneralAdapter has run. Before that, only the count,
         // total, spinner and promotion sheet are updated.
         if (bagRecyclerViewAdapter != null) {
-            basketPresenter.setupBagDataAndDeliveryInformation(viewBagResponse, socialProofMessageList, quantityRestrictionModelList);
+            basketPresenter.setupBagDataAndDeliveryInformation(viewBagResponse, socialProofMessagesMap, quantityRestrictionModelList);
             bagRecyclerViewAdapter.updateBagView(viewBagResponse.orderItems, quantityRestrictionModelList,
                     viewBagResponse.globalMessages,
                     createCompleteList(viewBagResponse,basketPresenter.getDeliveryInformationTitle()));
@@ -336,7 +336,7 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
     }
 
     @Override
-    public void setBagGeneralAdapter(ViewBagResponse viewBagResponse, Map<String, SocialProofMessage> socialProofMessageList, List<QuantityRestrictionModel> quantityRestrictionModelList,
+    public void setBagGeneralAdapter(ViewBagResponse viewBagResponse, Map<String, SocialProofMessage> socialProofMessagesMap, List<QuantityRestrictionModel> quantityRestrictionModelList,
                                      List<String> deliveryInformationTitle, List<String> deliveryInformationDescription,
                                      List<String> deliveryInformationPrice, List<? extends Drawable> images, DeliveryOptionsModel deliveryOptionsModel, ConfigModel configModel) {
         bagRecyclerViewAdapter = new BagRecyclerViewAdapter(viewBagResponse.orderItems,
@@ -344,7 +344,7 @@ public class BasketActivity extends BaseActivity implements BasketContract.Baske
                 deliveryInformationTitle, deliveryInformationDescription, deliveryInformationPrice,
                 images, viewBagResponse.globalMessages,
                 createCompleteList(viewBagResponse,deliveryInformationTitle), deliveryOptionsModel,
-                socialProofMessageList, configModel, countryStoreIdProvider);
+                socialProofMessagesMap, configModel, countryStoreIdProvider);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         mainProductsRecyclerView.setLayoutManager(layoutManager);
         mainProductsRecyclerView.setItemAnimator(new DefaultItemAnimator());
