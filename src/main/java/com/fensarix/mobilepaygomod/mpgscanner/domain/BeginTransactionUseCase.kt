@@ -19,7 +19,6 @@ class BeginTransactionUseCase @Inject constructor(
     }
 
     suspend fun beginTransaction(): Result {
-        // The current store's id is what gets passed to beginTransaction as the store id.
         val storeId = currentStoreInfoRepository.currentStoreInfo.id
 
         return when (val beginTransactionResult = basketRepository.beginTransaction(storeId)) {
