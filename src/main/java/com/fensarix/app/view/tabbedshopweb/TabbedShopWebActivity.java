@@ -565,9 +565,9 @@ public class TabbedShopWebActivity extends NavigationBaseActivity implements
 				public void onGeolocationPermissionsShowPrompt(String origin,
 															   GeolocationPermissions.Callback callback) {
 					progressBar.setVisibility(View.INVISIBLE);
-					// Grants geolocation to the requesting origin without remembering the choice,
+					// Refuses geolocation to the requesting origin without remembering the choice,
 					// so later prompts ask again.
-					callback.invoke(origin, true, false);
+					callback.invoke(origin, false, false);
 				}
 			});
 		}

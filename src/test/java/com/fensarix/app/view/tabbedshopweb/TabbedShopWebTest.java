@@ -52,6 +52,15 @@ public class TabbedShopWebTest {
     }
 
     @Test
+    public void aPageAskingForTheLocationIsRefused() throws Exception {
+        Activity returns = SignIn.drawerItem(AppHost.start(), R.string.menu_item_returns_refunds);
+        Boolean[] allowed = {null};
+        shadowOf(web(returns)).getWebChromeClient().onGeolocationPermissionsShowPrompt(
+            "http://127.0.0.1:8321", (origin, allow, retain) -> allowed[0] = allow);
+        assertEquals(Boolean.FALSE, allowed[0]);
+    }
+
+    @Test
     public void privacyPolicyFromAbout() throws Exception {
         Activity about = SignIn.drawerItem(AppHost.start(), R.string.menu_item_about);
         about.findViewById(R.id.about_privacy_policy).performClick();
