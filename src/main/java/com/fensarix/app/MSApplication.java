@@ -468,7 +468,7 @@ public class MSApplication extends Application implements Application.ActivityLi
     }
 
     private boolean isBuildFlavor(String buildFlavor) {
-        return "release".equals(buildFlavor);
+        return BuildConfig.BUILD_TYPE.equals(buildFlavor);
     }
 
     private void retrieveFcmAndFirebaseSubscription() {
