@@ -10,6 +10,7 @@ import com.fensarix.app.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(AppHost.HostRunner.class)
 public class StartupInitializerTest {
@@ -19,5 +20,16 @@ public class StartupInitializerTest {
     public void theStartRunsTheNewRelicAttributeInitializer() throws Exception {
         Activity home = AppHost.start();
         assertTrue(AppInitializer.getInstance(home).isEagerlyInitialized(NewRelicAttributeInitializer.class));
+    }
+
+    /** The start asks Play for the app's update info; with no Play Store here, Play answers that its API is not available (-9). */
+    @Test
+    public void theStartAsksPlayForAnAppUpdate() throws Exception {
+        AppHost.start();
+        boolean asked = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlayCore")) {
+            asked |= item.msg.contains("AppUpdateService") && item.msg.contains("onError(-9)");
+        }
+        assertTrue(asked);
     }
 }

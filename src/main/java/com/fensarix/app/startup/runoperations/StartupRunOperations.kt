@@ -55,6 +55,7 @@ class StartupRunOperations @Inject constructor(
     val dropLockStatus = getDropLockStatus()
     val maintenanceStatus = getMaintenancePageStatus()
     val popupMessageStatus = getStartupPopupMessage()
+    checkAppStoreUpdate()
     val countryConfirmationVisible = shouldShowCountryConfirmation()
     // wasSuccess is set by this point, so this turns it into a plain Boolean.
     val updateConfigSuccess = wasSuccess == true
