@@ -81,10 +81,10 @@ public class CarouselProductSizeAdapter extends ArrayAdapter<SizeModel> {
       viewCellHolder = (GridViewCellHolder) convertView.getTag();
       convertView.setMinimumHeight(110);
     }
-    measureCellWidth(convertView);
     viewCellHolder.sizeText.setText(handleFractionError(mSizeList.get(position).getSizeIndicator()));
 
     handleSizeSelectionAndAvailability(position, convertView, viewCellHolder);
+    measureCellWidth(convertView);
     return convertView;
   }
 

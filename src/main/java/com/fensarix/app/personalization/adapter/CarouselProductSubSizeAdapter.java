@@ -71,14 +71,14 @@ public class CarouselProductSubSizeAdapter extends ArrayAdapter<SubSizeModel> {
     }
     // Minimum height is in pixels and is set on new and recycled views alike.
     convertView.setMinimumHeight(110);
-    // Zero specs are UNSPECIFIED, so the measured width is the cell's natural width.
-    measureCellWidth(convertView);
     // No holder is stored as a tag, so the text view is looked up again on every bind.
     viewCellHolder.subSizeText = convertView.findViewById(R.id.carousel_product_size_textView);
     // Sub size indicators are shown exactly as given, with no fraction character substitution.
     viewCellHolder.subSizeText.setText((mSubSizeList.get(position).getSubSizeIndicator()));
 
     handleSubSizeSelectionAndAvailability(position, convertView, viewCellHolder);
+    // Zero specs are UNSPECIFIED, so the measured width is the cell's natural width.
+    measureCellWidth(convertView);
 
     return convertView;
   }
