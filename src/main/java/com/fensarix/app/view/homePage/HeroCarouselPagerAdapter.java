@@ -106,8 +106,8 @@ class HeroCarouselPagerAdapter extends PagerAdapter {
                     if (x >= xRadiusMin && x <= xRadiusMax) {
                         if (y >= yRadiusMin && y <= yRadiusMax) {
                             mPresenter.navigateToCarouselItem(carouselItem);
+                            break;
                         }
-                        break;
                     }
 
                     // A downward drag (UP below DOWN) collapses the sheet and an upward drag
