@@ -842,7 +842,7 @@ public class BagRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         for (final AddonSelected addonSelected : orderItems.get(position).selectedAddons) {
             View addOnView = inflateLayoutForAddOns();
             if (addonSelected.getType().equalsIgnoreCase("product") &&
-                    addonSelected.getRemovable().equalsIgnoreCase("true")) {
+                    addonSelected.getRemovable().equalsIgnoreCase("false")) {
                 subItemRemoveIcon.setVisibility(View.GONE);
             } else {
                 subItemRemoveIcon.setVisibility(View.VISIBLE);

@@ -12,6 +12,8 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.data.ecom.basketrepositoryapiv2.contract.AndroidBagV2APIContract;
 import com.fensarix.data.ecom.basketrepositoryapiv2.model.addtobag.request.AddToBagRequest;
+import com.fensarix.data.ecom.basketrepositoryapiv2.model.readbasketcontent.response.AddonSelected;
+import com.fensarix.data.ecom.basketrepositoryapiv2.model.readbasketcontent.response.AddonSelectedProduct;
 import com.fensarix.data.ecom.basketrepositoryapiv2.model.readbasketcontent.response.OrderItem;
 import com.fensarix.data.ecom.basketrepositoryapiv2.model.readbasketcontent.response.ViewBagResponse;
 
@@ -114,6 +116,20 @@ public class BasketTest {
         waitFor(() -> bag.emptyStateLayoutDefault.getRoot().getVisibility() == View.GONE);
         promo(bag, "save10");
         assertEquals("£40.50", bag.priceText.getText().toString());
+    }
+
+    /** A product add-on the bag marks removable gets its remove button. */
+    @Test
+    public void aRemovableAddOnShowsItsRemoveButton() throws Exception {
+        BasketActivity bag = openBag();
+        add(bag, "60500101102", 1);
+        bag.basketPresenter.refreshBasket();
+        waitFor(() -> bag.emptyStateLayoutDefault.getRoot().getVisibility() == View.GONE);
+        ViewBagResponse answer = lastBag(bag);
+        answer.orderItems.get(0).selectedAddons.add(new AddonSelected(new AddonSelectedProduct(null, null, "Cushion cover", "60500101999"), 7, "product", "Extra", 5f, 1, "true"));
+        ((BasketPresenter) bag.basketPresenter).onAddPotentialAddonsForProductSuccess(answer); // the bag as answered once the add-on is added
+        com.fensarix.feature.ecom.productlistingpage.ProductListingTest.await(bag.mainProductsRecyclerView, t -> t.contains("Cushion cover"));
+        assertEquals(View.VISIBLE, bag.mainProductsRecyclerView.findViewById(com.fensarix.app.basket.R.id.sub_item_remove_button).getVisibility());
     }
 
     static void promo(BasketActivity bag, String code) throws Exception {
