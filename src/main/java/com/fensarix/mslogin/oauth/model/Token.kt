@@ -22,4 +22,4 @@ data class Token(
 @ExcludeGenerated
 @OptIn(ExperimentalEncodingApi::class)
 internal fun String.base64Decode(): String =
-    Base64.UrlSafe.decode(this).toString(Charset.defaultCharset()).trimEnd('=')
+    Base64.UrlSafe.withPadding(Base64.PaddingOption.PRESENT_OPTIONAL).decode(this).toString(Charset.defaultCharset()).trimEnd('=')

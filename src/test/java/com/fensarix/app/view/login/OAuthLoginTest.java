@@ -22,6 +22,7 @@ import com.fensarix.app.view.tabbedshopweb.TabbedShopWebTest;
 import com.fensarix.app.session.SessionManager;
 import com.fensarix.app.util.ContextApplicationComponentKt;
 import com.fensarix.app.view.navigationredesign.NavigationRedesignActivity;
+import com.fensarix.mslogin.oauth.model.JWT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,6 +72,16 @@ public class OAuthLoginTest {
         back(login, submit(TabbedShopWebTest.page(url.replaceAll("code_challenge=[^&]*", "code_challenge=" + "A".repeat(43))), SignIn.EMAIL, SignIn.PASSWORD));
         assertTrue(login.isFinishing());
         assertFalse(ContextApplicationComponentKt.getApplicationComponent(home).getSessionManager().isUserLoggedIn());
+    }
+
+    @Test
+    public void aTokenWithUnpaddedSegmentsParses() {
+        Base64.Encoder unpadded = Base64.getUrlEncoder().withoutPadding();
+        String payload = "{\"sub\":\"C10001\"}";
+        JWT jwt = new JWT(unpadded.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + unpadded.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig");
+        assertEquals(payload, jwt.getPayload());
+        assertEquals("C10001", jwt.getExternalCustomerId());
     }
 
     /** The console turns OAuth on; a fresh install's start gets its guest session from the OAuth page, which sends it back at once. */
