@@ -1,6 +1,7 @@
 package com.fensarix.feature.ecom.wishlistview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -10,6 +11,7 @@ import com.fensarix.app.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 @RunWith(AppHost.HostRunner.class)
 public class WishListTest {
@@ -23,5 +25,14 @@ public class WishListTest {
         AppHost.idle(1500);
         ViewState state = ((WishListViewActivity) list).getViewModel().getViewState().getValue();
         assertEquals(0, ((ViewState.WishListProductState.Success.Render) state).getRenderProducts().size()); // a new customer's list is empty
+    }
+
+    @Test
+    public void aGuestOnTheWishListSeesTheErrorState() throws Exception {
+        Activity home = AppHost.start(); // a guest: the list's fetch answers that the user is a guest
+        WishListViewActivity list = Robolectric.buildActivity(WishListViewActivity.class, WishListViewActivity.newIntent(home)).setup().get();
+        list.getViewModel();
+        AppHost.idle(1500);
+        assertTrue(list.getViewModel().getViewState().getValue() instanceof ViewState.WishListProductState.Error);
     }
 }

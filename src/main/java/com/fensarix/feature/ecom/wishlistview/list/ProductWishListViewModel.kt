@@ -14,6 +14,7 @@ import com.fensarix.feature.common.uistate.UIState
 import com.fensarix.feature.ecom.wishlistview.ViewActionState
 import com.fensarix.feature.ecom.wishlistview.ViewState
 import com.fensarix.feature.ecom.wishlistview.WishListHelper
+import com.fensarix.feature.ecom.wishlistview.WishListViewDataError
 import com.fensarix.feature.ecom.wishlistview.WishlistProductViewState
 import com.fensarix.feature.ecom.wishlistview.analytics.WishListAnalytics
 import com.fensarix.feature.ecom.wishlistview.list.product.WishListProductViewData
@@ -119,11 +120,11 @@ class ProductWishListViewModel @Inject constructor(
                     is Response.Failure -> {
                         when (getProductsResponse.error) {
                             WishListErrorClass.WishListGuestUserError -> {
-                                throw IllegalStateException("User is guest")
+                                _getWishListProductsState.value = UIState.Error(WishListViewDataError.GenericError("User is guest"))
                             }
 
                             WishListErrorClass.WishListRemovalError -> {
-                                throw IllegalStateException("Couldn't remove item from Wish List")
+                                _getWishListProductsState.value = UIState.Error(WishListViewDataError.GenericError("Couldn't remove item from Wish List"))
                             }
                         }
                     }
