@@ -81,7 +81,7 @@ class DepartmentsSelectorDialogFragment : DaggerDialogFragment() {
         lifecycleScope.launch {
             viewModel.state.collect { state ->
                 if (state.isDone) {
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
             }
         }
