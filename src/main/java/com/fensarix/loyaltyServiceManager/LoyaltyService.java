@@ -19,7 +19,6 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -57,10 +56,10 @@ public interface LoyaltyService {
     Flowable<OffersModel> getOffers(@Header("Authorization") String token);
 
     /**
-     * Callback form of the same endpoint. Offers.getOffers(token, callback) calls it.
+     * Call form of the same endpoint. Offers.getOffers(token, callback) enqueues it.
      */
     @GET("loyalty-service/api/offers")
-    void getOffers(@Header("Authorization") String token, Callback<OffersModel> callback);
+    Call<OffersModel> getOffersCall(@Header("Authorization") String token);
 
     /**
      * OfferID is substituted into the path, and the body is sent as the given String.

@@ -42,8 +42,7 @@ public class Offers  {
     }
 
     public void getOffers(String token, final GetOffersCallBack getOffersCallBack) {
-        // Uses the callback-style getOffers on LoyaltyService rather than enqueueing a Call.
-        mLoyaltyService.getOffers(token, new Callback<OffersModel>() {
+        mLoyaltyService.getOffersCall(token).enqueue(new Callback<OffersModel>() {
             @Override
             public void onResponse(Call<OffersModel> call, Response<OffersModel> response) {
                 if (response.isSuccessful()) {
