@@ -15,8 +15,8 @@ data class GlideImageData(
     val viewSizeOverride: IntSize? = null,
 ) {
     /**
-     * Formats contentScale through stringValue() to print a name instead of the object, so this
-     * throws for any ContentScale it does not list.
+     * Formats contentScale through stringValue() to print a name instead of the object for the
+     * built-in values.
      */
     override fun toString(): String {
         return "GlideImageData(" +

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.ContentScale
 
 // Making use of ContentScale fields being per-type singletons
 fun ContentScale.stringValue(): String {
-    // Matches only the built-in ContentScale values; any other instance, such as a custom one,
-    // throws IllegalStateException.
+    // Names the built-in ContentScale values; any other instance, such as a FixedScale or a custom
+    // one, prints its own toString.
     return when (this) {
         ContentScale.Crop -> "Crop"
         ContentScale.Fit -> "Fit"
@@ -16,6 +16,6 @@ fun ContentScale.stringValue(): String {
         ContentScale.Inside -> "Inside"
         ContentScale.None -> "None"
         ContentScale.FillBounds -> "FillBounds"
-        else -> error("Invalid ContentScale: $this")
+        else -> toString()
     }
 }
