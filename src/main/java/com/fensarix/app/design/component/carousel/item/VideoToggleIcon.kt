@@ -25,11 +25,11 @@ internal fun VideoToggleIcon(isPlayingVideo: MutableState<Boolean>) =
             when {
                 isPlayingVideo.value ->
                     stringResource(
-                        R.string.component_multi_carousel_video_play_button_content_description
+                        R.string.component_multi_carousel_video_pause_button_content_description
                     )
                 else ->
                     stringResource(
-                        R.string.component_multi_carousel_video_pause_button_content_description
+                        R.string.component_multi_carousel_video_play_button_content_description
                     )
             },
         tint = MNSTheme.colors.primary.white,
