@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.app.R;
+import com.fensarix.view.utils.typeface.CustomTypefaceSpan;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -54,7 +55,7 @@ class SearchSuggestionAdapter extends RecyclerView.Adapter<SearchSuggestionViewH
                 Spannable spannableString = new SpannableStringBuilder(searchResponse);
                 // SPAN_EXCLUSIVE_EXCLUSIVE keeps the span from growing when text is inserted at
                 // either edge.
-                spannableString.setSpan(font, indexOfHighlight, indexOfHighlight + mQueryString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new CustomTypefaceSpan("", font), indexOfHighlight, indexOfHighlight + mQueryString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.searchSuggestionTextView.setText(spannableString);
             } else {
                 // Plain text when there is no match. This also replaces any spanned text left on

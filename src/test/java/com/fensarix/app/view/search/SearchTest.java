@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.TypefaceSpan;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,5 +56,22 @@ public class SearchTest {
         Intent typed = AppHost.nextStarted(again);
         assertEquals(SearchResultsActivity.class.getName(), typed.getComponent().getClassName());
         assertEquals("Cashmere jumper", typed.getStringExtra("SearchResultsActivityQuery_String"));
+    }
+
+    @Test
+    public void theTypedPartOfASuggestionIsSetInTheDemiboldFont() throws Exception {
+        Activity search = HomeSteps.openSearch(AppHost.start());
+        ((EditText) search.findViewById(R.id.search_edit)).setText("dre");
+        RecyclerView suggestions = search.findViewById(R.id.recycler_view_suggested_search);
+        for (int i = 0; i < 20 && suggestions.getAdapter().getItemCount() == 0; i++) {
+            AppHost.idle(200);
+        }
+        List<String> terms = HomeSteps.texts(suggestions, R.id.search_suggest_text);
+        TextView row = suggestions.getChildAt(terms.indexOf("dresses")).findViewById(R.id.search_suggest_text);
+        Spanned text = (Spanned) row.getText();
+        TypefaceSpan[] spans = text.getSpans(0, text.length(), TypefaceSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(0, text.getSpanStart(spans[0]));
+        assertEquals(3, text.getSpanEnd(spans[0]));
     }
 }
