@@ -46,11 +46,10 @@ public class SortOptionCard extends FrameLayout {
         final int imageSrc = a.getResourceId(0, R.drawable.drawer_header_logo);
         a.recycle();
 
-        setSelected(isSelected);
-        image.setImageResource(imageSrc);
-
         elevationDefault = context.getResources().getDimensionPixelSize(R.dimen.card_elevation_default);
         elevationSelected = context.getResources().getDimensionPixelSize(R.dimen.card_elevation_selected);
+        setSelected(isSelected);
+        image.setImageResource(imageSrc);
     }
 
     @Override
