@@ -67,10 +67,10 @@ public class SizePickerAdapter extends ArrayAdapter<SizeGridItemModel> {
             holder = (GridViewCellHolder) v.getTag();
             v.setMinimumHeight(110);
         }
-        // Measured on every bind so the widest label seen so far drives the column count.
-        measureCellWidth(v);
         holder.sizeText.setText(items.get(position).getLabel());
         handleSizeSelectionAndAvailability(position, v, holder);
+        // Measured on every bind so the widest label seen so far drives the column count.
+        measureCellWidth(v);
         return v;
     }
 
