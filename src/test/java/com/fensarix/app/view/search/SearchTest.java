@@ -41,6 +41,11 @@ public class SearchTest {
         }
         List<String> terms = HomeSteps.texts(suggestions, R.id.search_suggest_text);
         assertEquals(List.of("dresses", "linen blend midi shirt dress", "satin wrap midi dress"), terms);
+        Spanned dresses = (Spanned) ((TextView) suggestions.getChildAt(terms.indexOf("dresses")).findViewById(R.id.search_suggest_text)).getText();
+        TypefaceSpan[] demibold = dresses.getSpans(0, dresses.length(), TypefaceSpan.class); // the typed part, in the demibold font
+        assertEquals(1, demibold.length);
+        assertEquals(0, dresses.getSpanStart(demibold[0]));
+        assertEquals(3, dresses.getSpanEnd(demibold[0]));
 
         suggestions.getChildAt(terms.indexOf("dresses")).performClick();
         Intent results = AppHost.nextStarted(search);
@@ -56,22 +61,5 @@ public class SearchTest {
         Intent typed = AppHost.nextStarted(again);
         assertEquals(SearchResultsActivity.class.getName(), typed.getComponent().getClassName());
         assertEquals("Cashmere jumper", typed.getStringExtra("SearchResultsActivityQuery_String"));
-    }
-
-    @Test
-    public void theTypedPartOfASuggestionIsSetInTheDemiboldFont() throws Exception {
-        Activity search = HomeSteps.openSearch(AppHost.start());
-        ((EditText) search.findViewById(R.id.search_edit)).setText("dre");
-        RecyclerView suggestions = search.findViewById(R.id.recycler_view_suggested_search);
-        for (int i = 0; i < 20 && suggestions.getAdapter().getItemCount() == 0; i++) {
-            AppHost.idle(200);
-        }
-        List<String> terms = HomeSteps.texts(suggestions, R.id.search_suggest_text);
-        TextView row = suggestions.getChildAt(terms.indexOf("dresses")).findViewById(R.id.search_suggest_text);
-        Spanned text = (Spanned) row.getText();
-        TypefaceSpan[] spans = text.getSpans(0, text.length(), TypefaceSpan.class);
-        assertEquals(1, spans.length);
-        assertEquals(0, text.getSpanStart(spans[0]));
-        assertEquals(3, text.getSpanEnd(spans[0]));
     }
 }
