@@ -66,20 +66,11 @@ public class ApiItem implements Serializable
 
     @Override
     public int hashCode() {
-        // Folds all fifteen fields with multiplier 31 and seed 7, counting null as 0 and true as
-        // 1. With every field null or false, the result is 7 multiplied by 31 fifteen times,
-        // wrapped to int.
+        // Folds the seven fields that equals compares with multiplier 31 and seed 7, counting
+        // null as 0 and true as 1, so equal items always hash alike.
         int result = 7;
-        result = 31 * result + ((restrictions == null) ? 0 : restrictions.hashCode());
-        result = 31 * result + ((priceInfo == null) ? 0 : priceInfo.hashCode());
-        result = 31 * result + ((productInfo == null) ? 0 : productInfo.hashCode());
-        result = 31 * result + ((sku == null) ? 0 : sku.hashCode());
-        result = 31 * result + ((voidValue == null) ? 0 : voidValue.hashCode());
-        result = 31 * result + ((quantity == null) ? 0 : quantity.hashCode());
         result = 31 * result + ((itemId == null) ? 0 : itemId.hashCode());
         result = 31 * result + ((sequenceNumber == null) ? 0 : sequenceNumber.hashCode());
-        result = 31 * result + ((action == null) ? 0 : action.hashCode());
-        result = 31 * result + ((entryMethod == null) ? 0 : entryMethod.hashCode());
         result = 31 * result + (weighedQuantityItem ? 1 : 0);
         result = 31 * result + (weighedWeightItem ? 1 : 0 );
         result = 31 * result + (marketPlaceItem ? 1 : 0 );
