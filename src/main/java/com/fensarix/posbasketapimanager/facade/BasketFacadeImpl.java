@@ -229,7 +229,7 @@ public class BasketFacadeImpl implements BasketFacade {
         addDisposable(mpgPaymentsApiService.createMAndSQueryCharge(apiQueryCharge)
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
-                .timeout(30, TimeUnit.SECONDS)
+                .timeout(30, TimeUnit.SECONDS, mainScheduler)
                 .doOnError(e -> HttpResponseLogger.logHttpResponse(e, logger, Reflection.dumpTrace()))
                 .subscribe(onSuccess::accept, onError::accept)
         );
