@@ -10,6 +10,7 @@ import com.fensarix.app.coreutils.rx.SchedulersHelper;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -30,8 +31,8 @@ public class CMWAFacade {
     public CMWAFacade(ConfigModel configModel, CMWAService cmwaService, SchedulersHelper schedulersHelper) {
         mBackgroundScheduler = schedulersHelper.getIoScheduler();
         mMainScheduler = schedulersHelper.getMainThreadScheduler();
-        // Holds every request subscription, so disposing it cancels any registration still in
-        // flight.
+        // Holds each request subscription until it terminates, so disposing it cancels any
+        // registration still in flight.
         mCompositeDisposable = new CompositeDisposable();
         mCmwaService = cmwaService;
         this.apiKey = ApiHeader.getPlainHeader(configModel, Secrets.PRODUCTION_API_KEY, Secrets.CMWA_API_SIT_TWO_KEY);
@@ -42,15 +43,22 @@ public class CMWAFacade {
      * HTTP responses reach onCMWAError as errors, not as a CMWAResponse.
      */
     public void createRegistrationToCMWA(CMWARequestModel cmwaRequestModel, CMWAContract.CMWAContractCallback cmwaContractCallback) {
-        mCompositeDisposable.add(
-                mCmwaService.createRegistrationToCMWA(STORE_IDENTIFIER, cmwaRequestModel)
+        final Disposable[] subscription = new Disposable[1];
+        subscription[0] = mCmwaService.createRegistrationToCMWA(STORE_IDENTIFIER, cmwaRequestModel)
                         .subscribeOn(mBackgroundScheduler)
                         .observeOn(mMainScheduler)
+                        .doFinally(() -> {
+                            if (subscription[0] != null) {
+                                mCompositeDisposable.delete(subscription[0]);
+                            }
+                        })
                         .subscribe(
                                 cmwaContractCallback::onCMWASuccess,
                                 cmwaContractCallback::onCMWAError
-                        )
-        );
+                        );
+        if (!subscription[0].isDisposed()) {
+            mCompositeDisposable.add(subscription[0]);
+        }
     }
 
 }
