@@ -143,14 +143,20 @@ private fun EmptyStateView() {
 
 @Composable
 private fun ErrorStateUi() {
-    // Fills the whole page and centres its content, but passes an empty content block.
+    // Fills the whole page and centres the fetch-error text.
     ContentStateUi(
         modifier = Modifier
             .fillMaxSize()
             .padding(dimensionResource(id = DesignR.dimen.core_spacing_1_0x)),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
-        text = {},
+        text = {
+            Text(
+                text = stringResource(id = R.string.recipes_cook_book_fetch_error),
+                modifier = Modifier.padding(dimensionResource(id = DesignR.dimen.core_spacing_1_0x)),
+                style = MNSTheme.typography.body,
+            )
+        },
     )
 }
 
