@@ -16,14 +16,14 @@ internal val SHOPPING_LIST_MIGRATION_1_2 = object : Migration(1, 2) {
   override fun migrate(database: SupportSQLiteDatabase) {
     database.execSQL(
         """
-          ALTER TABLE ShoppingList
+          ALTER TABLE shopping_list_table
           ADD COLUMN productExternalId TEXT DEFAULT NULL
         """.trimIndent(),
     )
     // Rows from version 1 all get NULL here; SQLite treats NULLs as distinct, so the unique index
     // accepts them.
     database.execSQL(
-        "CREATE UNIQUE INDEX IF NOT EXISTS index_ShoppingList_productExternalId ON ShoppingList (productExternalId)",
+        "CREATE UNIQUE INDEX IF NOT EXISTS index_shopping_list_table_productExternalId ON shopping_list_table (productExternalId)",
     )
   }
 }
