@@ -24,8 +24,7 @@ fun FoodHubLandingPage(
     onShoppingListButtonClicked: () -> Unit
 ) {
     Scaffold(topBar = {
-        TopAppBar(title = {
-        }, navigationIcon = {
+        TopAppBar(title = lambda1, navigationIcon = {
             IconButton(onClick = onBackPressed) {
                 Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
             }
