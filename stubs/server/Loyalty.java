@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 final class Loyalty {
 
@@ -241,6 +242,7 @@ final class Loyalty {
             return BackendServer.Response.status(403, "not a Sparks member");
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         long now = System.currentTimeMillis(), day = 86_400_000L;
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         JsonArray rewards = new JsonArray(), advent = new JsonArray(), banners = new JsonArray();

@@ -6,6 +6,7 @@ import com.squareup.moshi.ToJson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Moshi DateTime Adapter
@@ -19,10 +20,12 @@ object DateMapper {
     private val graphQLDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
     /**
-     * The 'Z' is literal text, so times are read and written in the device's default time zone.
+     * The 'Z' marks UTC, so times are read and written in UTC whatever the device's time zone.
      */
     private val loyaltyServiceDateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
 
     // Last fallback format tried when parsing
     private val auxDateFormat =
