@@ -1,6 +1,7 @@
 package com.fensarix.scanandshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -118,6 +121,19 @@ public class ScanAndShopTest {
         // The FAQ page: the config's faq_MpgUrl, a path under its pdf_baseUrl.
         assertEquals("http://127.0.0.1:8321/web/faq_MpgUrl", shadowOf(findWeb(faq.getWindow().getDecorView())).getLastLoadedUrl());
         AppHost.idle(2000);
+    }
+
+    @Test
+    public void turningTheOutOfStoreScreenDoesNotReopenSettings() throws Exception {
+        Activity outside = Robolectric.buildActivity(MPGOutOfStoreActivity.class, connect(SignIn.EMAIL, SignIn.PASSWORD, 51.5180, -0.1480)).setup().get();
+        outside.findViewById(R.id.settings_btn).performClick();
+        assertEquals(MPGSettingsActivity.class.getName(), shadowOf(outside).getNextStartedActivity().getComponent().getClassName());
+        // turned: a new screen on the same view model, as the system recreates it
+        ActivityController<MPGOutOfStoreActivity> turned = Robolectric.buildActivity(MPGOutOfStoreActivity.class, outside.getIntent());
+        shadowOf(turned.get()).setLastNonConfigurationInstance(((ComponentActivity) outside).onRetainNonConfigurationInstance());
+        Activity again = turned.setup().get();
+        for (Intent next; (next = shadowOf(again).getNextStartedActivity()) != null; ) // a permission request may come first
+            assertNotEquals(MPGSettingsActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
     }
 
     @Test

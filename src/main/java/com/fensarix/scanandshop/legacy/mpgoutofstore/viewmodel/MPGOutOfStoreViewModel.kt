@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
+import com.fensarix.app.coreutils.livedata.SingleLiveEvent
 import com.fensarix.mpgapi.storeresolver.Store
 import com.fensarix.scanandshop.legacy.mpgoutofstore.adapter.MPGOutOfStoreViewItem
 import com.fensarix.scanandshop.legacy.utils.extensions.orDefault
@@ -25,7 +26,7 @@ class MPGOutOfStoreViewModel(
     private val mutableState: MutableLiveData<MPGOutOfStoreState> = MutableLiveData()
     val state: LiveData<MPGOutOfStoreState> = mutableState
 
-    private val mutableNavigation: MutableLiveData<MPGOutOfStoreNavigation> = MutableLiveData()
+    private val mutableNavigation: MutableLiveData<MPGOutOfStoreNavigation> = SingleLiveEvent()
     val navigation: LiveData<MPGOutOfStoreNavigation> = mutableNavigation
 
     private val mutableStores: MutableList<Store> = mutableListOf()
