@@ -162,8 +162,8 @@ public class TabbedShopWebActivity extends NavigationBaseActivity implements
 
 	public static Intent buildIntent(Context context, String title, String resultUrl) {
 		Intent intent = new Intent(context, TabbedShopWebActivity.class);
-		// SINGLE_TOP reuses an instance that is already on top, and its new extras are then not
-		// loaded (see onNewIntent).
+		// SINGLE_TOP reuses an instance that is already on top, and its new extras are then
+		// loaded there (see onNewIntent).
 		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		intent.putExtra(RESULT_URL, resultUrl);
 		intent.putExtra(TITLE, title);
@@ -328,10 +328,10 @@ public class TabbedShopWebActivity extends NavigationBaseActivity implements
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		// Only the intent is stored here; its URL extras are not processed. Because the builders
-		// set SINGLE_TOP, a relaunch while this screen is on top ends up here without loading
-		// anything.
+		// Because the builders set SINGLE_TOP, a relaunch while this screen is on top ends up
+		// here, so the new intent's URL extras are processed as in onCreate.
 		this.intent = intent;
+		extractAndProcessIntentExtras(intent);
 	}
 
 	@Override
@@ -435,7 +435,7 @@ public class TabbedShopWebActivity extends NavigationBaseActivity implements
 		// Sends RESULT_WEB_VIEW_LOADED (666) with an empty Bundle to the receiver stored under
 		// KEY_ON_LOADED.
 		if (intent.getParcelableExtra(KEY_ON_LOADED) != null) {
-			ResultReceiver resultReceiver = getIntent().getParcelableExtra(KEY_ON_LOADED);
+			ResultReceiver resultReceiver = intent.getParcelableExtra(KEY_ON_LOADED);
 			resultReceiver.send(RESULT_WEB_VIEW_LOADED, new Bundle());
 		}
 	}

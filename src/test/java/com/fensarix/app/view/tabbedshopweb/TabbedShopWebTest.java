@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.fensarix.app.AppHost;
 import com.fensarix.app.R;
 import com.fensarix.app.SignIn;
@@ -58,6 +60,15 @@ public class TabbedShopWebTest {
         shadowOf(web(returns)).getWebChromeClient().onGeolocationPermissionsShowPrompt(
             "http://127.0.0.1:8321", (origin, allow, retain) -> allowed[0] = allow);
         assertEquals(Boolean.FALSE, allowed[0]);
+    }
+
+    @Test
+    public void aPageOpenedOverTheOpenWebScreenIsLoadedThere() throws Exception {
+        Activity returns = SignIn.drawerItem(AppHost.start(), R.string.menu_item_returns_refunds);
+        AppHost.idle(500);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(returns,
+            TabbedShopWebActivity.buildIntentForRegularWebView(returns, "http://127.0.0.1:8321/web/privacyPolicyUrl"));
+        assertEquals("http://127.0.0.1:8321/web/privacyPolicyUrl", shadowOf(web(returns)).getLastLoadedUrl());
     }
 
     @Test
