@@ -221,7 +221,7 @@ public class AlertDialogManager {
     }
 
     /**
-     * To open AlertDialog that notifies the callback when it is dismissed
+     * To open AlertDialog that notifies the callback when it is cancelled (back press or a tap outside)
      *
      * @param activity  - activity context to show the AlertDialog
      * @param title     - Title string
@@ -235,7 +235,7 @@ public class AlertDialogManager {
         final AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
-                .setOnDismissListener(dialog1 -> callback.onDialogCancel())
+                .setOnCancelListener(dialog1 -> callback.onDialogCancel())
                 .setPositiveButton(activity.getString(R.string.generic_alert_dialog_positive), (dialog12, which) -> {
                     dialog12.dismiss();
                     callback.onDialogOk();

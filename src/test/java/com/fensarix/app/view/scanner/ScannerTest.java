@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -68,5 +69,17 @@ public class ScannerTest {
         camera.handleResult(new Result("https://elsewhere.example/offer", null, null, BarcodeFormat.QR_CODE));
         assertEquals(scanner.getString(R.string.NotValidQRCode), HomeSteps.answer(true));
         assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void okOnTheCameraDialogOpensSettingsAndKeepsTheScanner() throws Exception {
+        Activity search = HomeSteps.openSearch(AppHost.start());
+        AppHost.idle(300);
+        shadowOf(search.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        search.findViewById(R.id.scan_button).performClick();
+        scanner = AppHost.follow(search);
+        HomeSteps.answer(true);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(scanner).getNextStartedActivity().getAction());
+        assertFalse(scanner.isFinishing());
     }
 }
