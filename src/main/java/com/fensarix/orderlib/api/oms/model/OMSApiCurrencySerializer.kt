@@ -12,11 +12,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
 object OMSApiCurrencySerializer : KSerializer<OMSApiCurrencyType> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiCurrencyType>() }
+
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("currency", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: OMSApiCurrencyType) {
-        encoder.encodeString(value.toString())
+        // Writes the constant's Moshi wire code (EUR for Euros); Unknown, which has none, keeps
+        // its name.
+        encoder.encodeString(byWireCode.entries.firstOrNull { it.value == value }?.key ?: value.toString())
     }
 
     /**
@@ -26,9 +30,10 @@ object OMSApiCurrencySerializer : KSerializer<OMSApiCurrencyType> {
     override fun deserialize(decoder: Decoder): OMSApiCurrencyType {
         return try {
             val value = decoder.decodeString()
-            // Wrapping the text back into a JsonPrimitive lets the enum's own serializer do the
-            // lookup, under the default Json settings.
-            Json.decodeFromJsonElement<OMSApiCurrencyType>(JsonPrimitive(value))
+            // Matched first against the wire code in each constant's Moshi @Json name; otherwise
+            // wrapping the text back into a JsonPrimitive lets the enum's own serializer match a
+            // constant name, under the default Json settings.
+            byWireCode[value] ?: Json.decodeFromJsonElement<OMSApiCurrencyType>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiCurrencyType.Unknown
         }
