@@ -12,11 +12,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
 object OMSApiShippingModeSerializer : KSerializer<OMSApiShippingMode> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiShippingMode>() }
+
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("shippingMode", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: OMSApiShippingMode) {
-        encoder.encodeString(value.toString())
+        // Writes the constant's Moshi wire code ("Standard - Home" for StandardHomeDelivery);
+        // Unknown, which has none, keeps its name.
+        encoder.encodeString(byWireCode.entries.firstOrNull { it.value == value }?.key ?: value.toString())
     }
 
     /**
@@ -26,9 +30,10 @@ object OMSApiShippingModeSerializer : KSerializer<OMSApiShippingMode> {
     override fun deserialize(decoder: Decoder): OMSApiShippingMode {
         return try {
             val value = decoder.decodeString()
-            // Matching is exact and case-sensitive, because the default Json configuration is used
-            // whatever the caller's settings are.
-            Json.decodeFromJsonElement<OMSApiShippingMode>(JsonPrimitive(value))
+            // Matched first against the wire code in each constant's Moshi @Json name, then against
+            // the constant names. Matching is exact and case-sensitive, because the default Json
+            // configuration is used whatever the caller's settings are.
+            byWireCode[value] ?: Json.decodeFromJsonElement<OMSApiShippingMode>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiShippingMode.Unknown
         }
