@@ -9,13 +9,15 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object OMSApiOrderDateTypeIdSerializer : KSerializer<OMSApiOrderDateTypeId> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiOrderDateTypeId>() }
+
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("DateTypeId", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: OMSApiOrderDateTypeId) {
-        // Output is the value's toString(), and decoding later passes that text to
-        // fromStringValue.
-        encoder.encodeString(value.toString())
+        // Output is the constant's Moshi wire code (FAKE_DRL_DUE_DATE for FakeDRLDue), or the name
+        // of Unknown, which has none; decoding later passes that text to fromStringValue.
+        encoder.encodeString(byWireCode.entries.firstOrNull { it.value == value }?.key ?: value.toString())
     }
 
     override fun deserialize(decoder: Decoder): OMSApiOrderDateTypeId {
