@@ -2,7 +2,9 @@ package com.fensarix.app.view.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fensarix.app.AppHost;
 import com.fensarix.orderlib.R;
 import com.fensarix.orderlib.feature.order.details.OrderDetailsFragment;
+import com.fensarix.scanandshop.DeviceLocation;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -96,6 +99,23 @@ public class AmendOrderTest {
         AppHost.awaitText(add, "There are no collection stores matching your search.");
         assertEquals(View.VISIBLE, add.findViewById(R.id.noResultsView).getVisibility());
         assertEquals(View.GONE, add.findViewById(R.id.buttonContainer).getVisibility());
+    }
+
+    /** Search "Oxford Street" at Pantheon, then "Oxford St" in Manchester: the same stores' rows show the new distances. */
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void searchAgainAfterMovingShowsNewDistances() throws Exception {
+        Activity orders = changeStore();
+        shadowOf(orders.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DeviceLocation.at(51.5152, -0.1374);
+        View add = search(orders, "Oxford Street");
+        AppHost.awaitText(add, "Pantheon");
+        View stores = add.findViewById(R.id.listViewStores);
+        List<String> before = AppHost.texts(stores), after = before;
+        DeviceLocation.at(53.4830, -2.2437);
+        ((EditText) add.findViewById(R.id.searchInput)).setText("Oxford St");
+        for (int i = 0; i < 50 && after.equals(before); i++, AppHost.idle(100)) after = AppHost.texts(stores);
+        assertTrue(before + " -> " + after, after.contains("Pantheon") && !after.equals(before));
     }
 
     /** Signed in: the click & collect order's details → change store → confirmed: the saved stores' list. */

@@ -184,14 +184,14 @@ class AddressListAdapter(
     object DiffCallback : DiffUtil.ItemCallback<AddressListItem>() {
         // Items are compared by id only.
         override fun areItemsTheSame(oldItem: AddressListItem, newItem: AddressListItem): Boolean {
-            // Contents are compared by id too, so an item whose id is unchanged but whose other
-            // fields differ is not rebound by the diff.
+            // Contents are compared in full, so an item whose id is unchanged but whose other
+            // fields differ is rebound by the diff.
             return oldItem.id == newItem.id
         }
 
-        // Contents are compared by id only.
+        // Contents are compared by every field.
         override fun areContentsTheSame(oldItem: AddressListItem, newItem: AddressListItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
