@@ -42,9 +42,13 @@ class AddressListAdapter(
 
     // update the list of addresses and select default
     override fun submitList(list: List<AddressListItem>?, commitCallback: Runnable?) {
+        val selectedId = getCurrentlySelectedItem()?.id
         // Selection runs in the commit callback, after the new list is in place, so itemCount and
         // getItem see the new items; the caller's callback runs only after that.
         super.submitList(list) {
+            // The selection follows its address into the new list, so another address now at the
+            // selected row counts as a change.
+            currentItemPosition = getFirstPositionOrDefault(predicate = { it.id == selectedId })
             selectInitialAddressItemOrFirst()
             commitCallback?.run()
         }
