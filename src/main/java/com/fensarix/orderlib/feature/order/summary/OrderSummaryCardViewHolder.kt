@@ -37,6 +37,7 @@ internal class OrderSummaryCardViewHolder(
   onMessageClicked: (MessageInstruction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
   private var store: StoreInfo? = null
+  private var boundSummary: OrderSummaryCard? = null
   private val orderProductAdapter = OrderProductAdapter(flagIsGiftMessagesEnabled, onMessageClicked)
   private var storeId: Int? = null
   var isDigitalCheckInProgress = false
@@ -79,6 +80,10 @@ internal class OrderSummaryCardViewHolder(
       throw IllegalArgumentException("Currently only supports ready to collect orders. Ensure you are properly filtering the orders to be displayed.")
     }
 
+    // The check-in spinner belongs to the card it was started on, so a holder bound to another
+    // card starts without it.
+    if (orderSummary != boundSummary) isDigitalCheckInProgress = false
+    boundSummary = orderSummary
     store = StoreInfo(orderSummary.storeId.toString(), orderSummary.storeName)
     storeId = orderSummary.storeId
 
@@ -156,8 +161,8 @@ internal class OrderSummaryCardViewHolder(
           orderSummary.storeAddress.postalCode,
         )
       }
-      // Restores the spinner from isDigitalCheckInProgress on every bind, so a rebound row keeps
-      // showing a check-in under way.
+      // Restores the spinner from isDigitalCheckInProgress on every bind, so a row rebound with the
+      // same card keeps showing a check-in under way.
       binding.checkInModule.showLoading(value = isDigitalCheckInProgress)
       binding.checkInModule.button.setOnClickListener {
         // The store is read from the field when tapped, and position is the holder's current
