@@ -20,7 +20,7 @@ object OMSApiCurrencySerializer : KSerializer<OMSApiCurrencyType> {
     override fun serialize(encoder: Encoder, value: OMSApiCurrencyType) {
         // Writes the constant's Moshi wire code (EUR for Euros); Unknown, which has none, keeps
         // its name.
-        encoder.encodeString(byWireCode.entries.firstOrNull { it.value == value }?.key ?: value.toString())
+        encoder.encodeString(byWireCode.wireCodeOf(value))
     }
 
     /**

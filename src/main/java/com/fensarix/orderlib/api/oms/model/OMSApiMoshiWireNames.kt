@@ -13,3 +13,10 @@ internal inline fun <reified E : Enum<E>> moshiWireNames(): Map<String, E> = bui
         if (wireName !in this) put(wireName, constant)
     }
 }
+
+/**
+ * The wire code that this map gives for the constant, or the constant's own toString when it has
+ * none (such as Unknown).
+ */
+internal fun <E : Enum<E>> Map<String, E>.wireCodeOf(constant: E): String =
+    entries.firstOrNull { it.value == constant }?.key ?: constant.toString()

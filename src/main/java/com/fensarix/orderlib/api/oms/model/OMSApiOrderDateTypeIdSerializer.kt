@@ -17,7 +17,7 @@ object OMSApiOrderDateTypeIdSerializer : KSerializer<OMSApiOrderDateTypeId> {
     override fun serialize(encoder: Encoder, value: OMSApiOrderDateTypeId) {
         // Output is the constant's Moshi wire code (FAKE_DRL_DUE_DATE for FakeDRLDue), or the name
         // of Unknown, which has none; decoding later passes that text to fromStringValue.
-        encoder.encodeString(byWireCode.entries.firstOrNull { it.value == value }?.key ?: value.toString())
+        encoder.encodeString(byWireCode.wireCodeOf(value))
     }
 
     override fun deserialize(decoder: Decoder): OMSApiOrderDateTypeId {

@@ -20,7 +20,7 @@ object OMSApiShippingModeSerializer : KSerializer<OMSApiShippingMode> {
     override fun serialize(encoder: Encoder, value: OMSApiShippingMode) {
         // Writes the constant's Moshi wire code ("Standard - Home" for StandardHomeDelivery);
         // Unknown, which has none, keeps its name.
-        encoder.encodeString(byWireCode.entries.firstOrNull { it.value == value }?.key ?: value.toString())
+        encoder.encodeString(byWireCode.wireCodeOf(value))
     }
 
     /**
