@@ -26,6 +26,10 @@ private const val NAMED_DEPENDENCY_PREFIX = "Recipes."
 private const val RECIPES_PROD_URL = "https://recipes.example/"
 private const val RECIPES_DEBUG_URL = "https://recipes-preprod.example/"
 
+/** Made once for the process, as OkHttp supports only one open Cache per directory. */
+@Volatile
+private var recipesHttpCache: Cache? = null
+
 @Module
 internal class RecipeDataNetworkModule {
     @Provides
@@ -36,7 +40,8 @@ internal class RecipeDataNetworkModule {
 
     /**
      * newBuilder shares the authenticated client's connection pool and dispatcher and adds a disk
-     * cache and cookie jar. ActivityScope gives one client per activity scope.
+     * cache and cookie jar. ActivityScope gives one client per activity scope; all of them share
+     * the one disk cache.
      */
     @Provides
     @Named("${NAMED_DEPENDENCY_PREFIX}OkHttpClient")
@@ -49,7 +54,11 @@ internal class RecipeDataNetworkModule {
         okHttpClient
             .newBuilder()
             // 10 MB HTTP cache in the app cache directory
-            .cache(Cache(context.cacheDir, 10L * 1024 * 1024))
+            .cache(
+                recipesHttpCache ?: synchronized(RecipeDataNetworkModule::class.java) {
+                    recipesHttpCache ?: Cache(context.cacheDir, 10L * 1024 * 1024).also { recipesHttpCache = it }
+                },
+            )
             .cookieJar(JavaNetCookieJar(cookieManager))
             .build()
 
