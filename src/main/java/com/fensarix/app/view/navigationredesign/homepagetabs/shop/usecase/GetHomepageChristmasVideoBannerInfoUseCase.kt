@@ -19,9 +19,16 @@ internal class GetHomepageChristmasVideoBannerInfoUseCase @Inject constructor(
             )
 
             // Gson returns null for null or empty JSON, which becomes Failure rather than a
-            // Success holding null.
-            if (videoBannerInfo != null) {
-                Result.Success(videoBannerInfo)
+            // Success holding null. Gson also leaves a field the JSON lacks null despite its
+            // non-null type: a banner without its title, video, image or button label is a
+            // Failure, and a missing campaign link becomes "", which the banner treats as no link.
+            if (videoBannerInfo != null &&
+                videoBannerInfo.bannerTitle != null &&
+                videoBannerInfo.videoUrl != null &&
+                videoBannerInfo.bannerImageUrl != null &&
+                videoBannerInfo.videoButtonLabel != null
+            ) {
+                Result.Success(videoBannerInfo.copy(campaignUrl = videoBannerInfo.campaignUrl ?: ""))
             } else {
                 Result.Failure
             }
