@@ -3,6 +3,7 @@ package com.fensarix.tool.videoplayer;
 import static com.fensarix.app.AppHost.awaitText;
 import static com.fensarix.app.AppHost.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.fensarix.app.AppHost;
 import com.fensarix.app.SignIn;
 import com.fensarix.app.R;
 import com.fensarix.app.view.navigationredesign.homepagetabs.shop.ShopFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,37 @@ public class FullScreenVideoPlayerActivityTest {
         PlayerView view = find(player.getWindow().getDecorView());
         String video = view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(video, video.endsWith("/media/christmas-advert.mp4"));
+    }
+
+    @Test
+    public void irishHomeOpensWithoutTheVideoBannerWhenItsTitleIsMissing() throws Exception {
+        // the console's banner config lacks its bannerTitle
+        JsonObject console = new JsonObject();
+        console.addProperty("homepageChristmasVideoBannerInfo", ("{'videoUrl': 'http://127.0.0.1:8321/media/christmas-advert.mp4', "
+                + "'bannerImageUrl': 'http://127.0.0.1:8321/media/christmas-advert.jpg', 'videoButtonLabel': 'Watch the advert', 'campaignUrl': ''}").replace('\'', '"'));
+        AppHost.publish("/remoteconfig", console.toString());
+        Activity home = AppHost.start();
+        shadowOf(home).getNextStartedActivity();
+        AppHost.clickMenuItem(home, home.getString(R.string.menu_item_country_switch));
+        AppHost.idle(300);
+        Activity countries = AppHost.follow(home);
+        RecyclerView list = countries.findViewById(R.id.available_countries);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(1).performClick();
+        AppHost.idle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 20 && countries.findViewById(R.id.country_switch_progress_bar).getVisibility() != View.GONE; i++) AppHost.idle(200);
+        ((FragmentActivity) countries).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.returnTo(home);
+        ShopFragment shop = null;
+        for (int i = 0; i < 25 && shop == null; i++) {
+            AppHost.idle(200);
+            shop = (ShopFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShopFragment).findFirst().orElse(null);
+        }
+        AppHost.idle(500);
+        // the page opens (no crash on the missing title) and leaves the incomplete banner out
+        assertFalse(AppHost.texts(shop.requireView()).contains("Watch the advert"));
     }
 
     private static PlayerView find(View v) {
