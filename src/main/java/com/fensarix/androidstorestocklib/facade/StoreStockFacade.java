@@ -12,6 +12,7 @@ import com.fensarix.app.coreutils.userAgent.UserAgentProvider;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.ConnectionPool;
 
@@ -53,13 +54,21 @@ public class StoreStockFacade {
             if (loc==null || loc.isEmpty()){
                 callback.onStoreStockFetchError(new Throwable("Address missing."));
             }else {
-                compositeDisposable.add(
-                        storeStockApiService.getStoreStock(stockId, loc)
+                // Each lookup leaves the composite when it ends, so finished ones are not held.
+                final Disposable[] subscription = new Disposable[1];
+                subscription[0] = storeStockApiService.getStoreStock(stockId, loc)
                                 .subscribeOn(backgroundScheduler)
                                 .observeOn(mainScheduler)
                                 .doOnError(throwable -> HttpResponseLogger.logHttpResponse(throwable, logger, Reflection.dumpTrace()))
-                                .subscribe((StoreStockResponse response) -> callback.onStoreStockFetchSuccess(response), callback::onStoreStockFetchError)
-                );
+                                .doFinally(() -> {
+                                    if (subscription[0] != null) {
+                                        compositeDisposable.delete(subscription[0]);
+                                    }
+                                })
+                                .subscribe((StoreStockResponse response) -> callback.onStoreStockFetchSuccess(response), callback::onStoreStockFetchError);
+                if (!subscription[0].isDisposed()) {
+                    compositeDisposable.add(subscription[0]);
+                }
             }
         }
     }
