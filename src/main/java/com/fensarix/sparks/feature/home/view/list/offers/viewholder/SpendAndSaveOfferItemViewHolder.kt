@@ -30,6 +30,18 @@ class SpendAndSaveOfferItemViewHolder(
     callback: SparksHubRecyclerAdapter.Callback,
 ) : BaseOfferItemViewHolder(viewBinding.root, imageLoader, callback) {
 
+    // The card as inflated, before an added or error card changes its constraints, text sizes or
+    // description font. bind puts these back on a reused row.
+    private val defaultConstraints = ConstraintSet().apply {
+        clone(viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferContentMotionLayout)
+    }
+    private val defaultDescriptionTextSize =
+        viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferDescription.textSize
+    private val defaultDescriptionTypeface =
+        viewBinding.itemSpendAndSaveOfferContainer.itemStreakOfferDescription.typeface
+    private val defaultEarnMoreTextSize =
+        viewBinding.itemSpendAndSaveOfferContainer.streakOfferEarnMoreCta.textSize
+
     override fun bind(offer: ParcelableOffer) {
         viewBinding.itemSpendAndSaveOfferContainer.apply {
             itemStreakOfferApplicabilityHeadingTextView.text =
@@ -52,8 +64,14 @@ class SpendAndSaveOfferItemViewHolder(
             }
             streakOfferEarnMoreCta.setOnClickListener { callback.onOfferClicked(offer = offer) }
 
-            // A reused row may still show an added or error card, so the not-added views are
-            // restored first. The cards below change them again.
+            // A reused row may still show an added or error card, so the not-added views,
+            // constraints, text sizes, line spacing and font are restored first. The cards below
+            // change them again.
+            defaultConstraints.applyTo(itemStreakOfferContentMotionLayout)
+            itemStreakOfferDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDescriptionTextSize)
+            itemStreakOfferDescription.typeface = defaultDescriptionTypeface
+            itemStreakOfferDescription.setLineSpacing(0f, 1.0f)
+            streakOfferEarnMoreCta.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultEarnMoreTextSize)
             itemStreakOfferApplicabilityHeadingTextView.visibility = View.VISIBLE
             streakOfferStartEarningButtonCta.visibility = View.VISIBLE
             streakOfferEarnMoreCta.visibility = View.VISIBLE
