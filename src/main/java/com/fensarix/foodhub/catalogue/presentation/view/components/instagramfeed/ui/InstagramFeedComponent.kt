@@ -19,6 +19,10 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -39,6 +43,7 @@ import com.fensarix.app.design.state.ViewState
 import com.fensarix.app.design.theme.MNSTheme
 import com.fensarix.foodhub.catalogue.presentation.view.components.instagramfeed.viewmodel.InstagramFeedData
 import com.fensarix.foodhub.catalogue.presentation.R
+import kotlinx.coroutines.flow.drop
 
 @Composable
 internal fun InstagramFeedComponent(
@@ -215,6 +220,15 @@ private fun InstagramFeedImageCarousel(
 ) {
     // Keeps the scroll position across recompositions, starting at page 0.
     val pagerState = rememberPagerState()
+    val currentOnScroll by rememberUpdatedState(onScroll)
+
+    // Reports each page the carousel settles on after a swipe, as its index in images. The first
+    // page shown is not a scroll, so it is dropped.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }
+            .drop(1)
+            .collect { currentOnScroll(it) }
+    }
 
     // An empty image list gives zero pages while the header still shows. beyondBoundsPageCount = 1
     // composes one extra page on each side so the next image starts loading before it scrolls in.
