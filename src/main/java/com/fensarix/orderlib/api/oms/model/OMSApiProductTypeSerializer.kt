@@ -12,15 +12,17 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
 object OMSApiProductTypeSerializer : KSerializer<OMSApiProductType> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiProductType>() }
+
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("extnProductType", PrimitiveKind.STRING)
 
     /**
-     * Encodes toString() of the value rather than going through the enum serializer used when
-     * decoding.
+     * Encodes the constant's Moshi wire code ("Colours" for Flowers); Unknown, which has none,
+     * keeps its name.
      */
     override fun serialize(encoder: Encoder, value: OMSApiProductType) {
-        encoder.encodeString(value.toString())
+        encoder.encodeString(byWireCode.wireCodeOf(value))
     }
 
     /**
@@ -30,7 +32,9 @@ object OMSApiProductTypeSerializer : KSerializer<OMSApiProductType> {
     override fun deserialize(decoder: Decoder): OMSApiProductType {
         return try {
             val value = decoder.decodeString()
-            Json.decodeFromJsonElement<OMSApiProductType>(JsonPrimitive(value))
+            // Matched first against the wire code in each constant's Moshi @Json name, then against
+            // the constant names.
+            byWireCode[value] ?: Json.decodeFromJsonElement<OMSApiProductType>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiProductType.Unknown
         }
