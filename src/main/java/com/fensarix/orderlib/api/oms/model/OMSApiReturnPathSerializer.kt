@@ -12,11 +12,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
 object OMSApiReturnPathSerializer : KSerializer<OMSApiReturnPath> {
+    private val byWireCode by lazy { moshiWireNames<OMSApiReturnPath>() }
+
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("returnPath", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: OMSApiReturnPath) {
-        encoder.encodeString(value.toString())
+        // Writes the constant's Moshi wire code ("Collect-From-Home" for CollectFromHome);
+        // Unknown, which has none, keeps its name.
+        encoder.encodeString(byWireCode.wireCodeOf(value))
     }
 
     /**
@@ -26,9 +30,10 @@ object OMSApiReturnPathSerializer : KSerializer<OMSApiReturnPath> {
     override fun deserialize(decoder: Decoder): OMSApiReturnPath {
         return try {
             val value = decoder.decodeString()
-            // Re-wrapping as a JsonPrimitive reuses the enum's serializer for matching. The
-            // default Json instance is used, not the caller's.
-            Json.decodeFromJsonElement<OMSApiReturnPath>(JsonPrimitive(value))
+            // Matched first against the wire code in each constant's Moshi @Json name; otherwise
+            // re-wrapping as a JsonPrimitive reuses the enum's serializer to match a constant name.
+            // The default Json instance is used, not the caller's.
+            byWireCode[value] ?: Json.decodeFromJsonElement<OMSApiReturnPath>(JsonPrimitive(value))
         } catch (e: SerializationException) {
             OMSApiReturnPath.Unknown
         }
