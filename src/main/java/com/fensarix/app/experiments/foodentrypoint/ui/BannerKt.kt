@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.fensarix.app.design.R
 import com.fensarix.app.design.component.loading.ghostboxeffect.GhostBox
 import com.fensarix.app.design.theme.MNSTheme
 import com.skydoves.landscapist.glide.GlideImageState
@@ -37,7 +38,7 @@ internal val BannerImageFailure: @Composable BoxScope.(GlideImageState.Failure) 
         // centres it. A null contentDescription makes accessibility services skip it as
         // decorative.
         Image(
-            painter = painterResource(id = 2131231024),
+            painter = painterResource(id = R.drawable.core_ic_error_state_image),
             contentDescription = null,
             contentScale = ContentScale.Fit
         )
