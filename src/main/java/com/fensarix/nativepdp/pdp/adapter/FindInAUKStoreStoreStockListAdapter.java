@@ -114,7 +114,7 @@ public class FindInAUKStoreStoreStockListAdapter extends RecyclerView.Adapter<Fi
      * The custom typeface covers the distance text and the hours.
      */
     private SpannableStringBuilder styledStoreDetails(String distance, String miles, String openOrCloseStatus, CoreOpeningHour openingHours) {
-        Typeface typeface = ResourcesCompat.getFont(mContext, 2131296258);
+        Typeface typeface = ResourcesCompat.getFont(mContext, com.fensarix.app.R.font.ms_london_text_regular);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(distance).append(miles);
         int indexOneFromMiles = stringBuilder.length();
