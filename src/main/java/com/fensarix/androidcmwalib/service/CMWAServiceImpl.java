@@ -63,8 +63,7 @@ public class CMWAServiceImpl implements CMWAService {
     }
 
     @Override
-    public Single<CMWAResponse> setContactMeWhenAvailable(String msAvailable, String msEmail, String ocellus, String auToken,
-                                                          String productId, String styleId, CMWARequestModel cmwaRequestModel) {
+    public Single<CMWAResponse> createRegistrationToCMWA(String storeIdentifier, CMWARequestModel cmwaRequestModel) {
 
         // A null service becomes an error Single, so callers get the failure through onError
         // rather than as a thrown exception.
@@ -74,7 +73,7 @@ public class CMWAServiceImpl implements CMWAService {
             return Single.error(getException());
         }
 
-        return service.setContactMeWhenAvailable(msAvailable, msEmail, ocellus, auToken, productId, styleId, cmwaRequestModel);
+        return service.createRegistrationToCMWA(storeIdentifier, cmwaRequestModel);
     }
 
     private Exception getException() {
