@@ -60,9 +60,9 @@ public AndroidNavigationV1APIServiceImpl(ConnectionPool globalConnectionPool, St
 }
 
     @Override
-    public Single<AndroidNavigationV1APIResponse> getResultForCategoryIdentifier(String category, String assetCode, String searchQuery, String searchSuggestion) {
+    public Single<AndroidNavigationV1APIResponse> getResultForCategoryIdentifier(String seoURL, String storeId, String isAttrReq) {
         // The first call builds the client and service; later calls reuse them.
-        return getAndroidNavigationV1APIService().getResultForCategoryIdentifier(category, assetCode,searchQuery,searchSuggestion);
+        return getAndroidNavigationV1APIService().getResultForCategoryIdentifier(seoURL, storeId, isAttrReq);
     }
 
     /**
