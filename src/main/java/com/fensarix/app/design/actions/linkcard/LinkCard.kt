@@ -45,7 +45,7 @@ import com.fensarix.app.design.theme.MNSTheme
  */
 @Composable
 public fun LinkCard(
-    state: ViewState,
+    state: ViewState<*, *>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     imageContainer: @Composable (ImageData, ImageVariant) -> Unit = { image, variant ->
@@ -178,7 +178,7 @@ private fun LinkCardContent(
 @SupportedScreenPreview
 @Composable
 private fun LinkCardPreview(
-    @PreviewParameter(LinkCardPreviewParameterProvider::class) state: ViewState,
+    @PreviewParameter(LinkCardPreviewParameterProvider::class) state: ViewState<*, *>,
 ) {
     MNSTheme {
         Column(
