@@ -66,7 +66,7 @@ private fun BreastCancerImageBadgePreview() = MNSTheme {
     // rather than wrapped.
     ImageBadge(
         text = "100p is donated to charity",
-        badgeStyle = ImageBadgeDefaults.breastCancerAwarenessStyle(),
+        badgeStyle = ImageBadgeDefaults.breastCancerStyle(),
     )
 }
 
@@ -80,7 +80,7 @@ private fun GradientImageBadgePreview() = MNSTheme {
     ImageBadge(
         text = "This one has a gradient",
         badgeStyle = saleStyle.copy(
-            background = Brush.linearGradient(
+            brush = Brush.linearGradient(
                 listOf(
                     Color(0xFFC00000),
                     Color(0xFF003000),
