@@ -18,11 +18,11 @@ internal object ComposableSingletonsOrderCardKt {
     @JvmField
     internal val lambda_2: @Composable () -> Unit = {
         OrderCard(
-            orderImageUrl = "https://assets.shop.example/image/upload/SD_10_T83_5897W_E0_X_EC_0",
-            orderTitle = "Order title",
-            locationText = "White City",
-            timeText = "23rd July",
-            onClick = {},
+            imageUrl = "https://assets.shop.example/image/upload/SD_10_T83_5897W_E0_X_EC_0",
+            title = "Order title",
+            storeName = "White City",
+            collectByDate = "23rd July",
+            onClicked = {},
         )
     }
 
@@ -32,11 +32,11 @@ internal object ComposableSingletonsOrderCardKt {
     @JvmField
     internal val lambda_3: @Composable () -> Unit = {
         OrderCard(
-            orderImageUrl = "https://assets.shop.example/image/upload/SD_10_T83_5897W_E0_X_EC_0",
-            orderTitle = "2 items ready for collection example of multi-line title",
-            locationText = "White City example of multiline store name",
-            timeText = "23rd October 2023 example of multi-line date",
-            onClick = {},
+            imageUrl = "https://assets.shop.example/image/upload/SD_10_T83_5897W_E0_X_EC_0",
+            title = "2 items ready for collection example of multi-line title",
+            storeName = "White City example of multiline store name",
+            collectByDate = "23rd October 2023 example of multi-line date",
+            onClicked = {},
         )
     }
 }
