@@ -1,6 +1,8 @@
 package com.fensarix.searchServiceManager.model;
 
-public class NativeService {
+import java.io.Serializable;
+
+public class NativeService implements Serializable {
 
     private String endpoint;
     private String searchMethod;

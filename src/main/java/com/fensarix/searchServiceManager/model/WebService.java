@@ -1,6 +1,8 @@
 package com.fensarix.searchServiceManager.model;
 
-public class WebService {
+import java.io.Serializable;
+
+public class WebService implements Serializable {
 
     private String endpoint;
     private String searchMethod;
