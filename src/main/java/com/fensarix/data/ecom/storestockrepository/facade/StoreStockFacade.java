@@ -9,6 +9,7 @@ import com.fensarix.data.ecom.storestockrepository.service.StoreStockApiService;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -43,13 +44,22 @@ public class StoreStockFacade {
         // once, on the caller's thread, with no network request.
         if (storeStockApiService != null) {
             if ((userSelectedValue != null) && (!userSelectedValue.isEmpty())) {
-                // The subscription is held in compositeDisposable. doOnError logs on the main
-                // scheduler before onStoreStockFetchError runs.
-                compositeDisposable.add(storeStockApiService.getStoreStock(articleId, userSelectedValue)
+                // The subscription is held in compositeDisposable until it ends. doOnError logs on
+                // the main scheduler before onStoreStockFetchError runs.
+                final Disposable[] subscription = new Disposable[1];
+                subscription[0] = storeStockApiService.getStoreStock(articleId, userSelectedValue)
                         .subscribeOn(backgroundScheduler)
                         .observeOn(mainScheduler)
                         .doOnError(throwable -> HttpResponseLogger.logHttpResponse(throwable, logger, Reflection.dumpTrace()))
-                        .subscribe(callback::onStoreStockFetchSuccess, callback::onStoreStockFetchError));
+                        .doFinally(() -> {
+                            if (subscription[0] != null) {
+                                compositeDisposable.delete(subscription[0]);
+                            }
+                        })
+                        .subscribe(callback::onStoreStockFetchSuccess, callback::onStoreStockFetchError);
+                if (!subscription[0].isDisposed()) {
+                    compositeDisposable.add(subscription[0]);
+                }
             } else callback.onStoreStockFetchError(new Throwable("Address missing."));
         } else callback.onStoreStockFetchError(new Throwable("Store Stock base Url missing."));
     }
