@@ -34,24 +34,7 @@ public class FullScreenVideoPlayerActivityTest {
     public void irishHomeVideoBannerPlaysTheVideoFullScreen() throws Exception {
         Activity home = AppHost.start();
         shadowOf(home).getNextStartedActivity();
-        // Ireland's home page (ShopFragment) carries the video banner: switch country from the drawer
-        AppHost.clickMenuItem(home, home.getString(R.string.menu_item_country_switch));
-        AppHost.idle(300);
-        Activity countries = AppHost.follow(home);
-        RecyclerView list = countries.findViewById(R.id.available_countries);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getChildAt(1).performClick();
-        AppHost.idle(500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 20 && countries.findViewById(R.id.country_switch_progress_bar).getVisibility() != View.GONE; i++) AppHost.idle(200);
-        ((FragmentActivity) countries).getOnBackPressedDispatcher().onBackPressed();
-        SignIn.returnTo(home);
-        ShopFragment shop = null;
-        for (int i = 0; i < 25 && shop == null; i++) {
-            AppHost.idle(200);
-            shop = (ShopFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShopFragment).findFirst().orElse(null);
-        }
+        ShopFragment shop = irishShop(home);
         // the banner and its video come from the remote config (homepageChristmasVideoBannerInfo)
         awaitText(shop.requireView(), "Watch the advert");
         assertTrue(click(shop.requireView(), "Watch the advert"));
@@ -72,6 +55,14 @@ public class FullScreenVideoPlayerActivityTest {
         AppHost.publish("/remoteconfig", console.toString());
         Activity home = AppHost.start();
         shadowOf(home).getNextStartedActivity();
+        ShopFragment shop = irishShop(home);
+        AppHost.idle(500);
+        // the page opens (no crash on the missing title) and leaves the incomplete banner out
+        assertFalse(AppHost.texts(shop.requireView()).contains("Watch the advert"));
+    }
+
+    /** Ireland's home page (ShopFragment), which carries the video banner: the country is switched from the drawer. */
+    private static ShopFragment irishShop(Activity home) throws Exception {
         AppHost.clickMenuItem(home, home.getString(R.string.menu_item_country_switch));
         AppHost.idle(300);
         Activity countries = AppHost.follow(home);
@@ -89,9 +80,7 @@ public class FullScreenVideoPlayerActivityTest {
             AppHost.idle(200);
             shop = (ShopFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShopFragment).findFirst().orElse(null);
         }
-        AppHost.idle(500);
-        // the page opens (no crash on the missing title) and leaves the incomplete banner out
-        assertFalse(AppHost.texts(shop.requireView()).contains("Watch the advert"));
+        return shop;
     }
 
     private static PlayerView find(View v) {
