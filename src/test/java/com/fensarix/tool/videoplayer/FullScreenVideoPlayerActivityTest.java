@@ -59,6 +59,7 @@ public class FullScreenVideoPlayerActivityTest {
         AppHost.idle(500);
         // the page opens (no crash on the missing title) and leaves the incomplete banner out
         assertFalse(AppHost.texts(shop.requireView()).contains("Watch the advert"));
+        assertEquals(View.GONE, shop.requireView().findViewById(R.id.christmasVideoBanner).getVisibility());
     }
 
     /** Ireland's home page (ShopFragment), which carries the video banner: the country is switched from the drawer. */
