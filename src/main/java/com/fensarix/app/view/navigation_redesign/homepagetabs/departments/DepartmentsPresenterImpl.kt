@@ -104,9 +104,9 @@ class DepartmentsPresenterImpl @Inject constructor(private val mRemoteConfig: Re
         return mConfigModel.getNoOfTopPriorityShopTilesSetByMarketingTeam()
     }
 
-    override fun reorderShopTilesWithCategoryAffinityFromTarget(targetResponse: RecentlyViewedResultsModel?) {
-        // A null response or an empty favourites string keeps the original order.
-        if (targetResponse?.favouriteTop6Category.isNullOrEmpty()) {
+    override fun reorderShopTilesWithCategoryAffinityFromTarget(targetResponse: RecentlyViewedResultsModel) {
+        // A null or empty favourites string keeps the original order.
+        if (targetResponse.favouriteTop6Category.isNullOrEmpty()) {
             fillHomePageShopTileItemsIntoView()
             return
         } else {
