@@ -102,7 +102,7 @@ class DepartmentsFragment : BaseFragment(), DepartmentsView {
         mFragmentEventListener?.fetchRecentlyViewedFromTarget()
     }
 
-    override fun reorderShopTilesWithCategoryAffinityFromTarget(mTargetResponse: RecentlyViewedResultsModel?) {
+    override fun reorderShopTilesWithCategoryAffinityFromTarget(mTargetResponse: RecentlyViewedResultsModel) {
         mDepartmentsPresenter.reorderShopTilesWithCategoryAffinityFromTarget(mTargetResponse)
     }
 
