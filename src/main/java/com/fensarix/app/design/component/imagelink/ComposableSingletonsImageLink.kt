@@ -52,14 +52,14 @@ object ComposableSingletonsImageLink {
     }
 
     /**
-     * Sample arguments are fixed and onNavigateTo does nothing.
+     * Sample arguments are fixed and onItemClicked does nothing.
      */
     internal val lambda_4: @Composable () -> Unit = {
         ImageLink(
-            imageURL = "",
-            content = "Gifts for him",
-            backgroundColor = MNSTheme.colors.tertiary.darkGrey,
-            onNavigateTo = {},
+            imageUrl = "",
+            title = "Gifts for him",
+            titleColor = MNSTheme.colors.tertiary.darkGrey,
+            onItemClicked = {},
         )
     }
 
@@ -73,9 +73,9 @@ object ComposableSingletonsImageLink {
      */
     internal val lambda_6: @Composable () -> Unit = {
         SeasonalCampaignBlock(
-            headingText = "Christmas campaign",
-            headingBackgroundColour = MNSTheme.colors.tertiary.darkGrey,
-            data = listOf(
+            title = "Christmas campaign",
+            textColor = MNSTheme.colors.tertiary.darkGrey,
+            items = listOf(
                 CampaignData(
                     label = "Gift for her",
                     imageUrl = "",
@@ -97,7 +97,7 @@ object ComposableSingletonsImageLink {
                     navigationPath = "",
                 ),
             ),
-            onNavigateTo = { _, _, _ -> },
+            onSeasonalCampaignItemClicked = { _, _, _ -> },
         )
     }
 }

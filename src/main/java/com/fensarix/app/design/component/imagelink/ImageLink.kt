@@ -39,7 +39,7 @@ import com.skydoves.landscapist.components.imageComponent
 import com.skydoves.landscapist.glide.GlideImage
 
 @Composable
-private fun ImageLink(
+internal fun ImageLink(
     imageUrl: String,
     title: String,
     modifier: Modifier = Modifier,
