@@ -12,7 +12,7 @@ private class CarouselItemContent(
   operator fun invoke(scope: LazyItemScope, index: Int) {
     CarouselItem(
       item = items[index],
-      onClick =
+      onCarouselItemClicked =
         remember(onCarouselItemClicked, index) {
           CarouselItemClickAction(onCarouselItemClicked, index)
         },
