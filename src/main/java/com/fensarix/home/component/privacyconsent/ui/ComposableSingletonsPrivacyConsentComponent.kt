@@ -6,8 +6,8 @@ import com.fensarix.mobileappsresources.model.PrivacyConsentWinbackData
 
 internal val lambda1: @Composable () -> Unit = {
     PrivacyConsentComponent(
-        viewState = PrivacyConsentComponentViewState.Visible(
-            privacyConsentWinbackData = PrivacyConsentWinbackData(
+        componentViewState = PrivacyConsentComponentViewState.Visible(
+            data = PrivacyConsentWinbackData(
                 cookiesFriendlyTitle = "",
                 winbackPrimaryActionText = "Accept Personalised Cookies",
                 winbackSecondaryActionText = "Manage all Cookies",
@@ -20,13 +20,13 @@ internal val lambda1: @Composable () -> Unit = {
                 """.trimIndent(),
             )
         ),
-        onPrimaryButtonClick = {
+        onAcceptPersonalisationCookiesClick = {
 
         },
-        onSecondaryButtonClick = {
+        onManageCookiesClick = {
 
         },
-        onCloseButtonClick = {
+        onCloseClick = {
 
         }
     )
