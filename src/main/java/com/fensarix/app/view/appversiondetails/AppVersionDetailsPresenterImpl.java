@@ -8,7 +8,9 @@ import android.net.Uri;
 import com.fensarix.app.event.OfflineEvent;
 import com.fensarix.app.event.OnlineEvent;
 import com.fensarix.app.util.injection.UriParserUtility;
-import com.fensarix.app.view.navigationBase.NavigationBasePresenterImpl;
+import com.fensarix.app.view.appversiondetails.AppVersionDetailsPresenter;
+import com.fensarix.app.view.appversiondetails.AppVersionDetailsView;
+import com.fensarix.app.view.navigationbase.NavigationBasePresenterImpl;
 
 import javax.inject.Inject;
 
