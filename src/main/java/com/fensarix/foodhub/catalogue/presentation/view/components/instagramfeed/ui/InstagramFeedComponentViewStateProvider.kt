@@ -11,7 +11,7 @@ internal class InstagramFeedComponentViewStateProvider : PreviewParameterProvide
      */
     private val data =
         InstagramFeedData(
-            items = List(6) { ImageData(url = "https://placehold.co/400@2x/jpg", null) },
+            images = List(6) { ImageData(url = "https://placehold.co/400@2x/jpg", null) },
         )
 
     /**
