@@ -52,8 +52,8 @@ internal class RecipesComponentViewModel @Inject constructor(
         return RecipesCarouselComponentFoodHub(
             categoryId = id,
             categoryTitle = "Browse recipes",
-            viewAllText = "View recipe hub",
-            data = data
+            categoryDescription = "View recipe hub",
+            recipes = data
         )
     }
 
@@ -74,9 +74,9 @@ internal class RecipesComponentViewModel @Inject constructor(
 
     fun onRecipesCategoryPageNavigationRequested(categoryUiDataItem: CategoryUiDataItem) {
         appNavigator.navigateToRecipeCategoryPage(
-            categoryId = 0,
-            categoryName = categoryUiDataItem.name,
-            categoryType = categoryUiDataItem.type
+            id = 0,
+            name = categoryUiDataItem.name,
+            type = categoryUiDataItem.type
         )
     }
 
