@@ -135,11 +135,11 @@ class FoodHubCatalogueHomePageViewModel @Inject constructor(
           .onSuccess { selectedStore ->
             selectedStore?.let { store ->
               foodhubCatalogueScreenAnalyticsHelper.trackFoodHubCatalogueScreenVisible(
-                mapProperties = mapOf(),
+                contextData = mapOf(),
                 selectedStoreId = store.id.toString()
               )
             } ?: foodhubCatalogueScreenAnalyticsHelper.trackFoodHubCatalogueScreenVisible(
-              mapProperties = mapOf(),
+              contextData = mapOf(),
               selectedStoreId = null
             )
           }
@@ -163,11 +163,11 @@ class FoodHubCatalogueHomePageViewModel @Inject constructor(
             .onSuccess { selectedStore ->
               selectedStore?.let { store ->
                 foodhubCatalogueScreenAnalyticsHelper.trackFoodHubCatalogueScreenVisible(
-                  mapProperties = cumulativeAnalyticsState,
+                  contextData = cumulativeAnalyticsState,
                   selectedStoreId = store.id.toString()
                 )
               } ?: foodhubCatalogueScreenAnalyticsHelper.trackFoodHubCatalogueScreenVisible(
-                mapProperties = cumulativeAnalyticsState,
+                contextData = cumulativeAnalyticsState,
                 selectedStoreId = null
               )
             }
