@@ -74,7 +74,7 @@ internal class RecipesComponentViewModel @Inject constructor(
 
     fun onRecipesCategoryPageNavigationRequested(categoryUiDataItem: CategoryUiDataItem) {
         appNavigator.navigateToRecipeCategoryPage(
-            id = 0,
+            id = categoryUiDataItem.id,
             name = categoryUiDataItem.name,
             type = categoryUiDataItem.type
         )
